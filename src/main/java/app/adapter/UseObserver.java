@@ -1,0 +1,57 @@
+package app.adapter;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.text.TextUtils;
+
+import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.prilelor.elrorio.utils.ToastUtils;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Handles the use or unuse response. Nothing happens once the activity is finishing. A non-null
+ * result shows its message, notifies the listener and closes the dialog; onError does nothing, so
+ * the dialog stays open.
+ */
+class UseObserver implements Observer {
+    UseObserver(StoreGoodsAdapter2 owner, Activity activity, Dialog dialog) {
+        this.owner = owner;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    final StoreGoodsAdapter2 owner;
+    final Activity activity;
+    final Dialog dialog;
+
+    @Override
+    public void onSubscribe(Disposable d) {}
+
+    public void onResult(Gson_Result result) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        if (result != null) {
+            if (!TextUtils.isEmpty(result.message)) {
+                ToastUtils.show(activity, result.message);
+            }
+            if (owner.listener != null) {
+                owner.listener.onGoodsUsed();
+            }
+            dialog.dismiss();
+        }
+    }
+
+    @Override
+    public void onNext(Object o) {
+        onResult((Gson_Result) o);
+    }
+
+    @Override
+    public void onError(Throwable e) {}
+
+    @Override
+    public void onComplete() {}
+}

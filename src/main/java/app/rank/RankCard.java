@@ -1,0 +1,172 @@
+package app.rank;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.feed.types.CardTypes;
+import app.res.LayoutRes;
+
+import com.prilelor.elrorio.model.rank.Rank;
+import com.prilelor.uikit.view.cardbase.BaseCard;
+import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
+
+import holder.PlaceholderViewHolder;
+import holder.RankFooterViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One rank row per list element. Position 0 is always the header slot, which is type -1 with a
+ * placeholder view.
+ */
+public class RankCard extends BaseCard {
+    private List cards = new ArrayList();
+    private LayoutInflater inflater;
+    private int location;
+    private String source;
+
+    /**
+     * Copies the elements into the card's own list, so later adds or removes on the caller's list
+     * do not reach the card. A null list throws.
+     */
+    public RankCard(List list, int i, String str) {
+        this.location = i;
+        this.source = str;
+        this.cards.clear();
+        this.cards.addAll(list);
+    }
+
+    private boolean isItemType(int i) {
+        for (int i2 : CardTypes.pagingTypes) {
+            if (i == i2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Type 1100 gets a footer row and every other type gets a rank row. The inflater is created
+     * once from the first parent's context and reused for all later holders.
+     */
+    public BaseCardItemViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+        if (i == 1100) {
+            if (this.inflater == null) {
+                this.inflater = LayoutInflater.from(viewGroup.getContext());
+            }
+            LayoutInflater layoutInflater = this.inflater;
+            return new RankFooterViewHolder(layoutInflater.inflate(LayoutRes.rankFooter, null));
+        }
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater2 = this.inflater;
+        return new RankItemViewHolder(layoutInflater2.inflate(LayoutRes.rankItem, null), this.source);
+    }
+
+    @Override
+    public List getCardData() {
+        return this.cards;
+    }
+
+    @Override
+    public Integer getCardsLocation() {
+        return Integer.valueOf(this.location);
+    }
+
+    /**
+     * Types 1100 and 2 only get holders if CardTypes.pagingTypes contains them; otherwise
+     * getViewHolderByType returns null. obj must be a Rank. A Rank with a null id gives type 2.
+     */
+    @Override
+    public int getCurrentItemType(Object obj, int i) {
+        if (i == 0) {
+            return getHeaderType();
+        }
+        // Footer rows get their own view type
+        if ("footer".equals(((Rank) obj).getId())) {
+            return 1100;
+        }
+        return 2;
+    }
+
+    @Override
+    public BaseCardItemViewHolder getDefaultViewHolder(ViewGroup viewGroup) {
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+    }
+
+    @Override
+    public String[] getExtras() {
+        return new String[0];
+    }
+
+    @Override
+    public int getHeaderType() {
+        return -1;
+    }
+
+    @Override
+    public BaseCardItemViewHolder getHeaderViewHolder(ViewGroup viewGroup) {
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+    }
+
+    @Override
+    public int getItemType() {
+        return 0;
+    }
+
+    @Override
+    public BaseCardItemViewHolder getItemViewHolder(ViewGroup viewGroup) {
+        return null;
+    }
+
+    /**
+     * The header type is checked first, so -1 never reaches isItemType even if the paging types
+     * list it.
+     */
+    @Override
+    public BaseCardItemViewHolder getViewHolderByType(ViewGroup viewGroup, int i) {
+        if (i == getHeaderType()) {
+            return getHeaderViewHolder(viewGroup);
+        }
+        if (isItemType(i)) {
+            return createItemViewHolder(viewGroup, i);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isTypeHere(int i) {
+        return i == getHeaderType() || isItemType(i);
+    }
+
+    /**
+     * Refills the same list in place, so a list taken earlier from getCardData sees the new rows.
+     */
+    @Override
+    public void setCardData(List list) {
+        if (this.cards != null) {
+            this.cards.clear();
+            this.cards.addAll(list);
+        }
+    }
+
+    @Override
+    public void setCardsLocation(int i) {
+        this.location = i;
+    }
+
+    @Override
+    public void setExtras(String... strArr) {
+    }
+}

@@ -1,0 +1,127 @@
+package app.rank;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.res.DrawableIds;
+import app.res.ResourceIds;
+
+import com.prilelor.elrorio.model.rank.Rank;
+import com.prilelor.elrorio.ui.view.common.LevelItemView;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
+import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
+import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
+
+/**
+ * Binds one Rank into a row. Source "send" decides whether the level shows and which gift counter
+ * is the score fallback.
+ */
+public class RankItemViewHolder extends BaseCardItemViewHolder {
+    private TextView rankText;
+    private ImageView avatar;
+    private TextView nameText;
+    private TextView bioText;
+    private LevelItemView levelView;
+    private TextView scoreText;
+    private ImageView background;
+    private View clickTarget;
+    private ImageView vipMedal;
+    private View roomTag;
+    private String source;
+
+    /**
+     * source must not be null, since every bind calls source.equals.
+     */
+    public RankItemViewHolder(View view, String str) {
+        super(view);
+        this.rankText = (TextView) view.findViewById(ResourceIds.rankNumber);
+        this.avatar = (ImageView) view.findViewById(ResourceIds.rankAvatar);
+        this.nameText = (TextView) view.findViewById(ResourceIds.rankName);
+        this.levelView = (LevelItemView) view.findViewById(ResourceIds.rankLevel);
+        this.bioText = (TextView) view.findViewById(ResourceIds.rankBio);
+        this.scoreText = (TextView) view.findViewById(ResourceIds.rankScore);
+        this.background = (ImageView) view.findViewById(ResourceIds.rankBackground);
+        this.clickTarget = view.findViewById(ResourceIds.rankRoomClick);
+        this.vipMedal = (ImageView) view.findViewById(ResourceIds.rankVipMedal);
+        this.roomTag = view.findViewById(ResourceIds.rankRoomTag);
+        this.source = str;
+    }
+
+    /**
+     * Opens the rank's getRoomId() room with the "rank_list" origin tag.
+     */
+    private static void openRoom1(Rank rank, View view) {
+        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+    }
+
+    private static void openRoom2(Rank rank, View view) {
+        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+    }
+
+    private static void openRoom3(Rank rank, View view) {
+        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+    }
+
+    @Override
+    public void bindItem(BaseCardAdapter baseCardAdapter, Object obj, int i, int i2, String[] strArr) {
+        bindRank(baseCardAdapter, (Rank) obj, i, i2, strArr);
+    }
+
+    /**
+     * With a null rank nothing is rebound, so a recycled row keeps the previous rank's text,
+     * images and click listeners. Only the background is reset.
+     */
+    public void bindRank(BaseCardAdapter baseCardAdapter, final Rank rank, int i, int i2, String... strArr) {
+        if (rank != null) {
+            TextView textView = this.rankText;
+            StringBuilder sb = new StringBuilder();
+            // The position is zero-based, so position 0 shows "1".
+            sb.append(i + 1);
+            sb.append("");
+            textView.setText(sb.toString());
+            ImageLoader.loadUrlView(this.itemView.getContext(), rank.getAvatar(), this.avatar);
+            // Visibility is set on both paths (0 visible, 8 gone) because the holder is reused for
+            // other ranks.
+            if (!TextUtils.isEmpty(rank.getVipMedalUrl())) {
+                ImageLoader.loadUrlView(this.itemView.getContext(), rank.getVipMedalUrl(), this.vipMedal);
+                this.vipMedal.setVisibility(0);
+            } else {
+                this.vipMedal.setVisibility(8);
+            }
+            this.nameText.setText(rank.getName());
+            // A negative level hides the level view even when the source is "send".
+            if (this.source.equals("send") && rank.getLevel() >= 0) {
+                this.levelView.setVisibility(0);
+                this.levelView.setLevel(rank.getLevel());
+            } else {
+                this.levelView.setVisibility(8);
+            }
+            if (!TextUtils.isEmpty(rank.getRoomId())) {
+                this.roomTag.setVisibility(8);
+                this.clickTarget.setOnClickListener(view -> openRoom1(rank, view));
+            } else {
+                this.roomTag.setVisibility(8);
+                this.clickTarget.setOnClickListener(view -> openRoom2(rank, view));
+            }
+            this.bioText.setText(rank.getBio());
+            // A score of zero or below falls back to giftSend for "send" and giftRecv for any
+            // other source. For example, score 0, source "send" and giftSend 120 show "120".
+            if (rank.getScore() > 0) {
+                this.scoreText.setText(rank.getScore() + "");
+            } else {
+                TextView textView2 = this.scoreText;
+                StringBuilder sb2 = new StringBuilder();
+                sb2.append(this.source.equals("send") ? rank.getGiftSend() : rank.getGiftRecv());
+                sb2.append("");
+                textView2.setText(sb2.toString());
+            }
+            // Tapping anywhere on the row also opens the room, separately from the click target
+            // above.
+            this.itemView.setOnClickListener(view -> openRoom3(rank, view));
+        }
+        this.background.setBackgroundResource(DrawableIds.rankBadgeBackground);
+    }
+}

@@ -1,0 +1,79 @@
+package com.prilelor.base.model;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.prilelor.base.AppBase;
+
+/**
+ * 并不限制其继承类结构;但就其当前状态的设计，整个用
+ * 户级APP只存在一个其继承类的实例.
+ */
+public abstract class ModelBase {
+	
+	/**
+	 * 一律使用这个数值的线程优先级
+	 */
+	private static final int THREAD_PRIORITY = 10;
+	
+	private AppBase mApp;
+	
+	private Handler mHandler;
+	
+	private HandlerThread mWorkerThreads;
+	
+	private Handler mWorkers;
+
+	public ModelBase(AppBase app) {
+		mApp = app;
+	}
+	
+	public final AppBase getApp() {
+		return mApp;
+	}
+
+	public abstract void init_1();
+
+	/**
+	 * 此函数运行在分配的work线程中
+	 */
+	public abstract void init_2();
+
+	public String getThreadName() {
+		return "model-base-";
+	}
+
+	/**
+	 * Must run on a thread with a Looper, because the no-arg Handler binds to the calling thread.
+	 * init_1 finishes synchronously before init_2 is queued on the worker.
+	 */
+	public final void onCreate() {
+		mHandler = new Handler();
+		mWorkers = new Handler();
+		// Thread name is getThreadName() plus "0", e.g. "model-base-0". The priority is an
+		// android.os.Process nice value, and 10 is background.
+		mWorkerThreads = new HandlerThread(getThreadName() + 0, THREAD_PRIORITY);
+		mWorkerThreads.start();
+		mWorkers = new Handler(mWorkerThreads.getLooper());
+		// 让具体基线model子类实例在调用线程中先行初始化
+		init_1();
+		// 让具体基线model子类实例在work线程中初始化
+		mWorkers.post(this::init_2);
+	}
+	
+	public final void onDestroy() {
+		if (null != mWorkerThreads) {
+			mWorkerThreads.interrupt();
+			mWorkerThreads = null;
+		}
+	}
+
+	public final Handler uiHandler() {
+		return mHandler;
+	}
+
+	public int getThreadNumber() {
+		return 1;
+	}
+
+}

@@ -1,0 +1,232 @@
+package com.prilelor.base.model;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Handler;
+
+import httpscheme.Scheme;
+
+import httpssl.MySSLSocketFactory;
+
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.SyncHttpClient;
+import com.loopj.android.http.TextHttpResponseHandler;
+import com.prilelor.base.AppBase;
+
+import java.io.File;
+import java.util.Map;
+
+import javax.net.ssl.SSLContext;
+
+import httpcore.Header;
+
+import locale.DeviceLocale;
+
+import files.FileNames;
+
+import util.LanguageUtil;
+import util.LocaleUtil;
+import util.LogUtil;
+import util.MimeTypes;
+
+public final class ModuleConnProxy extends ModuleBase {
+
+    public static final int TIMEOUT_DURATION = 100000;
+
+    public static SyncHttpClient sClientSync;
+
+    public ModuleConnProxy(Context context) {
+        super(context);
+    }
+
+    public void handleOperate_Get(final IModuleItem item, final IModuleItem.IWhichOperate which) {
+        Map<String, String> params = which.paramsOfOperate();
+        params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
+        params.put("appChannel", "official");
+        params.put("country", DeviceLocale.getCountry(AppBase.instance()));
+        params.put("languageType", DeviceLocale.getLanguage(AppBase.instance(), "en"));
+        params.put("uiLang", LanguageUtil.getUiLanguage(appContext(), "en"));
+        params.put("appType", "lite");
+        RequestParams reqPm = new RequestParams(params);
+        reqPm.k(false);
+
+        final String url = which.urlOfOperate();
+        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        System.currentTimeMillis();
+        TextHttpResponseHandler handler = new TextHttpResponseHandler() {
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get url  res:" + url + " resp" + responseString);
+                item.onOperateSuccess(which, null, responseString);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+            }
+        };
+        handler.setTag(url);
+        sClientSync.i(url, reqPm, handler);
+    }
+
+    public void handleOperate_Head(final IModuleItem item, final IModuleItem.IWhichOperate which) {
+        final String url = which.urlOfOperate();
+        sClientSync.p(url, new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess res:" + responseString);
+                item.onOperateSuccess(which, null, responseString);
+                for( int tmp = 0; tmp < headers.length; ++tmp ) {
+                    LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess header name:" + headers[tmp].getName()
+                            + ", and value:" + headers[tmp].getValue());
+                }
+            }
+    
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+            }
+        });
+    }
+
+    public void handleOperate_Post(final IModuleItem item, final IModuleItem.IWhichOperate which) {
+        Map<String, String> params = which.paramsOfOperate();
+        params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
+        params.put("appChannel", "official");
+        params.put("country", DeviceLocale.getCountry(AppBase.instance()));
+        params.put("languageType", DeviceLocale.getLanguage(AppBase.instance(), "en"));
+        params.put("uiLang", LanguageUtil.getUiLanguage(appContext(), "en"));
+        params.put("appType", "lite");
+
+        RequestParams param = new RequestParams(params);
+        handlePostFile(param, params);
+        param.k(false);
+
+        final String url = which.urlOfOperate();
+        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        TextHttpResponseHandler handler = new TextHttpResponseHandler() {
+            @Override
+            public void onProgress(long bytesWritten, long totalSize) {
+                super.onProgress(bytesWritten, totalSize);
+                LogUtil.Logger.debug("ModuleConnProxy onProgress bytesWritten:" + bytesWritten + ", totalSize:" + totalSize);
+                int progress = (int) ((bytesWritten*100/totalSize));
+                if (progress > 100) {
+                    return;
+                }
+                // Uploads only report when the percentage actually advanced
+                if (which instanceof IModuleItem.IWhichUpload) {
+                    if (progress - ((IModuleItem.IWhichUpload) which).progress() >= 1) {
+                        ((IModuleItem.IWhichUpload) which).updateProgress(progress);
+                        item.onOperateProgress(which, (float) progress / 100.0f);
+                    }
+                } else {
+                    item.onOperateProgress(which, (float) progress / 100.0f);
+                }
+            }
+
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "]  onSuccess res:" + responseString);
+                item.onOperateSuccess(which, null, responseString);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "] url[" + url + "] onFailure statusCode:" + statusCode);
+                if (throwable != null) {
+                    throwable.printStackTrace();
+                }
+                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+            }
+        };
+        handler.setTag(url);
+        sClientSync.v(url, param, handler);
+    }
+
+    public void handleOperate_Post_With_File(final IModuleItem item, File file, final IModuleItem.IWhichOperate which) {
+        RequestParams params = new RequestParams(which.paramsOfOperate());
+        params.k(false);
+        if( null != file && file.exists() ) {
+            try {
+                params.put("faceFile", file, "image/jpg; image/jpeg; image/png;");
+            } catch (Exception e) {}
+        }
+        
+        final String url = which.urlOfOperate();
+        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        sClientSync.v(url, params, new TextHttpResponseHandler() {
+            @Override
+            public void onSuccess(int statusCode, Header[] headers, String responseString) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onSuccess res:" + responseString);
+                item.onOperateSuccess(which, null, responseString);
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Handler worker, Handler uiHandler) {
+        super.onCreate(worker, uiHandler);
+        sClientSync = new SyncHttpClient();
+        sClientSync.A(TIMEOUT_DURATION);
+        // Below API 24, register an https scheme backed by a default TLS context
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
+            try {
+                SSLContext sslContext = SSLContext.getInstance("TLS");
+                sslContext.init(null, null, null);
+                MySSLSocketFactory sf = new MySSLSocketFactory(sslContext, MySSLSocketFactory.HOSTNAME_VERIFIER);
+                Scheme https = new Scheme("https", 443, sf);
+                sClientSync.l().getConnectionManager().getSchemeRegistry().register(https);
+            } catch (Exception e1) {
+                e1.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        sClientSync.d(true);
+    }
+
+    public void clearHeaderAuthorization() {
+        sClientSync.w("X-Access-Token");
+    }
+
+    public void setHeaderAuthorization(String token) {
+        sClientSync.c("X-Access-Token", token);
+    }
+
+    private void handlePostFile(RequestParams params, Map<String, String> paramMap) {
+        String[][] postFiles = {
+                {"postFile", "image/jpg; image/jpeg; image/png;"},
+        };
+        for( int tmp = 0; tmp < postFiles.length; ++tmp ) {
+            String key = postFiles[tmp][0];
+            String filePath = paramMap.get(key);
+            if( null == filePath ) {
+                continue;
+            }
+            try {
+                String fileType = MimeTypes.fromExtension(FileNames.getExtension(filePath));
+                params.put(key, new File(filePath), fileType);
+            } catch (Exception e) {
+                LogUtil.Logger.error("ModuleConnProxy handlePostFile met exception:" + e);
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void cancelRequestByTag(String url) {
+        sClientSync.e(url, true);
+    }
+
+}

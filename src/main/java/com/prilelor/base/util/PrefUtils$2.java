@@ -1,0 +1,13 @@
+package com.prilelor.base.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * A TypeToken subclass, so Gson can see List<Object> despite type erasure.
+ */
+class PrefUtils$2 extends TypeToken<List<Object>> {
+    PrefUtils$2() {
+    }
+}

@@ -1,0 +1,13 @@
+package com.prilelor.base.util;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Captures List<Object> as a runtime Type for Gson through this subclass.
+ */
+class PrefUtils$3 extends TypeToken<List<Object>> {
+    PrefUtils$3() {
+    }
+}

@@ -1,0 +1,44 @@
+package com.prilelor.elrorio.model.bean.pk;
+
+public final class ItemPkTopSupporter {
+    private String faceImgUrl;
+    /**
+     * Ranking is a boxed Integer that starts null. Sorting supporters by it in natural order
+     * throws NullPointerException when any entry is unset.
+     */
+    private Integer ranking;
+    private String uid;
+    private String userName;
+
+    public final String getFaceImgUrl() {
+        return faceImgUrl;
+    }
+
+    public final Integer getRanking() {
+        return ranking;
+    }
+
+    public final String getUid() {
+        return uid;
+    }
+
+    public final String getUserName() {
+        return userName;
+    }
+
+    public final void setFaceImgUrl(String str) {
+        this.faceImgUrl = str;
+    }
+
+    public final void setRanking(Integer num) {
+        this.ranking = num;
+    }
+
+    public final void setUid(String str) {
+        this.uid = str;
+    }
+
+    public final void setUserName(String str) {
+        this.userName = str;
+    }
+}

@@ -1,0 +1,44 @@
+package com.prilelor.elrorio.model.family;
+
+public final class FamilyTopMember {
+    private String avatar;
+    private String uid;
+    private String username;
+    /**
+     * rank is boxed and defaults to 0, but setRank(null) makes getRank return null, so unboxing
+     * that result would throw.
+     */
+    private Integer rank = 0;
+
+    public final String getAvatar() {
+        return this.avatar;
+    }
+
+    public final Integer getRank() {
+        return this.rank;
+    }
+
+    public final String getUid() {
+        return this.uid;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    public final void setAvatar(String str) {
+        this.avatar = str;
+    }
+
+    public final void setRank(Integer num) {
+        this.rank = num;
+    }
+
+    public final void setUid(String str) {
+        this.uid = str;
+    }
+
+    public final void setUsername(String str) {
+        this.username = str;
+    }
+}

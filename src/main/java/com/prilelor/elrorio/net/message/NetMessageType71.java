@@ -1,0 +1,7 @@
+package com.prilelor.elrorio.net.message;
+
+/**
+ * Abstract and memberless; it cannot be instantiated, only subclassed.
+ */
+public abstract class NetMessageType71 {
+}

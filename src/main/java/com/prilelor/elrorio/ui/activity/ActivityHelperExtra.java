@@ -1,0 +1,4 @@
+package com.prilelor.elrorio.ui.activity;
+
+public abstract class ActivityHelperExtra {
+}

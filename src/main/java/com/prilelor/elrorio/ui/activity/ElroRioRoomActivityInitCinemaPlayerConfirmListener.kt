@@ -1,0 +1,35 @@
+package com.prilelor.elrorio.ui.activity
+
+import android.text.TextUtils
+import com.prilelor.elrorio.model.game.GameApiImpl
+import com.prilelor.elrorio.ui.base.view.DialogHelper
+import com.prilelor.elrorio.utils.ToastUtils
+import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.retrofit.BasicResponse
+import kotlin.jvm.internal.Ref
+
+/**
+ * On confirm, asks to flip cinema state to the opposite of isCinema; cancel does nothing.
+ */
+class ElroRioRoomActivityInitCinemaPlayerConfirmListener(
+    private val isCinema: Ref.BooleanRef,
+    private val activity: ElroRioRoomActivity
+) : DialogHelper.ConfirmListener {
+    override fun cancel() {}
+    override fun confirm() {
+        val observable = GameApiImpl.get().controlCinemaState(
+            RoomManager.getInstance().getRoom().id,
+            !isCinema.element
+        )
+        observable.subscribe(
+            { response: BasicResponse<Boolean?>? ->
+                val message: String? =
+                    response?.message
+                // Shows any response message; failures are only printed.
+                if (!TextUtils.isEmpty(message)) {
+                    ToastUtils.show(activity, message)
+                }
+            }
+        ) { obj: Throwable -> obj.printStackTrace() }
+    }
+}

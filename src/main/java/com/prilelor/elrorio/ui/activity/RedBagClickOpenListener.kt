@@ -1,0 +1,11 @@
+package com.prilelor.elrorio.ui.activity
+
+import app.redbag2.RedBagView
+
+class RedBagClickOpenListener : RedBagView.OpenListener {
+    /**
+     * Open clicks through this listener have no effect.
+     */
+    override fun onClick() {
+    }
+}

@@ -1,0 +1,54 @@
+package com.prilelor.elrorio.ui.view.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import app.ui.binding.LottieMessageBinding
+import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.GeneralPreference
+
+class IndicatorBottomView : LinearLayout {
+
+    private lateinit var binding: LottieMessageBinding
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
+        initView(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        initView(context)
+    }
+
+    private fun initView(context: Context) {
+        binding = LottieMessageBinding.inflate(LayoutInflater.from(context), this, true)
+
+        // Right-to-left locales get a mirrored copy of the animation.
+        if(GeneralPreference.isRtlLocale()){
+            binding.animationView.setAnimation("finger_down_rtl.json")
+        }else{
+            binding.animationView.setAnimation("finger_down.json")
+        }
+
+        // Images referenced by the animation file are looked up in this assets folder.
+        binding.animationView.setImageAssetsFolder("images")
+        // -1: repeat forever
+        binding.animationView.setRepeatCount(-1)
+        binding.animationView.t()
+
+    }
+
+    fun setBg(bg: Int) {
+        binding.messageText.setBackgroundResource(bg)
+    }
+
+    fun setIndicatorWidth(width: Int){
+        // The width is in dp, e.g. 100 becomes 300px at density 3.
+        binding.messageText.width = DensityUtils.dpToPx(context, width)
+        binding.messageText.postInvalidate()
+    }
+
+    fun setText(text: String) {
+        binding.messageText.text = text
+    }
+}

@@ -1,0 +1,7 @@
+package com.prilelor.elrorio.utils;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class BaseUtilsB {
+}

@@ -1,0 +1,879 @@
+package com.prilelor.elrorio.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Matrix;
+import android.graphics.NinePatch;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.NinePatchDrawable;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.g0_2;
+import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.prilelor.uikit.svgaplayer.SVGADrawable;
+import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
+import com.prilelor.uikit.svgaplayer.SVGAImageView;
+import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
+
+import java.io.File;
+import java.io.UnsupportedEncodingException;
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+import v2.f_2;
+
+import y2.d_2;
+
+/**
+ * Static helpers that start image loads. A null Context skips the load. An Activity context also
+ * skips the load once LogUtils2.isActivityDestroyed reports it destroyed. Any other Context always
+ * proceeds.
+ */
+public abstract class ImageLoader {
+    /**
+     * Stores the url, but both callbacks return false no matter what it holds.
+     */
+    private static class UrlRequestListener implements m3.g_2 {
+        private String url;
+
+        public UrlRequestListener(String url) {
+            // A null or empty url is stored as the empty string.
+            this.url = TextUtils.isEmpty(url) ? "" : url;
+        }
+
+        @Override
+        public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+            return false;
+        }
+
+        @Override
+        public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+            // The resource is cast to Drawable, so this listener only fits requests whose result
+            // is a Drawable.
+            return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
+        }
+
+        public boolean onDrawableReady(Drawable drawable, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+            return false;
+        }
+    }
+
+    public interface Callback2 {
+        void onAnimationFinished();
+    }
+
+    /**
+     * Hands a Callback2 to the drawable once it is ready.
+     */
+    private static class DrawableReadyListener implements m3.g_2 {
+        private Callback2 callback;
+
+        public DrawableReadyListener(Callback2 callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+            return false;
+        }
+
+        @Override
+        public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+            // The resource is cast to Drawable here and again to u2.l_2 in applyAnimation. Any
+            // other result type throws ClassCastException.
+            return applyAnimation((Drawable) resource, model, target, dataSource, isFirstResource);
+        }
+
+        public boolean applyAnimation(Drawable drawable, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+            // Only drawables of type u2.l_2 are accepted; anything else fails this cast.
+            u2.l_2 animDrawable = (u2.l_2) drawable;
+            animDrawable.p(1);
+            animDrawable.m(new o1.a_2() {
+                @Override
+                public void a(Drawable drawable2) {
+                    super.a(drawable2);
+                    // The callback is not null-checked. A null Callback2 throws
+                    // NullPointerException here when this fires, not when the listener is built.
+                    DrawableReadyListener.this.callback.onAnimationFinished();
+                    // The anonymous listener passes itself to s, so the same instance handed to m
+                    // is the one given back.
+                    animDrawable.s(this);
+                }
+            });
+            return false;
+        }
+    }
+
+    public static void loadResourceIdInto(Context context, int resId, ImageView imageView) {
+        if (context != null) {
+            // Non-Activity contexts, such as the application context, are never checked for
+            // lifecycle.
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    /**
+     * Unlike the Context overloads, this takes an Activity, so a null or destroyed Activity is the
+     * only way the load is skipped.
+     */
+    public static void loadResourceId(Activity activity, int resId, ImageView imageView) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            com.bumptech.glide.b_2.w(activity).l(resId).f(x2.a_2.c)
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadResourceTarget(Context context, int resId, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadGrayResource(Context context, int resId, ImageView imageView, boolean gray) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().O0(resId).f(x2.a_2.c)
+                        .G0(new n3.h_2() {
+                            @Override
+                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                                // Bridges the Object callback to the Bitmap overload. A non-Bitmap
+                                // resource would throw ClassCastException.
+                                onResourceReady((Bitmap) resource, transition);
+                            }
+
+                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                                // Both branches wrap the bitmap in a new BitmapDrawable with
+                                // auto-mirroring on, so the image flips in right-to-left layouts.
+                                // Only the gray branch converts the pixels first.
+                                if (gray) {
+                                    LogUtils2.logTrace("Display gray");
+                                    // toGrayscale returns a new bitmap, so the resource passed in
+                                    // is left unmodified.
+                                    Drawable drawable = new BitmapDrawable(context.getResources(), ImageLoader.toGrayscale(resource));
+                                    drawable.setAutoMirrored(true);
+                                    imageView.setImageDrawable(drawable);
+                                    return;
+                                }
+                                Drawable drawable2 = new BitmapDrawable(context.getResources(), resource);
+                                drawable2.setAutoMirrored(true);
+                                imageView.setImageDrawable(drawable2);
+                            }
+                        });
+            }
+        }
+    }
+
+    public static void loadUriWithPlaceholder(Context context, Uri uri, int placeholder, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                // The same resource is used both as the placeholder and as the error image.
+                com.bumptech.glide.b_2.x(context).j(uri).c0(placeholder)
+                        .j(placeholder).f(x2.a_2.c)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUriInto(Context context, Uri uri, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).j(uri).f(x2.a_2.c)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUriTarget(Context context, Uri uri, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).d().M0(uri).f(x2.a_2.c)
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadUrlToTarget(Activity activity, String str, n3.h_2 target) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            // Null or empty input becomes the empty string before the load. The listener receives
+            // the same normalized value.
+            String url = normalizeUrl(str);
+            com.bumptech.glide.b_2.w(activity).n(url).f(x2.a_2.c)
+                    .L0(new UrlRequestListener(url))
+                    .G0(target);
+        }
+    }
+
+    public static void loadUrlInto(Activity activity, String str, ImageView imageView) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            String url = normalizeUrl(str);
+            com.bumptech.glide.b_2.w(activity).n(url).f(x2.a_2.c)
+                    .L0(new UrlRequestListener(url))
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadUrlIntoTarget(Activity activity, String str, n3.h_2 target) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            // Unlike loadUrlInto, this passes no disk-cache option and attaches no
+            // UrlRequestListener.
+            com.bumptech.glide.b_2.w(activity).n(normalizeUrl(str)).B0(target);
+        }
+    }
+
+    public static void loadUrlPlaceholderView(Context context, String str, int placeholder, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String url = normalizeUrl(str);
+                com.bumptech.glide.b_2.x(context).n(url).c0(placeholder)
+                        .j(placeholder).f(x2.a_2.c)
+                        .L0(new UrlRequestListener(url))
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUrlPlaceholderTarget(Context context, String str, int placeholder, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String url = normalizeUrl(str);
+                com.bumptech.glide.b_2.x(context).n(url).c0(placeholder)
+                        .j(placeholder).f(x2.a_2.c)
+                        .L0(new UrlRequestListener(url))
+                        .G0(target);
+            }
+        }
+    }
+
+    /**
+     * Only this URL loader passes str to the request as given, without normalizeUrl. radiusDp is
+     * converted with DensityUtils.dpToPx, while the other rounded loaders use LogUtils2.dpToPx.
+     */
+    public static void loadUrlWithCallback(Context context, String str, ImageView imageView, int placeholder, int error, int radiusDp, final Runnable runnable) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().c0(placeholder)
+                        .j(error)
+                        .Q0(str)
+                        .L0(new m3.g_2() {
+                            @Override
+                            public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+                                // The runnable fires only from the failure callback, never on
+                                // success. A null runnable is allowed and simply skipped.
+                                Runnable runnable2 = runnable;
+                                if (runnable2 != null) {
+                                    runnable2.run();
+                                    return false;
+                                }
+                                return false;
+                            }
+
+                            @Override
+                            public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+                                // The request is built after b(), so the resource arrives as a
+                                // Bitmap.
+                                return onDrawableReady((Bitmap) resource, model, target, dataSource, isFirstResource);
+                            }
+
+                            public boolean onDrawableReady(Bitmap bitmap, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+                                return false;
+                            }
+                        }).q0(new f_2(new l_2(), new g0_2(DensityUtils.dpToPx(context, radiusDp))))
+                        .f(x2.a_2.d)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUrlView(Context context, String str, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String url = normalizeUrl(str);
+                com.bumptech.glide.b_2.x(context).n(url).f(x2.a_2.c)
+                        .L0(new UrlRequestListener(url))
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUrl(Context context, String str, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String url = normalizeUrl(str);
+                com.bumptech.glide.b_2.x(context).n(url).f(x2.a_2.c)
+                        .L0(new UrlRequestListener(url))
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadRoundedUrlCorners(Context context, String str, ImageView imageView, int radiusDp, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String normalizeUrl = normalizeUrl(str);
+                // radiusDp is converted to pixels once, here, using this context's density.
+                CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
+                // Per CornerTransform, a true flag leaves that corner square and false keeps it
+                // rounded.
+                cornerTransform.setCorners(topLeft, topRight, bottomLeft, bottomRight);
+                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
+                        .a(new m3.h_2().a0(cornerTransform))
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadRoundedUrlView(Context context, String str, ImageView imageView, int radiusDp) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String normalizeUrl = normalizeUrl(str);
+                CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
+                // All false keeps every corner rounded.
+                cornerTransform.setCorners(false, false, false, false);
+                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
+                        .a(new m3.h_2().a0(cornerTransform))
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadUrlWithPlaceholder(Context context, String str, int placeholder, ImageView imageView, int radiusDp) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                String normalizeUrl = normalizeUrl(str);
+                CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
+                cornerTransform.setCorners(false, false, false, false);
+                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
+                        .a(new m3.h_2().a0(cornerTransform))
+                        .c0(placeholder)
+                        .j(placeholder).m0(false)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadFile(Context context, File file, ImageView imageView) {
+        // This checks isFinishing rather than isActivityDestroyed. An Activity that is finishing
+        // but not yet destroyed is skipped here, while loadFileInto would still load.
+        if (context != null && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
+            com.bumptech.glide.b_2.x(context).b()
+                    .N0(file)
+                    .f(x2.a_2.b)
+                    .m0(true)
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadFileInto(Context context, File file, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).k(file)
+                        .f(x2.a_2.b)
+                        .m0(true)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadFileFade(Context context, File file, ImageView imageView, int radiusDp) {
+        // Same isFinishing check as loadFile.
+        if (context != null && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
+            CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
+            cornerTransform.setCorners(false, false, false, false);
+            // Z0 receives 0.1f, and c() is called with no disk-cache option, unlike the other file
+            // loaders.
+            com.bumptech.glide.b_2.x(context).k(file).Z0(0.1f)
+                    .a(new m3.h_2().a0(cornerTransform))
+                    .c().J0(imageView);
+        }
+    }
+
+    public static void loadBitmapTarget(Context context, String str, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str)).f(x2.a_2.c)
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadRoundedFile(Context context, File file, ImageView imageView, int radiusDp) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
+                cornerTransform.setCorners(false, false, false, false);
+                com.bumptech.glide.b_2.x(context).k(file).f(x2.a_2.b)
+                        .a(new m3.h_2().a0(cornerTransform))
+                        .m0(true)
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadBitmapUrl(Activity activity, String str, n3.h_2 target) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            com.bumptech.glide.b_2.w(activity).b().Q0(normalizeUrl(str))
+                    .f(x2.a_2.c)
+                    .G0(target);
+        }
+    }
+
+    public static void loadCircleBitmap(Context context, String str, final ImageView imageView, final int value) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
+                        .f(x2.a_2.c)
+                        .G0(new n3.h_2() {
+                            @Override
+                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                                onResourceReady((Bitmap) resource, transition);
+                            }
+
+                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                                // The view is set directly from this callback with the result of
+                                // BlurUtils.clearPaint, not with the raw resource.
+                                imageView.setImageBitmap(BlurUtils.clearPaint(resource, value));
+                            }
+                        });
+            }
+        }
+    }
+
+    public static void loadUrlResized(Context context, String str, int width, int height, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
+                        .b0(width, height)
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadCircleCroppedBitmap(Context context, String str, int width, int height, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                // Every CircleCropTransform is equal to every other one, so this transform carries
+                // no per-call state.
+                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
+                        .b0(width, height)
+                        .q0(new CircleCropTransform(context))
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadUrlDrawable(Context context, String str, n3.h_2 target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).d().Q0(normalizeUrl(str)).f(x2.a_2.c)
+                        .G0(target);
+            }
+        }
+    }
+
+    public static void loadFragmentUrl(Fragment fragment, String str, ImageView imageView, int radiusDp) {
+        // The fragment must be attached. A null getActivity() skips the load, and that Activity
+        // also serves as the context for the pool and density.
+        if (fragment != null && fragment.getActivity() != null && !LogUtils2.isActivityDestroyed(fragment.getActivity())) {
+            String normalizeUrl = normalizeUrl(str);
+            CornerTransform cornerTransform = new CornerTransform(fragment.getActivity(), LogUtils2.dpToPx(fragment.getActivity(), radiusDp));
+            cornerTransform.setCorners(false, false, false, false);
+            com.bumptech.glide.b_2.y(fragment.getActivity()).n(normalizeUrl).f(x2.a_2.c)
+                    .a(new m3.h_2().a0(cornerTransform))
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadRoundedUrlTarget(Activity activity, String str, n3.h_2 target, int radiusDp) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            String normalizeUrl = normalizeUrl(str);
+            CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
+            cornerTransform.setCorners(false, false, false, false);
+            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).f(x2.a_2.c)
+                    .a(new m3.h_2().a0(cornerTransform))
+                    .G0(target);
+        }
+    }
+
+    public static void loadRoundedUrl(Activity activity, String str, ImageView imageView, int radiusDp) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            String normalizeUrl = normalizeUrl(str);
+            CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
+            cornerTransform.setCorners(false, false, false, false);
+            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).f(x2.a_2.c)
+                    .a(new m3.h_2().a0(cornerTransform))
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadUrlWithPlaceholderView(Activity activity, String url, int placeholder, ImageView imageView) {
+        if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
+            String normalizeUrl = normalizeUrl(url);
+            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).c0(placeholder)
+                    .j(placeholder).f(x2.a_2.c)
+                    .L0(new UrlRequestListener(normalizeUrl))
+                    .J0(imageView);
+        }
+    }
+
+    public static void loadSvgaOrImage(final Context context, String str, String str2, final SVGAImageView sVGAImageView) {
+        // Logs the primary url before any emptiness check, so a null or empty value is logged too.
+        LogUtils2.logDebug("TasselBgDebug", "Url : " + str);
+        // str takes precedence. str2 is used only when str is null or empty, and if both are empty
+        // nothing happens.
+        if (!TextUtils.isEmpty(str)) {
+            // A plain substring test: ".svga" anywhere, including a query string, routes to the
+            // SVGA loader. Everything else is loaded as an ordinary image.
+            if (!str.contains(".svga")) {
+                loadUrlView(context, str, sVGAImageView);
+            } else {
+                // str is fetched by URL, while str2 below is read from assets.
+                SvgaLoader.loadSvgaFromUrl(context, str, new SvgaLoader.SvgaLoadListener() {
+                    @Override
+                    public void loadFailed() {
+                    }
+
+                    @Override
+                    public void loadFinished(SVGAVideoEntity sVGAVideoEntity, SVGADynamicEntity sVGADynamicEntity) {
+                        SVGADrawable sVGADrawable = new SVGADrawable(sVGAVideoEntity, sVGADynamicEntity);
+                        sVGAImageView.setImageDrawable(sVGADrawable);
+                        // The drawable must be set before startAnimation, which acts on the view's
+                        // current drawable.
+                        sVGAImageView.startAnimation();
+                    }
+                });
+            }
+        } else if (!TextUtils.isEmpty(str2)) {
+            if (!str2.contains(".svga")) {
+                loadUrlView(context, str2, sVGAImageView);
+            } else {
+                SvgaLoader.loadSvgaFromAssets(context, str2, new SvgaLoader.SvgaLoadListener() {
+                    @Override
+                    public void loadFailed() {
+                    }
+
+                    @Override
+                    public void loadFinished(SVGAVideoEntity sVGAVideoEntity, SVGADynamicEntity sVGADynamicEntity) {
+                        SVGADrawable sVGADrawable = new SVGADrawable(sVGAVideoEntity, sVGADynamicEntity);
+                        sVGAImageView.setImageDrawable(sVGADrawable);
+                        sVGAImageView.startAnimation();
+                    }
+                });
+            }
+        }
+    }
+
+    public static void preloadUrl(Context context, String str, int width, int height) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                // No view or target is attached, and width and height are passed straight to b0.
+                com.bumptech.glide.b_2.x(context).n(normalizeUrl(str))
+                        .b0(width, height)
+                        .f(x2.a_2.c)
+                        .V0();
+            }
+        }
+    }
+
+    /**
+     * The loaded drawable must be a u2.l_2, or DrawableReadyListener fails its cast. callback must
+     * be non-null.
+     */
+    public static void loadResourceWithCallback(Context context, int resId, Callback2 callback, ImageView imageView) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
+                        .t0(new DrawableReadyListener(callback))
+                        .J0(imageView);
+            }
+        }
+    }
+
+    public static void loadObjectGray(Context context, Object obj, ImageView imageView, boolean gray) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                com.bumptech.glide.b_2.x(context).b().P0(obj).f(x2.a_2.c)
+                        .G0(new n3.h_2() {
+                            @Override
+                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                                onResourceReady((Bitmap) resource, transition);
+                            }
+
+                            // Unlike loadGrayResource, neither branch here turns on
+                            // auto-mirroring, and the non-gray branch sets the bitmap without
+                            // wrapping it.
+                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                                if (gray) {
+                                    LogUtils2.logTrace("Display gray");
+                                    BitmapDrawable drawable = new BitmapDrawable(context.getResources(), ImageLoader.toGrayscale(resource));
+                                    imageView.setImageDrawable(drawable);
+                                    return;
+                                }
+                                LogUtils2.logTrace("Display Not gray");
+                                imageView.setImageBitmap(resource);
+                            }
+                        });
+            }
+        }
+    }
+
+    /**
+     * A circle crop whose identity is only its class. The context argument is ignored.
+     */
+    public static class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap.h_2 {
+        public CircleCropTransform(Context context) {
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            // Every instance is equal, which matches the constant hashCode and the fixed digest
+            // bytes below.
+            return obj instanceof CircleCropTransform;
+        }
+
+        @Override
+        public int hashCode() {
+            return 1247749702;
+        }
+
+        @Override
+        public void a(MessageDigest messageDigest) {
+            try {
+                // The bytes are a fixed identifier string. Changing it changes the digest for
+                // every circle-cropped load.
+                messageDigest.update("com.prilelor.elrorio.utils.ImageWrapper.GlideCircleTransform".getBytes("UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        protected Bitmap c(d_2 pool, Bitmap bitmap, int outWidth, int outHeight) {
+            return cropCircle(pool, bitmap);
+        }
+
+        /**
+         * Cuts the largest centered square and draws it as a circle. For 300x200, min is 200 and
+         * the square starts at x 50, y 0.
+         */
+        private static Bitmap cropCircle(d_2 pool, Bitmap bitmap) {
+            // A null bitmap yields null instead of throwing.
+            if (bitmap == null) {
+                return null;
+            }
+            int min = Math.min(bitmap.getWidth(), bitmap.getHeight());
+            Bitmap square = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - min) / 2, (bitmap.getHeight() - min) / 2, min, min);
+            Bitmap.Config config = Bitmap.Config.ARGB_8888;
+
+            // If the pool returns null, a fresh ARGB_8888 bitmap of the same size is made instead.
+            Bitmap result = pool.d(min, min, config);
+            if (result == null) {
+                result = Bitmap.createBitmap(min, min, config);
+            }
+            Canvas canvas = new Canvas(result);
+            Paint paint = new Paint();
+            paint.setShader(new BitmapShader(square, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            paint.setAntiAlias(true);
+            // The circle's center and radius are both half the side, so it touches all four edges
+            // of the square.
+            float f = min / 2.0f;
+            canvas.drawCircle(f, f, f, paint);
+            return result;
+        }
+    }
+
+    /**
+     * Crops to the output aspect ratio and rounds corners by radius, in pixels. equals and
+     * hashCode depend on radius only, not on the corner flags.
+     */
+    static class CornerTransform implements v2.l_2 {
+        private float radius;
+        private d_2 bitmapPool;
+        private boolean roundTopLeft;
+        private boolean roundTopRight;
+        private boolean roundBottomLeft;
+        private boolean roundBottomRight;
+
+        public CornerTransform(Context context, float radius) {
+            // The pool is taken from the context once, at construction, and is used for both the
+            // output bitmap and the wrapper returned by b.
+            this.bitmapPool = com.bumptech.glide.b_2.d(context).g();
+            this.radius = radius;
+        }
+
+        @Override
+        public void a(MessageDigest messageDigest) {
+            try {
+                messageDigest.update("com.prilelor.elrorio.utils.ImageWrapper.CornerTransform".getBytes("UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                e.printStackTrace();
+            }
+            // The radius is appended as its 4 float bytes after the identifier, so transforms with
+            // different radii feed different bytes into the digest.
+            messageDigest.update(ByteBuffer.allocate(4).putFloat(this.radius).array());
+        }
+
+        // Crops the source to the target aspect ratio and draws it with rounded corners.
+        @Override
+        public x2.c_2 b(Context context, x2.c_2 resource, int outWidth, int outHeight) {
+            int width;
+            int height;
+            Bitmap bitmap = (Bitmap) resource.get();
+            // For a wide output, the crop keeps the source width and derives the height. Example:
+            // output 200x100 on a 400x300 source gives 400x200. On a 400x150 source the height
+            // would be 200, more than 150, so it becomes 150x... wait, it becomes height 150 and
+            // width 150*2 = 300.
+            if (outWidth > outHeight) {
+                float f = ((float) outHeight) / ((float) outWidth);
+                width = bitmap.getWidth();
+                height = (int) (((float) bitmap.getWidth()) * f);
+                if (height > bitmap.getHeight()) {
+                    height = bitmap.getHeight();
+                    width = (int) (((float) bitmap.getHeight()) * (((float) outWidth) / ((float) outHeight)));
+                }
+            } else if (outWidth < outHeight) {
+                float f2 = ((float) outWidth) / ((float) outHeight);
+                height = bitmap.getHeight();
+                width = (int) (((float) bitmap.getHeight()) * f2);
+                if (width > bitmap.getWidth()) {
+                    width = bitmap.getWidth();
+                    height = (int) (((float) bitmap.getWidth()) * (((float) outHeight) / ((float) outWidth)));
+                }
+            } else {
+                // With equal output sides, both crop sides take the source height.
+                width = bitmap.getHeight();
+                height = width;
+            }
+            this.radius *= ((float) height) / ((float) outHeight);
+            Bitmap result = this.bitmapPool.d(width, height, Bitmap.Config.ARGB_8888);
+            if (result == null) {
+                result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            }
+            Canvas canvas = new Canvas(result);
+            Paint paint = new Paint();
+            BitmapShader bitmapShader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            // Centers the crop. For a 400x300 source cropped to 400x200, offsetX is 0 and offsetY
+            // is 50, so the shader is shifted up by 50.
+            int offsetX = (bitmap.getWidth() - width) / 2;
+            int offsetY = (bitmap.getHeight() - height) / 2;
+            // With zero offsets the shader keeps its identity matrix.
+            if (!(offsetX == 0 && offsetY == 0)) {
+                Matrix matrix = new Matrix();
+                matrix.setTranslate((float) (-offsetX), (float) (-offsetY));
+                bitmapShader.setLocalMatrix(matrix);
+            }
+            paint.setShader(bitmapShader);
+            paint.setAntiAlias(true);
+            // Fills the whole canvas with the rounded rectangle. The corner squares below repaint
+            // with the same shader, so the pixels stay aligned.
+            canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), this.radius, this.radius, paint);
+            // A set flag paints over that rounded corner, leaving it square.
+            if (this.roundTopLeft) {
+                float f3 = this.radius;
+                canvas.drawRect(0.0f, 0.0f, f3, f3, paint);
+            }
+            if (this.roundTopRight) {
+                canvas.drawRect(((float) canvas.getWidth()) - this.radius, 0.0f, (float) canvas.getWidth(), this.radius, paint);
+            }
+            if (this.roundBottomLeft) {
+                canvas.drawRect(0.0f, ((float) canvas.getHeight()) - this.radius, this.radius, (float) canvas.getHeight(), paint);
+            }
+            if (this.roundBottomRight) {
+                canvas.drawRect(((float) canvas.getWidth()) - this.radius, ((float) canvas.getHeight()) - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
+            }
+            // The result bitmap is wrapped together with the pool taken in the constructor.
+            return com.bumptech.glide.load.resource.bitmap.g_2.e(result, this.bitmapPool);
+        }
+
+        public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+            this.roundTopLeft = topLeft;
+            this.roundTopRight = topRight;
+            this.roundBottomLeft = bottomLeft;
+            this.roundBottomRight = bottomRight;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            // Two instances with equal radius compare equal even when their corner flags differ.
+            return (obj instanceof CornerTransform) && this.radius == ((CornerTransform) obj).radius;
+        }
+
+        @Override
+        public int hashCode() {
+            // The constant is passed as the float value and hashFloat as the int hash.
+            return ImageLoader.combineHash(1689227016, ImageLoader.hashFloat(this.radius));
+        }
+    }
+
+    /**
+     * Null or empty input always returns the empty string, so callers never pass null on.
+     */
+    private static String normalizeUrl(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            return str.replace("user_profile_default_big.png", "user_profile_default_big.png");
+        }
+        return "";
+    }
+
+    public static int combineHash(float value, int hash) {
+        // hash * 31 is int arithmetic and may wrap. Adding value promotes to float, and the cast
+        // back to int clamps to the int range. Example: hash 17, value 2.5f gives (int)(527 + 2.5)
+        // = 529.
+        return (int) (hash * 31 + value);
+    }
+
+    public static int hashFloat(float f) {
+        // Seeds with 17. Example: f 10.0f gives 537.
+        return combineHash(f, 17);
+    }
+
+    /**
+     * Draws the source through a zero-saturation color matrix into a new ARGB_8888 bitmap of the
+     * same size, keeping alpha. The source bitmap is not modified.
+     */
+    public static Bitmap toGrayscale(Bitmap bitmap) {
+        int height = bitmap.getHeight();
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(createBitmap);
+        Paint paint = new Paint();
+        ColorMatrix colorMatrix = new ColorMatrix();
+        colorMatrix.setSaturation(0.0f);
+        paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
+        return createBitmap;
+    }
+
+    public static Drawable bitmapToDrawable(Bitmap bitmap, Context context) {
+        // A null bitmap yields null, so context is only needed for non-null input.
+        if (bitmap == null) {
+            return null;
+        }
+        byte[] ninePatchChunk = bitmap.getNinePatchChunk();
+        // Only bitmaps carrying a valid nine-patch chunk become NinePatchDrawable. The padding is
+        // an empty Rect and the source name is null. Anything else becomes a plain BitmapDrawable.
+        if (NinePatch.isNinePatchChunk(ninePatchChunk)) {
+            return new NinePatchDrawable(context.getResources(), bitmap, ninePatchChunk, new Rect(), null);
+        }
+        return new BitmapDrawable(context.getResources(), bitmap);
+    }
+}

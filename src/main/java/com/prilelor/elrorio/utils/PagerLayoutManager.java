@@ -1,0 +1,41 @@
+package com.prilelor.elrorio.utils;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n_2;
+
+/**
+ * Linear layout manager that hands its RecyclerView to snapHelper when attached to a window. The
+ * superclass attaches first.
+ */
+public class PagerLayoutManager extends LinearLayoutManager {
+
+    private n_2 snapHelper;
+
+    @Override
+    public void onAttachedToWindow(RecyclerView recyclerView) {
+        super.onAttachedToWindow(recyclerView);
+        snapHelper.b(recyclerView);
+    }
+
+    @Override
+    public void onScrollStateChanged(int state) {
+        if (state == RecyclerView.SCROLL_STATE_IDLE) {
+            View view = snapHelper.g(this);
+            if (view != null) {
+                getPosition(view);
+            }
+        }
+    }
+
+    @Override
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
+        super.onLayoutChildren(recycler, state);
+    }
+
+    protected PagerLayoutManager() {
+        super(null);
+    }
+}

@@ -1,0 +1,9 @@
+package com.prilelor.elrorio.utils;
+
+/**
+ * Unchecked exception with no members of its own beyond RuntimeException.
+ */
+public class Reflect$ReflectException extends RuntimeException {
+
+
+}

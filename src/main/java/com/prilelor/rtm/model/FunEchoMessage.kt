@@ -1,0 +1,6 @@
+package com.prilelor.rtm.model
+
+/**
+ * Has no fields, so instances carry no data and differ only by identity.
+ */
+class FunEchoMessage

@@ -1,0 +1,3 @@
+package com.tormero.hapi.ui.activity;
+
+public abstract class ReservedBaseO7 {}

@@ -1,0 +1,7 @@
+package com.tormero.hapi.ui.adatper;
+
+/**
+ * An empty abstract base that declares no members.
+ */
+public abstract class BaseRecyclerItem {
+}

@@ -1,0 +1,8 @@
+package com.tormero.hapi.ui.view;
+
+/**
+ * Empty abstract base; defines neither fields nor methods.
+ */
+public abstract class TransitionBase
+{
+}

@@ -1,0 +1,7 @@
+package com.tormero.hapi.util.tools.musicwave;
+
+/**
+ * Checked exception with no fields; only its type signals the failure.
+ */
+public class SoundFile$InvalidInputException extends Exception {
+}

@@ -1,0 +1,44 @@
+package com.tormero.hapi.util.tools.network;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+
+import app.cinema.api.MessageParams;
+
+import bus.MessageBus;
+
+/**
+ * Turns connectivity broadcasts into a state code posted on MessageBus.
+ */
+public class NetWorkStateReceiver extends BroadcastReceiver {
+
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        try {
+            ConnectivityManager connectivityManager = (ConnectivityManager) context
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo mNetworkInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            NetworkInfo mWifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+            // Mobile or Wi-Fi connected counts as online and posts 1 as both type and desc.
+            // Otherwise 2 is posted.
+            if (mNetworkInfo.isConnected() || mWifiInfo.isConnected()) {
+                MessageBus.getInstance().post(MessageParams.type(1));
+                MessageBus.getInstance().post(MessageParams.desc(1));
+            } else {
+                Log.d("NetWorkDebug", "DisConnect");
+                MessageBus.getInstance().post(MessageParams.type(2));
+                MessageBus.getInstance().post(MessageParams.desc(2));
+            }
+        } catch (Exception e) {
+            // Any failure, a null NetworkInfo included, is only printed, and then nothing is
+            // posted.
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package function;
+
+import kotlin.jvm.functions.Function1;
+
+import util.Function;
+
+/**
+ * Exposes a Kotlin Function1 as util.Function by delegating apply to invoke.
+ */
+final class FunctionAdapter
+        implements Function
+{
+    private final Function1 function;
+
+    FunctionAdapter(Function1 function1)
+    {
+        this.function = function1;
+    }
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        return function.invoke(obj);
+    }
+}

@@ -1,0 +1,62 @@
+package json;
+
+import com.google.api.client.util.n_2;
+import com.google.api.client.util.p_2;
+import com.google.api.client.util.q_2;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class FieldNameSet implements n_2
+{
+    private final Set fieldNames;
+
+    /**
+     * getClass() throws NullPointerException when builder is null.
+     */
+    protected FieldNameSet(Builder builder)
+    {
+        builder.getClass();
+        Collection collection = builder.values;
+        // Copied into a new HashSet, so duplicates collapse and later changes to the builder's
+        // collection do not reach this set. A null collection throws here.
+        fieldNames = new HashSet(collection);
+    }
+
+    public final JsonFactory getFactory()
+    {
+        return null;
+    }
+
+    public Set getFieldNames()
+    {
+        // Read-only view; callers get UnsupportedOperationException if they try to change it.
+        return Collections.unmodifiableSet(fieldNames);
+    }
+
+    public static class Builder
+    {
+        Collection values;
+
+        public Builder(JsonFactory paramJsonFactory)
+        {
+            Collection localCollection = q_2.a();
+            values = localCollection;
+            android.support.v4.media.a_2.a(p_2.d(paramJsonFactory));
+        }
+
+        public FieldNameSet build()
+        {
+            return new FieldNameSet(this);
+        }
+
+        public Builder setValues(Collection paramCollection)
+        {
+            // Stored by reference and copied only when build() runs.
+            values = paramCollection;
+            return this;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package web.proxy
+
+import com.google.gson.Gson
+import com.prilelor.elrorio.utils.ElroRioUtils
+
+object WebHttpProxy {
+
+    private val gson = Gson()
+    private val defaultResponse = ProxyResponse(message = "Something went wrong")
+
+    private var lastLog = ""
+
+    fun parseResponse(response: String?): ProxyResult? {
+        // The parsed value is discarded; callers always receive null.
+        try {
+            gson.fromJson(response, ProxyResult::class.java)
+        } catch (e: Exception) {
+            val errorMsg = e.toString()
+            logInfo(errorMsg)
+        }
+        return null
+    }
+
+
+    /**
+     * Entries are written to the debug log under the fixed tag WebHttpProxy.
+     */
+    fun logInfo(log: String) {
+        ElroRioUtils.logDebug("WebHttpProxy", log)
+    }
+}

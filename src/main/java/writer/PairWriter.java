@@ -1,0 +1,11 @@
+package writer;
+
+import java.io.IOException;
+
+public interface PairWriter
+{
+    /**
+     * Writes a single key/value pair; failures surface as IOException.
+     */
+    void writePair(Object k, Object v) throws IOException;
+}

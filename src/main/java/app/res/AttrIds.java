@@ -24,4 +24,11 @@ public abstract class AttrIds {
 	public static int	attr7f01002e = 2130772014;
 	public static int	attr7f01002f = 2130772015;
 
+	// Fields named after their resource, not their value: each holds the id aapt gives that resource in R.
+	public static int	bannerIn = R.anim.bannerIn;
+	public static int	bannerOut = R.anim.bannerOut;
+	public static int	combo_anim = R.anim.combo_anim;
+	public static int	dialogEnter = R.anim.dialogEnter;
+	public static int	stagger_entry = R.anim.stagger_entry;
+
 }

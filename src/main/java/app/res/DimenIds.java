@@ -11,4 +11,8 @@ public abstract class DimenIds {
 	public static int	dimen7f0700d5 = 2131165397;
 	public static int	dimen7f0700d8 = 2131165400;
 
+	// Fields named after their resource, not their value: each holds the id aapt gives that resource in R.
+	public static int	follow_layout_bottom_margin = R.dimen.follow_layout_bottom_margin;
+	public static int	follow_layout_top_margin = R.dimen.follow_layout_top_margin;
+
 }

@@ -14,7 +14,7 @@ import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemFamilyMember;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.util.TextViewUtils;
 
 import java.util.ArrayList;
@@ -73,7 +73,7 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
             holder.onlineView.setVisibility(View.GONE);
         }
 
-        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), itemFamilyMember.avatar, holder.avatarView);
+        ImageLoader.loadUrlView(holder.itemView.getContext(), itemFamilyMember.avatar, holder.avatarView);
 
         holder.avatarView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -13,7 +13,7 @@ import com.prilelor.elrorio.model.family.FamilyApiImpl
 import com.prilelor.elrorio.model.family.FamilyMember
 import com.prilelor.elrorio.ui.view.common.FamilyRoleItemView
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.svgaplayer.SVGADrawable
@@ -76,7 +76,7 @@ class FamilyMemberAdapter3(familyId: String?) : RecyclerView.Adapter<FamilyMembe
 
         ImageLoader.loadUrlView(context, member.avatar, holder.avatar)
 
-        if (ElroRioUtils.isSvgaUrl(member.wearFrameUrl)) {
+        if (LogUtils2.isSvgaUrl(member.wearFrameUrl)) {
             holder.frameView.tag = member.wearFrameUrl
             // Stops an animation left from this recycled holder's previous member before the new
             // frame loads asynchronously.

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SeatAdapter;
 import app.cinema.api.MessageParams;
-import bus.MessageBus;
+import eventbus.EventBus;
 import app.cards.GameChipAdapter;
 import res.AnimIds;
 import res.ColorIds;
@@ -67,7 +67,7 @@ import com.prilelor.elrorio.utils.DialogHelper;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
@@ -404,7 +404,7 @@ public class BelraToView extends LinearLayout   {
         if (chip == null && mDiamonds < chipMoney) {
             UsageApiImpl.get().report(view.getContext(), "event_no_diamonds_pop_dialog", "teen_patti");
             DiamondDialog.showDefault(DiamondDialog.source);
-            MessageBus.getInstance().post(MessageParams.create(11L, mDiamonds, mBeans, chipMoney));
+            EventBus.getInstance().post(MessageParams.create(11L, mDiamonds, mBeans, chipMoney));
 
             return;
         }
@@ -786,7 +786,7 @@ public class BelraToView extends LinearLayout   {
         NtGameChip ntGameChip = chipAdapter.getSelectedChip();
         if (ntGameChip == null) return;
 
-        ImageLoadUtils.loadUrl(context, ntGameChip.getUrl(),
+        ImageLoader.loadUrl(context, ntGameChip.getUrl(),
            new n3.h_2() {
                @Override
                public void onResourceReady(Object resource, o3.b_2 transition) {
@@ -1345,19 +1345,19 @@ public class BelraToView extends LinearLayout   {
     private void setBossAvatar(NtGameTpBossUser user, int index) {
         if (index == 0) {
             if (user != null) {
-                ImageLoadUtils.loadUrlView(context, user.getAvatar(), firstBossUser);
+                ImageLoader.loadUrlView(context, user.getAvatar(), firstBossUser);
             } else {
                 firstBossUser.setImageResource(DrawableIds.defaultAvatar);
             }
         } else if (index == 1) {
             if (user != null) {
-                ImageLoadUtils.loadUrlView(context, user.getAvatar(), secondBossUser);
+                ImageLoader.loadUrlView(context, user.getAvatar(), secondBossUser);
             } else {
                 secondBossUser.setImageResource(DrawableIds.defaultAvatar);
             }
         } else {
             if (user != null) {
-                ImageLoadUtils.loadUrlView(context, user.getAvatar(), thirdBossUser);
+                ImageLoader.loadUrlView(context, user.getAvatar(), thirdBossUser);
             } else {
                 thirdBossUser.setImageResource(DrawableIds.defaultAvatar);
             }

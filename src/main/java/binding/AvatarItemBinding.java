@@ -14,8 +14,8 @@ import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.n. Every child below is required, and bind is the only place instances are built,

@@ -8,11 +8,13 @@ import android.widget.RelativeLayout;
 import com.tormero.hapi.R;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.x1. Every field is non-null once bind returns.
  */
-public final class AvatarTextBinding implements q1.ViewBinding {
+public final class AvatarTextBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RelativeLayout content;
@@ -55,19 +57,19 @@ public final class AvatarTextBinding implements q1.ViewBinding {
     // id is set before each lookup, so after a break it still holds the ID that was not found.
     missingId: {
       id = R.id.X9;
-      RelativeLayout content = (RelativeLayout) q1.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.Vb;
-      CircleImageView avatar = (CircleImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.ac;
-      RobotoRegularTextView title = (RobotoRegularTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView title = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.tormero.hapi.R;
 import com.tormero.hapi.ui.view.RoundImageView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.P1 with a LinearLayout root. divider and separator are typed as plain View, so

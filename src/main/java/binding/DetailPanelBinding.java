@@ -9,12 +9,14 @@ import android.widget.LinearLayout;
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.m with twenty-four required child views, one of them a nested ProfileCardBinding.
  * Any absent view fails the whole bind.
  */
-public final class DetailPanelBinding implements q1.ViewBinding {
+public final class DetailPanelBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RobotoMediumTextView title;
@@ -129,7 +131,7 @@ public final class DetailPanelBinding implements q1.ViewBinding {
       // Lookups run in this fixed order and stop at the first null. When several views are absent,
       // only the earliest is named in the exception.
       id = R.id.H0;
-      RobotoMediumTextView title = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView title = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -137,85 +139,85 @@ public final class DetailPanelBinding implements q1.ViewBinding {
       id = R.id.a1;
       // The dividers are kept as plain View with no cast, so any view type at these IDs is
       // accepted.
-      View divider = q1.ViewBindings.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.b1;
-      ImageView icon = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.c1;
-      RobotoMediumTextView label = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.o1;
-      RobotoRegularTextView subtitle = (RobotoRegularTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView subtitle = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.i2;
-      View divider2 = q1.ViewBindings.findChildViewById(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.j2;
-      ImageView icon2 = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.k2;
-      RobotoMediumTextView label2 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label2 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.O2;
-      RobotoMediumTextView label3 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label3 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.P2;
-      RobotoMediumTextView label4 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label4 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.Q2;
-      RobotoMediumTextView label5 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label5 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.U2;
-      RobotoMediumTextView label6 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label6 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
 
       id = R.id.J3;
-      View divider3 = q1.ViewBindings.findChildViewById(rootView, id);
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
       id = R.id.K3;
-      ImageView icon3 = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.N3;
-      RobotoMediumTextView label7 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label7 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
@@ -223,7 +225,7 @@ public final class DetailPanelBinding implements q1.ViewBinding {
       // R.id.H4 is bound the same way in ProfileHeaderBinding and RoomListBinding, wrapping the
       // found view in a ProfileCardBinding.
       id = R.id.H4;
-      View header = q1.ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -232,19 +234,19 @@ public final class DetailPanelBinding implements q1.ViewBinding {
       ProfileCardBinding binding_header = ProfileCardBinding.bind(header);
 
       id = R.id.x5;
-      View divider4 = q1.ViewBindings.findChildViewById(rootView, id);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.z5;
-      ImageView icon4 = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = R.id.B5;
-      RobotoMediumTextView label8 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label8 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
@@ -252,31 +254,31 @@ public final class DetailPanelBinding implements q1.ViewBinding {
       // R.id.R6 is also looked up as a RobotoMediumTextView in ProfileHeaderBinding and
       // RoomListBinding. Here it becomes label9.
       id = R.id.R6;
-      RobotoMediumTextView label9 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label9 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
       id = R.id.C7;
-      RobotoMediumTextView label10 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label10 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }
 
       id = R.id.D7;
-      RobotoMediumTextView label11 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label11 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label11 == null) {
         break missingId;
       }
 
       id = R.id.E7;
-      RobotoMediumTextView label12 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label12 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label12 == null) {
         break missingId;
       }
 
       id = R.id.F7;
-      RobotoMediumTextView label13 = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label13 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label13 == null) {
         break missingId;
       }

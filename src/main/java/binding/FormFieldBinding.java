@@ -13,8 +13,8 @@ import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.u. The footer is an included layout, so its own required children must also be

@@ -9,11 +9,13 @@ import android.widget.RelativeLayout;
 
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.a, including a nested ProfileCardBinding for the view at R.id.E4.
  */
-public final class HeaderListBinding implements q1.ViewBinding {
+public final class HeaderListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RobotoRegularTextView title;
@@ -60,25 +62,25 @@ public final class HeaderListBinding implements q1.ViewBinding {
     // exception message.
     missingId: {
       id = R.id.u;
-      RobotoRegularTextView title = (RobotoRegularTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView title = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.G;
-      RelativeLayout content = (RelativeLayout) q1.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.R2;
-      ImageView icon = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.E4;
-      View footer = q1.ViewBindings.findChildViewById(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

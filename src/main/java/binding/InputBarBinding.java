@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Has no inflate method. It only binds a view that already exists, as TabPagerBinding does for its

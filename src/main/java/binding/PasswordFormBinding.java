@@ -16,8 +16,8 @@ import com.tormero.hapi.ui.view.password.CustomizePasEditText;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.A with a LinearLayout root. Nine children are required, and any one missing makes

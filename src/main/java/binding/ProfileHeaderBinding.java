@@ -8,11 +8,13 @@ import android.widget.RelativeLayout;
 
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.b. header is a nested ProfileCardBinding built from the view at R.id.H4.
  */
-public final class ProfileHeaderBinding implements q1.ViewBinding {
+public final class ProfileHeaderBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final LinearLayout content;
@@ -53,7 +55,7 @@ public final class ProfileHeaderBinding implements q1.ViewBinding {
     int id;
     missingId: {
       id = R.id.m0;
-      LinearLayout content = (LinearLayout) q1.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -61,14 +63,14 @@ public final class ProfileHeaderBinding implements q1.ViewBinding {
       // The order of lookups decides which ID is reported when several views are absent. content
       // is checked before header, and header before label.
       id = R.id.H4;
-      View header = q1.ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ProfileCardBinding binding_header = ProfileCardBinding.bind(header);
 
       id = R.id.R6;
-      RobotoMediumTextView label = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

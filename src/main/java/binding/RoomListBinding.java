@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.l. header wraps the view at R.id.H4 in a ProfileCardBinding.
  */
-public final class RoomListBinding implements q1.ViewBinding {
+public final class RoomListBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final RobotoMediumTextView title;
@@ -57,13 +59,13 @@ public final class RoomListBinding implements q1.ViewBinding {
     int id;
     missingId: {
       id = R.id.H0;
-      RobotoMediumTextView title = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView title = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.Y1;
-      RecyclerView list = (RecyclerView) q1.ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -71,14 +73,14 @@ public final class RoomListBinding implements q1.ViewBinding {
       // R.id.H4 and R.id.R6 also appear in ProfileHeaderBinding and DetailPanelBinding. Lookups
       // are scoped to this root, so the same ID resolves to this layout's own view.
       id = R.id.H4;
-      View header = q1.ViewBindings.findChildViewById(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
       ProfileCardBinding binding_header = ProfileCardBinding.bind(header);
 
       id = R.id.R6;
-      RobotoMediumTextView footer = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView footer = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

@@ -6,11 +6,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.tormero.hapi.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is itself the container. Only two child views are looked up.
  */
-public final class SearchInputBinding implements q1.ViewBinding {
+public final class SearchInputBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final ImageView icon;
@@ -36,13 +38,13 @@ public final class SearchInputBinding implements q1.ViewBinding {
     int id;
     missingId: {
       id = R.id.v0;
-      ImageView icon = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.A2;
-      EditText input = (EditText) q1.ViewBindings.findChildViewById(rootView, id);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.tormero.hapi.R;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same v0 and A2 IDs as InputBarBinding, but with only the icon and input. It has no

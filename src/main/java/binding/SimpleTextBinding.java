@@ -7,11 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.tormero.hapi.R;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.z1, which needs only one child view besides the root.
  */
-public final class SimpleTextBinding implements q1.ViewBinding {
+public final class SimpleTextBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final RobotoRegularTextView title;
@@ -46,7 +48,7 @@ public final class SimpleTextBinding implements q1.ViewBinding {
     int id;
     missingId: {
       id = R.id.Ga;
-      RobotoRegularTextView title = (RobotoRegularTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView title = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.tormero.hapi.R;
 import com.prilelor.elrorio.ui.base.view.rtlviewpager.RtlViewPager;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 
-import q1.ViewBinding;
-import q1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.t with a LinearLayout root. toolbar and searchBar are included layouts bound

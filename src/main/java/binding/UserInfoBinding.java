@@ -11,12 +11,14 @@ import com.tormero.hapi.R;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.A1 with seven required child views. The root is held separately and is not looked
  * up.
  */
-public final class UserInfoBinding implements q1.ViewBinding {
+public final class UserInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CircleImageView avatar;
@@ -69,37 +71,37 @@ public final class UserInfoBinding implements q1.ViewBinding {
     // overwritten just before each lookup.
     missingId: {
       id = R.id.J;
-      CircleImageView avatar = (CircleImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.r1;
-      RelativeLayout container = (RelativeLayout) q1.ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.W1;
-      RobotoRegularTextView name = (RobotoRegularTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView name = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.X1;
-      LinearLayout info = (LinearLayout) q1.ViewBindings.findChildViewById(rootView, id);
+      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.C5;
-      RobotoMediumTextView tagOne = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView tagOne = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagOne == null) {
         break missingId;
       }
 
       id = R.id.h9;
-      ImageView icon = (ImageView) q1.ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -107,7 +109,7 @@ public final class UserInfoBinding implements q1.ViewBinding {
       // R.id.ac is also looked up in AvatarTextBinding, as a different view type. Each binding
       // searches only its own root, so the two do not clash.
       id = R.id.ac;
-      RobotoMediumTextView tagTwo = (RobotoMediumTextView) q1.ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView tagTwo = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
       if (tagTwo == null) {
         break missingId;
       }

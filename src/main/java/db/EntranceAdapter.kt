@@ -15,7 +15,7 @@ import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.net.message.GameId
 import com.prilelor.elrorio.ui.base.view.DialogUtils
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.SvgaLoader.SvgaLoadListener
@@ -85,7 +85,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                 } else {
                     holder.newBadge.visibility = View.GONE
                 }
-                val svgaPicName = ElroRioUtils.getEntranceSvgaName(entrance.name)
+                val svgaPicName = LogUtils2.getEntranceSvgaName(entrance.name)
                 holder.svgaView.visibility = View.VISIBLE
                 holder.iconView.visibility = View.GONE
 
@@ -148,7 +148,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                 // The action text appears only for a lucky-number entrance when the current role
                 // has speaker-level permission.
                 var showLuckyNumActionText = false
-                if (ElroRioUtils.isLuckyNumber(entrance.getName())) {
+                if (LogUtils2.isLuckyNumber(entrance.getName())) {
                     val roleLevel = RoleLevel.instance
                     if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
                         showLuckyNumActionText = true
@@ -164,7 +164,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                     holder.actionText.setOnClickListener(null)
                 }
 
-                if (ElroRioUtils.shouldShowEffectGuide(activity, entrance.name)) {
+                if (LogUtils2.shouldShowEffectGuide(activity, entrance.name)) {
                     holder.statusView.visibility = View.VISIBLE
                 } else {
                     holder.statusView.visibility = View.GONE
@@ -176,8 +176,8 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                 if (!TextUtils.isEmpty(entrance.text)) {
                     holder.descText.text = entrance.text
                 } else {
-                    if (ElroRioUtils.getGameResId(entrance.name) != 0) {
-                        holder.descText.setText(ElroRioUtils.getGameResId(entrance.name))
+                    if (LogUtils2.getGameResId(entrance.name) != 0) {
+                        holder.descText.setText(LogUtils2.getGameResId(entrance.name))
                     } else {
                         holder.descText.text = ""
                     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.net.message.GameId
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.game.GameEntranceClickListener
 import liveroom.entrance.EntranceView
 
@@ -57,7 +57,7 @@ class EntranceBannerAdapter(private val context: Context, listData: List<Entranc
     override fun getCount(): Int {
         // With more than one entrance, a large page count lets positions wrap around the list
         val count = if (entrances.size == 1) 1 else 10000
-        ElroRioUtils.logDebug("GameEntranceDebug", "Count : $count")
+        LogUtils2.logDebug("GameEntranceDebug", "Count : $count")
         return count
     }
 

@@ -13,7 +13,7 @@ import app.res.ResourceIds
 import app.ui.binding.SimpleItemBinding
 import com.prilelor.elrorio.model.bean.ItemLevelReward
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import rarity.RarityBadge
 
 /**
@@ -72,7 +72,7 @@ class DaysRewardAdapter(list: List<ItemLevelReward>?) :
             holder.itemView?.context.let {
                 val context: Context? = it
                 val reward: ItemLevelReward = rewards[i]
-                ImageLoadUtils.loadImage(context, reward.icon, holder.icon)
+                ImageLoader.loadImage(context, reward.icon, holder.icon)
                 // A rarity of 0 or below hides the badge with INVISIBLE, which keeps its space.
                 if (reward.rarity > 0) {
                     RarityBadge.applyRarity(holder.itemView, reward.rarity)

@@ -11,8 +11,8 @@ import app.res.ResourceIds
 import app.ui.binding.FrameItemBinding
 import com.prilelor.elrorio.model.bean.ItemLevelReward
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import rarity.RarityBadge
 
@@ -29,7 +29,7 @@ class LevelRewardAdapter(list: List<ItemLevelReward>?) :
         if (list != null && !list.isEmpty()) {
             rewards.clear()
             for (r in list) {
-                ElroRioUtils.logDebug("RewardDebug", "Url : " + r.icon)
+                LogUtils2.logDebug("RewardDebug", "Url : " + r.icon)
             }
             rewards.addAll(list)
         }
@@ -65,7 +65,7 @@ class LevelRewardAdapter(list: List<ItemLevelReward>?) :
             var screenWidth: Int
             holder.itemView?.context.let { context ->
                 val reward: ItemLevelReward = rewards[i]
-                ImageLoadUtils.loadImage(context, reward.icon, holder.icon)
+                ImageLoader.loadImage(context, reward.icon, holder.icon)
                 // A rarity of 0 or below hides the badge with INVISIBLE, which keeps its space.
                 if (reward.rarity > 0) {
                     RarityBadge.applyRarity(holder.itemView, reward.rarity)

@@ -8,7 +8,7 @@ import com.tormero.hapi.model.phonecodesearch.PhoneArea
 import com.tormero.hapi.model.phonecodesearch.PhoneAreaData
 import com.prilelor.uikit.view.cardbase.BaseCard
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import card.PlaceholderViewHolder
+import card.holders.EmptyCardViewHolder
 
 /**
  * Card for one continent: a header row with the continent name, then one row per country in
@@ -26,14 +26,14 @@ class PhoneAreaCard(private val phoneArea: PhoneArea, private var cardsLocation:
         return cardsLocation
     }
 
-    override fun getDefaultViewHolder(parent: ViewGroup?): BaseCardItemViewHolder {
+    override fun getDefaultViewHolder(parent: ViewGroup?): BaseCardItemViewHolder<*> {
         // One inflater is created from the first parent seen and reused by all three view-holder
         // factories.
         inflater ?: run {
             inflater = LayoutInflater.from(parent?.context)
         }
         val placeholderView =  inflater?.inflate(LayoutRes.item_card_default, null)
-        return PlaceholderViewHolder(placeholderView!!)
+        return EmptyCardViewHolder(placeholderView!!)
     }
 
     /**
@@ -51,7 +51,7 @@ class PhoneAreaCard(private val phoneArea: PhoneArea, private var cardsLocation:
         return 0
     }
 
-    override fun getHeaderViewHolder(parent: ViewGroup?): BaseCardItemViewHolder {
+    override fun getHeaderViewHolder(parent: ViewGroup?): BaseCardItemViewHolder<*> {
         inflater ?: run {
             inflater = LayoutInflater.from(parent?.context)
         }
@@ -63,7 +63,7 @@ class PhoneAreaCard(private val phoneArea: PhoneArea, private var cardsLocation:
         return 1
     }
 
-    override fun getItemViewHolder(parent: ViewGroup?): BaseCardItemViewHolder {
+    override fun getItemViewHolder(parent: ViewGroup?): BaseCardItemViewHolder<*> {
         inflater ?: run {
             inflater = LayoutInflater.from(parent?.context)
         }

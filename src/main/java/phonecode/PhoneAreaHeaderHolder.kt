@@ -6,7 +6,7 @@ import com.tormero.hapi.R
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
-class PhoneAreaHeaderHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
+class PhoneAreaHeaderHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemView) {
 
     override fun bindItem(adapter: BaseCardAdapter?, data: Any?, postion: Int, level: Int, vararg extras: String?) {
         // The continent name comes from PhoneAreaCard.getExtras as the first extra.

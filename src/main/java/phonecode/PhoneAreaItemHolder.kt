@@ -18,11 +18,11 @@ import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import events.EventDispatcher
+import eventbus.EventBus
 import io.reactivex.functions.Consumer
-import message.EventMessage
+import event.EventMessage
 
-class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
+class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemView) {
 
     private var nameView: TextView? = null
     private var codeView: TextView? = null
@@ -73,14 +73,14 @@ class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
             } else if (adapter is PhoneCodeAdapter &&
                 adapter.type == "Recharge"
             ) {
-                EventDispatcher.getDefault().post(
+                EventBus.getDefault().post(
                     MessageParams.status(
                         data?.countryCode,
                         data?.countryName
                     )
                 )
             } else {
-                EventDispatcher.getDefault().post(EventMessage.create(data))
+                EventBus.getDefault().post(EventMessage.create(data))
             }
         }
     }
@@ -90,7 +90,7 @@ class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
      */
     class CountryNoticeListener(val data: PhoneAreaData?) : NoticeDialogManager.NoticeButtonListener {
         override fun confirmClick(dialog: Dialog?, button: ItemNoticeButton?) {
-            EventDispatcher.getDefault().post(EventMessage.create(data))
+            EventBus.getDefault().post(EventMessage.create(data))
         }
 
         override fun cancelClick(dialog: Dialog?, button: ItemNoticeButton?) {

@@ -21,7 +21,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.google.android.gms.common.util.CollectionUtils
 import com.google.gson.Gson
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.bean.ResultBilling
 import com.prilelor.elrorio.model.bean.ResultPayShow
 import com.prilelor.elrorio.model.bean.UserAsset
@@ -49,9 +49,8 @@ import app.router.ActionRouter
 import app.cinema.api.MessageParams
 import app.ui.binding.ListScreenBinding
 import app.notice.NoticeDialogManager
-import bus.EventBus
-import bus.EventObserver
-
+import eventbus.EventBus
+import eventbus.EventObserver
 import recharge.ui.RechargeTypeAdapter
 import recharge.ui.RechargeProductAdapter
 import recharge.ui.SellerListAdapter

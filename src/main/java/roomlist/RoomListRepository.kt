@@ -8,9 +8,9 @@ import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfoData
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
-import lifecycle.LifecycleTransformer
+import com.trello.rxlifecycle2.LifecycleTransformer
 
 /**
  * A single shared instance is reached through instance; the constructor is private.
@@ -21,22 +21,22 @@ class RoomListRepository private constructor() {
      */
     fun loadRoomInfo(
         token: String, type: String, offset: Int, queryDimension: Boolean,
-        lifecycleTransformer: LifecycleTransformer, callback: RoomInfoCallback?
+        lifecycleTransformer: LifecycleTransformer<Any>, callback: RoomInfoCallback?
     ) {
         RoomApiImpl.get().getRoomInfo(
             token, type, offset
-        ).subscribe({ response: BasicResponse ->
-            ElroRioUtils.logTrace("Load room info success in success")
+        ).subscribe({ response: BasicResponse<RoomInfoData> ->
+            LogUtils2.logTrace("Load room info success in success")
             //黑名单下{进行跳转处理}
             if (response.isCnUser) {
                 //处理成功后无需进行后续业务处理
-                if (callback?.handleBlacklist(response.message) == true) {
+                if (callback?.onFilter(response.message) == true) {
                     return@subscribe
                 }
             }
             val data = response.data as RoomInfoData?
             if (data == null) {
-                callback?.onRoomInfoData(data)
+                callback?.onData(data)
                 callback?.onError(IllegalStateException(response.message))
                 return@subscribe
             }
@@ -56,9 +56,9 @@ class RoomListRepository private constructor() {
                 data.isCanCreate,
                 queryDimension
             )
-            callback?.onSuccess(response, resultArray)
+            callback?.onSuccess(response, resultArray, false, false)
         }) { throwable ->
-            ElroRioUtils.logTrace("Load room info failed in throw : " + throwable.message)
+            LogUtils2.logTrace("Load room info failed in throw : " + throwable.message)
             callback?.onError(throwable)
         }
     }
@@ -88,7 +88,7 @@ class RoomListRepository private constructor() {
             }
         }
 
-        ElroRioUtils.logDebug("DataDebug", roomInfos.toString())
+        LogUtils2.logDebug("DataDebug", roomInfos.toString())
         // On page one, the first room is marked 102 when creation is not allowed and its id
         // matches the stored fun id. Other rooms map roomType 3, 4 and 6 to 103, 104 and 105. Any
         // other roomType keeps its existing itemType.

@@ -39,7 +39,7 @@ import com.prilelor.elrorio.utils.OssClientFactory
 import com.prilelor.elrorio.utils.TimeFormatter
 import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.AnimatedPanelBinding
-import eventbus.EventHub
+import eventbus.EventBus
 import eventbus.EventObserver
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,7 +54,7 @@ import java.util.TimerTask
 
 /**
  * Records, plays back and submits one voice clip. The button taps only start or stop
- * RecordingService. The timer and the result UI are driven by EventHub events 50 (started) and 51
+ * RecordingService. The timer and the result UI are driven by EventBus events 50 (started) and 51
  * (stopped).
  */
 class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(),
@@ -137,7 +137,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
         super.onAttach(context)
         // Paired with unregister in onDetach, so events are received only while the dialog is
         // attached.
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -179,7 +179,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
     }
 
     override fun onDetach() {
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDetach()
     }
 

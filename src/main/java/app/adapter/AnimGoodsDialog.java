@@ -15,8 +15,8 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.animplayer.AnimView;
 
 import java.io.File;
@@ -46,7 +46,7 @@ public class AnimGoodsDialog extends BaseGoodsAdapter {
         Dialog dialog = super.createGoodsDialog(context, 50, contentView,data);
         // MP4 resources go to the AnimView. Any other URL is loaded as a still image into
         // preview_image.
-        if(ElroRioUtils.isMp4Url(data.resUrl)){
+        if(LogUtils2.isMp4Url(data.resUrl)){
            final AnimView animView = contentView.findViewById(ResourceIds.anim_view);
            // An Integer.MAX_VALUE loop count keeps the animation repeating for as long as the
            // dialog is open.
@@ -65,7 +65,7 @@ public class AnimGoodsDialog extends BaseGoodsAdapter {
         }else {
             ImageView preview = contentView.findViewById(ResourceIds.preview_image);
             preview.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(context, data.resUrl, preview);
+            ImageLoader.loadUrlInto(context, data.resUrl, preview);
         }
         return dialog;
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +56,7 @@ public class BackgroundGoodsAdapter extends StoreGoodsAdapter {
         iconView.getLayoutParams().width = DisplayUtils.dpToPx(activity, 66.0F);
         iconView.getLayoutParams().height = DisplayUtils.dpToPx(activity, 54.0F);
         iconView.requestLayout();
-        ImageLoadUtils.loadUrlIntoTarget(activity, item.resUrl, new DrawableTarget() {
+        ImageLoader.loadUrlIntoTarget(activity, item.resUrl, new DrawableTarget() {
             // Decodes the downloaded file off the main thread and applies it as the icon background
             public void loadDrawable(final File file, ImageTransition transition) {
                 // defer opens and decodes the file on the io scheduler at subscribe time, not when
@@ -65,7 +65,7 @@ public class BackgroundGoodsAdapter extends StoreGoodsAdapter {
                 Observable.defer(() -> {
                     FileInputStream fileInputStream = new FileInputStream(file);
                     Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
-                    Drawable drawable = ImageLoadUtils.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
+                    Drawable drawable = ImageLoader.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
                     fileInputStream.close();
                     return Observable.just(drawable);
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(drawable -> {

@@ -10,8 +10,7 @@ import app.res.DrawableIds
 import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.badge.BadgeDetail
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 /**
  * btn is a shared button whose text follows the btn of the currently selected badge.
  */
@@ -76,7 +75,7 @@ class BadgeDetailAdapter(btn: TextView) : RecyclerView.Adapter<BadgeDetailAdapte
                 } else {
                     holder.getWornMark().visibility = View.GONE
                 }
-                ImageLoadUtils.loadUrlPlaceholderView(
+                ImageLoader.loadUrlPlaceholderView(
                     context,
                     item.icon,
                     DrawableIds.badge_placeholder,

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.badge.BadgeInstructionItem
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 /**
  * One row per item; the count always equals the list size.
  */
@@ -37,7 +36,7 @@ class BadgeInstructionAdapter : RecyclerView.Adapter<BadgeInstructionAdapter.Ins
             val context = holder.itemView.context
             // Every entry passed to setDatas must be a BadgeInstructionItem, or this cast throws.
             val item = items[i] as BadgeInstructionItem
-            ImageLoadUtils.loadUrlView(context, item?.img, holder.icon)
+            ImageLoader.loadUrlView(context, item?.img, holder.icon)
             holder.title.text = item?.name
         }
     }

@@ -14,8 +14,7 @@ import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.badge.BadgeWearing
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 /**
  * Five badge seats are always shown, however many badges are worn; seats past the end of the list
  * show the empty icon.
@@ -45,7 +44,7 @@ class BadgeSeatAdapter : RecyclerView.Adapter<BadgeSeatAdapter.SeatViewHolder>()
         } else {
             // Every entry passed to setDatas must be a BadgeWearing, or this cast throws.
             val usingBadge = items[i] as BadgeWearing
-            ImageLoadUtils.loadUrlView(context, usingBadge?.icon, holder.icon)
+            ImageLoader.loadUrlView(context, usingBadge?.icon, holder.icon)
         }
 
         // 已佩戴的徽章位及下一个空位可点击

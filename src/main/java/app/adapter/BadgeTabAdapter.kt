@@ -13,7 +13,7 @@ import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.badge.BadgeTabDetailItem
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import v9.a_2
 
 class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>() {
@@ -55,7 +55,7 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
             if (item != null) {
                 // Every non-null entry must be a BadgeTabDetailItem; any other type throws
                 // ClassCastException here.
-                ImageLoadUtils.loadUrlView(context, (item as BadgeTabDetailItem).icon, holder.getIcon())
+                ImageLoader.loadUrlView(context, (item as BadgeTabDetailItem).icon, holder.getIcon())
                 holder.getNameView()?.text = item.name
                 holder.itemView.setOnClickListener {
                     a_2.c().e(MessageParams.enabled(34L, item.id))

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.R;
 
 import com.prilelor.elrorio.model.billing.BillingChannel;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class BillingChannelAdapter extends RecyclerView.Adapter<BillingChannelAd
             final Context context =itemViewHolder.itemView.getContext();
             final BillingChannel item = channels.get(position);
             if(item!=null){
-                ImageLoadUtils.loadUrlView(context,item.getIconUrl(), itemViewHolder.icon);
+                ImageLoader.loadUrlView(context,item.getIconUrl(), itemViewHolder.icon);
                 itemViewHolder.name.setText(item.getName());
                 if (selectedIndex == position){
                     selectedChannel = item;

@@ -16,7 +16,7 @@ import app.cinema.api.TypedId;
 import com.prilelor.elrorio.model.collectioncard.CollectionCard;
 import com.prilelor.elrorio.model.collectioncard.CollectionCardApiImpl;
 import com.prilelor.elrorio.model.collectioncard.ExchangeDialog;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.notice.NoticeDialogManager;
-import eventbus.AppEventBus;
+import eventbus.EventBus;
 
 /**
  * Collection card grid. Whether the exchange button is enabled depends on the asset count set
@@ -95,14 +95,14 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.iconView.setVisibility(View.VISIBLE);
                     holder.svgaView.setVisibility(View.GONE);
-                    ImageLoadUtils.loadUrlView(context, card.getResUrl(), holder.iconView);
+                    ImageLoader.loadUrlView(context, card.getResUrl(), holder.iconView);
                 }
 
                 holder.titleView.setText(card.getName());
                 // For example, a card needing 30 shows "x30".
                 holder.assetCountView.setText("x" + card.getNeedAsset());
 
-                ImageLoadUtils.loadUrlView(context, card.getPointIcon(), holder.pointIconView);
+                ImageLoader.loadUrlView(context, card.getPointIcon(), holder.pointIconView);
                 // Enabled only when the state is 1 and the asset covers the need. An asset of 30
                 // enables a 30 card, and 29 does not.
                 if (card.getState() == 1 && asset >= card.getNeedAsset()) {
@@ -175,7 +175,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
 
         NoticeDialogManager manager = new NoticeDialogManager((Activity) context);
         manager.enqueueNotice(dialog.getNotice());
-        AppEventBus.getDefault().post(TypedId.of(1L, card.getNeedAsset()));
+        EventBus.getDefault().post(TypedId.of(1L, card.getNeedAsset()));
     }
 
     private static void exchangeCard(CollectionCard card, Context context, View v) {

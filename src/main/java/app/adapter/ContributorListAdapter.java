@@ -23,7 +23,7 @@ import com.prilelor.elrorio.net.message.NtRoomContributor;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DialogHelper;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
@@ -229,7 +229,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                         localRecyclerView.setVisibility(View.GONE);
                     }
                     RankViewHolder.getContributionText(localRankViewHolder).setText(TimeFormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
-                    ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getAvatar(), RankViewHolder.getAvatar8(localRankViewHolder));
+                    ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getAvatar(), RankViewHolder.getAvatar8(localRankViewHolder));
                     // The level view appears only for a level above zero.
                     if (((NtRoomContributor)localObject).getUser().getLevel() > 0)
                     {
@@ -243,7 +243,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                     if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getVipMedalsIcon()))
                     {
                         RankViewHolder.getVipMedalView(localRankViewHolder).setVisibility(View.VISIBLE);
-                        ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), RankViewHolder.getVipMedalView(localRankViewHolder));
+                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), RankViewHolder.getVipMedalView(localRankViewHolder));
                     }
                     else
                     {
@@ -252,7 +252,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                     if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl()))
                     {
                         RankViewHolder.getLevelTagView(localRankViewHolder).setVisibility(View.VISIBLE);
-                        ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), RankViewHolder.getLevelTagView(localRankViewHolder));
+                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), RankViewHolder.getLevelTagView(localRankViewHolder));
                     }
                     else
                     {
@@ -315,7 +315,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                         localObject = (NtRoomContributor)((List)localObject).get(0);
                         if (localObject != null)
                         {
-                            ImageLoadUtils.loadUrlView(context, ((NtRoomContributor)localObject).getUser().getAvatar(), ContributorViewHolder.getAvatar7(localContributorViewHolder));
+                            ImageLoader.loadUrlView(context, ((NtRoomContributor)localObject).getUser().getAvatar(), ContributorViewHolder.getAvatar7(localContributorViewHolder));
                             ContributorViewHolder.getNameText(localContributorViewHolder).setText(((NtRoomContributor)localObject).getUser().getName());
                             // Unlike ranked rows, the name style here ignores the SVIP level and
                             // reads colorNameType directly.
@@ -377,7 +377,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                             if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getVipMedalsIcon()))
                             {
                                 ContributorViewHolder.getVipMedalView(localContributorViewHolder).setVisibility(View.VISIBLE);
-                                ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), ContributorViewHolder.getVipMedalView(localContributorViewHolder));
+                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), ContributorViewHolder.getVipMedalView(localContributorViewHolder));
                             }
                             else
                             {
@@ -386,7 +386,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                             if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl()))
                             {
                                 ContributorViewHolder.getLevelTagView(localContributorViewHolder).setVisibility(View.VISIBLE);
-                                ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), ContributorViewHolder.getLevelTagView(localContributorViewHolder));
+                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), ContributorViewHolder.getLevelTagView(localContributorViewHolder));
                             }
                             else
                             {

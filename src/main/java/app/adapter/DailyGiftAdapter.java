@@ -14,7 +14,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.liveroom.dailybuy.DailyExtraGift;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class DailyGiftAdapter extends RecyclerView.Adapter {
             Context context = holder.itemView.getContext();
             DailyExtraGift gift = (DailyExtraGift) gifts.get(index);
             if (gift != null) {
-                ImageLoadUtils.loadUrlView(context, gift.getIconUrl(), holder.iconView);
+                ImageLoader.loadUrlView(context, gift.getIconUrl(), holder.iconView);
                 holder.nameView.setText(gift.getName());
                 holder.descView.setText(gift.getDesc());
                 // Max is set before progress because the seek bar clamps progress to the current

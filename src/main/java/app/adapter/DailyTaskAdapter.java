@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemDailyTask;
 import com.prilelor.elrorio.model.bean.ResultGetBonus;
 import com.prilelor.elrorio.model.common.DailyTaskApiImpl;

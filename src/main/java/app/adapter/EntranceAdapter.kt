@@ -11,8 +11,7 @@ import app.res.LayoutRes
 import app.res.ResourceIds
 import app.router.ActionRouter
 import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 class EntranceAdapter : RecyclerView.Adapter<EntranceAdapter.EntranceViewHolder>() {
     private val entrances = ArrayList<Any?>()
     private var inflater: LayoutInflater? = null
@@ -61,7 +60,7 @@ class EntranceAdapter : RecyclerView.Adapter<EntranceAdapter.EntranceViewHolder>
             // Null entries are skipped; any other entry must be an Entrance or the cast throws.
             if (item != null) {
                 item = item as Entrance
-                ImageLoadUtils.loadUrlView(holder.itemView.context, item.url, holder.getIcon())
+                ImageLoader.loadUrlView(holder.itemView.context, item.url, holder.getIcon())
                 // An empty name leaves whatever text the view already shows.
                 if (!TextUtils.isEmpty(item.name)) {
                     holder.getText().setText(item.name)

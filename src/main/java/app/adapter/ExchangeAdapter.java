@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemBean2Rupee;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilelor.elrorio.model.bean.ItemFamilyOnline;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import app.res.LayoutRes;
@@ -53,7 +53,7 @@ public class FamilyOnlineAdapter extends RecyclerView.Adapter {
         final ItemFamilyOnline item = (ItemFamilyOnline) items.get(position);
         holder.nameView.setText(item.username);
 
-        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), item.avatar, holder.avatar);
+        ImageLoader.loadUrlView(holder.itemView.getContext(), item.avatar, holder.avatar);
 
         // The listener is rebound on every bind, so a recycled holder always opens the room of the
         // item it currently shows.

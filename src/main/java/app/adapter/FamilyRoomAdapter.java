@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemFamilyRoom;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import app.res.LayoutRes;
@@ -41,7 +41,7 @@ public class FamilyRoomAdapter extends RecyclerView.Adapter {
     public void bindRoom(FamilyRoomViewHolder view, int position) {
         ItemFamilyRoom room = (ItemFamilyRoom) this.mItems.get(position);
         FamilyRoomViewHolder.getNameView(view).setText(room.roomName);
-        ImageLoadUtils.loadRoundedUrlView(view.itemView.getContext(), room.roomCover, FamilyRoomViewHolder.getCoverView(view), 8);
+        ImageLoader.loadRoundedUrlView(view.itemView.getContext(), room.roomCover, FamilyRoomViewHolder.getCoverView(view), 8);
         // String.valueOf matters here: setText(int) would treat the count as a string resource id.
         FamilyRoomViewHolder.getOnlineView(view).setText(String.valueOf(room.online));
         view.itemView.setOnClickListener(v -> trackRoomClick(view, room, v));

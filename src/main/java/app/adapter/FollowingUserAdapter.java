@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.notice.NoticeDialogManager;
 import app.res.R;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemFollowingUser;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.user.UserApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityStore;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class FollowingUserAdapter extends RecyclerView.Adapter<FollowingUserAdap
         // place.
         if (user != null) {
             holder.nameView.setText(user.userName);
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), user.faceImgUrl, holder.avatarView);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), user.faceImgUrl, holder.avatarView);
             holder.bioView.setText(user.bio);
             holder.onlineView.setVisibility(user.online ? View.VISIBLE : View.GONE);
 
@@ -74,7 +74,7 @@ public class FollowingUserAdapter extends RecyclerView.Adapter<FollowingUserAdap
         final CircleImageView imageView = root.findViewById(R.id.avatar);
 
         nameView.setText(user.userName);
-        ImageLoadUtils.loadUrlInto(activity, user.faceImgUrl, imageView);
+        ImageLoader.loadUrlInto(activity, user.faceImgUrl, imageView);
 
         root.findViewById(R.id.btnCancel).setOnClickListener((v) -> {
             dismissDialog(dialog, v);

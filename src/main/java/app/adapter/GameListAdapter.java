@@ -14,8 +14,8 @@ import com.prilelor.elrorio.model.bean.ItemGame;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
@@ -52,14 +52,14 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         // Sizing happens even for a null game. Content and click listener then stay from the
         // recycled row.
         if (game != null) {
-            ImageLoadUtils.loadRoundedUrlView(holder.itemView.getContext(), game.posterUrl, holder.posterView, 8);
+            ImageLoader.loadRoundedUrlView(holder.itemView.getContext(), game.posterUrl, holder.posterView, 8);
             holder.nameView.setText(game.name);
             holder.gameNameView.setText(game.gameName);
 
             holder.onlineCountView.setText(String.valueOf(game.onlineUserCount));
             // The same icon load repeats in onViewAttachedToWindow, so a newly bound row loads its
             // icon twice.
-            if (ElroRioUtils.isSvgaUrl(game.gameIconUrl)) {
+            if (LogUtils2.isSvgaUrl(game.gameIconUrl)) {
                 SvgaLoader.loadSvgaFromUrl(holder.itemView.getContext(), game.gameIconUrl, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
@@ -74,7 +74,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
                     }
                 });
             } else {
-                ImageLoadUtils.loadUrlView(holder.itemView.getContext(), game.gameIconUrl,holder.iconView);
+                ImageLoader.loadUrlView(holder.itemView.getContext(), game.gameIconUrl,holder.iconView);
             }
 
             holder.itemView.setOnClickListener((v) -> {
@@ -194,7 +194,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         }
 
         // Runs on every attach, so rows scrolled back into view reload and restart their icon.
-        if (ElroRioUtils.isSvgaUrl(game.gameIconUrl)) {
+        if (LogUtils2.isSvgaUrl(game.gameIconUrl)) {
             SvgaLoader.loadSvgaFromUrl(holder.itemView.getContext(), game.gameIconUrl, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
@@ -209,7 +209,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
                 }
             });
         } else {
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), game.gameIconUrl,holder.iconView);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), game.gameIconUrl,holder.iconView);
         }
     }
 

@@ -25,9 +25,9 @@ import com.prilelor.elrorio.model.liveroom.gift.Gift;
 import com.prilelor.elrorio.model.liveroom.gift.GiftLoadApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.TimeFormatter;
@@ -111,7 +111,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
      * onCountDownUpdate, and a failure is only printed.
      */
     public void startCountDown() {
-        ElroRioUtils.logDebug("CountDownDebug","Start Update");
+        LogUtils2.logDebug("CountDownDebug","Start Update");
         if(VoiceRoomState.getInstance().getRoom() != null && tabType == 1){
             GiftLoadApiImpl.get().getFreeGiftCountDown(VoiceRoomState.getInstance().getRoom().getId()).subscribe((freeGiftCountDown -> onCountDownUpdate(freeGiftCountDown)),(e->printError(e)));
         }
@@ -211,7 +211,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
      * The target becomes visible only once the drawable has arrived.
      */
     public void loadTagImage(String imageUrl, final ImageView target) {
-        ImageLoadUtils.loadUrl(ElroRioApplication.getApplication(), imageUrl, new n3.h_2<Drawable>() {
+        ImageLoader.loadUrl(ElroRioApplication.getApplication(), imageUrl, new n3.h_2<Drawable>() {
             @Override
             public void onResourceReady(Drawable drawable, o3.b_2 transition) {
                 target.setImageDrawable(drawable);
@@ -354,7 +354,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
                         }else {
                             giftHolder.svgaView.setVisibility(View.GONE);
                         }
-                        ElroRioUtils.logDebug("FreeGiftDebug","Position : " +position);
+                        LogUtils2.logDebug("FreeGiftDebug","Position : " +position);
                         giftHolder.priceIcon.setVisibility(View.GONE);
                         // The adapter has only one timer. Binding a free gift stops the previous
                         // timer, and its holder stops updating.
@@ -437,7 +437,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
                 }
 
                 if (gift.getLeftTag() != null) {
-                    ImageLoadUtils.loadUrl(context, gift.getLeftTag().getBgUrl(), new n3.h_2<Drawable>() {
+                    ImageLoader.loadUrl(context, gift.getLeftTag().getBgUrl(), new n3.h_2<Drawable>() {
 
                         @Override
                         public void onResourceReady(Drawable drawable, o3.b_2 transition) {
@@ -463,14 +463,14 @@ public class GiftAdapter extends RecyclerView.Adapter {
                     giftHolder.giftIcon.setVisibility(View.VISIBLE);
 
                     giftHolder.giftFrame.setVisibility(View.GONE);
-                    ImageLoadUtils.loadUrlPlaceholderView(ElroRioApplication.getApplication(), gift.getIcon(), DrawableIds.icon_default_gift, giftHolder.giftIcon);
-                    ImageLoadUtils.loadUrlView(ElroRioApplication.getApplication(), gift.getGiftFrame(), giftHolder.frameImage);
+                    ImageLoader.loadUrlPlaceholderView(ElroRioApplication.getApplication(), gift.getIcon(), DrawableIds.icon_default_gift, giftHolder.giftIcon);
+                    ImageLoader.loadUrlView(ElroRioApplication.getApplication(), gift.getGiftFrame(), giftHolder.frameImage);
                 } else {
                     giftHolder.giftIcon.setVisibility(View.GONE);
 
                     giftHolder.giftFrame.setVisibility(View.VISIBLE);
                     giftHolder.frameImage.setVisibility(View.GONE);
-                    ImageLoadUtils.loadUrlPlaceholderView(ElroRioApplication.getApplication(), gift.getIcon(), DrawableIds.icon_default_gift, giftHolder.giftFrame);
+                    ImageLoader.loadUrlPlaceholderView(ElroRioApplication.getApplication(), gift.getIcon(), DrawableIds.icon_default_gift, giftHolder.giftFrame);
                 }
                 if (type == -1 || type == -2) {
                     giftHolder.nameText.setTextColor(Color.WHITE);
@@ -487,8 +487,8 @@ public class GiftAdapter extends RecyclerView.Adapter {
                 // Every bind of the selected item refreshes selectedGift, restarts the pulse and
                 // posts MessageParams.giftSelected().
                 if (position == this.selectedPosition) {
-                    ElroRioUtils.logDebug("GiftDebug","SelectedPosition : " + this.selectedPosition);
-                    ElroRioUtils.logDebug("GiftDebug",gift.toString());
+                    LogUtils2.logDebug("GiftDebug","SelectedPosition : " + this.selectedPosition);
+                    LogUtils2.logDebug("GiftDebug",gift.toString());
                     setSelectedGift(gift);
                     giftHolder.itemView.setBackgroundResource(DrawableIds.bg_gift_item_selected);
                     pulse(giftHolder.selectedOverlay, -1);
@@ -558,7 +558,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
      */
     private void onCountDownUpdate(FreeGiftCountDown freeGiftCountDown) {
         if (freeGiftCountDown != null) {
-            ElroRioUtils.logDebug("CountDownDebug","UpdateSecond : " + freeGiftCountDown.getFrozen());
+            LogUtils2.logDebug("CountDownDebug","UpdateSecond : " + freeGiftCountDown.getFrozen());
             this.frozenSeconds = freeGiftCountDown.getFrozen();
             this.notifyDataSetChanged();
         }

@@ -19,7 +19,7 @@ import com.google.android.gms.common.util.CollectionUtils;
 import com.prilelor.elrorio.model.bean.ItemGiftReceived;
 import com.prilelor.elrorio.model.bean.ItemHonorGift;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class GiftHonorAdapter extends RecyclerView.Adapter {
         val.setText(gift.price + "");
         name.setText(gift.name);
         ImageView img = (ImageView) view.findViewById(ResourceIds.gift_image);
-        ImageLoadUtils.loadUrlView(context, gift.url, img);
+        ImageLoader.loadUrlView(context, gift.url, img);
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
         // window throws.
         dialog.requestWindowFeature(1);
@@ -122,7 +122,7 @@ public class GiftHonorAdapter extends RecyclerView.Adapter {
             layoutParams.height = itemWidth;
             layoutParams.width = itemWidth;
             holder.name.setText(gift.name);
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), gift.url, holder.icon);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), gift.url, holder.icon);
             holder.count.setText("x" + gift.count);
             holder.itemView.setOnClickListener(view -> onGiftClick(holder, gift, view));
         }

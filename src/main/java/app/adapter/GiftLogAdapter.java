@@ -12,7 +12,7 @@ import com.prilelor.elrorio.net.message.NtGetRoomGiftLogRequest;
 import com.prilelor.elrorio.net.message.NtGiftLog;
 import com.prilelor.elrorio.net.message.NtUser;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SharedFooterBinding;
 
@@ -80,7 +80,7 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
                 NtGiftLog ntGiftLog = this.items.get(position);
                 NtUser user = ntGiftLog.getUser();
                 boolean isIncome = type == NtGetRoomGiftLogRequest.Type.INCOME;
-                ImageLoadUtils.loadUrlPlaceholderView(holder.itemView.getContext(), user.getAvatar(), DrawableIds.default_avatar, GiftLogAdapter.GiftLogItemViewHolder.getAvatarView(itemHolder));
+                ImageLoader.loadUrlPlaceholderView(holder.itemView.getContext(), user.getAvatar(), DrawableIds.default_avatar, GiftLogAdapter.GiftLogItemViewHolder.getAvatarView(itemHolder));
                 TextView typeView = GiftLogAdapter.GiftLogItemViewHolder.getTypeView(itemHolder);
                 StringBuilder str = new StringBuilder();
                 str.append(isIncome ? holder.itemView.getContext().getString(StringIds.gift_log_income_prefix) : holder.itemView.getContext().getString(StringIds.gift_log_outcome_prefix));
@@ -88,7 +88,7 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
                 str.append(user.getName());
                 typeView.setText(str.toString());
                 GiftLogAdapter.GiftLogItemViewHolder.getTimeView(itemHolder).setText(ntGiftLog.getTime());
-                ImageLoadUtils.loadUrlView(holder.itemView.getContext(), ntGiftLog.getGift().getIcon(), GiftLogAdapter.GiftLogItemViewHolder.getGiftIconView(itemHolder));
+                ImageLoader.loadUrlView(holder.itemView.getContext(), ntGiftLog.getGift().getIcon(), GiftLogAdapter.GiftLogItemViewHolder.getGiftIconView(itemHolder));
                 TextView giftCountView = GiftLogAdapter.GiftLogItemViewHolder.getGiftCountView(itemHolder);
                 // Example: a count of 3 shows " x3".
                 giftCountView.setText(" x" + ntGiftLog.getGift().getCount());

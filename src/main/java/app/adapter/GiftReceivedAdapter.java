@@ -17,7 +17,7 @@ import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemGiftReceived;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class GiftReceivedAdapter extends RecyclerView.Adapter{
         // Example: name "Rose" and price 10 give "Rose 10".
         titleView.setText(gift.name+" "+gift.price);
         ImageView icon = dialogView.findViewById(ResourceIds.gift_image);
-        ImageLoadUtils.loadUrlView(context, gift.url, icon);
+        ImageLoader.loadUrlView(context, gift.url, icon);
         // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the call
         // throws.
         dialog.requestWindowFeature(1);
@@ -64,7 +64,7 @@ public class GiftReceivedAdapter extends RecyclerView.Adapter{
             holder.nameView.setText(gift.name);
             // Example: a count of 3 shows "x3".
             holder.countView.setText("x"+gift.count);
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), gift.url, holder.icon);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), gift.url, holder.icon);
             // The listener is replaced on every bind, so a recycled row opens the gift for its
             // current position.
             holder.itemView.setOnClickListener((View v) -> this.onGiftClick(holder,gift,v));

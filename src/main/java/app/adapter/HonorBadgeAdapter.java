@@ -14,7 +14,7 @@ import com.prilelor.elrorio.model.bean.ItemHonorBadge;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import app.res.ResourceIds;
 import app.res.LayoutRes;
@@ -52,7 +52,7 @@ public class HonorBadgeAdapter extends RecyclerView.Adapter {
             int height = width;
             params.width = width;
             params.height = height;
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), badge.icon, holder.iconView);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), badge.icon, holder.iconView);
             // The level icon gets the same square size as the badge icon.
             params = holder.levelView.getLayoutParams();
             width = (DisplayUtils.getCachedScreenWidth(holder.itemView.getContext()) -
@@ -60,7 +60,7 @@ public class HonorBadgeAdapter extends RecyclerView.Adapter {
             height = width;
             params.width = width;
             params.height = height;
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), badge.levelIcon, holder.levelView);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), badge.levelIcon, holder.levelView);
             RarityBadge.applyRarity(holder.itemView, badge.rarity);
             holder.itemView.setOnClickListener((v) -> openBadgeDetail(holder, badge, v));
         }

@@ -20,8 +20,8 @@ import app.res.ResourceIds;
 import com.prilelor.elrorio.model.bean.ItemHonorFrame;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -56,11 +56,11 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(LayoutRes.view_dialog_show_honor, null);
         CircleImageView avatar = view.findViewById(ResourceIds.item_honor_avatar);
-        ImageLoadUtils.loadUrlView(context, avatarUrl, avatar);
+        ImageLoader.loadUrlView(context, avatarUrl, avatar);
         TextView textView = (TextView) view.findViewById(ResourceIds.tv_honor_name);
         textView.setText(frame.name);
         RarityBadge.bind(view, frame.rarity);
-        if (ElroRioUtils.isSvgaUrl(frame.url)) {
+        if (LogUtils2.isSvgaUrl(frame.url)) {
             SVGAImageView svgaImage = view.findViewById(ResourceIds.item_svga_image);
             svgaImage.setVisibility(View.VISIBLE);
             SvgaLoader.loadSvgaFromUrl(context, frame.url, new SvgaLoader.SvgaLoadListener() {
@@ -82,7 +82,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
         } else {
             ImageView honorIcon = view.findViewById(ResourceIds.honor_normal_icon);
             honorIcon.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlView(context, TextUtils.isEmpty(frame.url) ? frame.icon : frame.url, honorIcon);
+            ImageLoader.loadUrlView(context, TextUtils.isEmpty(frame.url) ? frame.icon : frame.url, honorIcon);
         }
         // 1 is Window.FEATURE_NO_TITLE. Android requires features to be requested before
         // setContentView.
@@ -118,7 +118,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
             int width = (DisplayUtils.getCachedScreenWidth(holder.itemView.getContext()) - DisplayUtils.dpToPx(holder.itemView.getContext(), 72.0f)) / 4;
             param.height = width;
             param.width = width;
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), honorFrame.icon, holder.frameIcon);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), honorFrame.icon, holder.frameIcon);
             RarityBadge.bind(holder.itemView, honorFrame.rarity);
             holder.itemView.setOnClickListener(v -> {
                 onItemClick(holder, honorFrame, v);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemHonorVehicle;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.animplayer.AnimView;
@@ -56,7 +56,7 @@ public class HonorVehicleAdapter extends RecyclerView.Adapter {
             // The icon is made square: a quarter of the screen width left after 72dp. At 1080px
             // and density 3: (1080 - 216) / 4 = 216px.
             params.height = params.width = (DisplayUtils.getCachedScreenWidth(holder.itemView.getContext()) - DisplayUtils.dpToPx(holder.itemView.getContext(), 72f)) / 4;
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), vehicle.icon, holder.iconImage);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), vehicle.icon, holder.iconImage);
             RarityBadge.setRarity(holder.itemView, vehicle.rarity);
             holder.itemView.setOnClickListener(v -> onVehicleClick(holder, vehicle, v));
         }

@@ -19,9 +19,9 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
 
@@ -72,7 +72,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
                 InviteUserViewHolder userViewHolder = (InviteUserViewHolder) holder;
                 InviteUserInfo user = users.get(position);
                 if (user != null) {
-                    ImageLoadUtils.loadUrlPlaceholderView(userViewHolder.itemView.getContext(), user.getAvatar(), R.drawable.default_avatar, userViewHolder.avatar);
+                    ImageLoader.loadUrlPlaceholderView(userViewHolder.itemView.getContext(), user.getAvatar(), R.drawable.default_avatar, userViewHolder.avatar);
                     userViewHolder.nameView.setText(user.getName());
                     userViewHolder.uidView.setText(user.getUid());
                     userViewHolder.clickArea.setOnClickListener(v -> onInviteClick(user, userViewHolder, v));
@@ -80,7 +80,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
                     userViewHolder.level.setVisibility(View.VISIBLE);
                     userViewHolder.level.setLevel(user.getLevel());
                     if (!TextUtils.isEmpty(user.getTagUrl())) {
-                        ImageLoadUtils.loadUrl(ElroRioApplication.getApplication(), user.getTagUrl(), new n3.h_2<Drawable>() {
+                        ImageLoader.loadUrl(ElroRioApplication.getApplication(), user.getTagUrl(), new n3.h_2<Drawable>() {
 
                             // Scales the tag to a fixed 14dp height, keeping its aspect ratio.
                             @Override
@@ -149,7 +149,7 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
     }
 
     private static void showLoadError(Throwable throwable) {
-        ElroRioUtils.logTrace(throwable.getMessage());
+        LogUtils2.logTrace(throwable.getMessage());
     }
 
     private void onInviteClick(InviteUserInfo user, InviteUserViewHolder userViewHolder, View v) {

@@ -3,7 +3,7 @@ package app.adapter;
 import com.prilelor.elrorio.net.message.RmImageMessage;
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -37,7 +37,7 @@ public class MessageCardAdapter extends BaseCardAdapter {
                 notifyItemRemoved(0);
             }
             messageCard.getCardData().add(message);
-            ElroRioUtils.logTrace("Size : " + messageCard.getCardData().size());
+            LogUtils2.logTrace("Size : " + messageCard.getCardData().size());
             notifyItemInserted(getItemCount());
         }
     }

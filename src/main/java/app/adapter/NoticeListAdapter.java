@@ -13,7 +13,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemNoticeExtra;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter{
         // A null entry binds nothing, so the row keeps the icon and title from its holder's
         // previous bind.
         if(item!=null){
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), item.iconUrl, holder.icon);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), item.iconUrl, holder.icon);
             holder.title.setText(item.name);
         }
     }

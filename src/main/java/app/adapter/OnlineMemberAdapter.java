@@ -26,7 +26,7 @@ import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
@@ -196,7 +196,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         Context context = viewHolder.itemView.getContext();
 
         if (!TextUtils.isEmpty(user.getUser().getLimits().getTagUrl())) {
-            ImageLoadUtils.loadUrl(context, user.getUser().getLimits().getTagUrl(), new n3.h_2<Drawable>() {
+            ImageLoader.loadUrl(context, user.getUser().getLimits().getTagUrl(), new n3.h_2<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, o3.b_2 transition) {
                     int h = DisplayUtils.dpToPx(context, 14);
@@ -236,7 +236,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         }
 
         if (!TextUtils.isEmpty(user.getUser().getLimits().getVipMedalUrl())) {
-            ImageLoadUtils.loadUrlView(context, user.getUser().getLimits().getVipMedalUrl(), MemberViewHolder.getVipMedalView(viewHolder));
+            ImageLoader.loadUrlView(context, user.getUser().getLimits().getVipMedalUrl(), MemberViewHolder.getVipMedalView(viewHolder));
             MemberViewHolder.getVipMedalView(viewHolder).setVisibility(View.VISIBLE);
         } else {
             MemberViewHolder.getVipMedalView(viewHolder).setVisibility(View.GONE);
@@ -251,7 +251,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
             MemberViewHolder.getLevelView(viewHolder).setLevel(user.getUser().getLevel());
         }
 
-        ImageLoadUtils.loadUrlPlaceholderView(context, user.getUser().getAvatar(), DrawableIds.A9, MemberViewHolder.getAvatar(viewHolder));
+        ImageLoader.loadUrlPlaceholderView(context, user.getUser().getAvatar(), DrawableIds.A9, MemberViewHolder.getAvatar(viewHolder));
 
 
         //----------------------------------------------------------------- begin set徽章
@@ -378,7 +378,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
             MemberViewHolder.getLevelTagView(viewHolder).setVisibility(View.GONE);
             if (user.getUser().getNewSvipLevel() > 0) {
                 MemberViewHolder.getLevelTagView(viewHolder).setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadUrlView(context, user.getUser().getNewSvipLimits().getLevelTagUrl(), MemberViewHolder.getLevelTagView(viewHolder));
+                ImageLoader.loadUrlView(context, user.getUser().getNewSvipLimits().getLevelTagUrl(), MemberViewHolder.getLevelTagView(viewHolder));
             } else {
                 MemberViewHolder.getLevelTagView(viewHolder).setVisibility(View.GONE);
             }
@@ -387,7 +387,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
             //钻石卖家标签
             if (user.getUser().getDiamondSeller() > 0) {
                 MemberViewHolder.getSellerTagView(viewHolder).setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadUrlView(context, user.getUser().getSellerTag(), MemberViewHolder.getSellerTagView(viewHolder));
+                ImageLoader.loadUrlView(context, user.getUser().getSellerTag(), MemberViewHolder.getSellerTagView(viewHolder));
             } else {
                 MemberViewHolder.getSellerTagView(viewHolder).setVisibility(View.GONE);
             }
@@ -420,7 +420,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
             //周年标签
             String anniversaryUrl = user.getUser().getAnniversaryTag();
             if (!TextUtils.isEmpty(anniversaryUrl)) {
-                ImageLoadUtils.loadUrlView(context, anniversaryUrl, MemberViewHolder.getAnniversaryView(viewHolder));
+                ImageLoader.loadUrlView(context, anniversaryUrl, MemberViewHolder.getAnniversaryView(viewHolder));
                 MemberViewHolder.getAnniversaryView(viewHolder).setVisibility(View.VISIBLE);
             } else {
                 MemberViewHolder.getAnniversaryView(viewHolder).setVisibility(View.GONE);

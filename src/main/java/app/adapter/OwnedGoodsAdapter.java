@@ -29,7 +29,7 @@ import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
@@ -85,7 +85,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
         CircleImageView avatar = view.findViewById(ResourceIds.iv_avatar);
 
         String avatarUrl = GeneralPreference.getUserHeadUrl();
-        ImageLoadUtils.loadUrlInto(context, avatarUrl, avatar);
+        ImageLoader.loadUrlInto(context, avatarUrl, avatar);
 
         // Must run before the friend branch: bindSubGoodsAction on the first friend item
         // overwrites these. Moving this below would replace that selection with the parent's
@@ -210,7 +210,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
         final CircleImageView avatar = view.findViewById(ResourceIds.iv_avatar);
 
         String avatarUrl = GeneralPreference.getUserHeadUrl();
-        ImageLoadUtils.loadUrlInto(context, avatarUrl, avatar);
+        ImageLoader.loadUrlInto(context, avatarUrl, avatar);
 
         if (LogUtils2.isSvgaUrl(storeGoods.resUrl)) {
             final SVGAImageView viewSVGA = view.findViewById(ResourceIds.svga_goods);
@@ -240,7 +240,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
             ImageView image = view.findViewById(ResourceIds.iv_goods);
 
             image.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(context, storeGoods.resUrl, image);
+            ImageLoader.loadUrlInto(context, storeGoods.resUrl, image);
         }
     }
 
@@ -266,7 +266,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
         final CircleImageView avatar = view.findViewById(ResourceIds.iv_avatar);
 
         String avatarUrl = GeneralPreference.getUserHeadUrl();
-        ImageLoadUtils.loadUrlInto(context, avatarUrl, avatar);
+        ImageLoader.loadUrlInto(context, avatarUrl, avatar);
 
         if (LogUtils2.isSvgaUrl(storeSubGoods.resUrl)) {
             final SVGAImageView viewSVGA = view.findViewById(ResourceIds.svga_goods);
@@ -295,7 +295,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
             ImageView image = view.findViewById(ResourceIds.iv_goods);
 
             image.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(context, storeSubGoods.resUrl, image);
+            ImageLoader.loadUrlInto(context, storeSubGoods.resUrl, image);
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.privilege.Privilege;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -56,7 +56,7 @@ public class PrivilegeAdapter extends RecyclerView.Adapter {
             Privilege privilege = (Privilege) privileges.get(position);
             if (holder instanceof PrivilegeViewHolder) {
                 // The level gets a prefix, so level 3 shows as "Lv.3".
-                ImageLoadUtils.loadUrlView(((PrivilegeViewHolder) holder).itemView.getContext(), privilege.getIcon(), ((PrivilegeViewHolder) holder).icon);
+                ImageLoader.loadUrlView(((PrivilegeViewHolder) holder).itemView.getContext(), privilege.getIcon(), ((PrivilegeViewHolder) holder).icon);
                 ((PrivilegeViewHolder) holder).nameText.setText(privilege.getName());
                 ((PrivilegeViewHolder) holder).levelText.setText("Lv." + privilege.getLevel());
                 ((PrivilegeViewHolder) holder).stateText.setText(privilege.getState());

@@ -9,8 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.bean.ItemPrivileges
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 class PrivilegeAdapter2(privileges: List<Any?>) : RecyclerView.Adapter<PrivilegeAdapter2.PrivilegeViewHolder>() {
     private val data = ArrayList<Any?>()
 
@@ -68,7 +67,7 @@ class PrivilegeAdapter2(privileges: List<Any?>) : RecyclerView.Adapter<Privilege
         if (data.size > index) {
             // Entries must be non-null ItemPrivileges; null or any other type throws here.
             var item = data[index] as ItemPrivileges
-            ImageLoadUtils.loadUrlView(holder.itemView.context, item.icon, holder.getIcon())
+            ImageLoader.loadUrlView(holder.itemView.context, item.icon, holder.getIcon())
             holder.getText().text = item.text
             // A marquee-ellipsized TextView only scrolls while selected or focused, so selecting
             // it lets long text scroll without focus.

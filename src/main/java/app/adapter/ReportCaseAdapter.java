@@ -17,14 +17,14 @@ import app.router.ActionRouter;
 import app.router.AppNavigator;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.liveroom.roominfo.ReportCaseInfo;
 import com.prilelor.elrorio.model.liveroom.roominfo.ReportRoomApiImpl;
 import com.prilelor.elrorio.model.liveroom.roominfo.ResultReportCase;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -85,11 +85,11 @@ public class ReportCaseAdapter extends RecyclerView.Adapter {
         // Room cases show the poster and room id, user cases the avatar and user id, both followed
         // by the language in parentheses.
         if (info.type == 2) {
-            ImageLoadUtils.loadUrlView(context, info.posterUrl, holder.avatarView);
+            ImageLoader.loadUrlView(context, info.posterUrl, holder.avatarView);
             holder.idView.setText(
                 String.format(Locale.US, "Room id: %s(%s)", info.roomId, info.language));
         } else {
-            ImageLoadUtils.loadUrlView(context, info.avatar, holder.avatarView);
+            ImageLoader.loadUrlView(context, info.avatar, holder.avatarView);
             holder.idView.setText(
                 String.format(Locale.US, "hapi id: %s(%s)", info.id, info.language));
         }

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.model.liveroom.roominfo.ReportHistoryInfo;
 import com.prilelor.elrorio.model.liveroom.roominfo.ReportRoomInfo;
 import com.prilelor.elrorio.model.liveroom.roominfo.ReportUserInfo;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 
@@ -104,7 +104,7 @@ public class ReportHistoryAdapter extends RecyclerView.Adapter {
         holder.timeView.setText("Processing Time: " + TimeFormatUtils.formatTime(item.processingTime, new SimpleDateFormat("dd/MM HH:mm", Locale.US)));
 
         if (item.room != null) {
-            ImageLoadUtils.loadUrlView(context, item.room.posterUrl, holder.avatar);
+            ImageLoader.loadUrlView(context, item.room.posterUrl, holder.avatar);
             holder.idView.setText("Room id: " + item.room.id);
             holder.idView.setText(String.format(Locale.US, "Room id: %s(%s)", item.room.id, item.room.language));
             holder.nameView.setText(item.room.name);
@@ -118,7 +118,7 @@ public class ReportHistoryAdapter extends RecyclerView.Adapter {
             bindRecordAction(context, holder.recordActionView, item.recordAction);
 
         } else if (item.user != null) {
-            ImageLoadUtils.loadUrlView(context, item.user.avatar, holder.avatar);
+            ImageLoader.loadUrlView(context, item.user.avatar, holder.avatar);
             holder.idView.setText(String.format(Locale.US, "lumo id: %s(%s)", item.user.uid, item.user.language));
             holder.nameView.setText(item.user.name);
 

@@ -17,8 +17,8 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUser;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUserList;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
@@ -59,7 +59,7 @@ public class RoomAdminAdapter extends RecyclerView.Adapter {
      * Only sends the UNSET request. The list itself changes only through removeUser.
      */
     private void unsetAdmin(final NtVoiceRoomUser user, View view) {
-        ElroRioUtils.logTrace("Un Set Admin");
+        LogUtils2.logTrace("Un Set Admin");
 
         RoomCommandHelper.setRoomAdminWithType(user.getUser().getUid(),
                 NtSetRoomAdminRequest.Action.UNSET, roomType);
@@ -81,7 +81,7 @@ public class RoomAdminAdapter extends RecyclerView.Adapter {
         holder.nameView.setText(user.getUser().getName());
         holder.bioView.setText(user.getUser().getBio());
 
-        ImageLoadUtils.loadUrlView(context, user.getUser().getAvatar(), holder.avatar);
+        ImageLoader.loadUrlView(context, user.getUser().getAvatar(), holder.avatar);
 
         final NtVoiceRoom room = VoiceRoomState.getInstance().getRoom();
         // Without a current room, only name, bio and avatar are updated. Labels, level and

@@ -114,10 +114,10 @@ public class RoomCardAdapter extends BaseCardAdapter implements LoadMoreRecycler
         }
         else
         {
-            // Copied before updateRooms so the old list stays a fixed snapshot while the card's
+            // Copied before replaceRooms so the old list stays a fixed snapshot while the card's
             // own data is replaced.
             ArrayList oldRooms = new ArrayList(this.roomCard.getCardData());
-            this.roomCard.updateRooms(rooms, oldRooms);
+            this.roomCard.replaceRooms(rooms, oldRooms);
         }
         notifyDataSetChanged();
     }

@@ -13,11 +13,11 @@ import app.res.DrawableIds
 import app.res.ResourceIds
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
-import com.prilelor.elrorio.model.personalroom.RoomInfo
+import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.TimeFormatUtils
 
@@ -87,7 +87,7 @@ class RoomListAdapter(funId: String) : RecyclerView.Adapter<RecyclerView.ViewHol
                 viewHolder.corner.visibility = View.GONE
                 viewHolder.tagText.visibility = View.GONE
 
-                ImageLoadUtils.loadRoundedUrlCorners(context, info!!.posterUrl, viewHolder.icon, 8, false, true, false, true)
+                ImageLoader.loadRoundedUrlCorners(context, info!!.posterUrl, viewHolder.icon, 8, false, true, false, true)
 
                 viewHolder.badge.visibility = View.GONE
 
@@ -118,7 +118,7 @@ class RoomListAdapter(funId: String) : RecyclerView.Adapter<RecyclerView.ViewHol
 
     private fun handleRoomClick(info: RoomInfo?, view: View?) {
         // Clicks that repeat too quickly are dropped, so one tap opens the room once.
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
 

@@ -14,7 +14,7 @@ import app.mic.MicSeatBinder;
 
 import com.prilelor.elrorio.net.message.NtVoiceRoomGameType;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
@@ -104,8 +104,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
     }
 
     public void bindSeat(@NonNull LiveCardViewHolder holder, int position) {
-        ElroRioUtils.logDebug("RoomModeDebug", "Bind Holder room Mode : " + VoiceRoomState.getInstance().getIndex2());
-        ElroRioUtils.logDebug("RoomModeDebug", "Bind Holder position : " + position);
+        LogUtils2.logDebug("RoomModeDebug", "Bind Holder room Mode : " + VoiceRoomState.getInstance().getIndex2());
+        LogUtils2.logDebug("RoomModeDebug", "Bind Holder position : " + position);
         if (getItemViewType(position) == 2) {
             // Active-game rows are stretched to the full list width.
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -121,7 +121,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
         if (inflater == null) {
             inflater = LayoutInflater.from(context);
         }
-        ElroRioUtils.logDebug("GameModeDebug", "mRoomMode : " + gameType);
+        LogUtils2.logDebug("GameModeDebug", "mRoomMode : " + gameType);
         VoiceRoomState state = VoiceRoomState.getInstance();
         View view;
         if (state.isGameEnabled(gameType)) {

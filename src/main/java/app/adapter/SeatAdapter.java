@@ -17,7 +17,7 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
 import com.prilelor.elrorio.net.message.NtGameTpBossUser;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class SeatAdapter extends RecyclerView.Adapter {
             if(user!= null && !TextUtils.isEmpty(user.getName())) {
                 // The avatar goes into seatBgView, which is the seat_avatar view. getAvatarView
                 // returns the seat_frame view.
-                ImageLoadUtils.loadUrlView(holder.itemView.getContext(), user.getAvatar(),holder.getSeatBgView(holder));
+                ImageLoader.loadUrlView(holder.itemView.getContext(), user.getAvatar(),holder.getSeatBgView(holder));
                 holder.getNameView(holder).setText(user.getName());
             }
             // The frame and chip are handled even when the user has no name.

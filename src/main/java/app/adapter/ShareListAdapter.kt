@@ -9,8 +9,7 @@ import app.res.ResourceIds
 import app.share.ShareManager
 import app.ui.binding.AvatarBinding
 import com.prilelor.elrorio.model.share.ShareContracts
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 /**
  * Shows one avatar for each ShareManager contract. The order follows the iteration order of the
  * returned map.
@@ -48,7 +47,7 @@ class ShareListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // Only the avatar is bound, and rows have no click handling. Positions past the end
             // are left unbound.
-            ImageLoadUtils.loadUrlView(viewHolder.itemView?.context, item.avatar, viewHolder.getAvatarView())
+            ImageLoader.loadUrlView(viewHolder.itemView?.context, item.avatar, viewHolder.getAvatarView())
         }
     }
 

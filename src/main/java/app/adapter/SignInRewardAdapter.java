@@ -18,7 +18,7 @@ import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.signin.ItemSignReward;
 import com.prilelor.elrorio.model.signin.RewardObj;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import n3.h_2;
 import o3.b_2;
@@ -113,7 +113,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                 if (position <= 3) {
                     // The drawable is applied when the load completes, after bindReward has
                     // returned.
-                    ImageLoadUtils.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, b_2 anim) {
                             // Auto-mirroring flips the label for right-to-left layouts.
@@ -129,7 +129,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     // An empty or null reward list leaves the icon and name as they were.
                     if (rewardList != null && rewardList.size() > 0) {
                         ItemSignReward signReward = (ItemSignReward) rewardList.get(0);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward.rewardIcon, holder.icon1);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward.rewardIcon, holder.icon1);
                         // Integer.parseInt also throws NumberFormatException for null or for text
                         // like "1.5". Both hide the count icon.
                         try {
@@ -141,14 +141,14 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                         holder.name1.setText(signReward.rewardName);
                     }
                 } else if (position > 5 || position <= 3) {
-                    ImageLoadUtils.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label_wide, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label_wide, new h_2<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, b_2 anim) {
                             resource.setAutoMirrored(true);
                             holder.dayText.setBackground(resource);
                         }
                     });
-                    ImageLoadUtils.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_reward_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_reward_label, new h_2<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, b_2 anim) {
                             resource.setAutoMirrored(true);
@@ -158,7 +158,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     holder.rewardLabel.setVisibility(View.VISIBLE);
                     // This background replaces the one set from DrawableIds above once loading
                     // finishes.
-                    ImageLoadUtils.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_bonus, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_bonus, new h_2<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, b_2 anim) {
                             resource.setAutoMirrored(true);
@@ -175,7 +175,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     // leaves all of them unchanged.
                     if (rewardList != null && rewardList.size() > 2) {
                         ItemSignReward signReward1 = (ItemSignReward) rewardList.get(0);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward1.rewardIcon, holder.icon1);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward1.rewardIcon, holder.icon1);
                         holder.name1.setText(signReward1.rewardName);
                         try {
                             Integer.parseInt(signReward1.rewardName);
@@ -184,7 +184,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             holder.icon5.setVisibility(8);
                         }
                         ItemSignReward signReward2 = (ItemSignReward) rewardList.get(1);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward2.rewardIcon, holder.icon2);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward2.rewardIcon, holder.icon2);
                         holder.name2.setText(signReward2.rewardName);
                         try {
                             Integer.parseInt(signReward2.rewardName);
@@ -193,7 +193,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             holder.icon6.setVisibility(8);
                         }
                         ItemSignReward signReward3 = (ItemSignReward) rewardList.get(2);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward3.rewardIcon, holder.icon3);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward3.rewardIcon, holder.icon3);
                         holder.name3.setText(signReward3.rewardName);
                         try {
                             Integer.parseInt(signReward3.rewardName);
@@ -206,7 +206,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                         if (rewardList.size() > 3) {
                             holder.slot4.setVisibility(View.VISIBLE);
                             ItemSignReward signReward4 = (ItemSignReward) rewardList.get(3);
-                            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward4.rewardIcon, holder.icon4);
+                            ImageLoader.loadUrlView(holder.itemView.getContext(), signReward4.rewardIcon, holder.icon4);
                             holder.name4.setText(signReward4.rewardName);
                             try {
                                 Integer.parseInt(signReward4.rewardName);
@@ -218,7 +218,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     }
                 } else {
                     // Positions 4 and 5 get two reward slots.
-                    ImageLoadUtils.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
                         @Override
                         public void onResourceReady(Drawable resource, b_2 anim) {
                             resource.setAutoMirrored(true);
@@ -233,7 +233,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     // At least two rewards are needed. With only one, neither slot is updated.
                     if (rewardList != null && rewardList.size() > 1) {
                         ItemSignReward signReward5 = (ItemSignReward) rewardList.get(0);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward5.rewardIcon, holder.icon1);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward5.rewardIcon, holder.icon1);
                         try {
                             Integer.parseInt(signReward5.rewardName);
                             holder.icon5.setVisibility(View.VISIBLE);
@@ -242,7 +242,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                         }
                         holder.name1.setText(signReward5.rewardName);
                         ItemSignReward signReward6 = (ItemSignReward) rewardList.get(1);
-                        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), signReward6.rewardIcon, holder.icon2);
+                        ImageLoader.loadUrlView(holder.itemView.getContext(), signReward6.rewardIcon, holder.icon2);
                         try {
                             Integer.parseInt(signReward6.rewardName);
                             holder.icon6.setVisibility(View.VISIBLE);

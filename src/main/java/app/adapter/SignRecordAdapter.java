@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemSignRecord;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SharedFooterBinding;
 
 import app.res.LayoutRes;
@@ -35,7 +35,7 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
             viewHolder.descriptionView.setText(signRecord.description);
             // The sign-in time uses the shared altDateFormat pattern.
             viewHolder.timeView.setText(SharedFooterBinding.formatTime(signRecord.signInTime, SharedFooterBinding.altDateFormat));
-            ImageLoadUtils.loadUrlView(viewHolder.itemView.getContext(), signRecord.rewardIcon, viewHolder.iconView);
+            ImageLoader.loadUrlView(viewHolder.itemView.getContext(), signRecord.rewardIcon, viewHolder.iconView);
         }
     }
 

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.res.R;
 import app.router.AppNavigator;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemSpecialReward;
 import com.prilelor.elrorio.model.common.SpecialLiveApiImpl;
 import com.prilelor.elrorio.utils.DeviceInfo;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
@@ -63,7 +63,7 @@ public class SpecialRewardAdapter extends RecyclerView.Adapter {
         } else {
             rewardViewHolder.countView.setText("x" + reward.count);
             rewardViewHolder.labelView.setText(rewardViewHolder.itemView.getContext().getString(R.string.reward_value_label));
-            ImageLoadUtils.loadUrlView(rewardViewHolder.itemView.getContext(), reward.icon, rewardViewHolder.iconView);
+            ImageLoader.loadUrlView(rewardViewHolder.itemView.getContext(), reward.icon, rewardViewHolder.iconView);
         }
         rewardViewHolder.nameView.setText(reward.name);
         rewardViewHolder.nameView.setOnClickListener(v -> openSenderProfile(rewardViewHolder, reward, v));

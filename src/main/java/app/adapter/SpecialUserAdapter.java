@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemSpecialUser;
 import com.prilelor.elrorio.model.common.SpecialLiveApiImpl;
 import com.prilelor.elrorio.model.share.ShareDialogInfo;
@@ -21,7 +21,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoom;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogUtils;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
@@ -293,7 +293,7 @@ public class SpecialUserAdapter extends RecyclerView.Adapter {
         userViewHolder.micIcon.setVisibility(user.onmic ? View.VISIBLE : View.GONE);
 
         /// Avatar
-        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), user.avatar, userViewHolder.avatar);
+        ImageLoader.loadUrlView(holder.itemView.getContext(), user.avatar, userViewHolder.avatar);
         userViewHolder.avatar.setOnClickListener(v -> onAvatarClick(holder, user, v));
 
         // The room animation and label appear only when the user has a room id.

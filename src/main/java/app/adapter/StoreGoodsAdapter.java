@@ -13,8 +13,8 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 public class StoreGoodsAdapter extends BaseGoodsAdapter
 {
@@ -31,10 +31,10 @@ public class StoreGoodsAdapter extends BaseGoodsAdapter
         Dialog localDialog = super.createGoodsDialog(act, dialogBottomOffset, view, currentGoods);
         // Only non-SVGA resources get a preview image loaded here; for SVGA URLs the preview image
         // is left untouched.
-        if (!ElroRioUtils.isSvgaUrl(currentGoods.resUrl))
+        if (!LogUtils2.isSvgaUrl(currentGoods.resUrl))
         {
             ImageView localImageView = (ImageView) view.findViewById(ResourceIds.goods_preview_image);
-            ImageLoadUtils.loadUrlInto(act, currentGoods.resUrl, localImageView);
+            ImageLoader.loadUrlInto(act, currentGoods.resUrl, localImageView);
         }
         return localDialog;
     }

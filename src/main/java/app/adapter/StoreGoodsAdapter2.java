@@ -26,7 +26,7 @@ import od.RarityBadge;
 
 import app.notice.LiveNoticeHelper;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.model.bean.ItemStoreGoodsTimePrice;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
@@ -39,7 +39,7 @@ import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.DialogHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -118,7 +118,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
             viewHolder.icon.setImageResource(R.drawable.default_icon_head_male);
         } else {
             viewHolder.icon.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(viewHolder.itemView.getContext(), item.icon, R.drawable.ic_image_holder, viewHolder.icon);
+            ImageLoader.loadImage(viewHolder.itemView.getContext(), item.icon, R.drawable.ic_image_holder, viewHolder.icon);
         }
 
         viewHolder.nameText.setText(item.name);
@@ -159,7 +159,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
                 viewHolder.actionButton.setTextColor(Color.parseColor("#ffffff"));
                 if (viewHolder.badge != null) {
                     viewHolder.badge.setVisibility(View.VISIBLE);
-                    ImageLoadUtils.loadAvatar(viewHolder.itemView.getContext(), GeneralPreference.getUserHeadUrl(), viewHolder.badge);
+                    ImageLoader.loadAvatar(viewHolder.itemView.getContext(), GeneralPreference.getUserHeadUrl(), viewHolder.badge);
                 }
             } else if (item.state == 1) {
                 viewHolder.actionButton.setBackgroundResource(R.drawable.btn_gray);
@@ -175,7 +175,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
                 viewHolder.actionButton.setTextColor(Color.parseColor("#ffffff"));
                 if (viewHolder.badge != null) {
                     viewHolder.badge.setVisibility(View.VISIBLE);
-                    ImageLoadUtils.loadAvatar(viewHolder.itemView.getContext(), GeneralPreference.getUserHeadUrl(), viewHolder.badge);
+                    ImageLoader.loadAvatar(viewHolder.itemView.getContext(), GeneralPreference.getUserHeadUrl(), viewHolder.badge);
                 }
             } else {
                 viewHolder.actionButton.setBackgroundResource(R.drawable.btn_primary);

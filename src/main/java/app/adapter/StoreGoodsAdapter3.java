@@ -13,8 +13,8 @@ import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.model.common.SvgaProperty;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -46,10 +46,10 @@ public class StoreGoodsAdapter3 extends StoreGoodsAdapter2 {
         // The base dialog is always built with a fixed 50 in place of the passed appBarHeight.
         Dialog currentDialog = super.createGoodsDialog(activity, 50, contentView, currentGoods);
         CircleImageView avatarView = contentView.findViewById(ResourceIds.avatarId);
-        ImageLoadUtils.loadUrlInto(activity, GeneralPreference.getUserHeadUrl(), avatarView);
+        ImageLoader.loadUrlInto(activity, GeneralPreference.getUserHeadUrl(), avatarView);
         avatarView.setVisibility(View.GONE);
         // SVGA URLs play in the SVGA view; any other URL is loaded as a plain image.
-        if (ElroRioUtils.isSvgaUrl(currentGoods.resUrl)) {
+        if (LogUtils2.isSvgaUrl(currentGoods.resUrl)) {
             SVGAImageView svgaView = contentView.findViewById(ResourceIds.svgaId);
             svgaView.setVisibility(View.VISIBLE);
             SvgaLoader.loadSvgaFromUrl(activity, currentGoods.resUrl, new SvgaLoader.LoadListener() {
@@ -73,7 +73,7 @@ public class StoreGoodsAdapter3 extends StoreGoodsAdapter2 {
         } else {
             ImageView imageView = contentView.findViewById(ResourceIds.imageId);
             imageView.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(activity, currentGoods.resUrl, imageView);
+            ImageLoader.loadUrlInto(activity, currentGoods.resUrl, imageView);
         }
         // Returned before any animation or image has loaded; the preview fills in asynchronously.
         return currentDialog;

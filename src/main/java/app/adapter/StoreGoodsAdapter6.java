@@ -16,7 +16,7 @@ import app.res.ResourceIds;
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
@@ -47,7 +47,7 @@ public class StoreGoodsAdapter6 extends StoreGoodsAdapter2 {
         CircleImageView avatar = view.findViewById(ResourceIds.iv_avatar);
 
         String avatarUrl = GeneralPreference.getUserHeadUrl();
-        ImageLoadUtils.loadUrlInto(context, avatarUrl, avatar);
+        ImageLoader.loadUrlInto(context, avatarUrl, avatar);
 
         // SVGA URLs play in the SVGA view, and anything else loads into the static image view.
         // Neither branch hides the other view.
@@ -83,7 +83,7 @@ public class StoreGoodsAdapter6 extends StoreGoodsAdapter2 {
             final ImageView image = view.findViewById(ResourceIds.iv_goods);
 
             image.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(context, storeGoods.resUrl, image);
+            ImageLoader.loadUrlInto(context, storeGoods.resUrl, image);
         }
         return dialog;
     }

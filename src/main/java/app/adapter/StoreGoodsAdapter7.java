@@ -19,7 +19,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.model.user.UserApiImpl;
 import com.prilelor.elrorio.ui.activity.svip.ActivitySvipCustomTheme;
 import com.prilelor.elrorio.ui.activity.svip.ActivitySvipCustomThemeReview;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
@@ -191,7 +191,7 @@ public class StoreGoodsAdapter7 extends StoreGoodsAdapter2 {
             ImageView imageView = customView.findViewById(ResourceIds.IMAGE_VIEW);
             imageView.setVisibility(View.VISIBLE);
 
-            ImageLoadUtils.loadUrlWithPlaceholder(activity, item.resUrl, DrawableIds.PLACEHOLDER, imageView, 10);
+            ImageLoader.loadUrlWithPlaceholder(activity, item.resUrl, DrawableIds.PLACEHOLDER, imageView, 10);
         }
 
         return dialog;

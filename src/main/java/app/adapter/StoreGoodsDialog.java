@@ -19,7 +19,7 @@ import app.download.GiftFileCache;
 import app.download.SvgaResourceFetcher;
 import app.res.R;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.model.bean.ItemSubStoreGoods;
 import com.prilelor.elrorio.model.store.StoreApiImpl;

@@ -14,7 +14,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 /**
  * Goods adapter whose detail dialog shows the goods icon from data.icon, not resUrl, and has no
@@ -40,7 +40,7 @@ public class StoreGoodsIconDialog extends BaseGoodsAdapter {
     protected Dialog createGoodsDialog(Activity context, int layoutResId, View contentView, ItemStoreGoods data) {
         Dialog dialog = super.createGoodsDialog(context, 50, contentView,data);
         ImageView preview = contentView.findViewById(ResourceIds.goods_icon);
-        ImageLoadUtils.loadUrlInto(context, data.icon, preview);
+        ImageLoader.loadUrlInto(context, data.icon, preview);
         // The option view and its tip are hidden for icon goods.
         contentView.findViewById(ResourceIds.goods_option).setVisibility(View.GONE);
         contentView.findViewById(ResourceIds.goods_option_tip).setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 /**
  * Goods adapter whose detail dialog shows a still image loaded from resUrl.
@@ -39,7 +39,7 @@ public class StoreGoodsSimpleDialog extends BaseGoodsAdapter {
     protected Dialog createGoodsDialog(Activity context, int layoutResId, View contentView, ItemStoreGoods data) {
         Dialog dialog = super.createGoodsDialog(context, 50, contentView,data);
         ImageView preview = contentView.findViewById(ResourceIds.goods_image);
-        ImageLoadUtils.loadUrlInto(context, data.resUrl, preview);
+        ImageLoader.loadUrlInto(context, data.resUrl, preview);
         // goods_image is made visible only here, once its load has been started.
         preview.setVisibility(View.VISIBLE);
         return dialog;

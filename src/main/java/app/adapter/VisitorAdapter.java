@@ -19,8 +19,8 @@ import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.model.bean.ItemUserVisitor;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
@@ -51,7 +51,7 @@ public class VisitorAdapter extends RecyclerView.Adapter {
         AIDataHelper aiDataHelper = new AIDataHelper();
         aiDataHelper.data.eventType = 0xd;
         aiDataHelper.data.playPostFromListType = 54;
-        aiDataHelper.data.sessionId = ElroRioUtils.resolveRequestId(visitor.sessionId, 54);
+        aiDataHelper.data.sessionId = LogUtils2.resolveRequestId(visitor.sessionId, 54);
         aiDataHelper.data.postUid = visitor.visitorUid;
         // A uid that is not a number leaves postId at whatever AIDataHelper set, and the report is
         // still sent.
@@ -124,9 +124,9 @@ public class VisitorAdapter extends RecyclerView.Adapter {
             visitor.exposurePos = position;
             visitor.exposureTime = System.currentTimeMillis();
             VisitorHolder visitorHolder = (VisitorHolder) holder;
-            ImageLoadUtils.loadUrlView(holder.itemView.getContext(), visitor.avatar, visitorHolder.avatar);
+            ImageLoader.loadUrlView(holder.itemView.getContext(), visitor.avatar, visitorHolder.avatar);
             visitorHolder.name.setText(visitor.name);
-            visitorHolder.time.setText(ElroRioUtils.formatMessageDate(visitor.time));
+            visitorHolder.time.setText(LogUtils2.formatMessageDate(visitor.time));
             visitorHolder.bio.setText(visitor.bio);
             // Every branch sets visibility explicitly because holders are reused for other
             // visitors. Values other than 1 and 2 hide the gender view.
@@ -159,7 +159,7 @@ public class VisitorAdapter extends RecyclerView.Adapter {
             if (visitor.newSvip != null) {
                 if (!TextUtils.isEmpty(visitor.newSvip.newSvipTag)) {
                     visitorHolder.svipTag.setVisibility(0);
-                    ImageLoadUtils.loadUrlView(holder.itemView.getContext(), visitor.newSvip.newSvipTag, visitorHolder.svipTag);
+                    ImageLoader.loadUrlView(holder.itemView.getContext(), visitor.newSvip.newSvipTag, visitorHolder.svipTag);
                 } else {
                     visitorHolder.svipTag.setVisibility(8);
                 }

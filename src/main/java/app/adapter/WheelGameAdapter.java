@@ -15,7 +15,7 @@ import com.prilelor.elrorio.model.bean.ItemWheelGame;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.view.common.IconImageSpan;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import app.res.DrawableIds;
 import app.res.LayoutRes;
@@ -61,8 +61,8 @@ public class WheelGameAdapter extends RecyclerView.Adapter {
         // density 3: (1080 - 78) / 2 = 501px.
         params.height = params.width = (DisplayUtils.getCachedScreenWidth(holder.itemView.getContext()) - DisplayUtils.dpToPx(holder.itemView.getContext(), 26f)) / 2;
         holder.posterImage.setLayoutParams(params);
-        ImageLoadUtils.loadRoundedUrlCorners(holder.itemView.getContext(), game.posterUrl, holder.posterImage, 8, false, false, false, false);
-        ImageLoadUtils.loadUrlView(holder.itemView.getContext(), game.iconUrl, holder.iconImage);
+        ImageLoader.loadRoundedUrlCorners(holder.itemView.getContext(), game.posterUrl, holder.posterImage, 8, false, false, false, false);
+        ImageLoader.loadUrlView(holder.itemView.getContext(), game.iconUrl, holder.iconImage);
         // Set on every bind so a recycled holder never keeps another game's listener. The click
         // only reports a usage event.
         holder.itemView.setOnClickListener(v -> reportClick(holder, v));

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.holder.PlaceholderViewHolder;
+import card.holders.EmptyCardViewHolder;
 import app.res.LayoutRes;
 
 import com.prilelor.uikit.view.cardbase.BaseCard;
@@ -81,7 +81,7 @@ public class BannerCard extends BaseCard {
         }
         View rootView = this.inflater.inflate(LayoutRes.layout_placeholder_card, null);
 
-        return new PlaceholderViewHolder(rootView);
+        return new EmptyCardViewHolder(rootView);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BannerCard extends BaseCard {
         }
         View rootView = this.inflater.inflate(LayoutRes.layout_placeholder_card, null);
 
-        return new PlaceholderViewHolder(rootView);
+        return new EmptyCardViewHolder(rootView);
     }
 
     @Override

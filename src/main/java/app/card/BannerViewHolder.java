@@ -17,8 +17,8 @@ import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.prilelor.elrorio.model.liveroom.roominfo.Banner;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
@@ -80,7 +80,7 @@ public class BannerViewHolder extends BaseCardItemViewHolder {
 
          pager.setAdapter(bannerPagerAdapter);
 
-         indicator.k(pager, banners.size());
+         indicator.setViewPager(pager, banners.size());
 
 
          // A single banner never changes page, so its display event is reported here. getBanner
@@ -95,12 +95,12 @@ public class BannerViewHolder extends BaseCardItemViewHolder {
          pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
-               ElroRioUtils.logDebug("PageDebug", "onPageScrolled : i : " + i + "  v : " + v +  "  i1 : " + i1);
+               LogUtils2.logDebug("PageDebug", "onPageScrolled : i : " + i + "  v : " + v +  "  i1 : " + i1);
             }
 
             @Override
             public void onPageSelected(int i) {
-               ElroRioUtils.logDebug("PageDebug", "onPageSelected : " + i);
+               LogUtils2.logDebug("PageDebug", "onPageSelected : " + i);
                Banner b = bannerPagerAdapter.getBanner(i);
 
                reportBannerDisplayOnce(b, bannerPagerAdapter.getBannerCount(), i);
@@ -108,7 +108,7 @@ public class BannerViewHolder extends BaseCardItemViewHolder {
 
             @Override
             public void onPageScrollStateChanged(int i) {
-               ElroRioUtils.logDebug("PageDebug", "onPageScrollStateChanged : " + i);
+               LogUtils2.logDebug("PageDebug", "onPageScrollStateChanged : " + i);
 
                // State 1 is dragging. Auto-advance stops while the user drags and is rescheduled 4
                // seconds after any other state.
@@ -175,7 +175,7 @@ public class BannerViewHolder extends BaseCardItemViewHolder {
 
             Banner b = (Banner) banners.get(position % banners.size());
 
-            ImageLoadUtils.loadRoundedUrlView(context, b.getImgUrl(), imageView, 8);
+            ImageLoader.loadRoundedUrlView(context, b.getImgUrl(), imageView, 8);
             imageView.setOnClickListener((v) -> {onBannerClick(b, context, v);});
             container.addView(imageView);
 

@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import app.res.LayoutRes;
 import app.feed.types.CardTypes;
 import app.feed.cards.RoomCardHolder;
-import app.holder.PlaceholderViewHolder;
+import card.holders.EmptyCardViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class FamilyRoomCard extends BaseCard {
     if (cardData != null) {
       this.cardData.addAll(cardData);
 
-      ElroRioUtils.logDebug("FamilyRoomDebug", "InfoSize : " + this.cardData.size());
+      LogUtils2.logDebug("FamilyRoomDebug", "InfoSize : " + this.cardData.size());
     }
 
   }
@@ -70,7 +70,7 @@ public class FamilyRoomCard extends BaseCard {
       vho = LayoutInflater.from(viewGroup.getContext());
     }
     View view = vho.inflate(LayoutRes.M3, null);
-    return new PlaceholderViewHolder(view);
+    return new EmptyCardViewHolder(view);
 
   }
 
@@ -135,7 +135,7 @@ public class FamilyRoomCard extends BaseCard {
       vho = LayoutInflater.from(parent.getContext());
     }
     View view = vho.inflate(LayoutRes.M3, null);
-    return new PlaceholderViewHolder(view);
+    return new EmptyCardViewHolder(view);
   }
 
   @Override
@@ -144,7 +144,7 @@ public class FamilyRoomCard extends BaseCard {
       vho = LayoutInflater.from(parent.getContext());
     }
     View view = vho.inflate(LayoutRes.M3, null);
-    return new PlaceholderViewHolder(view);
+    return new EmptyCardViewHolder(view);
   }
 
   @Override

@@ -11,8 +11,8 @@ import app.ui.binding.TextPairBinding
 import com.prilelor.elrorio.net.message.NtGameChip
 import com.prilelor.elrorio.net.message.NtUserGameChip
 import com.prilelor.elrorio.utils.ImageLoader
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class GameChipAdapter : RecyclerView.Adapter<GameChipAdapter.ChipViewHolder>() {
     private var inflater: LayoutInflater? = null
@@ -91,8 +91,8 @@ class GameChipAdapter : RecyclerView.Adapter<GameChipAdapter.ChipViewHolder>() {
             }
 
             // The chip image arrives asynchronously and becomes the background of the price view.
-            ImageLoader.loadUrl(context, chip.url, object : h_2<Drawable>() {
-                override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+            ImageLoader.loadUrl(context, chip.url, object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     holder.priceView.background = resource
                 }
             })

@@ -43,7 +43,7 @@ import com.tormero.hapi.util.tools.FontManager;
 import com.prilelor.base.util.DeviceUtils;
 import com.prilelor.base.util.AnalyticsUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.DrawableIds;
 import app.res.StringIds;

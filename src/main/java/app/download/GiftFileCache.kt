@@ -3,8 +3,8 @@ package app.download
 import android.content.Context
 import android.text.TextUtils
 import com.prilelor.apisdk.cachewebviewlib.utils.MD5Utils
-import com.prilelor.elrorio.utils.ElroRioUtils
-import com.prilelor.elrorio.utils.ElroRioUtils.CopyCallback
+import com.prilelor.elrorio.utils.LogUtils2
+import com.prilelor.elrorio.utils.LogUtils2.CopyCallback
 import retrofit2.Response
 import download.DownloadManager.DownloadListener
 import download.WebCachePreloader
@@ -44,8 +44,8 @@ abstract class GiftFileCache {
                 // Hashing the URL gives a fixed file name, so the same URL always maps to the same
                 // cached file and a later call finds it on disk.
                 val mFileName = MD5Utils.getMD5(giftUrl)
-                ElroRioUtils.logDebug("DownloadDebug", "FileName : $mFileName")
-                ElroRioUtils.logDebug("DownloadDebug", "Url : $giftUrl")
+                LogUtils2.logDebug("DownloadDebug", "FileName : $mFileName")
+                LogUtils2.logDebug("DownloadDebug", "Url : $giftUrl")
                 val mGiftFile = File(context.cacheDir.absolutePath + "/mp4/" + mFileName)
                 val exists = mGiftFile.exists()
                 if (exists) {
@@ -127,7 +127,7 @@ abstract class GiftFileCache {
             if (mP4File.exists()) {
                 listener.loadSuccess(mP4File)
             } else {
-                ElroRioUtils.copyAssetToCache(context, fileName, "mp4", FileLoadCallback(listener))
+                LogUtils2.copyAssetToCache(context, fileName, "mp4", FileLoadCallback(listener))
             }
         }
 
@@ -142,7 +142,7 @@ abstract class GiftFileCache {
             }
 
             override fun onFailed(errMsg: String?) {
-                ElroRioUtils.logDebug("LoadVapDebug", "Error : $errMsg")
+                LogUtils2.logDebug("LoadVapDebug", "Error : $errMsg")
                 // A null error message is reported as a missing file, so listeners always receive
                 // non-null text.
                 listener.loadFailed(errMsg ?: "file not exists")

@@ -1,8 +1,7 @@
 package app.download
 
 import app.cinema.api.MessageParams
-import eventbus.AppEventBus
-
+import eventbus.EventBus
 abstract class RecentGifts {
     companion object {
         private val recentGifts: ArrayList<String> = ArrayList<String>()
@@ -15,7 +14,7 @@ abstract class RecentGifts {
             // always last.
             recentGifts.remove(id)
             recentGifts.add(id)
-            AppEventBus.getInstance().post(MessageParams.create(111L))
+            EventBus.getInstance().post(MessageParams.create(111L))
         }
 
         fun clearRecent() {

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.prilelor.elrorio.model.common.SvgaProperty
 import com.prilelor.elrorio.net.message.NtSvgaProperty
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.animplayer.inter.IFetchResource
 import com.prilelor.uikit.animplayer.mix.Resource
 import target.DrawableTarget
@@ -49,30 +49,30 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
     }
 
     override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
-        ElroRioUtils.logDebug("DownloadDebug", "fetchImage")
+        LogUtils2.logDebug("DownloadDebug", "fetchImage")
         // Only a tag that matches a url key advances the count; an unmatched tag answers null and
         // rechecks without counting.
         ntProperties?.let { giftProperties ->
             if (giftProperties.size > 0) {
                 val srcTag = resource.tag
-                ElroRioUtils.logDebug("DownloadDebug", "mGift? : " + ntProperties?.toString())
-                ElroRioUtils.logDebug("DownloadDebug", "srcTag : $srcTag")
+                LogUtils2.logDebug("DownloadDebug", "mGift? : " + ntProperties?.toString())
+                LogUtils2.logDebug("DownloadDebug", "srcTag : $srcTag")
                 for (property in giftProperties) {
-                    ElroRioUtils.logDebug("DownloadDebug", "property : $property")
+                    LogUtils2.logDebug("DownloadDebug", "property : $property")
                     if (srcTag == property.urlKey) {
                             // The bitmap arrives later through the target callbacks. Success and
                             // failure both count as answered, so the finish check still runs when
                             // a download fails.
-                            ImageLoadUtils.loadBitmapTarget(context, property.url,
+                            ImageLoader.loadBitmapTarget(context, property.url,
                                 object: DrawableTarget<Bitmap>() {
                                     override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-                                        ElroRioUtils.logDebug("DownloadDebug", "result resource")
+                                        LogUtils2.logDebug("DownloadDebug", "result resource")
                                         mCurrentPropertiesIndex += 1
                                         result.invoke(resource)
                                         checkLoadFinished()
                                     }
                                     override fun onLoadFailed(errorDrawable: Drawable?) {
-                                        ElroRioUtils.logDebug("DownloadDebug", "result null")
+                                        LogUtils2.logDebug("DownloadDebug", "result null")
                                         mCurrentPropertiesIndex += 1
                                         result.invoke(null)
                                         checkLoadFinished()
@@ -92,21 +92,21 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
         svgaProperties?.let { giftProperties ->
             if (giftProperties.size > 0) {
                 val srcTag = resource.tag
-                ElroRioUtils.logDebug("DownloadDebug", "mGift? : " + svgaProperties?.toString())
-                ElroRioUtils.logDebug("DownloadDebug", "srcTag : $srcTag")
+                LogUtils2.logDebug("DownloadDebug", "mGift? : " + svgaProperties?.toString())
+                LogUtils2.logDebug("DownloadDebug", "srcTag : $srcTag")
                 for (property in giftProperties) {
-                    ElroRioUtils.logDebug("DownloadDebug", "property : $property")
+                    LogUtils2.logDebug("DownloadDebug", "property : $property")
                     if (srcTag == property.urlKey) {
-                        ImageLoadUtils.loadBitmapTarget(context, property.url,
+                        ImageLoader.loadBitmapTarget(context, property.url,
                             object: DrawableTarget<Bitmap>() {
                                 override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
-                                    ElroRioUtils.logDebug("DownloadDebug", "result resource")
+                                    LogUtils2.logDebug("DownloadDebug", "result resource")
                                     mCurrentPropertiesIndex += 1
                                     result.invoke(resource)
                                     checkLoadFinished()
                                 }
                                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                                    ElroRioUtils.logDebug("DownloadDebug", "result null")
+                                    LogUtils2.logDebug("DownloadDebug", "result null")
                                     mCurrentPropertiesIndex += 1
                                     result.invoke(null)
                                     checkLoadFinished()
@@ -123,13 +123,13 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
         }
 
         // Neither list has entries, so this request still gets an answer, a null image.
-        ElroRioUtils.logDebug("DownloadDebug", "result null")
+        LogUtils2.logDebug("DownloadDebug", "result null")
         result.invoke(null)
         checkLoadFinished()
     }
 
     override fun fetchText(resource: Resource, result: (String?) -> Unit) {
-        ElroRioUtils.logDebug("DownloadDebug", "fetchText")
+        LogUtils2.logDebug("DownloadDebug", "fetchText")
         ntProperties?.let { giftProperties ->
             if (giftProperties.size > 0) {
                 val srcTag = resource.tag
@@ -173,11 +173,11 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
     }
 
     private fun checkLoadFinished() {
-        ElroRioUtils.logDebug("DownloadDebug", "mCurrentPropertiesIndex : $mCurrentPropertiesIndex")
-        ElroRioUtils.logDebug("DownloadDebug", "mTotalPropertiesSize : $mTotalPropertiesSize")
+        LogUtils2.logDebug("DownloadDebug", "mCurrentPropertiesIndex : $mCurrentPropertiesIndex")
+        LogUtils2.logDebug("DownloadDebug", "mTotalPropertiesSize : $mTotalPropertiesSize")
         // This fires on every check once the count reaches the total, not only the first time.
         if (mCurrentPropertiesIndex >= mTotalPropertiesSize) {
-            ElroRioUtils.logDebug("DownloadDebug", "LoadFinished")
+            LogUtils2.logDebug("DownloadDebug", "LoadFinished")
             loadFinishListener?.onLoadFinished()
         }
     }

@@ -19,7 +19,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoom;
 import com.prilelor.elrorio.net.message.NtVoiceRoomType;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
 /**
@@ -144,7 +144,7 @@ public class FloatView extends FrameLayout implements FloatViewContract {
         // the saved corner.
         container.addOnLayoutChangeListener(layoutListener);
 
-        ImageLoadUtils.loadUrlView(context, "file:///android_asset/user_living_bottom.webp", backgroundView);
+        ImageLoader.loadUrlView(context, "file:///android_asset/user_living_bottom.webp", backgroundView);
 
         // Fixed at 115dp wide; the height follows the content.
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(DisplayUtils.dpToPx(context, 115.0F), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -282,7 +282,7 @@ public class FloatView extends FrameLayout implements FloatViewContract {
 
     public void setAvatarUrl(String url) {
         if (avatarView != null) {
-            ImageLoadUtils.loadUrlView(context, url, avatarView);
+            ImageLoader.loadUrlView(context, url, avatarView);
         }
     }
 

@@ -10,7 +10,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityRoomList;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.UserRoomManager;
+import com.prilelor.elrorio.utils.LiveRoomState;
 
 import java.lang.ref.WeakReference;
 
@@ -147,7 +147,7 @@ public class FloatViewManager {
      * view stays with state 0 when keepLive is set, otherwise it detaches; elsewhere state 3.
      */
     public void show(boolean isRoomList, boolean keepLive) {
-        RoomInfo roomInfo = UserRoomManager.getInstance().getRoomInfo();
+        RoomInfo roomInfo = LiveRoomState.getInstance().getRoomInfo();
         if (roomInfo != null) {
             updateAvatar(roomInfo);
             if (isRoomList) {
@@ -184,7 +184,7 @@ public class FloatViewManager {
 
         // Captured at bind time, so a click opens this room even if the current room changes
         // later.
-        RoomInfo roomInfo = UserRoomManager.getInstance().getRoomInfo();
+        RoomInfo roomInfo = LiveRoomState.getInstance().getRoomInfo();
         attachView();
         getFloatView().setFloatViewListener(new FloatViewListener() {
             @Override

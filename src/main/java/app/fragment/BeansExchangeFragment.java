@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultConfigCommon;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;
 import com.prilelor.elrorio.model.billing.BillingWindowManager;

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
 import com.prilelor.elrorio.model.bean.ResultCrystalExchange;
 import com.prilelor.elrorio.model.bean.ResultPayShow;

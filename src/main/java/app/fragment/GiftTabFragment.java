@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.adapter.GiftAdapter;
-import bus.EventDispatcher;
+import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -22,7 +22,7 @@ import com.prilelor.elrorio.net.message.NtGift;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 /**
  * 礼物Fragment
@@ -48,7 +48,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
     private int tabId;
 
     public static GiftTabFragment newInstance(String tabName, int id) {
-        ElroRioUtils.logDebug("GiftDebug", "New Instance");
+        LogUtils2.logDebug("GiftDebug", "New Instance");
         GiftTabFragment giftTabFragment = new GiftTabFragment();
         Bundle args = new Bundle();
         args.putString("tab", tabName);
@@ -64,18 +64,18 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        ElroRioUtils.logDebug("GiftDebug", "onAttach");
+        LogUtils2.logDebug("GiftDebug", "onAttach");
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ElroRioUtils.logDebug("GiftDebug", "onCreate");
+        LogUtils2.logDebug("GiftDebug", "onCreate");
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ElroRioUtils.logDebug("GiftDebug", "onCreateView");
+        LogUtils2.logDebug("GiftDebug", "onCreateView");
         // The root view is built once and reused when onCreateView runs again. Listeners are not
         // re-added and the first load is not requested twice.
         if (root == null) {
@@ -125,7 +125,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
     @Override
     public void onDetach() {
         super.onDetach();
-        ElroRioUtils.logDebug("GiftDebug", "onDetach");
+        LogUtils2.logDebug("GiftDebug", "onDetach");
     }
 
     @Override
@@ -149,7 +149,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
     public void setTab(int tabId, String descp) {
         this.tabId = tabId;
         this.tab = descp;
-        ElroRioUtils.logDebug("GiftDebug", "Init gift by " + descp);
+        LogUtils2.logDebug("GiftDebug", "Init gift by " + descp);
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
@@ -224,15 +224,15 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
             // The item id is turned into a string to compare with the NtGift id. Only the first
             // match is deducted.
             if (gift.getId().equals("" + item.getId())) {
-                ElroRioUtils.logDebug("GiftDebug", "Before Count : " + item.getCount());
-                ElroRioUtils.logDebug("GiftDebug", "Min useCount : " + useCount);
+                LogUtils2.logDebug("GiftDebug", "Before Count : " + item.getCount());
+                LogUtils2.logDebug("GiftDebug", "Min useCount : " + useCount);
                 item.setCount(item.getCount() - useCount);
                 // Only an exact zero removes the item. Removal shifts positions, so the whole set
                 // is notified.
                 if (item.getCount() == 0) {
                     giftAdapter.getGifts().remove(i);
                     giftAdapter.notifyDataSetChanged();
-                    EventDispatcher.getDefault().post(MessageParams.giftRunOut());
+                    EventBus.getDefault().post(MessageParams.giftRunOut());
                 } else {
                     giftAdapter.notifyItemChanged(i);
                 }

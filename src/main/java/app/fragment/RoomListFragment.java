@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -39,8 +39,8 @@ import res.Strings;
 
 import app.adapter.RoomCardAdapter;
 import analytics.Analytics;
-import bus.MessageBus;
-import events.BusEvents;
+import eventbus.EventBus;
+import app.cinema.api.MessageParams;
 import room.list.RoomListLoader;
 import roomlist.RoomInfoCallback;
 import roomlist.RoomListRepository;
@@ -93,7 +93,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         if (mContext != null) {
             UsageApiImpl.get().report(mContext, "event_follow_go_to_explore_click", "Click");
         }
-        MessageBus.getInstance().post(BusEvents.create(21L, 1));
+        EventBus.getInstance().post(MessageParams.create(21L, 1));
     }
 
     /**
@@ -260,7 +260,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                 // type ends up as the list type of the last reported item, and the batch report
                 // below uses that value.
                 type = roomInfo.getListType();
-                item.sessionId = ElroRioUtils.resolveRequestId(roomInfo.sessionId, type);
+                item.sessionId = LogUtils2.resolveRequestId(roomInfo.getSessionId(), type);
                 item.postUid = roomInfo.getId();
                 item.postId = roomInfo.getId();
                 item.roomId = roomInfo.getId();
@@ -271,7 +271,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                 itemList.add(item);
             }
             if (!CollectionUtils.isEmpty(itemList)) {
-                AIDataHelper.reportAIDataExposure(ElroRioUtils
+                AIDataHelper.reportAIDataExposure(LogUtils2
                         .resolveRequestId(itemList.get(0).sessionId, type), type, itemList);
             }
         }
@@ -350,7 +350,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                     // adapter != null.
                     presenter = new RoomListLoader(this, RoomListRepository.Companion.getInstance(), new RoomInfoCallback() {
                         @Override
-                        public boolean onLoginInvalid(String message) {
+                        public boolean onFilter(String message) {
                             if (!TextUtils.isEmpty(message)) {
                                 DialogHelper.showConfigDialog(mActivity, null, message, mContext.getString(Strings.dialogConfirm), null, (dialog, which) -> finishActivity(dialog, which), false);
                             }
@@ -367,7 +367,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                             // separate appends the batch, otherwise the cards are replaced. Either
                             // way onRoomInfoLoaded receives the adapter's full card data.
                             if (separate) {
-                                adapter.appendCards(list);
+                                adapter.replaceCards(list);
                             } else {
                                 adapter.updateCards(list, retain);
                             }
@@ -380,7 +380,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                         }
 
                         @Override
-                        public boolean interceptData(RoomInfoData response) {
+                        public boolean onData(RoomInfoData response) {
                             return false;
                         }
                     }, type);
@@ -407,7 +407,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         recyclerView.swapAdapter(adapter, false);
         recyclerView.setLoadMoreListener(() -> loadMore());
         initRefresh();
-        getPresenter().updateCards(false, true);
+        getPresenter().requestRooms(false, true);
     }
 
     /**
@@ -477,7 +477,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
      * Update UI while load room info succeed
      */
     public void onRoomInfoLoaded(BasicResponse<RoomInfoData> response, List cards, boolean separate) {
-        ElroRioUtils.logTrace("Load room info success");
+        LogUtils2.logTrace("Load room info success");
         // The indicator is stopped before the isAdded check, so it runs even when the result is
         // otherwise ignored.
         if (refreshCallback != null) {

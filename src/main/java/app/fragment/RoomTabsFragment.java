@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -46,7 +46,7 @@ public class RoomTabsFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(2);
         // Together with the tab listener below, this links swipes and taps in both directions.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        viewPager.setAdapter(new n_2(getChildFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return 2;
@@ -71,14 +71,14 @@ public class RoomTabsFragment extends BaseFragment {
         // The number of titles must match the count of 2 returned by the pager adapter.
         String[] tabItems = new String[]{getString(Strings.firstTabTitle), getString(Strings.secondTabTitle)};
         for (String item : tabItems) {
-            TabLayout.Tab tabItem = tabLayout.newTab().o(item);
+            TabLayout.Tab tabItem = tabLayout.newTab().setText(item);
             tabLayout.addTab(tabItem);
         }
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                viewPager.setCurrentItem(tab.e());
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

@@ -20,7 +20,7 @@ import app.res.ResourceIds;
 import app.res.StringIds;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultSpecialReward;
 import com.prilelor.elrorio.model.common.SpecialLiveApiImpl;
 import com.prilelor.elrorio.ui.activity.DialogFragmentSpecial;

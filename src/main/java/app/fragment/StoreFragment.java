@@ -16,7 +16,7 @@ import app.adapter.StoreTypeAdapter;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemStoreType;
 import com.prilelor.elrorio.model.bean.ResultStoreType;
 import com.prilelor.elrorio.model.store.StoreApiImpl;

@@ -21,15 +21,15 @@ import app.adapter.StoreGoodsSimpleDialog;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityStore;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.utils.LogUtils;
 
-import event.RxBus;
-import event.EventObserver;
+import eventbus.EventBus;
+import eventbus.EventObserver;
 
 import app.cinema.api.MessageParams;
 
@@ -149,7 +149,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
         super.onAttach(activity);
         // Registration here is paired with unregistration in onDetach, so events are only received
         // while the fragment is attached.
-        RxBus.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
@@ -217,7 +217,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
 
     @Override
     public void onDetach() {
-        RxBus.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDetach();
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragment;
@@ -33,7 +33,7 @@ import app.adapter.AnimGoodsDialog;
 import app.cinema.api.MessageParams;
 import app.res.R;
 
-import eventbus.EventCenter;
+import eventbus.EventBus;
 import eventbus.EventObserver;
 
 import io.reactivex.Observer;
@@ -172,7 +172,7 @@ public class StoreGoodsFragment2 extends BaseFragment implements StoreGoodsAdapt
         super.onAttach(activity);
         // Registered for the whole attach period and unregistered in onDetach. Events that arrive
         // before onCreateView are ignored because the adapter is still null.
-        EventCenter.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
@@ -236,7 +236,7 @@ public class StoreGoodsFragment2 extends BaseFragment implements StoreGoodsAdapt
 
     @Override
     public void onDetach() {
-        EventCenter.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDetach();
     }
 

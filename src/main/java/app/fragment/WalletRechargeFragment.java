@@ -22,7 +22,7 @@ import com.android.billingclient.api.p_2;
 import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultBilling;
 import com.prilelor.elrorio.model.bean.ResultConfigCommon;
 import com.prilelor.elrorio.model.bean.ResultPayShow;
@@ -46,8 +46,8 @@ import com.prilelor.elrorio.ui.activity.common.CommonDialogActivity;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DiamondDialog;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -147,7 +147,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 		// Inflate the layout for this fragment
 		rootView = LayoutInflater.from(getContext()).inflate(LayoutRes.fragment_wallet_recharge, null, false);
 		ImageView diamond = rootView.findViewById(ResourceIds.diamond_icon);
-		ImageLoadUtils.loadDrawable(mContext, DrawableIds.wallet_diamond, diamond, false);
+		ImageLoader.loadDrawable(mContext, DrawableIds.wallet_diamond, diamond, false);
 		//
 		diamondText = rootView.findViewById(ResourceIds.diamond_count);
 		long diamondCount = getArguments().getLong(ARG_USER_DIAMOND);
@@ -236,26 +236,26 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 		// then first recharge when the source is 0, then daily buy. Otherwise the banner is
 		// hidden.
 		if (!TextUtils.isEmpty(luckyRecharge.getWebAction())) {
-			ImageLoadUtils.loadRoundedImage(getActivity(), luckyRecharge.getBannerUrl(), banner, 8);
+			ImageLoader.loadRoundedImage(getActivity(), luckyRecharge.getBannerUrl(), banner, 8);
 			banner.setVisibility(View.VISIBLE);
 			banner.setOnClickListener(this::onLuckyBannerClick);
 		} else if (!TextUtils.isEmpty(configCommon.luckyRecharge)
 				&& (!TextUtils.isEmpty(configCommon.luckyRechargeBannerUrl)
 				|| !TextUtils.isEmpty(configCommon.rechargeBannerUrl))) {
 			if (!TextUtils.isEmpty(configCommon.luckyRechargeBannerUrl)) {
-				ImageLoadUtils.loadRoundedImage(getActivity(), configCommon.luckyRechargeBannerUrl, banner, 8);
+				ImageLoader.loadRoundedImage(getActivity(), configCommon.luckyRechargeBannerUrl, banner, 8);
 			} else if (!TextUtils.isEmpty(configCommon.rechargeBannerUrl)) {
-				ImageLoadUtils.loadRoundedImage(getActivity(), configCommon.rechargeBannerUrl, banner, 8);
+				ImageLoader.loadRoundedImage(getActivity(), configCommon.rechargeBannerUrl, banner, 8);
 			}
 			banner.setVisibility(View.VISIBLE);
 			banner.setOnClickListener(this::onBannerClick);
 		} else if (rechargeSource == 0 && !TextUtils.isEmpty(configCommon.rechargeBannerUrl)) {
 			banner.setVisibility(View.VISIBLE);
 			banner.setOnClickListener(this::onFirstRechargeClick);
-			ImageLoadUtils.loadRoundedImage(getActivity(), configCommon.rechargeBannerUrl, banner, 8);
+			ImageLoader.loadRoundedImage(getActivity(), configCommon.rechargeBannerUrl, banner, 8);
 		} else if (!TextUtils.isEmpty(configCommon.dailyRechargeBannerUrl)) {
 			banner.setVisibility(View.VISIBLE);
-			ImageLoadUtils.loadRoundedImageForFragment(this, configCommon.dailyRechargeBannerUrl, banner, 8);
+			ImageLoader.loadRoundedImageForFragment(this, configCommon.dailyRechargeBannerUrl, banner, 8);
 			banner.setOnClickListener(this::onDailyBuyClick);
 		} else {
 			banner.setVisibility(View.GONE);
@@ -280,9 +280,9 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 			message.setText(Html.fromHtml(String.format(mContext.getString(ResourceIds2.customer_service_format), state)));
 			container.findViewById(ResourceIds.customer_service_contact).setOnClickListener(v -> onContactClick(link, v));
 			container.findViewById(ResourceIds.customer_service_dialog).setOnClickListener(v -> onDialogClick(v));
-			ImageLoadUtils.loadDrawable(mContext,DrawableIds.wallet_diamond,diamond,true);
+			ImageLoader.loadDrawable(mContext,DrawableIds.wallet_diamond,diamond,true);
 		} else {
-			ImageLoadUtils.loadDrawable(mContext, DrawableIds.wallet_diamond, diamond, false);
+			ImageLoader.loadDrawable(mContext, DrawableIds.wallet_diamond, diamond, false);
 			container.setVisibility(View.GONE);
 		}
 	}
@@ -318,14 +318,14 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 
 			@Override
 			public void onConsumeFinished(String token, int result) {
-				ElroRioUtils.logDebug("BillingManager", "onConsumeFinished === " + token + " result = " + result);
+				LogUtils2.logDebug("BillingManager", "onConsumeFinished === " + token + " result = " + result);
 			}
 
 			@Override
 			public void onPurchasesUpdated(List<Purchase> purchases) {
 				if (purchases != null) {
 					for (Purchase purchase : purchases) {
-						ElroRioUtils.logDebug("BillingManager", "onPurchasesUpdated");
+						LogUtils2.logDebug("BillingManager", "onPurchasesUpdated");
 						retryPurchase(purchase);
 					}
 				} else {
@@ -498,7 +498,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 								// shows as "5".
 								if (price % 1000000 > 0) {
 									float total = (float) price / 1000000;
-									product.setTotalMoney(ElroRioUtils.createDecimalFormat("0.00").format(total));
+									product.setTotalMoney(LogUtils2.createDecimalFormat("0.00").format(total));
 									product.setCurrency(currency);
 								} else {
 									product.setTotalMoney((price / 1000000) + "");
@@ -517,19 +517,19 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 					// is exactly one recharge type and a Google product exists. In that one case
 					// the help-center message with code 101 is shown.
 					if (types != null && types.size() != 1 || !finalGoogleProductExisting) {
-						ElroRioUtils.logDebug("GooglePayDebug", "Load Failed and product list have may");
+						LogUtils2.logDebug("GooglePayDebug", "Load Failed and product list have may");
 						handler.post(this::onSkuFailed);
 					} else {
-						ElroRioUtils.logDebug("GooglePayDebug", "Load Failed and product list only google");
+						LogUtils2.logDebug("GooglePayDebug", "Load Failed and product list only google");
 						handler.post(()->showHelpCenter(rechargeInfo));
 					}
 				}
 			});
 		} else if (types != null && types.size() != 1 || !googleProductExisting) {
-			ElroRioUtils.logDebug("GooglePayDebug", "Load Failed and product list have may");
+			LogUtils2.logDebug("GooglePayDebug", "Load Failed and product list have may");
 			showRechargeTypes();
 		} else {
-			ElroRioUtils.logDebug("GooglePayDebug", "Load Failed and product list only google");
+			LogUtils2.logDebug("GooglePayDebug", "Load Failed and product list only google");
 			showInvisibleCode(true, 101, rechargeInfo.getHelpCenterAction());
 		}
 	}
@@ -867,7 +867,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		ElroRioUtils.logDebug("BillingManager", "===========onActivityResult = " + requestCode + " ");
+		LogUtils2.logDebug("BillingManager", "===========onActivityResult = " + requestCode + " ");
 	}
 
 	@Override

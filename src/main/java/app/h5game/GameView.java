@@ -36,7 +36,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.BottomPopup;
 
@@ -337,10 +337,10 @@ public class GameView extends LinearLayout {
         if(viewPortWidth == 0){
             viewPortWidth = 360;
         }
-        webViewLayoutParams.height = DensityUtils.getCachedScreenWidth(activity) * webHeight / viewPortWidth;
+        webViewLayoutParams.height = DisplayUtils.getCachedScreenWidth(activity) * webHeight / viewPortWidth;
         if (jsBridge != null) {
-            jsBridge.setWebViewHeight(DensityUtils.getCachedScreenWidth(activity) * webHeight / viewPortWidth);
-            jsBridge.setWebViewWidth(DensityUtils.getCachedScreenWidth(activity));
+            jsBridge.setWebViewHeight(DisplayUtils.getCachedScreenWidth(activity) * webHeight / viewPortWidth);
+            jsBridge.setWebViewWidth(DisplayUtils.getCachedScreenWidth(activity));
             jsBridge.setGameConfig(gameInfoResponse.getBaiShunGameConfig());
             jsBridge.setGameFrom(gameInfoResponse.getGameFrom());
             jsBridge.setStartTime(startTime);

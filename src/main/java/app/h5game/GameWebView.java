@@ -29,7 +29,7 @@ import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GameJsBridge;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import app.res.LayoutRes;
@@ -87,7 +87,7 @@ public class GameWebView extends LinearLayout {
 
     public GameWebView(Activity activity,String gameId, String gameCode, GameCallback callback) {
         super(activity);
-        ElroRioUtils.logDebug("H5GamePreLoadDebug","Init GameView");
+        LogUtils2.logDebug("H5GamePreLoadDebug","Init GameView");
         this.activity = activity;
         this.callback = callback;
         try {
@@ -149,7 +149,7 @@ public class GameWebView extends LinearLayout {
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 getWebView().setVisibility(VISIBLE);
-                ElroRioUtils.logDebug("H5GamePreLoadDebug","LoadFinished");
+                LogUtils2.logDebug("H5GamePreLoadDebug","LoadFinished");
 
                 HashMap hashMap = new HashMap();
                 hashMap.put("gameId",getGameIdField());
@@ -178,8 +178,8 @@ public class GameWebView extends LinearLayout {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                ElroRioUtils.logDebug("H5Debug","request.getUrl().toString() : "+request.getUrl().toString());
-                ElroRioUtils.logDebug("H5Debug","mUrl : "+getGameUrl());
+                LogUtils2.logDebug("H5Debug","request.getUrl().toString() : "+request.getUrl().toString());
+                LogUtils2.logDebug("H5Debug","mUrl : "+getGameUrl());
                 if (request.getUrl().toString().equals(getGameUrl())){
                     getWebView().setVisibility(GONE);
 
@@ -189,7 +189,7 @@ public class GameWebView extends LinearLayout {
                     hashMap.put("result","failed");
                     UsageApiImpl.get().report(getActivity(),"event_game_load_result",new Gson().toJson(hashMap));
                 }
-                UsageApiImpl.get().reportH5Error(getContext(),getGameUrl(),request.getUrl().toString(), ElroRioUtils.getErrorName(error.getErrorCode()));
+                UsageApiImpl.get().reportH5Error(getContext(),getGameUrl(),request.getUrl().toString(), LogUtils2.getErrorName(error.getErrorCode()));
             }
 
             @Override
@@ -219,8 +219,8 @@ public class GameWebView extends LinearLayout {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-                ElroRioUtils.logDebug("H5Debug","failingUrl : "+failingUrl);
-                ElroRioUtils.logDebug("H5Debug","mUrl : "+getGameUrl());
+                LogUtils2.logDebug("H5Debug","failingUrl : "+failingUrl);
+                LogUtils2.logDebug("H5Debug","mUrl : "+getGameUrl());
                 if (failingUrl.equals(getGameUrl())){
 
                     getWebView().setVisibility(GONE);
@@ -231,7 +231,7 @@ public class GameWebView extends LinearLayout {
                     UsageApiImpl.get().report(getActivity(),"event_game_load_result",new Gson().toJson(hashMap));
 
                 }
-                UsageApiImpl.get().reportH5Error(getContext(),getGameUrl(),failingUrl, ElroRioUtils.getErrorName(errorCode));
+                UsageApiImpl.get().reportH5Error(getContext(),getGameUrl(),failingUrl, LogUtils2.getErrorName(errorCode));
             }
         });
 

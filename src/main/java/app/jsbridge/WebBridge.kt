@@ -11,9 +11,9 @@ import com.prilelor.elrorio.model.web.IData
 import com.prilelor.elrorio.model.web.ItemWebTheme
 import com.prilelor.elrorio.ui.ElroRioApplication
 import com.prilelor.elrorio.ui.view.web.LoadingView
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.NavigationBarUtils
 import com.prilelor.elrorio.utils.StatusBarUtils
 import download.DownloadManager
@@ -92,10 +92,10 @@ abstract class WebBridge {
         fun initUserAgent(): String {
             val app = ElroRioApplication.getApplication()
             userAgent = "hapi/" +
-                    ElroRioUtils.getAppVersionCode() + " appName/hapi appVersion/" +
-                    ElroRioUtils.getAppVersionCode() +
-                    " topArea/" + DensityUtils.pxToDp(app,
-                StatusBarUtils.getStatusBarTop(app)) + " bottomArea/" + DensityUtils.pxToDp(app,
+                    LogUtils2.getAppVersionCode() + " appName/hapi appVersion/" +
+                    LogUtils2.getAppVersionCode() +
+                    " topArea/" + DisplayUtils.pxToDp(app,
+                StatusBarUtils.getStatusBarTop(app)) + " bottomArea/" + DisplayUtils.pxToDp(app,
                 NavigationBarUtils.getNavigationBarHeight(app)) + " uiLang/" + GeneralPreference.getSelectAppLanguage("en")
             return userAgent ?: ""
         }
@@ -117,7 +117,7 @@ abstract class WebBridge {
             themeInfo.webDisplay = intent.getStringExtra("l_v")
             themeInfo.webProgress = intent.getStringExtra("l_p_v")
             themeInfo.webGravity = intent.getStringExtra("l_p")
-            ElroRioUtils.logDebug("Debug",
+            LogUtils2.logDebug("Debug",
                 "Web Theme:l_i_i=" + themeInfo.webIcon + "l_b_i=" + themeInfo.webBgIcon + "l_b_c=" + themeInfo.webBgColor + "l_b_h=" + themeInfo.webHeight +
                         "l_b_w=" + themeInfo.webWidth + "l_n=" + themeInfo.webClose + "l_n_d=" + themeInfo.webCloseCountdown + "l_p_v=" + themeInfo.webProgress +
                         "l_v=" + themeInfo.webDisplay + "l_p=" + themeInfo.webGravity + "l_c_t=" + themeInfo.webCloseMode)
@@ -162,7 +162,7 @@ abstract class WebBridge {
             }
 
             override fun downloadFailed(s: String?) {
-                ElroRioUtils.logDebug("DownloadDebug", "downloadFailed : $s")
+                LogUtils2.logDebug("DownloadDebug", "downloadFailed : $s")
             }
 
             override fun downloadStart() {
@@ -173,7 +173,7 @@ abstract class WebBridge {
             }
 
             override fun downloadFinish(s: String?, response: Response<*>?) {
-                ElroRioUtils.logDebug("DownloadDebug", "downloadFinish")
+                LogUtils2.logDebug("DownloadDebug", "downloadFinish")
             }
 
             override fun downloading(f: Float) {
@@ -198,7 +198,7 @@ abstract class WebBridge {
                 val versionCodes = downloadData.versionCodes?.split(",")
                 val numberCodes = downloadData.numberCodes?.split(",")
                 val projectSize = projectNames?.size?:0
-                ElroRioUtils.logDebug(
+                LogUtils2.logDebug(
                     "DownloadDebug",
                     "projectSize : $projectSize  " + "downloadData.projectNames : ${downloadData.projectNames}  " +
                             "downloadData.versionCodes : ${downloadData.versionCodes}  " +
@@ -221,7 +221,7 @@ abstract class WebBridge {
                             } catch (_: Exception) {
                             }
 
-                            ElroRioUtils.logDebug("DownloadDebug",
+                            LogUtils2.logDebug("DownloadDebug",
                                 "Before Download : ProjectName : $currentProjectName" + " detail : $detail" +
                                         " version : $currentVersionCode")
                             // Each entry is looked up by its own name, so one listed project can
@@ -268,7 +268,7 @@ abstract class WebBridge {
                     }
                     loadingView.setDisplay(0)
                 }
-                ElroRioUtils.logDebug("DownloadDebug", "Load normal")
+                LogUtils2.logDebug("DownloadDebug", "Load normal")
                 // The normal-status event carries progress 0 and an empty message.
                 EventBus.getInstance().post(EventInfo.create(downloadData.projectName, statusNormal, 0f, ""))
             }
@@ -284,7 +284,7 @@ abstract class WebBridge {
             }
 
             override fun downloadFinish(s: String?, response: Response<*>?) {
-                ElroRioUtils.logDebug("DownloadDebug", "downloadFinish")
+                LogUtils2.logDebug("DownloadDebug", "downloadFinish")
                 listener?.downloadFinish()
             }
 
@@ -293,7 +293,7 @@ abstract class WebBridge {
             }
 
             override fun downloadFailed(s: String?) {
-                ElroRioUtils.logDebug("DownloadDebug", "downloadFailed")
+                LogUtils2.logDebug("DownloadDebug", "downloadFailed")
                 listener?.downloadFailed(s)
             }
 
@@ -319,9 +319,9 @@ abstract class WebBridge {
                     module))
             {
                 for (projectToDownload in downloadData.downloadList ?: ArrayList()) {
-                    ElroRioUtils.logDebug("DownloadDebug", "Project Name : ${projectToDownload.projectName}")
-                    ElroRioUtils.logDebug("DownloadDebug", "module Name : $module")
-                    ElroRioUtils.logDebug("DownloadDebug", "VersionCode : ${projectToDownload.versionCode}")
+                    LogUtils2.logDebug("DownloadDebug", "Project Name : ${projectToDownload.projectName}")
+                    LogUtils2.logDebug("DownloadDebug", "module Name : $module")
+                    LogUtils2.logDebug("DownloadDebug", "VersionCode : ${projectToDownload.versionCode}")
                     // The first entry whose name matches wins. Its detail replaces the stored one
                     // and is persisted for later calls.
                     if (projectToDownload.projectName == projectName) {
@@ -363,7 +363,7 @@ abstract class WebBridge {
                     }
                     loadingView.visibility = View.VISIBLE
                 }
-                ElroRioUtils.logDebug("DownloadDebug", "Load normal")
+                LogUtils2.logDebug("DownloadDebug", "Load normal")
                 listener.loadNormal()
             }
         }
@@ -376,7 +376,7 @@ abstract class WebBridge {
             // This lives in the companion, so only the latest URL is kept and it is shared by
             // every caller.
             lastUrl = url
-            ElroRioUtils.logDebug("LastOpenDebug", "Set Url : $url")
+            LogUtils2.logDebug("LastOpenDebug", "Set Url : $url")
         }
         
         

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomRequestMicItem
 import com.prilelor.elrorio.ui.view.common.LevelItemView
-import com.prilelor.elrorio.utils.DensityUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.DisplayUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.UserItemBinding2
@@ -62,15 +62,15 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
             val context = holder.itemView.context
             val item: RoomRequestMicItem = items[position]
             holder.sortText.text = item.sort
-            ImageLoadUtils.loadUrlView(context, item.avatar, holder.avatarView)
+            ImageLoader.loadUrlView(context, item.avatar, holder.avatarView)
             holder.userName.text = item.nickName
             //显示新用户标签
             if (!TextUtils.isEmpty(item.newUser)) {
                 // The label becomes visible only once the image has loaded. Until then it keeps
                 // the visibility left by the holder's previous binding.
-                ImageLoadUtils.loadUrl(context, item.newUser, object : DrawableTarget<Drawable>() {
+                ImageLoader.loadUrl(context, item.newUser, object : DrawableTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: ImageTransition?) {
-                        val height = DensityUtils.dpToPx(context, 14f)
+                        val height = DisplayUtils.dpToPx(context, 14f)
                         // Width keeps the image's aspect ratio at 14dp height, using integer math.
                         // At density 3 the height is 42px, and a 60x20 image gives a width of
                         // 42*60/20 = 126px.
@@ -86,7 +86,7 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
                 holder.newUserLabel.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(item.svip)) {
-                ImageLoadUtils.loadUrlView(context, item.svip, holder.svipBadge)
+                ImageLoader.loadUrlView(context, item.svip, holder.svipBadge)
                 holder.svipBadge.visibility = View.VISIBLE
             } else {
                 holder.svipBadge.visibility = View.GONE

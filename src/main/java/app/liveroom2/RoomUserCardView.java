@@ -39,7 +39,7 @@ import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
-import eventbus.RoomEventBus;
+import eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -341,7 +341,7 @@ public class RoomUserCardView extends RelativeLayout {
         RoomCommandHelper.sendCommandWithData(NtCommandType.NOT_FOLLOW_USER, user.getUid());
         following=false;
         updateFollowButton(user);
-        RoomEventBus.getInstance().post(LongStringPair.of(1001L, user.getUid()));
+        EventBus.getInstance().post(LongStringPair.of(1001L, user.getUid()));
     }
 
     /**
@@ -352,7 +352,7 @@ public class RoomUserCardView extends RelativeLayout {
         RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, user.getUid());
         following=true;
         updateFollowButton(user);
-        RoomEventBus.getInstance().post(LongStringPair.of(1000L, user.getUid()));
+        EventBus.getInstance().post(LongStringPair.of(1000L, user.getUid()));
     }
 
     /**
@@ -406,7 +406,7 @@ public class RoomUserCardView extends RelativeLayout {
                     // The uid must parse as a decimal int; otherwise Integer.valueOf throws and
                     // the engine call is skipped after the flag and list have already changed.
                     VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
-                    RoomEventBus.getInstance().post(MessageParams.create(32L));
+                    EventBus.getInstance().post(MessageParams.create(32L));
                 }
                 else
                 {
@@ -440,7 +440,7 @@ public class RoomUserCardView extends RelativeLayout {
                                         LiveRoomState.getInstance().touchRecentUser(user.getUid());
                                         setPersonMuteState(muted);
                                         VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
-                                        RoomEventBus.getInstance().post(MessageParams.create(32L));
+                                        EventBus.getInstance().post(MessageParams.create(32L));
                                         break;
                                     case DialogInterface.BUTTON_NEGATIVE:
                                         dialog.dismiss();
@@ -499,7 +499,7 @@ public class RoomUserCardView extends RelativeLayout {
                     LiveRoomState.getInstance().removeRecentUser(user.getUid());
                     setPersonMuteState(muted);
                     VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
-                    RoomEventBus.getInstance().post(MessageParams.create(32L));
+                    EventBus.getInstance().post(MessageParams.create(32L));
                 }
                 else
                 {
@@ -527,7 +527,7 @@ public class RoomUserCardView extends RelativeLayout {
                                         LiveRoomState.getInstance().touchRecentUser(user.getUid());
                                         setPersonMuteState(muted);
                                         VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
-                                        RoomEventBus.getInstance().post(MessageParams.create(32L));
+                                        EventBus.getInstance().post(MessageParams.create(32L));
                                         break;
                                     case DialogInterface.BUTTON_NEGATIVE:
                                         dialog.dismiss();
@@ -615,7 +615,7 @@ public class RoomUserCardView extends RelativeLayout {
     private void sendGift(NtUser user, View view) {
         List<NtVoiceRoomPosition> hotUsers = new ArrayList();
         hotUsers.add(NtVoiceRoomPosition .newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(user)).build());
-        RoomEventBus.getInstance().post(MessageParams.createWithPositions(6L, hotUsers));
+        EventBus.getInstance().post(MessageParams.createWithPositions(6L, hotUsers));
 
         UsageApiImpl.get().report(view.getContext(), "event_click_user_info_send_gift", "");
         if(listener!=null)

@@ -15,7 +15,7 @@ import app.cinema.api.MessageParams;
 import res.R;
 import app.router.ActionRouter;
 import app.router.AppNavigator;
-import eventbus.EventDispatcher;
+import eventbus.EventBus;
 
 import com.google.gson.Gson;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
@@ -120,7 +120,7 @@ public class UserCardView extends RelativeLayout {
                                     muted);
                     // Sent on both the mute and unmute paths, and only after the muted list and
                     // voice engine are updated.
-                    EventDispatcher.getInstance().dispatch(MessageParams.ofType(32L));
+                    EventBus.getInstance().dispatch(MessageParams.ofType(32L));
                 } else {
                     DialogUtils.showTwoButtonDialog(
                             (Activity) context,
@@ -166,7 +166,7 @@ public class UserCardView extends RelativeLayout {
                 setPersonMuteState(muted);
                 VoiceEngine.Companion.get()
                         .muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
-                EventDispatcher.getInstance().dispatch(MessageParams.ofType(32L));
+                EventBus.getInstance().dispatch(MessageParams.ofType(32L));
             }
         }
     };
@@ -350,7 +350,7 @@ public class UserCardView extends RelativeLayout {
         bindFollowButton(user);
         // Follow and unfollow dispatch different codes (1000 and 1001), each paired with the
         // target uid.
-        EventDispatcher.getInstance().dispatch(LongStringPair.of(
+        EventBus.getInstance().dispatch(LongStringPair.of(
                 1001L, user.getUid()));
     }
 
@@ -360,7 +360,7 @@ public class UserCardView extends RelativeLayout {
                 NtCommandType.FOLLOW_USER, user.getUid());
         following = true;
         bindFollowButton(user);
-        EventDispatcher.getInstance().dispatch(LongStringPair.of(
+        EventBus.getInstance().dispatch(LongStringPair.of(
                 1000L, user.getUid()));
     }
 
@@ -412,7 +412,7 @@ public class UserCardView extends RelativeLayout {
                 .setBroadcaster(
                         NtVoiceRoomBroadcaster.newBuilder().setUser(user))
                 .build());
-        EventDispatcher.getInstance().dispatch(
+        EventBus.getInstance().dispatch(
                 MessageParams.ofPositions(6L, target));
         UsageApiImpl.get()
                 .report(v.getContext(), "event_click_user_info_send_gift", "");

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 
@@ -58,11 +58,11 @@ public class LiveCardViewHolder extends RecyclerView.ViewHolder {
         if (adjustSpacer) {
             Context context = itemView.getContext();
             // On screens narrower than 448dp, size the spacer to a quarter of the screen width.
-            if (DensityUtils.getCachedScreenWidth(context) < DensityUtils.dpToPx(context, 448.0f)) {
+            if (DisplayUtils.getCachedScreenWidth(context) < DisplayUtils.dpToPx(context, 448.0f)) {
                 // Width and height get the same value, so the spacer is square. Example: a
                 // 1080px-wide screen at density 3 is below 1344px (448dp), so the spacer becomes
                 // 270x270.
-                int size = DensityUtils.getCachedScreenWidth(context) / 4;
+                int size = DisplayUtils.getCachedScreenWidth(context) / 4;
                 spacerView.getLayoutParams().width = size;
                 spacerView.getLayoutParams().height = size;
                 // The layout params are changed in place, so requestLayout is needed for the new

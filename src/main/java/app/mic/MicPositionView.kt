@@ -14,7 +14,7 @@ import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomRequestMicData
 import com.prilelor.elrorio.utils.DialogHelper
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.VoiceRoomState
@@ -43,7 +43,7 @@ class MicPositionView(
     private var committed: Boolean? = null
 
     init {
-        ElroRioUtils.logDebug("MicPositionDebug", "RequestPostion: $position")
+        LogUtils2.logDebug("MicPositionDebug", "RequestPostion: $position")
         setup(context)
     }
 

@@ -2,7 +2,7 @@ package app.notice;
 
 import android.app.Activity;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.bean.ResultLiveNotice;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;

@@ -71,7 +71,7 @@ import transition.ImageTransition;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemLevelUpIcon;
 import com.prilelor.elrorio.model.bean.ItemLinkRange;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
@@ -112,7 +112,7 @@ import com.prilelor.elrorio.utils.DialogShowHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.MessageParseUtils;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -677,8 +677,8 @@ public class NoticeDialogManager {
         if (!TextUtils.isEmpty(notice.data.iconUrl)) {
             iconView.setVisibility(View.VISIBLE);
             // 本地有同名资源时优先使用本地图片
-            if (ElroRioUtils.getDrawableIdByName(notice.data.iconFileName) != 0) {
-                ImageLoader.loadResourceId(activity, ElroRioUtils.getDrawableIdByName(notice.data.iconFileName), iconView);
+            if (LogUtils2.getDrawableIdByName(notice.data.iconFileName) != 0) {
+                ImageLoader.loadResourceId(activity, LogUtils2.getDrawableIdByName(notice.data.iconFileName), iconView);
             } else {
                 ImageLoader.loadUrlInto(activity, notice.data.iconUrl, iconView);
             }
@@ -738,8 +738,8 @@ public class NoticeDialogManager {
         ImageView imageView = customView.findViewById(ResourceIds.image);
         if (!TextUtils.isEmpty(notice.data.imageUrl)) {
             imageView.setVisibility(View.VISIBLE);
-            if (ElroRioUtils.getDrawableIdByName(notice.data.imageFileName) != 0) {
-                ImageLoader.loadResourceId(activity, ElroRioUtils.getDrawableIdByName(notice.data.imageFileName), imageView);
+            if (LogUtils2.getDrawableIdByName(notice.data.imageFileName) != 0) {
+                ImageLoader.loadResourceId(activity, LogUtils2.getDrawableIdByName(notice.data.imageFileName), imageView);
             } else {
                 ImageLoader.loadUrlInto(activity, notice.data.imageUrl, imageView);
             }
@@ -799,8 +799,8 @@ public class NoticeDialogManager {
         ImageView imageView = customView.findViewById(ResourceIds.image);
         if (!TextUtils.isEmpty(notice.data.imageUrl)) {
             imageView.setVisibility(View.VISIBLE);
-            if (ElroRioUtils.getDrawableIdByName(notice.data.imageFileName) != 0) {
-                ImageLoader.loadResourceId(activity, ElroRioUtils.getDrawableIdByName(notice.data.imageFileName), imageView);
+            if (LogUtils2.getDrawableIdByName(notice.data.imageFileName) != 0) {
+                ImageLoader.loadResourceId(activity, LogUtils2.getDrawableIdByName(notice.data.imageFileName), imageView);
             } else {
                 ImageLoader.loadUrlInto(activity, notice.data.imageUrl, imageView);
             }
@@ -833,7 +833,7 @@ public class NoticeDialogManager {
         headerSvga.setVisibility(View.GONE);
         String headerIcon = notice.data.headerIcon;
         if (!TextUtils.isEmpty(headerIcon)) {
-            if (ElroRioUtils.isSvgaUrl(headerIcon)) {
+            if (LogUtils2.isSvgaUrl(headerIcon)) {
                 headerSvga.setVisibility(View.VISIBLE);
                 SvgaLoader.loadSvgaFromUrl(activity, headerIcon, new SvgaLoader.SvgaLoadListener() {
                     @Override
@@ -947,8 +947,8 @@ public class NoticeDialogManager {
         ImageView iconView = customView.findViewById(ResourceIds.icon);
         if (!TextUtils.isEmpty(notice.data.iconUrl)) {
             iconView.setVisibility(View.VISIBLE);
-            if (ElroRioUtils.getDrawableIdByName(notice.data.iconFileName) != 0) {
-                ImageLoader.loadResourceId(activity, ElroRioUtils.getDrawableIdByName(notice.data.iconFileName), iconView);
+            if (LogUtils2.getDrawableIdByName(notice.data.iconFileName) != 0) {
+                ImageLoader.loadResourceId(activity, LogUtils2.getDrawableIdByName(notice.data.iconFileName), iconView);
             } else {
                 ImageLoader.loadUrlInto(activity, notice.data.iconUrl, iconView);
             }
@@ -2177,7 +2177,7 @@ public class NoticeDialogManager {
 
         SVGAImageView headerBg = mTrackView.findViewById(ResourceIds.top_icon);
         if (!TextUtils.isEmpty(notice.data.familyHeaderSkin)) {
-            if (ElroRioUtils.isSvgaUrl(notice.data.familyHeaderSkin)) {
+            if (LogUtils2.isSvgaUrl(notice.data.familyHeaderSkin)) {
                 SvgaLoader.loadSvgaFromUrl(activity, notice.data.familyHeaderSkin, new SvgaLoader.SvgaLoadListener() {
                     @Override
                     public void loadFailed() {
@@ -2496,8 +2496,8 @@ public class NoticeDialogManager {
         ImageView iconView = mTrackView.findViewById(ResourceIds.icon);
         if (!TextUtils.isEmpty(notice.data.iconUrl)) {
             iconView.setVisibility(View.VISIBLE);
-            if (ElroRioUtils.getDrawableIdByName(notice.data.iconFileName) != 0) {
-                ImageLoader.loadResourceId(activity, ElroRioUtils.getDrawableIdByName(notice.data.iconFileName), iconView);
+            if (LogUtils2.getDrawableIdByName(notice.data.iconFileName) != 0) {
+                ImageLoader.loadResourceId(activity, LogUtils2.getDrawableIdByName(notice.data.iconFileName), iconView);
             } else {
                 ImageLoader.loadUrlInto(activity, notice.data.iconUrl, iconView);
             }
@@ -3155,7 +3155,7 @@ public class NoticeDialogManager {
                     ImageLoader.loadUrlInto(context, notice.data.imageUrl, imageView);
                 }
             }
-            if (ElroRioUtils.isSvgaUrl(notice.data.item.resUrl)) {
+            if (LogUtils2.isSvgaUrl(notice.data.item.resUrl)) {
                 SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
                         notice.data.item.resUrl, new SvgaLoader.SvgaLoadListener() {
@@ -3179,7 +3179,7 @@ public class NoticeDialogManager {
             ImageView imageView = (ImageView) contentView.findViewById(ResourceIds.icon);
             ImageLoader.loadUrlInto(context, notice.data.item.resUrl, imageView);
         } else if (goods.type == 3 ) {
-            if(ElroRioUtils.isSvgaUrl(goods.resUrl)) {
+            if(LogUtils2.isSvgaUrl(goods.resUrl)) {
                 SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
                         notice.data.item.resUrl, new SvgaLoader.SvgaLoadListener() {

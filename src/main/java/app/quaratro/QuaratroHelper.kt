@@ -16,7 +16,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.net.message.BcMessageType
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.svgaplayer.SVGAImageView
 import com.prilelor.uikit.util.KeyWordUtil
@@ -663,7 +663,7 @@ object QuaratroHelper {
                     if (!TextUtils.isEmpty(item.roomId)) {
                         LiveRoomState.getInstance()
                             .setLastMessage(
-                                ElroRioUtils.generateRequestId(
+                                LogUtils2.generateRequestId(
                                     1004
                                 )
                             )

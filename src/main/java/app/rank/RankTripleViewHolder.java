@@ -11,7 +11,7 @@ import app.res.ResourceIds;
 import com.prilelor.elrorio.model.rank.Rank;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -181,7 +181,7 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 textView.setText(sb.toString());
             }
             // This is logged on every bind of the first slot.
-            ElroRioUtils.logTrace("Fun id : " + rank.getUid());
+            LogUtils2.logTrace("Fun id : " + rank.getUid());
             // Tapping the slot itself always enters getRoomId(), unlike the room button above.
             this.item1.setOnClickListener(view -> openRoom2(rank, view));
             // Slot two is bound only when at least two entries exist, following the same rules as

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.res.R
 import app.ui.binding.UserCardBinding
 import com.prilelor.elrorio.model.liveroom.common.entrance.redbag.RedBagDetailItem
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView
 
@@ -59,7 +59,7 @@ class RedBagDetailAdapter : RecyclerView.Adapter<RedBagDetailAdapter.RedBagDetai
             val context = holder.itemView.context
             // Every field is set on each bind, even when the value is null, so recycled rows never
             // show a previous recipient.
-            ImageLoadUtils.loadUrlView(context, item?.receiveUserDto?.faceImgUrl, holder.userIcon)
+            ImageLoader.loadUrlView(context, item?.receiveUserDto?.faceImgUrl, holder.userIcon)
             // The current user's own entry is highlighted
             if(item?.receiveUserDto?.uid == LiveRoomState.getInstance().sessionId){
                 holder.nameText.setTextColor(context.getColor(R.color.name_self))

@@ -11,7 +11,7 @@ import app.res.R
 import app.ui.binding.UserProfileBinding
 import com.prilelor.elrorio.model.liveroom.common.entrance.redbag.RedBagDetailInfo
 import com.prilelor.elrorio.ui.activity.redbag.ActivityRedBagDetail
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView
 
 /**
@@ -56,7 +56,7 @@ class RedBagRecordAdapter: RecyclerView.Adapter<RedBagRecordAdapter.RedBagRecord
         if (items.size > position) {
             val item = items.get(position)
             val context = holder.itemView.context
-            ImageLoadUtils.loadUrlView(context, item?.sendUserDto?.faceImgUrl, holder.userIcon)
+            ImageLoader.loadUrlView(context, item?.sendUserDto?.faceImgUrl, holder.userIcon)
             holder.nameText.setText(item?.sendUserDto?.userName);
             holder.timeText.setText(item?.createTime);
             // The click opens the detail screen for this row's rpId. A null item sends a null

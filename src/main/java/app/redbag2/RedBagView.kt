@@ -30,7 +30,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity
-import eventbus.EventDispatcher
+import eventbus.EventBus
 import eventbus.EventObserver
 
 /**
@@ -70,11 +70,11 @@ class RedBagView : RelativeLayout, EventObserver {
     }
 
     fun registerEvents() {
-        EventDispatcher.getInstance().register(this)
+        EventBus.getInstance().register(this)
     }
 
     fun unregisterEvents() {
-        EventDispatcher.getInstance().unregister(this)
+        EventBus.getInstance().unregister(this)
     }
 
     fun cancelAnimations() {

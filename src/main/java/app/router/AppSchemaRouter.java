@@ -10,7 +10,7 @@ import android.util.Log;
 
 import app.cinema.api.MessageParams;
 
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -88,7 +88,7 @@ public class AppSchemaRouter extends SchemaRouter {
                     return null;
                 }
 
-                ElroRioUtils.debug("ActionViewDebug", "actionName : " + actionName);
+                LogUtils2.debug("ActionViewDebug", "actionName : " + actionName);
                 if (actionName.equals("giftPop")) {
                     String valueText = pathSegments.get(1);
                     int value = -1;

@@ -25,8 +25,7 @@ import com.prilelor.elrorio.model.liveroom.roominfo.TopRankItem
 import com.prilelor.elrorio.ui.ElroRioApplication
 import com.prilelor.elrorio.ui.base.view.CircleImageView
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 import java.lang.ref.WeakReference
 
 class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private var viewMode: Int) :
@@ -93,7 +92,7 @@ class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private va
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         val ref = WeakReference(recyclerView)
-        ElroRioUtils.logDebug("TopRankDebug", "onAttachedToRecyclerView")
+        LogUtils2.logDebug("TopRankDebug", "onAttachedToRecyclerView")
         val sw = AutoScrollTask(recyclerView, this, ref)
         // The first automatic scroll starts 3 seconds after attaching.
         handlerRef?.get()?.postDelayed(sw, 3000)
@@ -110,7 +109,7 @@ class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private va
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        ElroRioUtils.logDebug("TopRankDebug", "onDetachedFromRecyclerView")
+        LogUtils2.logDebug("TopRankDebug", "onDetachedFromRecyclerView")
         // Clearing everything on the handler stops the self-reposting AutoScrollTask. Without it,
         // the task keeps scrolling the old list.
         handlerRef?.get()?.removeCallbacksAndMessages(null)

@@ -17,7 +17,7 @@ import com.prilelor.elrorio.net.message.NtTreasureInfo
 import com.prilelor.elrorio.net.message.NtTreasuresResponse
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.DialogHelper
 import com.prilelor.uikit.animplayer.AnimView
 import com.prilelor.uikit.textview.RobotoMediumTextView
@@ -130,7 +130,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Dialog
         binding.tabs.addOnTabSelectedListener(object :TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position = tab?.position?:0
-                ElroRioUtils.styleTextTabs(binding.tabs, tab, 13, 13)
+                LogUtils2.styleTextTabs(binding.tabs, tab, 13, 13)
                 prizeAdapter?.setPrizeInfos(prizeInfos[position])
             }
 
@@ -139,12 +139,12 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Dialog
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 val position = tab?.position?:0
-                ElroRioUtils.styleTextTabs(binding.tabs, tab, 13, 13)
+                LogUtils2.styleTextTabs(binding.tabs, tab, 13, 13)
                 prizeAdapter?.setPrizeInfos(prizeInfos[position])
             }
         })
 
-        ElroRioUtils.styleTextTabs(binding.tabs, binding.tabs.getTabAt(0), 13, 13)
+        LogUtils2.styleTextTabs(binding.tabs, binding.tabs.getTabAt(0), 13, 13)
         prizeAdapter?.setPrizeInfos(prizeInfos[0])
     }
 

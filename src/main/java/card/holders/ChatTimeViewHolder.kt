@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.tormero.hapi.R
 import com.prilelor.im.model.base.ChatInfo
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
@@ -30,7 +30,7 @@ class ChatTimeViewHolder(itemView: View) : BaseCardItemViewHolder<ChatInfo>(item
         if (timeItem.isDisplayTime == true) {
             chatTimeContainer?.visibility = View.VISIBLE
             // the timestamp is in seconds, the formatter takes milliseconds
-            chatTimeText?.text = ElroRioUtils.formatChatTime(timeItem.timeStamp * 1000)
+            chatTimeText?.text = LogUtils2.formatChatTime(timeItem.timeStamp * 1000)
         } else {
             chatTimeContainer?.visibility = View.GONE
         }

@@ -13,7 +13,7 @@ import app.res.ResourceIds
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
 import com.prilelor.elrorio.model.emoji.Emoji
 import com.prilelor.elrorio.model.useage.UsageApiImpl
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.StringArrays
@@ -107,7 +107,7 @@ class EmojiAdapter(listener: EmojiClickListener) : RecyclerView.Adapter<Recycler
             if (position < 5) {
                 holder.itemView.setPadding(
                     0,
-                    DensityUtils.dpToPx(
+                    DisplayUtils.dpToPx(
                         holder.itemView.context,
                         16f
                     ), 0, 0

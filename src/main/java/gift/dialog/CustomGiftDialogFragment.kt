@@ -24,8 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.prilelor.elrorio.model.liveroom.gift.CustomizedGift
 import com.prilelor.elrorio.model.liveroom.gift.GiftLoadApiImpl
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 /**
  * Bottom sheet with two tabs, rules then upload, whose pages are filled once the user's customized
  * gift info loads.
@@ -94,7 +93,7 @@ class CustomGiftDialogFragment : DialogFragment() {
 
         binding.customGiftTab.addOnTabSelectedListener(object : TabLayout.c_2 {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                ElroRioUtils.styleTextTabs(binding.customGiftTab, tab, 15, 15)
+                LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
                 // A null tab falls back to the first page.
                 binding.pager.currentItem = tab?.e() ?: 0
             }
@@ -103,13 +102,13 @@ class CustomGiftDialogFragment : DialogFragment() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                ElroRioUtils.styleTextTabs(binding.customGiftTab, tab, 15, 15)
+                LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
                 binding.pager.currentItem = tab?.e() ?: 0
             }
         })
 
         binding.pager.currentItem = 0
-        ElroRioUtils.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(0), 15, 15)
+        LogUtils2.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(0), 15, 15)
 
 
         // Results arrive after the tabs exist, because onGiftLoaded indexes tabFragments directly.
@@ -133,7 +132,7 @@ class CustomGiftDialogFragment : DialogFragment() {
 
             // Any non-zero status opens the upload tab instead of the rules tab.
             if (it.status != 0) {
-                ElroRioUtils.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(1), 15, 15)
+                LogUtils2.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(1), 15, 15)
                 binding.pager.currentItem = 1
             }
         }

@@ -13,8 +13,8 @@ import app.ui.binding.SeekBarRowBinding
 import app.ui.binding.SvgaTextLayoutBinding
 import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.net.message.GameId
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
@@ -35,7 +35,7 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
     // Treasure entrances are recognized by a name equal to the treasure game number as text.
     if (entrance.name == GameId.Treasure.number.toString()) {
       treasureBinding = SeekBarRowBinding.inflate(LayoutInflater.from(context),this, true)
-      ImageLoadUtils.loadUrlView(context, entrance.url, treasureBinding.iconView)
+      ImageLoader.loadUrlView(context, entrance.url, treasureBinding.iconView)
       // When ext is not a number, only the icon is shown and the bar keeps its default look.
       val easterEggProgress = entrance.ext as? Number ?: return
       // The progress bar is display-only, so all touches are consumed
@@ -76,7 +76,7 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
         binding.label.visibility = View.GONE
       }
 
-      val svgaName = ElroRioUtils.getEntranceSvgaName(entrance.name)
+      val svgaName = LogUtils2.getEntranceSvgaName(entrance.name)
       // An already shown animation is not reloaded; the url is handled instead
       if (!TextUtils.isEmpty(svgaName) && !(binding.svgaView.tag != null && binding.svgaView.tag == svgaName)) {
         // Tagging before the load lets a later bind with the same name skip reloading.
@@ -94,7 +94,7 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
           binding.svgaView.stopAnimation()
           SvgaLoader.loadSvgaFromUrl(context, entrance.url, UrlSvgaLoadListener(entrance, context,  this))
         } else {
-          ImageLoadUtils.loadUrlView(context, entrance.url, binding.svgaView)
+          ImageLoader.loadUrlView(context, entrance.url, binding.svgaView)
         }
       }
     }

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -344,7 +344,7 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
             } else if (ralneLio.getItemType() == 1) {
                 if (ralneLio.getGroupLevel() > 0) {
                     firstGroupLevelIcon.setVisibility(View.VISIBLE);
-                    firstGroupLevelIcon.setImageResource(ElroRioUtils.getRankResId(ralneLio.getGroupLevel()));
+                    firstGroupLevelIcon.setImageResource(LogUtils2.getRankResId(ralneLio.getGroupLevel()));
                 } else {
                     firstGroupLevelIcon.setVisibility(View.GONE);
                 }
@@ -364,7 +364,7 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 firstFireText.setText("" + ralneLio.getFire());
                 ImageLoader.loadUrlView(itemView.getContext(), ralneLio.getFireIcon(), firstFireIcon);
             }
-            ElroRioUtils.logTrace("Fun id : " + ralneLio.getFunUid());
+            LogUtils2.logTrace("Fun id : " + ralneLio.getFunUid());
             firstRow.setOnClickListener(view -> onFirstRowClick(ralneLio, view));
 
             // The second and third rows follow the first row's rules for name style, badges,
@@ -398,7 +398,7 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 } else if (ralneLio1.getItemType() == 1) {
                     if (ralneLio1.getGroupLevel() > 0) {
                         secondGroupLevelIcon.setVisibility(View.VISIBLE);
-                        secondGroupLevelIcon.setImageResource(ElroRioUtils.getRankResId(ralneLio1.getGroupLevel()));
+                        secondGroupLevelIcon.setImageResource(LogUtils2.getRankResId(ralneLio1.getGroupLevel()));
                     } else {
                         secondGroupLevelIcon.setVisibility(View.GONE);
                     }
@@ -472,7 +472,7 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 } else if (ralneLio2.getItemType() == 1) {
                     if (ralneLio2.getGroupLevel() > 0) {
                         thirdGroupLevelIcon.setVisibility(View.VISIBLE);
-                        thirdGroupLevelIcon.setImageResource(ElroRioUtils.getRankResId(ralneLio2.getGroupLevel()));
+                        thirdGroupLevelIcon.setImageResource(LogUtils2.getRankResId(ralneLio2.getGroupLevel()));
                     } else {
                         thirdGroupLevelIcon.setVisibility(View.GONE);
                     }

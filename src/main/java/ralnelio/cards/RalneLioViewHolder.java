@@ -14,7 +14,7 @@ import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -186,7 +186,7 @@ public class RalneLioViewHolder extends BaseCardItemViewHolder {
                 // cap shrinks with each icon: 172dp with none, 155dp with a medal only, 123dp with
                 // a level only, 103dp with both.
                 if (ralneLio.getGroupLevel() > 0) {
-                    levelImage.setImageResource(ElroRioUtils.getRankResId(ralneLio.getGroupLevel()));
+                    levelImage.setImageResource(LogUtils2.getRankResId(ralneLio.getGroupLevel()));
                     levelImage.setVisibility(View.VISIBLE);
                     hasLevel = true;
                 } else {

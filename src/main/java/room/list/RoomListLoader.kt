@@ -7,8 +7,8 @@ import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfoData
 import com.prilelor.elrorio.ui.base.BaseFragment
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
-import lifecycleevent.LifecycleEvent2
-import lifecycletransform.BindingTransformer
+import com.trello.rxlifecycle2.LifecycleTransformer
+import com.trello.rxlifecycle2.android.FragmentEvent
 import roomlist.RoomInfoCallback
 import roomlist.RoomListRepository
 
@@ -66,8 +66,8 @@ class RoomListLoader(
         if (!TextUtils.isEmpty(type)) {
             val id: String = LiveRoomState.getInstance().getToken(activity)
             // Responses arriving after the fragment's DESTROY event are not delivered.
-            val lifecycle: BindingTransformer<Any> =
-                fragment.bindUntilEvent(LifecycleEvent2.DESTROY)
+            val lifecycle: LifecycleTransformer<Any> =
+                fragment.bindUntilEvent(FragmentEvent.DESTROY)
             repo.loadRoomInfo(id, type, ps,isRefresh, lifecycle, object : RoomInfoCallback {
                 override fun onError(error: Throwable?) {
                     callback.onError(error)
@@ -78,8 +78,8 @@ class RoomListLoader(
                 }
 
                 override fun onSuccess(
-                    response: BasicResponse,
-                    roomList: ArrayList<RoomInfo?>,
+                    response: BasicResponse<*>,
+                    roomList: ArrayList<RoomInfo>,
                     refresh: Boolean,
                     loadMore: Boolean
                 ) {

@@ -5,8 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.common.util.CollectionUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 import app.room.view.StoreEmptyAdapter
 import app.room.view.TopSpacingDecoration
 
@@ -18,7 +17,7 @@ fun RecyclerView.bindItems(typeId: Int, list: List<Any?>?) {
         if (currentAdapter == null) {
             val adapter = StoreEmptyAdapter(typeId, list)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            addItemDecoration(TopSpacingDecoration(ElroRioUtils.dpToPx(context, 12F)))
+            addItemDecoration(TopSpacingDecoration(LogUtils2.dpToPx(context, 12F)))
             this.adapter = adapter
         } else {
             currentAdapter.setData(list!!)

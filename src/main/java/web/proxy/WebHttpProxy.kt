@@ -1,8 +1,7 @@
 package web.proxy
 
 import com.google.gson.Gson
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 object WebHttpProxy {
 
     private val gson = Gson()
@@ -26,6 +25,6 @@ object WebHttpProxy {
      * Entries are written to the debug log under the fixed tag WebHttpProxy.
      */
     fun logInfo(log: String) {
-        ElroRioUtils.logDebug("WebHttpProxy", log)
+        LogUtils2.logDebug("WebHttpProxy", log)
     }
 }

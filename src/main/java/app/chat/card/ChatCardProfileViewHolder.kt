@@ -16,7 +16,7 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.elrorio.model.chat.ImProfileData
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView
 import com.prilelor.elrorio.ui.view.common.LevelItemView
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.textview.NenoRobotoMediumTextView
 import com.prilelor.uikit.util.TextViewUtils
@@ -248,7 +248,7 @@ class ChatCardProfileViewHolder(itemView: View) :
                         val pic = picList[index]
                         // Thumbnails are square quarters of the screen width minus 70dp, e.g.
                         // 1080px at density 3: (1080 - 210) / 4 = 217px each, rounded down.
-                        val widthCount = DensityUtils.getCachedScreenWidth(context) - getDp(70)
+                        val widthCount = DisplayUtils.getCachedScreenWidth(context) - getDp(70)
                         val localSize = widthCount / 4
                         view.visibility = View.VISIBLE;
                         view.layoutParams.height = localSize;

@@ -35,14 +35,14 @@ import com.prilelor.im.model.customElem.CustomIMData;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import eventbus.MessageBus;
+import eventbus.EventBus;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -139,7 +139,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             return;
         }
 
-        MessageBus.getInstance().post(MessageParams.code(text));
+        EventBus.getInstance().post(MessageParams.code(text));
         ChatUtils.deleteChat(view.getContext(), chatInfo);
     }
 
@@ -219,13 +219,13 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 // a late result and uses the default drawable.
                 selfBubbleLayout.setTag(bubbleTag);
                 String tag = bubbleTag;
-                ImageLoadUtils.loadUrlDrawable(context, bubbleTag, new DrawableTarget() {
+                ImageLoader.loadUrlDrawable(context, bubbleTag, new DrawableTarget() {
                     public void applyBackground(File file, ImageTransition transition) {
                         if (getSelfBubbleLayout(ChatMessageHolder.this).getTag() != null && getSelfBubbleLayout(ChatMessageHolder.this).getTag().equals(tag)) {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file);
                                 Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
-                                Drawable drawable = ImageLoadUtils.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
+                                Drawable drawable = ImageLoader.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
                                 fileInputStream.close();
                                 getSelfBubbleLayout(ChatMessageHolder.this).setBackground(drawable);
                             } catch (Exception e) {
@@ -285,18 +285,18 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
 
             // The self side passes the quote view; the other side passes null.
             messageContent = buildTextContent(context, chatInfo, selfContentLayout, quoteView, bubbleTag);
-            ImageLoadUtils.loadUrlPlaceholderView(context, chatInfo.getUserIcon(), DrawableIds.A9, selfAvatar);
+            ImageLoader.loadUrlPlaceholderView(context, chatInfo.getUserIcon(), DrawableIds.A9, selfAvatar);
         } else {
             if (!TextUtils.isEmpty(bubbleSubTag)) {
                 otherBubbleLayout.setTag(bubbleSubTag);
                 String tag = bubbleSubTag;
-                ImageLoadUtils.loadUrlDrawable(context, bubbleSubTag, new DrawableTarget() {
+                ImageLoader.loadUrlDrawable(context, bubbleSubTag, new DrawableTarget() {
                     public void applyBackground(File file, ImageTransition transition) {
                         if (getOtherBubbleLayout(ChatMessageHolder.this).getTag() != null && getOtherBubbleLayout(ChatMessageHolder.this).getTag().equals(tag)) {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file);
                                 Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
-                                Drawable drawable = ImageLoadUtils.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
+                                Drawable drawable = ImageLoader.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
                                 fileInputStream.close();
                                 getOtherBubbleLayout(ChatMessageHolder.this).setBackground(drawable);
                             } catch (Exception e) {
@@ -346,7 +346,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 // TEAM_ID messages show a fixed avatar instead of loading getUserIcon().
                 otherAvatar.setBackgroundResource(DrawableIds.B9);
             } else {
-                ImageLoadUtils.loadUrlPlaceholderView(context, chatInfo.getUserIcon(), DrawableIds.A9, otherAvatar);
+                ImageLoader.loadUrlPlaceholderView(context, chatInfo.getUserIcon(), DrawableIds.A9, otherAvatar);
             }
         }
 

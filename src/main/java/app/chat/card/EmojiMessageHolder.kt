@@ -11,8 +11,8 @@ import com.tormero.hapi.ui.activity.ActivityUserPage
 import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomEmoji
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.SvgaLoader.SvgaLoadListener
 import com.prilelor.uikit.svgaplayer.SVGACallback
@@ -88,7 +88,7 @@ class EmojiMessageHolder(itemView: View)
         if (info.isDisplayTime == true) {
             timeLayout.visibility = View.VISIBLE
             // The timestamp is in seconds and is scaled to milliseconds, so 60 becomes 60000.
-            timeText.text = ElroRioUtils.formatChatTime(info.timeStamp * 1000)
+            timeText.text = LogUtils2.formatChatTime(info.timeStamp * 1000)
         } else {
             timeLayout.visibility = View.GONE
         }
@@ -96,12 +96,12 @@ class EmojiMessageHolder(itemView: View)
             showEmoji(info)
             selfContainer.visibility = View.VISIBLE
             otherContainer.visibility = View.GONE
-            ImageLoadUtils.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.defaultAvatar, rightAvatar)
+            ImageLoader.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.defaultAvatar, rightAvatar)
         } else {
             showEmoji(info)
             selfContainer.visibility = View.GONE
             otherContainer.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.defaultAvatar, leftAvatar)
+            ImageLoader.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.defaultAvatar, leftAvatar)
         }
         // Both listeners are reset on every bind because the holder is recycled.
         leftAvatar.setOnClickListener { v ->
@@ -134,7 +134,7 @@ class EmojiMessageHolder(itemView: View)
 
                 // Replaces the last animation frame with the static icon.
                 override fun onFinished() {
-                    ImageLoadUtils.loadUrlView(itemView.context, emoji.emojiIconUrl, emojiView)
+                    ImageLoader.loadUrlView(itemView.context, emoji.emojiIconUrl, emojiView)
                 }
             }
             SvgaLoader.decodeFromUrl(itemView.context, emoji.emojiUrl, object : SvgaLoadListener {
@@ -150,7 +150,7 @@ class EmojiMessageHolder(itemView: View)
             })
         } else {
             emojiView.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlView(itemView.context, emoji.emojiIconUrl, emojiView)
+            ImageLoader.loadUrlView(itemView.context, emoji.emojiIconUrl, emojiView)
         }
     }
 }

@@ -10,8 +10,8 @@ import com.prilelor.im.model.base.CustomFamily
 import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
@@ -54,7 +54,7 @@ class FamilyMessageHolder(itemView: View)
         if (info.isDisplayTime == true) {
             timeLayout.visibility = View.VISIBLE
             // The timestamp is in seconds and is scaled to milliseconds, so 60 becomes 60000.
-            timeText.text = ElroRioUtils.formatChatTime(info.timeStamp * 1000)
+            timeText.text = LogUtils2.formatChatTime(info.timeStamp * 1000)
         } else {
             timeLayout.visibility = View.GONE
         }
@@ -67,7 +67,7 @@ class FamilyMessageHolder(itemView: View)
             selfBadge.visibility = View.GONE
             otherAvatar.visibility = View.VISIBLE
             otherBadge.visibility = View.GONE
-            ImageLoadUtils.loadUrlView(context, info.userIcon, selfAvatar)
+            ImageLoader.loadUrlView(context, info.userIcon, selfAvatar)
         } else {
             selfGroup.visibility = View.INVISIBLE
             otherGroup.visibility = View.VISIBLE
@@ -75,13 +75,13 @@ class FamilyMessageHolder(itemView: View)
             selfBadge.visibility = View.GONE
             otherAvatar.visibility = View.VISIBLE
             otherBadge.visibility = View.GONE
-            ImageLoadUtils.loadUrlView(context, info.userIcon, otherAvatar)
+            ImageLoader.loadUrlView(context, info.userIcon, otherAvatar)
         }
         // When messageData is null, the family views and click listener are not rebound.
         info.messageData?.let {
             val family = CustomIMBuilder.parseFamilyMessage(it)
-            ImageLoadUtils.loadUrlView(context, family.avatar, familyAvatar)
-            ImageLoadUtils.loadUrlView(context, family.familyHeaderSkin, familyHeaderBg)
+            ImageLoader.loadUrlView(context, family.avatar, familyAvatar)
+            ImageLoader.loadUrlView(context, family.familyHeaderSkin, familyHeaderBg)
             // Missing tag fields are passed as empty strings.
             familyTagView.setFamilyTag(family.familyTag?.familyIconUrl ?: "",
                     family.familyTag?.familyBgUrl ?: "",

@@ -21,7 +21,7 @@ import com.prilelor.im.model.base.CustomIMBuilder;
 import com.prilelor.elrorio.net.message.NtGift;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
@@ -129,7 +129,7 @@ public class GiftCardHolder extends BaseCardItemViewHolder {
             // Seconds scaled by 1000 to milliseconds as a long before formatting, so the product
             // cannot overflow int.
             long ts = data.getTimeStamp() * 1000L;
-            timeText.setText(ElroRioUtils.formatChatTime(ts));
+            timeText.setText(LogUtils2.formatChatTime(ts));
         }else{
             timeLayout.setVisibility(View.GONE);
         }

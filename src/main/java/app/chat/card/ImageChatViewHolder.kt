@@ -21,8 +21,8 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.activity.ActivitySendImgPreview
 import com.prilelor.elrorio.ui.base.view.DialogUtils
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
@@ -77,7 +77,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             mTimeLayout?.visibility = View.VISIBLE
             // timeStamp is scaled by 1000 before formatting, so it is taken as seconds;
             // 1,700,000,000 becomes 1,700,000,000,000 milliseconds.
-            mTvTime?.text = ElroRioUtils.formatChatTime(chatMessage.timeStamp * 1000)
+            mTvTime?.text = LogUtils2.formatChatTime(chatMessage.timeStamp * 1000)
         } else {
             mTimeLayout?.visibility = View.GONE
         }
@@ -102,7 +102,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 mImgFail?.setOnClickListener { v: View? -> onResendClick(chatMessage, context) }
             } else {
                 loadImages(mImgIconRightImg, chatMessage)
-                ImageLoadUtils.loadUrlPlaceholderView(context, chatMessage.userIcon, DrawableIds.A9, mImgIconRight)
+                ImageLoader.loadUrlPlaceholderView(context, chatMessage.userIcon, DrawableIds.A9, mImgIconRight)
             }
         } else {
             mLayoutImgLeft?.visibility = View.GONE
@@ -112,7 +112,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 mTvRevokeRight?.visibility = View.VISIBLE
             } else {
                 thumbUrl = loadImages(mImgIconLeftImg, chatMessage)
-                ImageLoadUtils.loadUrlPlaceholderView(context, chatMessage.userIcon, DrawableIds.A9, mImgIconLeft)
+                ImageLoader.loadUrlPlaceholderView(context, chatMessage.userIcon, DrawableIds.A9, mImgIconLeft)
             }
         }
         mImgIconLeft?.setOnClickListener { v: View -> onOtherAvatarClick(chatMessage, v) }
@@ -183,12 +183,12 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         if (chatMessage.isSelf == true) {
             mImgIcon?.setOnClickListener { v: View -> onSelfImageClick(v.context, mImgThumUrl, imgUrl) }
             // When the load callback fires, it swaps the preview listener for the error toast.
-            ImageLoadUtils.loadUrlWithCallback(context, mImgThumUrl, mImgIcon, R.drawable.h0, R.drawable.g0, 14, ImageLoadUtils.LoadCallback {
+            ImageLoader.loadUrlWithCallback(context, mImgThumUrl, mImgIcon, R.drawable.h0, R.drawable.g0, 14, ImageLoader.LoadCallback {
                 mImgIcon?.setOnClickListener { v: View -> showError(v) }
             })
         } else {
             mImgIcon?.setOnClickListener { v: View -> onOtherImageClick(v.context, mImgThumUrl, imgUrl) }
-            ImageLoadUtils.loadUrlWithCallback(context, mImgThumUrl, mImgIcon, R.drawable.h0, R.drawable.g0, 14, ImageLoadUtils.LoadCallback {
+            ImageLoader.loadUrlWithCallback(context, mImgThumUrl, mImgIcon, R.drawable.h0, R.drawable.g0, 14, ImageLoader.LoadCallback {
                 mImgIcon?.setOnClickListener { v: View -> showError(v) }
             })
         }

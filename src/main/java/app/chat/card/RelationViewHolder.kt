@@ -18,8 +18,8 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.im.model.base.CustomRelation
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.uikit.util.TypeFaceUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
@@ -81,7 +81,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         val context: Context = itemView.context
         if (chatMessage.isDisplayTime == true) {
             mTimeLayout?.visibility = View.VISIBLE
-            mTvTime?.text = ElroRioUtils.formatChatTime(chatMessage.timeStamp * 1000)
+            mTvTime?.text = LogUtils2.formatChatTime(chatMessage.timeStamp * 1000)
         } else {
             mTimeLayout?.visibility = View.GONE
         }
@@ -92,7 +92,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             mImgIconRight?.visibility = View.GONE
             mTxtIconRight?.visibility = View.VISIBLE
             mImgIconLeft?.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlView(context, chatMessage.userIcon, mTxtIconRight)
+            ImageLoader.loadUrlView(context, chatMessage.userIcon, mTxtIconRight)
         } else {
             mLayoutTxtRight?.visibility = View.VISIBLE
             mLayoutTxtLeft?.visibility = View.INVISIBLE
@@ -100,7 +100,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             mImgIconRight?.visibility = View.GONE
             mTxtIconRight?.visibility = View.VISIBLE
             mImgIconLeft?.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlView(context, chatMessage.userIcon, mImgIconLeft)
+            ImageLoader.loadUrlView(context, chatMessage.userIcon, mImgIconLeft)
         }
         // Both are hidden before parsing, so a message without messageData shows neither buttons
         // nor a status.

@@ -15,8 +15,8 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomImageText
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
@@ -62,7 +62,7 @@ class RewardImageTextViewHolder(itemView: View) :
         if (info.isDisplayTime == true) {
             timeLayout?.visibility = View.VISIBLE
             // The timestamp is treated as seconds and scaled to milliseconds, so 60 becomes 60000.
-            timeText?.text = ElroRioUtils.formatChatTime(info.timeStamp * 1000)
+            timeText?.text = LogUtils2.formatChatTime(info.timeStamp * 1000)
         } else {
             timeLayout?.visibility = View.GONE
         }
@@ -71,12 +71,12 @@ class RewardImageTextViewHolder(itemView: View) :
             bindImageText(info)
             selfContainer?.visibility = View.VISIBLE
             otherContainer?.visibility = View.GONE
-            ImageLoadUtils.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.A9, selfAvatar)
+            ImageLoader.loadUrlPlaceholderView(context, info.userIcon, DrawableIds.A9, selfAvatar)
         } else {
             bindImageText(info)
             selfContainer?.visibility = View.GONE
             otherContainer?.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlPlaceholderView(
+            ImageLoader.loadUrlPlaceholderView(
                 context,
                 info.userIcon,
                 DrawableIds.A9,
@@ -111,10 +111,10 @@ class RewardImageTextViewHolder(itemView: View) :
         )
         if (info?.isSelf == true) {
             selfText?.text = customeImage?.text
-            ImageLoadUtils.loadUrlView(itemView?.context, customeImage?.image, selfImage)
+            ImageLoader.loadUrlView(itemView?.context, customeImage?.image, selfImage)
         } else {
             otherText?.text = customeImage?.text
-            ImageLoadUtils.loadUrlView(itemView?.context, customeImage?.image, otherImage)
+            ImageLoader.loadUrlView(itemView?.context, customeImage?.image, otherImage)
         }
 
         // The whole item is the tap target, and each tap sends a new request with the card's args.

@@ -15,8 +15,8 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.im.model.base.CustomRewardReceive
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
@@ -76,7 +76,7 @@ class RewardReceiveViewHolder(itemView: View) :
             timeLayout.visibility = View.VISIBLE
             // formatChatTime is given timeStamp times 1000, so timeStamp is read as seconds: 60
             // becomes 60000 milliseconds.
-            timeText.text = ElroRioUtils.formatChatTime(info.timeStamp * 1000)
+            timeText.text = LogUtils2.formatChatTime(info.timeStamp * 1000)
         } else {
             timeLayout.visibility = View.GONE
         }
@@ -93,7 +93,7 @@ class RewardReceiveViewHolder(itemView: View) :
 
             // Only this side's avatar is loaded, so the other ImageView keeps whatever it last
             // showed.
-            ImageLoadUtils.loadUrlView(context, info.userIcon, selfAvatar)
+            ImageLoader.loadUrlView(context, info.userIcon, selfAvatar)
         } else {
             otherLayout.visibility = View.VISIBLE
 
@@ -104,14 +104,14 @@ class RewardReceiveViewHolder(itemView: View) :
             otherAvatar.visibility = View.VISIBLE
             otherEmptyView.visibility = View.GONE
 
-            ImageLoadUtils.loadUrlView(context, info.userIcon, otherAvatar)
+            ImageLoader.loadUrlView(context, info.userIcon, otherAvatar)
         }
         val requestData = info.getMessageData()
         // Without message data the reward views keep the values from the previous binding.
         requestData ?: return
         val data: CustomRewardReceive = CustomIMBuilder.parseBdRewardReceiveMessage(requestData)
         rewardTitle.text = data.text
-        ImageLoadUtils.loadUrlView(context, data.image, rewardImage)
+        ImageLoader.loadUrlView(context, data.image, rewardImage)
         when(data.state) {
             PENDING_STATE -> {
                 rewardButton.setText(ResourceIds2.c9)

@@ -26,7 +26,7 @@ import com.prilelor.im.model.base.CustomSystem;
 import com.prilelor.im.model.base.CustomTextRange;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
@@ -148,7 +148,7 @@ public class SystemMessageHolder extends BaseCardItemViewHolder {
         if (system != null && !TextUtils.isEmpty(system.getLastMessage())) {
             lastMessageContainer.setVisibility(View.VISIBLE);
             // The avatar is the signed-in user's, not a sender's.
-            ImageLoadUtils.loadUrlView(context, UserManager.getInstance(context).getUserHeadUrl(), avatarView);
+            ImageLoader.loadUrlView(context, UserManager.getInstance(context).getUserHeadUrl(), avatarView);
             avatarView.setOnClickListener((view) -> openChatDetails(context, view));
 
             RobotoRegularTextView val = new RobotoRegularTextView(context);

@@ -18,10 +18,10 @@ import com.prilelor.im.model.base.ChatInfo;
 import com.prilelor.im.model.base.CustomSound;
 import com.prilelor.im.model.base.MessageStatus;
 import com.prilelor.elrorio.ui.base.view.DialogUtils;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
@@ -105,7 +105,7 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
         unreadDot = itemView.findViewById(R.id.other_unread);
 
         // Read once per holder; updateVoiceBubble scales the bubble width from it.
-        screenWidth = DensityUtils.getCachedScreenWidth(itemView.getContext());;
+        screenWidth = DisplayUtils.getCachedScreenWidth(itemView.getContext());;
 
     }
 
@@ -163,7 +163,7 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
             // Scaled by 1000 into milliseconds for formatChatTime; the long literal keeps the
             // product from overflowing int.
             long ts = data.getTimeStamp() * 1000L;
-            timeText.setText(ElroRioUtils.formatChatTime(ts));
+            timeText.setText(LogUtils2.formatChatTime(ts));
         }else{
             timeLayout.setVisibility(View.GONE);
         }
@@ -266,11 +266,11 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
         }
 
         // bubble width grows with the duration, but never below 100dp
-        int microPhoneMinWidth = DensityUtils.dpToPx(itemView.getContext(), 100.0F);
+        int microPhoneMinWidth = DisplayUtils.dpToPx(itemView.getContext(), 100.0F);
         // The usable width is the screen minus 114dp, spread over 60 seconds. At 1080px wide and
         // 3x density, a 30s clip gets (1080 - 342) * 30 / 60 = 369px. A 10s clip gives 123px and
         // is raised to the 300px minimum. Clips over 60s come out wider than the usable width.
-        int calWidth = (int) (((screenWidth - DensityUtils.dpToPx(itemView.getContext(), 114.0F)) * customAudio.getSecond()) / 60L);
+        int calWidth = (int) (((screenWidth - DisplayUtils.dpToPx(itemView.getContext(), 114.0F)) * customAudio.getSecond()) / 60L);
         int currentWidth = calWidth >= microPhoneMinWidth ? calWidth : microPhoneMinWidth;
         if (data.isSelf()) {
             selfBubble.getLayoutParams().width = currentWidth;

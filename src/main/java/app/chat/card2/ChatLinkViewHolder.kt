@@ -31,8 +31,8 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView
@@ -196,7 +196,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         // Without LinkMovementMethod, the ClickSpan ranges in the text get no clicks.
         to_users?.movementMethod = LinkMovementMethod.getInstance()
 
-        ImageLoadUtils.loadUrlView(context.element!!, msg.element!!.ntGiftGive.icon, gift_icon)
+        ImageLoader.loadUrlView(context.element!!, msg.element!!.ntGiftGive.icon, gift_icon)
         // Integer division splits the total across recipients and drops any remainder: a total of
         // 10 for 3 recipients shows "x3", and 10 for 5 shows "x2".
         gift_count?.text = "x" + msg.element!!.getGiftCount() / msg.element!!.toUsersCount
@@ -213,7 +213,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         }
 
 
-        ImageLoadUtils.loadUrlView(context.element!!, msg.element?.fromUser?.avatar, sender_icon)
+        ImageLoader.loadUrlView(context.element!!, msg.element?.fromUser?.avatar, sender_icon)
         val builder = SpannableStringBuilder(msg.element!!.fromUser.name)
         builder.setSpan(SenderNameSpan(msg), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         builder.setSpan(ForegroundColorSpan(-0x1), 0, builder.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -257,7 +257,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                     sender_name?.setNormalText()
                 }
             }
-            ImageLoadUtils.loadUrlView(
+            ImageLoader.loadUrlView(
                 itemView.context,
                 msg.element?.fromUser?.newSvipLimits?.levelTagUrl,
                 svip_level_icon
@@ -269,7 +269,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         }
 
         if (!TextUtils.isEmpty(msg.element?.fromUser?.limits?.tagUrl)) {
-            ImageLoadUtils.loadUrlTarget(context.element!!, msg.element!!.fromUser.limits!!.tagUrl, object : h_2<Drawable>() {
+            ImageLoader.loadUrlTarget(context.element!!, msg.element!!.fromUser.limits!!.tagUrl, object : h_2<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: b_2<in Drawable>?
@@ -298,12 +298,12 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             if (msg.element!!.fromUser.badgeListCount > index) {
 
                 it.visibility = View.VISIBLE
-                ImageLoadUtils.loadUrlView(
+                ImageLoader.loadUrlView(
                     itemView.context,
                     msg.element!!.fromUser.badgeListList[index].icon,
                     icon
                 )
-                ImageLoadUtils.loadUrlView(
+                ImageLoader.loadUrlView(
                     itemView.context,
                     msg.element!!.fromUser.badgeListList[index].levelIcon,
                     level
@@ -324,7 +324,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         // The vip medal shows only when vipMedalUrl is non-empty.
         if (!TextUtils.isEmpty(msg.element!!.fromUser.limits.vipMedalUrl)) {
             medal_icon?.visibility = View.VISIBLE
-            ImageLoadUtils.loadUrlView(
+            ImageLoader.loadUrlView(
                 itemView.context,
                 msg.element!!.fromUser.limits.vipMedalUrl,
                 medal_icon
@@ -339,7 +339,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
 
 
 
-        ElroRioUtils.logDebug("BubbleDebug", "Limits : " + msg.element!!.fromUser.limits)
+        LogUtils2.logDebug("BubbleDebug", "Limits : " + msg.element!!.fromUser.limits)
 
         // The bubble gets the same 10dp padding on every side. It uses the received background
         // when the current user is a recipient and the normal one otherwise.
@@ -359,7 +359,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
     private class UserNameSpan (val user:NtUser): ClickSpan() {
         override fun onClick(view: View) {
             RoomCommandHelper.requestUserInfo(user.uid,"chat_item")
-            ElroRioUtils.disableTextHighlight(view)
+            LogUtils2.disableTextHighlight(view)
         }
     }
 
@@ -370,14 +370,14 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
     private class GiftRecipientSpan (val gift: Ref.ObjectRef<RmNewGiftMessage>): ClickSpan() {
         override fun onClick(view: View) {
             RoomCommandHelper.requestUserInfo(gift.element!!.toUsersList[0].uid,"chat_item")
-            ElroRioUtils.disableTextHighlight(view)
+            LogUtils2.disableTextHighlight(view)
         }
     }
 
     private class SenderNameSpan (val msg: Ref.ObjectRef<RmNewGiftMessage>) : ClickSpan() {
         override fun onClick(widget: View) {
             RoomCommandHelper.requestUserInfo(msg.element!!.fromUser.uid,"chat_item")
-            ElroRioUtils.disableTextHighlight(widget)
+            LogUtils2.disableTextHighlight(widget)
         }
     }
 

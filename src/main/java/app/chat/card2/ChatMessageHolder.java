@@ -39,7 +39,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
-import eventbus.MessageBus;
+import eventbus.EventBus;
 
 import app.cinema.api.MessageParams;
 
@@ -190,7 +190,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
 
         NtUser ntUser = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
 
-        MessageBus.getInstance().post(MessageParams.mentionEvent(ntUser));
+        EventBus.getInstance().post(MessageParams.mentionEvent(ntUser));
         UsageApiImpl.get().report(view.getContext(), "event_mention", "Long_Click");
 
         return true;

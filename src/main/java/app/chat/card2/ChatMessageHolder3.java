@@ -28,8 +28,8 @@ import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
@@ -40,7 +40,7 @@ import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
-import bus.MessageBus;
+import eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -162,7 +162,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
         event.put("uid", GeneralPreference.getFunIdString());
         AnalyticsTracker.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
         NtUser user = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
-        MessageBus.getInstance().post(MessageParams.createMentionEvent(user));
+        EventBus.getInstance().post(MessageParams.createMentionEvent(user));
         UsageApiImpl.get().report(view.getContext(), "event_mention", "Long_Click");
         return true;
     }
@@ -186,7 +186,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
             if (entity.getDiamondSeller() > 0 && VoiceRoomState.getInstance().pending == false) {
                 sellerTagView.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadUrlView(itemView.getContext(), entity.getSellerTag(), sellerTagView);
+                ImageLoader.loadUrlView(itemView.getContext(), entity.getSellerTag(), sellerTagView);
             } else {
                 sellerTagView.setVisibility(View.GONE);
             }
@@ -221,7 +221,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                     }
                 }
                 levelTagView.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadUrlView(itemView.getContext(), entity.getNewSvipLimits().getLevelTagUrl(), levelTagView);
+                ImageLoader.loadUrlView(itemView.getContext(), entity.getNewSvipLimits().getLevelTagUrl(), levelTagView);
             } else {
                 nameView.setNormalText();
                 levelTagView.setTag(null);
@@ -230,7 +230,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
 
             if (!TextUtils.isEmpty(entity.getLimits().getTagUrl())) {
-                ImageLoadUtils.loadUrl(itemView.getContext(), entity.getLimits().getTagUrl(), new DrawableTarget<Drawable>() {
+                ImageLoader.loadUrl(itemView.getContext(), entity.getLimits().getTagUrl(), new DrawableTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
 
@@ -257,8 +257,8 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                 if (entity.getBadgeListCount() > i) {
                     String badgeIconUrl = entity.getBadgeList(i).getIcon();
                     String badgeLevelIconUrl = entity.getBadgeList(i).getLevelIcon();
-                    ImageLoadUtils.loadUrlView(itemView.getContext(), badgeIconUrl, currentBadgeIconView);
-                    ImageLoadUtils.loadUrlView(itemView.getContext(), badgeLevelIconUrl, currentBadgeLevelView);
+                    ImageLoader.loadUrlView(itemView.getContext(), badgeIconUrl, currentBadgeIconView);
+                    ImageLoader.loadUrlView(itemView.getContext(), badgeLevelIconUrl, currentBadgeLevelView);
                     badgeView.setVisibility(View.VISIBLE);
                 } else {
                     badgeView.setVisibility(View.GONE);
@@ -268,7 +268,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
             }
             levelView.setLevel(entity.getLevel());
             levelView.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlPlaceholderView(itemView.getContext(), entity.getAvatar(), DrawableIds.default_avatar, avatarView);
+            ImageLoader.loadUrlPlaceholderView(itemView.getContext(), entity.getAvatar(), DrawableIds.default_avatar, avatarView);
             avatarView.setOnLongClickListener((View view) -> {
                 return onAvatarLongClick(entity, view);
             });
@@ -286,7 +286,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
             if (!TextUtils.isEmpty(entity.getLimits().getVipMedalUrl())) {
                 vipMedalView.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadUrlView(itemView.getContext(), entity.getLimits().getVipMedalUrl(), vipMedalView);
+                ImageLoader.loadUrlView(itemView.getContext(), entity.getLimits().getVipMedalUrl(), vipMedalView);
             } else {
                 vipMedalView.setVisibility(View.GONE);
             }
@@ -307,10 +307,10 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                 bubbleUrl = entity.getLimits().getBubbleB2Url();
             }
 
-            ElroRioUtils.logDebug("BubbleDebug", "Limits : " + entity.getLimits().toString());
+            LogUtils2.logDebug("BubbleDebug", "Limits : " + entity.getLimits().toString());
 
             if (!TextUtils.isEmpty(bubbleUrl)) {
-                ElroRioUtils.logDebug("BubbleDebug", "Bubble : " + bubbleUrl);
+                LogUtils2.logDebug("BubbleDebug", "Bubble : " + bubbleUrl);
 
                 messageView.setPadding(nameLeftPadding, bubbleVerticalPadding, nameRightPadding, bubbleVerticalPadding);
                 messageView.setBackgroundResource(DrawableIds.bg_message);
@@ -318,7 +318,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
                 String finalBubbleUrl = bubbleUrl;
 
-                ImageLoadUtils.loadUrlDrawable(itemView.getContext(), bubbleUrl, new DrawableTarget<File>() {
+                ImageLoader.loadUrlDrawable(itemView.getContext(), bubbleUrl, new DrawableTarget<File>() {
                     @Override
                     public void onResourceReady(File file, ImageTransition<? super File> transition) {
                         // Only apply the bubble if the view has not been rebound to another message meanwhile.
@@ -326,7 +326,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                             Observable.defer(() -> {
                                         FileInputStream fis = new FileInputStream(file);
                                         Bitmap bitmap = BitmapFactory.decodeStream(fis);
-                                        Drawable drawable = ImageLoadUtils.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
+                                        Drawable drawable = ImageLoader.bitmapToDrawable(bitmap, ElroRioApplication.getApplication());
                                         fis.close();
                                         return Observable.just(drawable);
                                     })

@@ -18,7 +18,7 @@ import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -107,7 +107,7 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
                 @Override
                 public void onClick(View view) {
                     RoomCommandHelper.requestUserInfo(chatMessage.getUid(), "chat_item");
-                    ElroRioUtils.disableTextHighlight(view);
+                    LogUtils2.disableTextHighlight(view);
                 }
             }, 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             ForegroundColorSpan colorSpan  = new ForegroundColorSpan(0xFF87868A);
@@ -122,9 +122,9 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
             if(chatMessage.getGroupLevel() > 0 && !chatMessage.getUid().equals(LiveRoomState.getInstance().getUser().getUid())) {
                 // Reached only for a positive group level on another user's message; the local
                 // user's own messages never show the icon.
-                ElroRioUtils.logDebug("GroupDebug", "Group level : "+ chatMessage.getGroupLevel());
+                LogUtils2.logDebug("GroupDebug", "Group level : "+ chatMessage.getGroupLevel());
                 groupLevelIcon.setVisibility(View.VISIBLE);
-                groupLevelIcon.setBackgroundResource(ElroRioUtils.getRankResId(chatMessage.getGroupLevel()));
+                groupLevelIcon.setBackgroundResource(LogUtils2.getRankResId(chatMessage.getGroupLevel()));
                 groupLevelIcon.requestLayout();
             } else {
                 // Hiding here keeps a recycled row from showing an earlier message's icon.

@@ -14,7 +14,7 @@ import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.elrorio.ui.base.view.ClickSpan
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.game.GameMessageCache
@@ -115,7 +115,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             this.diceImage
         )
 
-        ElroRioUtils.logDebug("DiceItemDebug", "Bind Dice Item : " + position)
+        LogUtils2.logDebug("DiceItemDebug", "Bind Dice Item : " + position)
 
         // 首次出现的骰子播放动画，已缓存的直接显示点数
         if (!GameMessageCache.getDiceGameCache().keys.contains(
@@ -135,7 +135,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                     // When the roll ends, the animation is replaced by the static face for
                     // diceGame.number.
                     diceAnimation?.setImageResource(
-                        ElroRioUtils.getStageResId(
+                        LogUtils2.getStageResId(
                             diceGame.number
                         )
                     )
@@ -167,7 +167,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         } else {
             // This game has been seen before, so the face is shown with no animation.
             this.diceAnimation?.setImageResource(
-                ElroRioUtils.getStageResId(
+                LogUtils2.getStageResId(
                     diceGame.number
                 )
             )
@@ -254,7 +254,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 "chat_item"
             )
             // Clears the tap highlight the movement method leaves on the name.
-            ElroRioUtils.disableTextHighlight(widget)
+            LogUtils2.disableTextHighlight(widget)
         }
     }
 }

@@ -18,7 +18,7 @@ import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import bus.EventDispatcher;
+import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
@@ -85,9 +85,9 @@ public class GameWinHolder extends BaseCardItemViewHolder {
     private static void onClickJoin(RmGameWinNotice rmMessage,View view){
         // The Malacca flag only changes the event name. Both events use the same numeric code.
         if(rmMessage.getMalacca()){
-            EventDispatcher.getInstance().dispatch(MessageParams.create(25L, "Malacca_JoinBelraToItem"));
+            EventBus.getInstance().dispatch(MessageParams.create(25L, "Malacca_JoinBelraToItem"));
         }else {
-            EventDispatcher.getInstance().dispatch(MessageParams.create(25L, "JoinBelraToItem"));
+            EventBus.getInstance().dispatch(MessageParams.create(25L, "JoinBelraToItem"));
         }
     }
     /**

@@ -36,7 +36,7 @@ import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView
@@ -112,7 +112,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
                     "chat_item"
                 )
 
-                ElroRioUtils.disableTextHighlight(v)
+                LogUtils2.disableTextHighlight(v)
             }
         }
         // Both spans cover the whole shown name, so a tap anywhere on it requests the first
@@ -190,7 +190,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
                         "chat_item"
                     )
 
-                    ElroRioUtils.disableTextHighlight(widget)
+                    LogUtils2.disableTextHighlight(widget)
                 }
             }, 0, user.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )

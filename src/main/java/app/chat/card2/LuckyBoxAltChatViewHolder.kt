@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.prilelor.elrorio.net.message.RmLuckyBoxChat
 import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.elrorio.ui.base.view.ClickSpan
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
@@ -23,8 +23,7 @@ import app.res.DrawableIds
 import app.res.ResourceIds
 import app.res.ResourceIds2
 
-import bus.EventDispatcher
-
+import eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -46,7 +45,7 @@ class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemVie
             suppressClick = false
             return
         }
-        EventDispatcher.getInstance().post(MessageParams.create(6L, null, chat.giftTabId))
+        EventBus.getInstance().post(MessageParams.create(6L, null, chat.giftTabId))
     }
 
 
@@ -71,7 +70,7 @@ class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemVie
                 override fun onClick(view: View) {
                     suppressClick = true
                     RoomCommandHelper.requestUserInfo(chat.uid, "chat_item")
-                    ElroRioUtils.disableTextHighlight(view)
+                    LogUtils2.disableTextHighlight(view)
                 }
             }, 0, MENAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The color is a negative literal because an opaque ARGB value does not fit a positive
@@ -87,7 +86,7 @@ class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemVie
             override fun onClick(view: View) {
                 suppressClick = true
                 RoomCommandHelper.requestUserInfo(chat.meUid, "chat_item")
-                ElroRioUtils.disableTextHighlight(view)
+                LogUtils2.disableTextHighlight(view)
             }
         }, 0, USERNAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         USERNAME.setSpan(ForegroundColorSpan(-0xe4264d), 0, USERNAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.prilelor.elrorio.net.message.RmLuckyBoxChat
 import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.elrorio.ui.base.view.ClickSpan
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
@@ -27,8 +27,7 @@ import app.res.DrawableIds
 import app.res.ResourceIds
 import app.res.ResourceIds2
 
-import bus.EventDispatcher
-
+import eventbus.EventBus
 import java.util.Locale
 
 /**
@@ -54,7 +53,7 @@ class LuckyBoxChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) 
             suppressClick = false
             return
         }
-        EventDispatcher.getInstance().post(MessageParams.create(6L, null, chat.giftTabId))
+        EventBus.getInstance().post(MessageParams.create(6L, null, chat.giftTabId))
     }
 
 
@@ -79,7 +78,7 @@ class LuckyBoxChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) 
                 override fun onClick(view: View) {
                     suppressClick = true
                     RoomCommandHelper.requestUserInfo(chat.uid, "chat_item")
-                    ElroRioUtils.disableTextHighlight(view)
+                    LogUtils2.disableTextHighlight(view)
                 }
             }, 0, MENAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             // The color is a negative literal because an opaque ARGB value does not fit a positive
@@ -95,7 +94,7 @@ class LuckyBoxChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) 
             override fun onClick(view: View) {
                 suppressClick = true
                 RoomCommandHelper.requestUserInfo(chat.meUid, "chat_item")
-                ElroRioUtils.disableTextHighlight(view)
+                LogUtils2.disableTextHighlight(view)
             }
         }, 0, USERNAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         USERNAME.setSpan(ForegroundColorSpan(-0x174a7), 0, USERNAME.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -18,7 +18,7 @@ import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import bus.EventDispatcher;
+import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
@@ -86,7 +86,7 @@ public class LuckyWheelHolder extends BaseCardItemViewHolder {
         }
     }
     private static void onClickWheel(View view){
-        EventDispatcher.getInstance().dispatch(MessageParams.create(26L, "JoinWheelItem"));
+        EventBus.getInstance().dispatch(MessageParams.create(26L, "JoinWheelItem"));
     }
 
     /**

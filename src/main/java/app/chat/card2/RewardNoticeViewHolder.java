@@ -22,7 +22,7 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.StringFormatter;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -74,7 +74,7 @@ public class RewardNoticeViewHolder extends BaseCardItemViewHolder {
                 @Override
                 public void onClick(View widget) {
                     RoomCommandHelper.requestUserInfo(header.getUid(), "chat_item");
-                    ElroRioUtils.disableTextHighlight(widget);
+                    LogUtils2.disableTextHighlight(widget);
                 }
             }, 0, name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Opaque ARGB orange. EXCLUSIVE_EXCLUSIVE keeps text appended around the name outside
@@ -114,7 +114,7 @@ public class RewardNoticeViewHolder extends BaseCardItemViewHolder {
                     @Override
                     public void onClick(View widget) {
                         RoomCommandHelper.requestUserInfo(header.getAdminUid(), "chat_item");
-                        ElroRioUtils.disableTextHighlight(widget);
+                        LogUtils2.disableTextHighlight(widget);
                     }
                 }, 0, admin_name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 admin_name.setSpan(new ForegroundColorSpan(0xFFFFB53C), 0, admin_name.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

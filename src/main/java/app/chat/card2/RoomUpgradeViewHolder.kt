@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.google.protobuf.InvalidProtocolBufferException
 import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.elrorio.net.message.RmRoomLevelUpgrade
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
@@ -23,7 +23,7 @@ class RoomUpgradeViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
      * messageText exactly as it was.
      */
     fun bindUpgradeMessage(adapter: BaseCardAdapter?, item: RmMessage?, pos: Int, itemType: Int, vararg extras: String?) {
-        ElroRioUtils.logTrace("Bind room upgrade message item start")
+        LogUtils2.logTrace("Bind room upgrade message item start")
         if (item != null) {
             try {
                 val roomLevelUpgrade = RmRoomLevelUpgrade.parseFrom(item?.getData())
@@ -35,8 +35,8 @@ class RoomUpgradeViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                     try{
                         messageText?.text= levelUpgradeMessage
                     }catch (e:Exception){
-                        ElroRioUtils.logWarning(e.message)
-                        ElroRioUtils.logTrace("Bind system item : ${e.message}")
+                        LogUtils2.logWarning(e.message)
+                        LogUtils2.logTrace("Bind system item : ${e.message}")
                     }
                 }
             } catch (e: InvalidProtocolBufferException) {

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.StringFormatter;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -72,7 +72,7 @@ public class SpecialUserViewHolder extends BaseCardItemViewHolder
                 @Override
                 public void onClick(View view) {
                     RoomCommandHelper.requestUserInfo(user.getUid(), "chat_item");
-                    ElroRioUtils.disableTextHighlight(view);
+                    LogUtils2.disableTextHighlight(view);
                 }
             }, 0, vipInviteUser.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             vipInviteUser.setSpan(new ForegroundColorSpan(0xFFFFB53C), 0, vipInviteUser.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -85,7 +85,7 @@ public class SpecialUserViewHolder extends BaseCardItemViewHolder
                 @Override
                 public void onClick(View view) {
                     RoomCommandHelper.requestUserInfo(user.getInviteUid(), "chat_item");
-                    ElroRioUtils.disableTextHighlight(view);
+                    LogUtils2.disableTextHighlight(view);
                 }
             }, 0, followUser.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             followUser.setSpan(new ForegroundColorSpan(0xFFFFB53C), 0, followUser.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -9,7 +9,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.prilelor.elrorio.net.message.RmAnnouncement;
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -53,7 +53,7 @@ public class SystemChatViewHolder extends BaseCardItemViewHolder {
     }
 
     public void bindSystemMessage(BaseCardAdapter adapter, RmMessage message, int position, int itemType, String... args) {
-        ElroRioUtils.logTrace("Bind system item");
+        LogUtils2.logTrace("Bind system item");
         // For a null message nothing is updated, so the row keeps its earlier content.
         if (message != null) {
             try {

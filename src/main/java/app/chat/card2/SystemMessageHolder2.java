@@ -22,7 +22,7 @@ import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
-import bus.MessageBus;
+import eventbus.EventBus;
 
 public class SystemMessageHolder2 extends BaseCardItemViewHolder{
     private TextView messageView;
@@ -64,7 +64,7 @@ public class SystemMessageHolder2 extends BaseCardItemViewHolder{
     }
 
     private static void onWheelClick(View view) {
-        MessageBus.getInstance().post(MessageParams.createActionEvent(26L, "GetWheelChanceItem"));
+        EventBus.getInstance().post(MessageParams.createActionEvent(26L, "GetWheelChanceItem"));
     }
 
     public void bindSystemMessage(BaseCardAdapter adapter, RmMessage card, int dataIndex, int cardIndex, String... id) {

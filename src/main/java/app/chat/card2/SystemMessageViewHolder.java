@@ -14,7 +14,7 @@ import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.net.message.RmSystemMessage;
 import com.prilelor.elrorio.ui.activity.ActivityKickOutHistory;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -38,7 +38,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
 
     public void bindSystemMessage(BaseCardAdapter adapter, RmMessage message, int pos, int type, String... param)
     {
-        ElroRioUtils.logTrace("Bind system item");
+        LogUtils2.logTrace("Bind system item");
         // A null message binds nothing, leaving the view as it was.
         if(null != message) {
             try {
@@ -54,7 +54,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
                         messageText.setText(systemMessage.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ElroRioUtils.logTrace("Bind system item : " + e.getMessage());
+                        LogUtils2.logTrace("Bind system item : " + e.getMessage());
                     }
                 } else if(systemMessage.getType() == RmSystemMessage.Type.GHOST_ID_LIST) {
                     try {
@@ -74,7 +74,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
                                         @Override
                                         public void onClick(View view) {
                                             RoomCommandHelper.requestUserInfo(s, "chat_item");
-                                            ElroRioUtils.disableTextHighlight(view);
+                                            LogUtils2.disableTextHighlight(view);
                                         }
                                     }, 0, uid.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     sb.append(uid);
@@ -91,7 +91,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
                         messageText.setMovementMethod(LinkMovementMethod.getInstance());
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ElroRioUtils.logTrace("Bind system item : " + e.getMessage());
+                        LogUtils2.logTrace("Bind system item : " + e.getMessage());
                     }
                 } else if(systemMessage.getType() == RmSystemMessage.Type.USER_KICK) {
                     SpannableStringBuilder stringBuilder = new SpannableStringBuilder();
@@ -113,7 +113,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
                         @Override
                         public void onClick(View view) {
                             RoomCommandHelper.requestUserInfo(systemMessage.getFromUser().getUid(), "chat_item");
-                            ElroRioUtils.disableTextHighlight(view);
+                            LogUtils2.disableTextHighlight(view);
                         }
                     };
                     // An empty name gives a zero-length range, which SPAN_EXCLUSIVE_EXCLUSIVE
@@ -144,7 +144,7 @@ public class SystemMessageViewHolder extends BaseCardItemViewHolder
                         @Override
                         public void onClick(View view) {
                             RoomCommandHelper.requestUserInfo(systemMessage.getToUser().getUid(), "chat_item");
-                            ElroRioUtils.disableTextHighlight(view);
+                            LogUtils2.disableTextHighlight(view);
                         }
                     };
                     try {

@@ -13,7 +13,7 @@ import com.prilelor.elrorio.net.message.RmImageTextChat;
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -77,7 +77,7 @@ public class TextChatViewHolder extends BaseCardItemViewHolder {
         }
 
         if (!TextUtils.isEmpty(url)) {
-            ElroRioUtils.logDebug("BubbleDebug", "Bubble : " + url);
+            LogUtils2.logDebug("BubbleDebug", "Bubble : " + url);
             messageView.setBackgroundResource(DrawableIds.bubble_2);
             // The tag holds the expected URL, so a load that finishes after the holder is rebound
             // can tell it is stale.

@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -103,7 +103,7 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
                 @Override
                 public void onClick(View widget) {
                     RoomCommandHelper.requestUserInfo(chatData.getUid(), "chat_item");
-                    ElroRioUtils.disableTextHighlight(widget);
+                    LogUtils2.disableTextHighlight(widget);
                 }
             };
 
@@ -161,7 +161,7 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
             }
 
             if (!TextUtils.isEmpty(url)) {
-                ElroRioUtils.logDebug("BubbleDebug", "Bubble : " + url);
+                LogUtils2.logDebug("BubbleDebug", "Bubble : " + url);
                 // The default bubble shows while loading. The tag records the URL this view
                 // currently expects, so a load that finishes after the holder is rebound can tell
                 // it is stale.

@@ -17,8 +17,8 @@ import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.net.message.RmTreasureMessage;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -54,7 +54,7 @@ public class TreasureMessageHolder extends BaseCardItemViewHolder {
                     @Override
                     public void onClick(View widget) {
                         RoomCommandHelper.requestUserInfo(treasureMessage.getUser().getUid(), "chat_item");
-                        ElroRioUtils.disableTextHighlight(widget);
+                        LogUtils2.disableTextHighlight(widget);
                     }
                 }, 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.setSpan(new ForegroundColorSpan(0xffffb53c), 0, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -98,7 +98,7 @@ public class TreasureMessageHolder extends BaseCardItemViewHolder {
 
             if (rewardIconUrl != null) {
                 // The icon is added as level 1 once loaded, so the placeholder keeps its size until then.
-                ImageLoadUtils.loadBitmapTarget(itemView.getContext(), rewardIconUrl, new DrawableTarget<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), rewardIconUrl, new DrawableTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
                         if (resource != null) {

@@ -10,7 +10,7 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
-import eventbus.AppEventBus;
+import eventbus.EventBus;
 
 /**
  * Sends the disband request once the user confirms. Cancel does nothing.
@@ -52,7 +52,7 @@ class DisbandConfirm implements DialogHelper.ConfirmListener {
                 if(basicResponse.isOk()) {
                     //success
 
-                    AppEventBus.getInstance().post(MessageParams.familyDisbanded());
+                    EventBus.getInstance().post(MessageParams.familyDisbanded());
                     if (disbandView.getCallback()!=null){
                         disbandView.getCallback().dismiss();
                     }

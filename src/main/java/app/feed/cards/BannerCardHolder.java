@@ -19,7 +19,7 @@ import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 
-import v9.a_2;
+import eventbus.EventBus;
 
 /**
  * A banner card with a main poster and an optional second ("bros") poster. Each poster opens its
@@ -76,7 +76,7 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
                     int tabIndex = Integer.parseInt(sTabIndex);
                     if(tabIndex > -1){
                         // Only tabIndex 0 or above is handed on as a switch-tab message.
-                        a_2.c().e(MessageParams
+                        EventBus.getDefault().post(MessageParams
                                 .switchTabEvent(tabIndex));
                     }else{
                         ActionRouter.startTarget(context, defaultAction, defaultAction);

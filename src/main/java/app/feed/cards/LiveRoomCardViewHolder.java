@@ -10,8 +10,8 @@ import com.prilelor.elrorio.ui.activity.game.ActivityGame;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
-import com.prilelor.elrorio.utils.ElroRioUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
@@ -48,7 +48,7 @@ public class LiveRoomCardViewHolder extends BaseCardItemViewHolder {
         // Overwritten on every rebind, so these hold the most recent display position and time.
         roomInfo.exposurePos = itemPos;
         roomInfo.exposureTime = System.currentTimeMillis();
-        ImageLoadUtils.loadRoundedUrlView(itemView.getContext(), roomInfo.getPosterUrl(), posterImage, 8);
+        ImageLoader.loadRoundedUrlView(itemView.getContext(), roomInfo.getPosterUrl(), posterImage, 8);
         if (recyclerView != null) {
             // Exposure is reported only when this position is at or past
             // getMaxLastVisiblePosition(); with no recycler view nothing is reported.
@@ -63,7 +63,7 @@ public class LiveRoomCardViewHolder extends BaseCardItemViewHolder {
 
     private void onRoomClick(RoomInfo roomInfo, int itemPos, View v) {
         // Rapid repeat clicks are dropped before any report or navigation.
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return;
         }
         Context context = itemView.getContext();

@@ -13,8 +13,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import app.res.LayoutRes;
 
-import app.feed.common.PlaceholderViewHolder;
-import app.feed.common.RankFooterViewHolder;
+import card.holders.EmptyCardViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -132,7 +131,7 @@ public class RoomCard extends BaseCard {
             }
             // Inflated with no parent, so layout params on the root of the XML are not applied.
             View view = inflater.inflate(LayoutRes.item_room_footer, null);
-            return new RankFooterViewHolder(view);
+            return new EmptyCardViewHolder(view);
         }
         if(type == 101){
             if (inflater == null) {
@@ -178,7 +177,7 @@ public class RoomCard extends BaseCard {
             inflater = LayoutInflater.from(itemView.getContext());
         }
         View view = inflater.inflate(LayoutRes.item_placeholder, null);
-        return new PlaceholderViewHolder(view);
+        return new EmptyCardViewHolder(view);
     }
 
     public void removeLoadingItem() {
@@ -205,7 +204,7 @@ public class RoomCard extends BaseCard {
             inflater = LayoutInflater.from(headerView.getContext());
         }
         View view = inflater.inflate(LayoutRes.item_placeholder, null);
-        return new PlaceholderViewHolder(view);
+        return new EmptyCardViewHolder(view);
     }
 
     @Override
@@ -219,7 +218,7 @@ public class RoomCard extends BaseCard {
             inflater = LayoutInflater.from(headerView.getContext());
         }
         View view = inflater.inflate(LayoutRes.item_placeholder, null);
-        return new PlaceholderViewHolder(view);
+        return new EmptyCardViewHolder(view);
     }
 
     @Override

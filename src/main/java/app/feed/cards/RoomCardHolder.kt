@@ -15,7 +15,7 @@ import com.prilelor.elrorio.model.liveroom.roominfo.isShowLevelBadge
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.activity.ActivityRoomList
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
@@ -25,7 +25,7 @@ import com.prilelor.elrorio.utils.aireport.AIDataHelper
 import com.prilelor.uikit.util.TextViewUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import com.prilelor.uikit.view.highlightpro.util.ViewUtilsKt
+import com.prilelor.uikit.view.highlightpro.util.getDp
 
 import java.util.ArrayList
 import java.util.HashMap
@@ -33,7 +33,7 @@ import java.util.HashMap
 /**
  * Half-screen-wide room card. Each bind also stamps the bean with its list position and bind time.
  */
-class RoomCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RoomCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     /// 房间封面
     private val coverImageView: View = itemView.findViewById(R.id.room_list_item_card)
 
@@ -91,13 +91,13 @@ class RoomCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         bean?.exposureTime = System.currentTimeMillis()
         val context = itemView.context
         //卡片宽高
-        val widthPx = DensityUtils.getCachedScreenWidth(context) - ViewUtilsKt.getDp(33)
+        val widthPx = DisplayUtils.getCachedScreenWidth(context) - getDp(33)
         val widthPxHalf = widthPx / 2
         coverImageView.layoutParams?.width = widthPxHalf
         coverImageView.layoutParams?.height = widthPxHalf
 
         //卡片边框宽高
-        val widthPxBorder = DensityUtils.getCachedScreenWidth(context) / 2
+        val widthPxBorder = DisplayUtils.getCachedScreenWidth(context) / 2
         autoBorder.layoutParams?.width = widthPxBorder
         autoBorder.layoutParams?.height = widthPxBorder
 
@@ -155,51 +155,51 @@ class RoomCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         }
 
         TextViewUtils.setCustomText(nameView, bean?.name) //房间名
-        itemView?.layoutParams?.width = DensityUtils.getCachedScreenWidth(context) / 2 //宽度
+        itemView?.layoutParams?.width = DisplayUtils.getCachedScreenWidth(context) / 2 //宽度
 
         //房间间距
-        val dp8 = ViewUtilsKt.getDp(8)
+        val dp8 = getDp(8)
         // The parity of listType picks the padding set. Even puts a 6dp gap at the border's end.
         // Odd puts 6dp at the start of both the content and the border.
         if (listType % 2 == 0) {
             contentLayout.setPaddingRelative(
-                ViewUtilsKt.getDp(0),
+                getDp(0),
                 dp8,
-                ViewUtilsKt.getDp(0),
-                ViewUtilsKt.getDp(0)
+                getDp(0),
+                getDp(0)
             )
             autoBorder.setPaddingRelative(
-                ViewUtilsKt.getDp(0),
+                getDp(0),
                 dp8,
-                ViewUtilsKt.getDp(6),
-                ViewUtilsKt.getDp(0)
+                getDp(6),
+                getDp(0)
             )
             //底部信息区
             infoLayout.setPaddingRelative(
-                ViewUtilsKt.getDp(4),
-                ViewUtilsKt.getDp(4),
-                ViewUtilsKt.getDp(6),
-                ViewUtilsKt.getDp(4)
+                getDp(4),
+                getDp(4),
+                getDp(6),
+                getDp(4)
             )
         } else {
             contentLayout.setPaddingRelative(
-                ViewUtilsKt.getDp(6),
+                getDp(6),
                 dp8,
-                ViewUtilsKt.getDp(0),
-                ViewUtilsKt.getDp(0)
+                getDp(0),
+                getDp(0)
             )
             autoBorder.setPaddingRelative(
-                ViewUtilsKt.getDp(6),
+                getDp(6),
                 dp8,
-                ViewUtilsKt.getDp(0),
-                ViewUtilsKt.getDp(0)
+                getDp(0),
+                getDp(0)
             )
             //底部信息区
             infoLayout.setPaddingRelative(
-                ViewUtilsKt.getDp(6),
-                ViewUtilsKt.getDp(4),
-                ViewUtilsKt.getDp(4),
-                ViewUtilsKt.getDp(4)
+                getDp(6),
+                getDp(4),
+                getDp(4),
+                getDp(4)
             )
         }
 

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.uikit.util.TextViewUtils;
@@ -38,8 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Binds one RoomInfo into a room-list card. Every optional view is set both ways on each bind,
@@ -281,9 +281,9 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
             if(info.getRoomMode() != null && !TextUtils.isEmpty(info.getRoomMode().getTagBgUrl())){
                 // Tag text and background are applied together once the drawable has loaded. Until
                 // then tagText keeps its current state.
-                ImageLoader.loadUrl(context, info.getRoomMode().getTagBgUrl(), new h_2<Drawable>() {
+                ImageLoader.loadUrl(context, info.getRoomMode().getTagBgUrl(), new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2 transition) {
+                    public void onResourceReady(Drawable resource, Transition transition) {
                         tagText.setVisibility(View.VISIBLE);
                         tagText.setText(info.getRoomMode().getTag());
                         tagText.setBackground(resource);
@@ -378,9 +378,9 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
 
             if(!TextUtils.isEmpty(info.getItemBgUrl())){
                 // The background arrives asynchronously. An empty URL clears it straight away.
-                ImageLoader.loadUrl(itemView.getContext(), info.getItemBgUrl(), new h_2<Drawable>() {
+                ImageLoader.loadUrl(itemView.getContext(), info.getItemBgUrl(), new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2 transition) {
+                    public void onResourceReady(Drawable resource, Transition transition) {
                         itemBackgroundView.setBackground(resource);
                     }
                 });
@@ -411,8 +411,8 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
             // right, and none at the bottom.
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-            layoutParams.setMargins(DensityUtils.dpToPx(context, 8),
-                    DensityUtils.dpToPx(context, 8), DensityUtils.dpToPx(context, 8), 0);
+            layoutParams.setMargins(DisplayUtils.dpToPx(context, 8),
+                    DisplayUtils.dpToPx(context, 8), DisplayUtils.dpToPx(context, 8), 0);
             container.setBackgroundResource(DrawableIds.bg_room_list_common);
             itemView.setLayoutParams(layoutParams);
             itemView.requestLayout();

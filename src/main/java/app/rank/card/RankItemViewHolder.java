@@ -11,7 +11,7 @@ import app.router.AppNavigator;
 
 import com.prilelor.elrorio.model.rank.Rank;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -70,7 +70,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
             // pos is zero-based, so index 0 shows rank "1".
             rankText.setText((pos + 1) + "");
 
-            ImageLoadUtils.loadUrlView(itemView.getContext(), item.getAvatar(), avatarView);
+            ImageLoader.loadUrlView(itemView.getContext(), item.getAvatar(), avatarView);
 
             // Name styling applies only when the SVIP level is above 0. Colour name type 2 uses
             // the drawable, 1 uses gold text, and anything else uses normal text. Each branch sets
@@ -94,7 +94,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
 
             // An empty or null medal URL hides the medal instead of leaving an old image visible.
             if (!TextUtils.isEmpty(item.getVipMedalUrl())) {
-                ImageLoadUtils.loadUrlView(itemView.getContext(), item.getVipMedalUrl(), vipMedalView);
+                ImageLoader.loadUrlView(itemView.getContext(), item.getVipMedalUrl(), vipMedalView);
                 vipMedalView.setVisibility(View.VISIBLE);
             } else {
                 vipMedalView.setVisibility(View.GONE);

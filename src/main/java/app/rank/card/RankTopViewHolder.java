@@ -11,8 +11,8 @@ import app.router.AppNavigator;
 
 import com.prilelor.elrorio.model.rank.Rank;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -133,7 +133,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
 
             // An empty or null medal URL hides slot 1's medal.
             if (!TextUtils.isEmpty(item.getVipMedalUrl())) {
-                ImageLoadUtils.loadUrlView(itemView.getContext(), item.getVipMedalUrl(), vipMedal1);
+                ImageLoader.loadUrlView(itemView.getContext(), item.getVipMedalUrl(), vipMedal1);
                 vipMedal1.setVisibility(View.VISIBLE);
             } else {
                 vipMedal1.setVisibility(View.GONE);
@@ -159,7 +159,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
 
             name1.setText(item.getName());
 
-            ImageLoadUtils.loadUrlView(itemView.getContext(), item.getAvatar(), avatar1);
+            ImageLoader.loadUrlView(itemView.getContext(), item.getAvatar(), avatar1);
 
             // mode must be non-null here. The level is still passed to the view when it is hidden.
             if (mode.equals("send") && item.getLevel() >= 0) {
@@ -176,7 +176,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                 score1.setText(mode.equals("send") ? item.getGiftSend() + "" : item.getGiftRecv() + "");
             }
 
-            ElroRioUtils.logTrace("Fun id : " + item.getUid());
+            LogUtils2.logTrace("Fun id : " + item.getUid());
 
             // The slot's main click area opens the profile with a slot-specific source tag: first,
             // second or third.
@@ -205,7 +205,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
 
                 name2.setText(item2.getName());
 
-                ImageLoadUtils.loadUrlView(itemView.getContext(), item2.getAvatar(), avatar2);
+                ImageLoader.loadUrlView(itemView.getContext(), item2.getAvatar(), avatar2);
 
                 if (mode.equals("send") && item2.getLevel() >= 0) {
                     level2.setVisibility(View.VISIBLE);
@@ -215,7 +215,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                 level2.setLevel(item2.getLevel());
 
                 if (!TextUtils.isEmpty(item2.getVipMedalUrl())) {
-                    ImageLoadUtils.loadUrlView(itemView.getContext(), item2.getVipMedalUrl(), vipMedal2);
+                    ImageLoader.loadUrlView(itemView.getContext(), item2.getVipMedalUrl(), vipMedal2);
                     vipMedal2.setVisibility(View.VISIBLE);
                 } else {
                     vipMedal2.setVisibility(View.GONE);
@@ -265,7 +265,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
 
                 name3.setText(item3.getName());
 
-                ImageLoadUtils.loadUrlView(itemView.getContext(), item3.getAvatar(), avatar3);
+                ImageLoader.loadUrlView(itemView.getContext(), item3.getAvatar(), avatar3);
 
                 if (mode.equals("send") && item3.getLevel() >= 0) {
                     level3.setVisibility(View.VISIBLE);
@@ -275,7 +275,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                 level3.setLevel(item3.getLevel());
 
                 if (!TextUtils.isEmpty(item3.getVipMedalUrl())) {
-                    ImageLoadUtils.loadUrlView(itemView.getContext(), item3.getVipMedalUrl(), vipMedal3);
+                    ImageLoader.loadUrlView(itemView.getContext(), item3.getVipMedalUrl(), vipMedal3);
                     vipMedal3.setVisibility(View.VISIBLE);
                 } else {
                     vipMedal3.setVisibility(View.GONE);

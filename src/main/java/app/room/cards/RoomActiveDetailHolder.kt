@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.res.R
 import com.prilelor.elrorio.model.rallatro.RoomActive
 import com.prilelor.elrorio.ui.view.common.CharmItemView
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 import java.util.Calendar
@@ -27,13 +27,13 @@ class RoomActiveDetailHolder(itemView: View) : BaseCardItemViewHolder(itemView) 
     /**
      * A null item returns early and leaves whatever a recycled holder showed before.
      */
-    fun bindActive(cardAdapter: BaseCardAdapter<*>?, activeItem: RoomActive?, position: Int, itemCount: Int, vararg extras: String) {
-        ElroRioUtils.d("RoomActiveDebug", "bind detail item")
+    fun bindActive(cardAdapter: BaseCardAdapter?, activeItem: RoomActive?, position: Int, itemCount: Int, vararg extras: String) {
+        LogUtils2.d("RoomActiveDebug", "bind detail item")
         if (activeItem == null) {
             return
         }
         val context = itemView.context
-        ImageLoadUtils.loadImage(context, activeItem.cover, coverView)
+        ImageLoader.loadImage(context, activeItem.cover, coverView)
         titleView.text = activeItem.name
         descView.text = activeItem.desc
 
@@ -75,7 +75,7 @@ class RoomActiveDetailHolder(itemView: View) : BaseCardItemViewHolder(itemView) 
         )
     }
 
-    override fun bindItem(cardAdapter: BaseCardAdapter<*>?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
+    override fun bindItem(cardAdapter: BaseCardAdapter?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
         bindActive(cardAdapter, item as RoomActive?, position, itemCount, *extras)
     }
 }

@@ -13,7 +13,7 @@ import com.prilelor.elrorio.model.rallatro.RoomActiveAlert
 import com.prilelor.elrorio.model.rallatro.RoomActiveItem
 import com.prilelor.elrorio.model.rallatro.RallaTroApiImpl
 import com.prilelor.elrorio.ui.activity.rallatro.RoomActiveDetailActivity
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
@@ -115,18 +115,18 @@ class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         updateSubscription(context, item, true)
     }
 
-    override fun bindItem(cardAdapter: BaseCardAdapter<*>?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
+    override fun bindItem(cardAdapter: BaseCardAdapter?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
         bindActiveItem(cardAdapter, item as RoomActiveItem?, position, itemCount, *extras)
     }
 
-    fun bindActiveItem(cardAdapter: BaseCardAdapter<*>?, item: RoomActiveItem?, position: Int, itemCount: Int, vararg extras: String) {
+    fun bindActiveItem(cardAdapter: BaseCardAdapter?, item: RoomActiveItem?, position: Int, itemCount: Int, vararg extras: String) {
         if (item == null) {
             return
         }
         val context = itemView.context
         titleView.text = item.name
-        ImageLoadUtils.loadImage(context, item.cover, coverView)
-        ImageLoadUtils.loadImage(context, item.avatar, avatarView)
+        ImageLoader.loadImage(context, item.cover, coverView)
+        ImageLoader.loadImage(context, item.avatar, avatarView)
         descView.text = item.desc
         hostNameView.text = item.userName
         // Refresh the follow state from the locally tracked subscriptions

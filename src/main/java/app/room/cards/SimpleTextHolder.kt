@@ -11,7 +11,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  */
 class SimpleTextHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
     override fun bindItem(
-        cardAdapter: BaseCardAdapter<*>?,
+        cardAdapter: BaseCardAdapter?,
         item: Any?,
         position: Int,
         itemCount: Int,

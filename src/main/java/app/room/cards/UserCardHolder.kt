@@ -8,7 +8,7 @@ import app.res.R
 import app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.TimeFormatUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
@@ -35,23 +35,23 @@ class UserCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         ActionRouter.handleAction(context, user.apiClientAction.action, user.apiClientAction.defaultAction)
     }
 
-    override fun bindItem(cardAdapter: BaseCardAdapter<*>?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
+    override fun bindItem(cardAdapter: BaseCardAdapter?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
         bindUser(cardAdapter, item as RoomUser?, position, itemCount, *extras)
     }
 
-    fun bindUser(cardAdapter: BaseCardAdapter<*>?, user: RoomUser?, position: Int, itemCount: Int, vararg extras: String) {
+    fun bindUser(cardAdapter: BaseCardAdapter?, user: RoomUser?, position: Int, itemCount: Int, vararg extras: String) {
         // A null user returns early, so a recycled row keeps its previous content.
         if (user == null) {
             return
         }
         val context = itemView.context
         rankView.visibility = View.VISIBLE
-        ImageLoadUtils.loadImage(context, user.avatar, avatarView)
+        ImageLoader.loadImage(context, user.avatar, avatarView)
         nameView.text = user.name
         // A level of zero or below hides the level view.
         if (user.level > 0) {
             levelView.visibility = View.VISIBLE
-            ImageLoadUtils.loadImage(context, user.levelBadgeUrl, levelBadgeView)
+            ImageLoader.loadImage(context, user.levelBadgeUrl, levelBadgeView)
             levelView.setLevel(user.level)
         } else {
             levelView.visibility = View.GONE
@@ -67,7 +67,7 @@ class UserCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         for (i in 0 until 3) {
             if (user.medalUrlList.size > i) {
                 (medalViews[i] as ImageView).visibility = View.VISIBLE
-                ImageLoadUtils.loadImage(itemView.context, user.medalUrlList[i] as String, medalViews[i] as ImageView)
+                ImageLoader.loadImage(itemView.context, user.medalUrlList[i] as String, medalViews[i] as ImageView)
             } else {
                 (medalViews[i] as ImageView).visibility = View.GONE
                 (medalViews[i] as ImageView).setImageDrawable(null)

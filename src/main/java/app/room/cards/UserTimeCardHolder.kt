@@ -8,8 +8,8 @@ import app.res.R
 import app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
@@ -30,26 +30,26 @@ class UserTimeCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         ActionRouter.handleAction(context, user.apiClientAction.action, user.apiClientAction.defaultAction)
     }
 
-    override fun bindItem(cardAdapter: BaseCardAdapter<*>?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
+    override fun bindItem(cardAdapter: BaseCardAdapter?, item: Any?, position: Int, itemCount: Int, vararg extras: String) {
         bindUser(cardAdapter, item as RoomUser?, position, itemCount, *extras)
     }
 
     /**
      * A null user returns early, so a recycled row keeps its previous content.
      */
-    fun bindUser(cardAdapter: BaseCardAdapter<*>?, user: RoomUser?, position: Int, itemCount: Int, vararg extras: String) {
-        ElroRioUtils.d("RoomActiveDebug", "bind detail item")
+    fun bindUser(cardAdapter: BaseCardAdapter?, user: RoomUser?, position: Int, itemCount: Int, vararg extras: String) {
+        LogUtils2.d("RoomActiveDebug", "bind detail item")
         if (user == null) {
             return
         }
         val context = itemView.context
         rankView.visibility = View.GONE
-        ImageLoadUtils.loadImage(context, user.avatar, avatarView)
+        ImageLoader.loadImage(context, user.avatar, avatarView)
         nameView.text = user.name
         // A level of zero or below hides the level view.
         if (user.level > 0) {
             levelView.visibility = View.VISIBLE
-            ImageLoadUtils.loadImage(context, user.levelBadgeUrl, levelBadgeView)
+            ImageLoader.loadImage(context, user.levelBadgeUrl, levelBadgeView)
             levelView.setLevel(user.level)
         } else {
             levelView.visibility = View.GONE
@@ -64,7 +64,7 @@ class UserTimeCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         for (i in 0 until 3) {
             if (user.medalUrlList.size > i) {
                 (medalViews[i] as ImageView).visibility = View.VISIBLE
-                ImageLoadUtils.loadImage(itemView.context, user.medalUrlList[i] as String, medalViews[i] as ImageView)
+                ImageLoader.loadImage(itemView.context, user.medalUrlList[i] as String, medalViews[i] as ImageView)
             } else {
                 (medalViews[i] as ImageView).visibility = View.GONE
                 (medalViews[i] as ImageView).setImageDrawable(null)

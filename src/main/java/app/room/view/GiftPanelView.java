@@ -48,7 +48,7 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.activity.ActivityWallet;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
@@ -388,7 +388,7 @@ public class GiftPanelView extends LinearLayout {
                             bannerView.setOnClickListener(view -> onBannerClick(banner, gift, view));
                             // The banner is filled in and shown only once its image has loaded.
                             // The display event label depends on the banner type.
-                            ImageLoadUtils.loadUrl(ElroRioApplication.getApplication(), banner.getImageUrl(), new n3.h_2<Drawable>() {
+                            ImageLoader.loadUrl(ElroRioApplication.getApplication(), banner.getImageUrl(), new n3.h_2<Drawable>() {
                                 @Override
                                 public void onResourceReady(Drawable drawableToAnimation, o3.b_2<? super Drawable> transition) {
                                     ((TextView) bannerView.findViewById(ResourceIds.banner_desc)).setText(banner.getDesc());
@@ -1026,9 +1026,9 @@ public class GiftPanelView extends LinearLayout {
      */
     private void showComboView() {
         comboIcon.setVisibility(VISIBLE);
-        ImageLoadUtils.loadResourceWithCallback(activity, DrawableIds.combo_effect, new ImageLoadUtils.Callback2() {
+        ImageLoader.loadResourceWithCallback(activity, DrawableIds.combo_effect, new ImageLoader.Callback2() {
             @Override
-            public void onComplete() {
+            public void onAnimationFinished() {
                 comboIcon.setVisibility(GONE);
             }
         }, comboIcon);

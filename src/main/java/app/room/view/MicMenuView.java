@@ -19,7 +19,7 @@ import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
-import eventbus.MessageBus;
+import eventbus.EventBus;
 
 //创建弹窗控件
 public class MicMenuView extends LinearLayout {
@@ -127,7 +127,7 @@ public class MicMenuView extends LinearLayout {
          listener.dismiss();
       }
       //弹出举报的悬浮窗口
-      MessageBus.getInstance().post(MessageParams.sound(10L, targetId));
+      EventBus.getInstance().post(MessageParams.sound(10L, targetId));
    }
 
    /**

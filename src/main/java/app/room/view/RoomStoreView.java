@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.utils.BottomPopup;
@@ -28,7 +28,7 @@ import app.res.StringIds;
 
 import ui.recycler.RecyclerViewKt;
 
-import eventbus.EventDispatcher;
+import eventbus.EventBus;
 import eventbus.EventObserver;
 
 import io.reactivex.Observer;
@@ -312,14 +312,14 @@ public class RoomStoreView extends LinearLayout implements StoreGoodsAdapter2.Go
         super.onAttachedToWindow();
         // The view registers only while attached, so a detached panel gets no reload events. Keep
         // this paired with the unregister in onDetachedFromWindow.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getInstance().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // Unregistering comes before super, the reverse of attach, where registering comes after
         // super.
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDetachedFromWindow();
     }
 }

@@ -14,7 +14,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import java.util.Locale;
 
@@ -50,7 +50,7 @@ public class SearchInputView extends RelativeLayout {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                ElroRioUtils.logTrace("S : " + s + "  start : " + start + "  before : " + before + "  count : " + count);
+                LogUtils2.logTrace("S : " + s + "  start : " + start + "  before : " + before + "  count : " + count);
                 // Uses s.length(), which counts UTF-16 chars, so some emoji count as 2.
                 countText.setText(String.format(Locale.US, context.getString(ResourceIds2.format_char_count), "" + s.length()));
 

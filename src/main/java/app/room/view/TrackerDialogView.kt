@@ -10,7 +10,7 @@ import app.ui.binding.UserListBinding2
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.common.newuser.Tracker
 import com.prilelor.elrorio.model.useage.UsageApiImpl
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoomCommandHelper
@@ -112,9 +112,9 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
         // The same width on both sides keeps layoutSecond centered. dpToPx converts it to pixels
         // for the screen density.
         layoutParams.setMargins(
-            DensityUtils.dpToPx(context, layoutSecondWidth),
+            DisplayUtils.dpToPx(context, layoutSecondWidth),
             0,
-            DensityUtils.dpToPx(context, layoutSecondWidth),
+            DisplayUtils.dpToPx(context, layoutSecondWidth),
             0)
         binding.layoutSecond.layoutParams = layoutParams
 

@@ -48,9 +48,9 @@ import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DismissCallback;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
@@ -660,7 +660,7 @@ public class UserCardView extends RelativeLayout {
         if (!TextUtils.isEmpty(self.getLimits().getTagUrl())) {
             // The Object overload only forwards to the Drawable one; resource must be a Drawable
             // or the cast throws. The head card loader below uses the same pattern.
-            ImageLoadUtils.loadUrlToTarget(activity, self.getLimits().getTagUrl(), new n3.h_2() {
+            ImageLoader.loadUrlToTarget(activity, self.getLimits().getTagUrl(), new n3.h_2() {
                 @Override
                 public void onResourceReady(Object resource, o3.b_2 transition) {
                     onResourceReady((Drawable) resource, transition);
@@ -713,7 +713,7 @@ public class UserCardView extends RelativeLayout {
         final ImageView sellerTag = rootView.findViewById(ResourceIds.seller_tag);
         if (self.getDiamondSeller() > 0) {
             sellerTag.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(activity, self.getSellerTag(), sellerTag);
+            ImageLoader.loadImage(activity, self.getSellerTag(), sellerTag);
         } else {
             sellerTag.setVisibility(View.GONE);
         }
@@ -740,11 +740,11 @@ public class UserCardView extends RelativeLayout {
                     }
                 });
             } else {
-                ImageLoadUtils.loadImage(activity, self.getRelationShip().getRelationIcon(), sgaView);
+                ImageLoader.loadImage(activity, self.getRelationShip().getRelationIcon(), sgaView);
             }
 
             final ImageView relationShipAvatar = relationShipLayout.findViewById(ResourceIds.relationship_avatar);
-            ImageLoadUtils.loadImage(activity, self.getRelationShip().getAvatar(), relationShipAvatar);
+            ImageLoader.loadImage(activity, self.getRelationShip().getAvatar(), relationShipAvatar);
             relationShipAvatar.setOnClickListener(v -> openRelationProfile(self, v)
 
             );
@@ -797,7 +797,7 @@ public class UserCardView extends RelativeLayout {
         final ImageView headCardImage = rootView.findViewById(ResourceIds.head_card_image);
 
         if (!TextUtils.isEmpty(self.getLimits().getHeadCardUrl())) {
-            ImageLoadUtils.loadUrlToTarget(activity, self.getLimits().getHeadCardUrl(), new n3.h_2() {
+            ImageLoader.loadUrlToTarget(activity, self.getLimits().getHeadCardUrl(), new n3.h_2() {
                 @Override
                 public void onResourceReady(Object resource, o3.b_2 transition) {
                     onResourceReady((Drawable) resource, transition);
@@ -848,7 +848,7 @@ public class UserCardView extends RelativeLayout {
                 }
             }
             svipIcon.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(activity, self.getNewSvipLimits().getLevelTagUrl(), svipIcon);
+            ImageLoader.loadImage(activity, self.getNewSvipLimits().getLevelTagUrl(), svipIcon);
         } else {
             name.setNormalText();
         }
@@ -856,7 +856,7 @@ public class UserCardView extends RelativeLayout {
         // SVIP profile image
         final ImageView svipProfileImage = rootView.findViewById(ResourceIds.svip_card_image);
         if (!TextUtils.isEmpty(self.getNewSvipLimits().getUserCardUrl())) {
-            ImageLoadUtils.loadImage(activity, self.getNewSvipLimits().getUserCardUrl(), svipProfileImage);
+            ImageLoader.loadImage(activity, self.getNewSvipLimits().getUserCardUrl(), svipProfileImage);
             svipProfileImage.setVisibility(View.VISIBLE);
         } else {
             svipProfileImage.setVisibility(View.GONE);
@@ -871,7 +871,7 @@ public class UserCardView extends RelativeLayout {
             groupMemberBtn.setVisibility(View.VISIBLE);
             if (!selfUser.getUid().equals(self.getUid())) {
                 groupMemberImg.setVisibility(View.VISIBLE);
-                groupMemberImg.setBackgroundResource(ElroRioUtils.getRankResId(currentRoomUser.getGroupMemberLevel()));
+                groupMemberImg.setBackgroundResource(LogUtils2.getRankResId(currentRoomUser.getGroupMemberLevel()));
             } else {
                 groupMemberImg.setVisibility(View.GONE);
             }
@@ -909,7 +909,7 @@ public class UserCardView extends RelativeLayout {
         // Anniversary tag
         final ImageView anniversaryTag = rootView.findViewById(ResourceIds.anniversary_tag);
         if (!TextUtils.isEmpty(self.getAnniversaryTag())) {
-            ImageLoadUtils.loadImage(activity, self.getAnniversaryTag(), anniversaryTag);
+            ImageLoader.loadImage(activity, self.getAnniversaryTag(), anniversaryTag);
             anniversaryTag.setVisibility(View.VISIBLE);
         } else {
             anniversaryTag.setVisibility(View.GONE);
@@ -925,7 +925,7 @@ public class UserCardView extends RelativeLayout {
         // Avatar
         final ImageView avatarImage = rootView.findViewById(ResourceIds.avatar_image);
         avatarImage.setOnClickListener(clickListener);
-        ImageLoadUtils.loadImage(activity, self.getAvatar(), avatarImage);
+        ImageLoader.loadImage(activity, self.getAvatar(), avatarImage);
 
         // Header skin
         final ImageView currentHeaderSkinImage = rootView.findViewById(ResourceIds.header_skin_image);
@@ -937,7 +937,7 @@ public class UserCardView extends RelativeLayout {
         // Without a header skin the store entry is also hidden. INVISIBLE keeps its layout space.
         if (!TextUtils.isEmpty(headerSkinUrl)) {
 
-            if (ElroRioUtils.isSvgaUrl(headerSkinUrl)) {
+            if (LogUtils2.isSvgaUrl(headerSkinUrl)) {
                 // The listener is kept in a field that W clears. Dynamic properties are applied
                 // before the drawable is built, so they are in the first frame.
                 svgaLoadListener = new SvgaLoader.SvgaLoadListener() {
@@ -957,7 +957,7 @@ public class UserCardView extends RelativeLayout {
                 SvgaLoader.load(this.activity, headerSkinUrl, svgaLoadListener);
             } else {
                 currentHeaderSkinImage.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadImage(activity, headerSkinUrl, currentHeaderSkinImage);
+                ImageLoader.loadImage(activity, headerSkinUrl, currentHeaderSkinImage);
             }
 
             headerSkinRow.setVisibility(View.VISIBLE);

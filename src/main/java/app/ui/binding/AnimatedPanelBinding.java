@@ -14,14 +14,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the animated panel. This includes a LottieAnimationView and an included message bar that
  * is bound through MessageBinding.
  */
-public final class AnimatedPanelBinding implements a_2 {
+public final class AnimatedPanelBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView backgroundImage;
@@ -122,54 +122,54 @@ public final class AnimatedPanelBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.panelBackgroundImage;
-             backgroundImage = b_2.a(rootView, id);
+             backgroundImage = ViewBindings.findChildViewById(rootView, id);
             if (backgroundImage != null) {
                 id = ResourceIds.panelLogoImage;
-                 logoImage = b_2.a(rootView, id);
+                 logoImage = ViewBindings.findChildViewById(rootView, id);
                 if (logoImage != null) {
                     id = ResourceIds.panelCaptionText;
-                     captionText = b_2.a(rootView, id);
+                     captionText = ViewBindings.findChildViewById(rootView, id);
                     if (captionText != null) {
                         id = ResourceIds.panelAnimation;
                          // The layout must declare this exact Lottie view type under
                          // panelAnimation.
-                         animationView = b_2.a(rootView, id);
+                         animationView = ViewBindings.findChildViewById(rootView, id);
                         if (animationView != null) {
                             id = ResourceIds.panelPlayImage;
-                             playImage = b_2.a(rootView, id);
+                             playImage = ViewBindings.findChildViewById(rootView, id);
                             if (playImage != null) {
                                 id = ResourceIds.panelProgressLayout;
-                                 progressLayout = b_2.a(rootView, id);
+                                 progressLayout = ViewBindings.findChildViewById(rootView, id);
                                 if (progressLayout != null) {
                                     id = ResourceIds.panelLeftColumn;
-                                     leftColumn = b_2.a(rootView, id);
+                                     leftColumn = ViewBindings.findChildViewById(rootView, id);
                                     if (leftColumn != null) {
                                         id = ResourceIds.panelRightColumn;
-                                         rightColumn = b_2.a(rootView, id);
+                                         rightColumn = ViewBindings.findChildViewById(rootView, id);
                                         if (rightColumn != null) {
                                             id = ResourceIds.panelSummaryText;
-                                             summaryText = b_2.a(rootView, id);
+                                             summaryText = ViewBindings.findChildViewById(rootView, id);
                                             if (summaryText != null) {
                                                 id = ResourceIds.panelFooterLayout;
-                                                 footerLayout = b_2.a(rootView, id);
+                                                 footerLayout = ViewBindings.findChildViewById(rootView, id);
                                                 if (footerLayout != null) {
                                                     id = ResourceIds.panelTotalText;
-                                                     totalText = b_2.a(rootView, id);
+                                                     totalText = ViewBindings.findChildViewById(rootView, id);
                                                     if (totalText != null) {
                                                         id = ResourceIds.panelCheckImage;
-                                                         checkImage = b_2.a(rootView, id);
+                                                         checkImage = ViewBindings.findChildViewById(rootView, id);
                                                         if (checkImage != null) {
                                                             id = ResourceIds.panelNoteText;
-                                                             noteText = b_2.a(rootView, id);
+                                                             noteText = ViewBindings.findChildViewById(rootView, id);
                                                             if (noteText != null) {
                                                                 // primaryText is shared with other layouts. In this
                                                                 // one it must be a RobotoBoldTextView, and it is
                                                                 // exposed as priceText.
                                                                 id = ResourceIds.primaryText;
-                                                                 priceText = b_2.a(rootView, id);
+                                                                 priceText = ViewBindings.findChildViewById(rootView, id);
                                                                 if (priceText != null) {
                                                                     id = ResourceIds.panelActionBar;
-                                                                     View _actionBar = b_2.a(rootView, id);
+                                                                     View _actionBar = ViewBindings.findChildViewById(rootView, id);
                                                                     if (_actionBar != null) {
                                                                         // MessageBinding.bind runs only after all fifteen
                                                                         // lookups succeed. A problem inside the message bar

@@ -11,13 +11,13 @@ import app.res.ResourceIds;
 
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the badge layout: one text view and two images over a RelativeLayout root.
  */
-public final class BadgeBinding implements a_2 {
+public final class BadgeBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final RobotoMediumTextView badgeText;
@@ -56,13 +56,13 @@ public final class BadgeBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.badgeText;
-            RobotoMediumTextView badgeText = b_2.a(rootView, id);
+            RobotoMediumTextView badgeText = ViewBindings.findChildViewById(rootView, id);
             if (badgeText != null) {
                 id = ResourceIds.badgeThumbImage;
-                ImageView thumbImage = b_2.a(rootView, id);
+                ImageView thumbImage = ViewBindings.findChildViewById(rootView, id);
                 if (thumbImage != null) {
                     id = ResourceIds.badgeOverlayImage;
-                    ImageView overlayImage = b_2.a(rootView, id);
+                    ImageView overlayImage = ViewBindings.findChildViewById(rootView, id);
                     if (overlayImage != null) {
                         return new BadgeBinding((RelativeLayout) rootView, badgeText, thumbImage, overlayImage);
                     }

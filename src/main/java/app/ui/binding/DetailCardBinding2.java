@@ -13,9 +13,11 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class DetailCardBinding2 implements q1.a_2 {
+public final class DetailCardBinding2 implements ViewBinding {
     /**
      * Binding for the detail card layout. It is built only by bind, so no field is null, and the
      * root must be a RelativeLayout or bind throws ClassCastException.
@@ -242,42 +244,42 @@ public final class DetailCardBinding2 implements q1.a_2 {
             id = ResourceIds.nameText;
             // A view under this ID of a different type fails with ClassCastException, not the
             // missing-ID message.
-            RobotoRegularTextView nameText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView nameText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (nameText == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarImage;
-            ImageView avatarImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.badgeImage;
-            ImageView badgeImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (badgeImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.priceText;
-            RobotoMediumTextView priceText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView priceText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (priceText == null) {
                 break missingId;
             }
 
             id = ResourceIds.subtitleText;
-            RobotoMediumTextView subtitleText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView subtitleText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.dateText;
-            RobotoRegularTextView dateText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView dateText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (dateText == null) {
                 break missingId;
@@ -287,21 +289,21 @@ public final class DetailCardBinding2 implements q1.a_2 {
             // actionLayout is read from headerContainer. The same ID is an IconTextBinding2 root
             // in LoadMoreBinding and a LinearLayout here, so its type depends on the layout being
             // bound.
-            LinearLayout actionLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout actionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (actionLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.infoLayout;
-            LinearLayout infoLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (infoLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.countText;
-            RobotoRegularTextView countText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView countText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (countText == null) {
                 break missingId;
@@ -311,7 +313,7 @@ public final class DetailCardBinding2 implements q1.a_2 {
             // loadingContainer is passed to MessageBinding.bind and kept as headerBar, which is a
             // nested binding, not a view. In LoadMoreBinding the same ID is a CommonLoadingView.
             // The null check runs first so that bind never receives null.
-            View view = q1.b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
 
             if (view == null) {
                 break missingId;
@@ -321,35 +323,35 @@ public final class DetailCardBinding2 implements q1.a_2 {
             id = ResourceIds.divider;
             // divider is kept as a plain View with no cast, so any view type under this ID is
             // accepted.
-            View divider = q1.b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
 
             if (divider == null) {
                 break missingId;
             }
 
             id = ResourceIds.detailText;
-            RobotoRegularTextView detailText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView detailText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (detailText == null) {
                 break missingId;
             }
 
             id = ResourceIds.statusText;
-            RobotoRegularTextView statusText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView statusText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (statusText == null) {
                 break missingId;
             }
 
             id = ResourceIds.footerText;
-            RobotoRegularTextView footerText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView footerText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (footerText == null) {
                 break missingId;
             }
 
             id = ResourceIds.buttonLayout;
-            LinearLayout buttonLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (buttonLayout == null) {
                 break missingId;
@@ -358,14 +360,14 @@ public final class DetailCardBinding2 implements q1.a_2 {
             id = ResourceIds.actionCard;
             // cardView is read from actionCard, not a cardView ID. HomeBinding reads its CardView
             // from cardView.
-            CardView cardView = (CardView) q1.b_2.a(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
 
             if (cardView == null) {
                 break missingId;
             }
 
             id = ResourceIds.actionText;
-            RobotoMediumTextView actionText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView actionText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (actionText == null) {
                 break missingId;

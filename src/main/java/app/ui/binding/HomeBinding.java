@@ -18,9 +18,11 @@ import com.prilelor.uikit.textview.RobotoMediumTextView;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class HomeBinding implements q1.a_2 {
+public final class HomeBinding implements ViewBinding {
     /**
      * Binding for the home layout. It is built only by bind, so all sixteen fields are non-null,
      * and the root must be a RelativeLayout or bind throws ClassCastException.
@@ -230,28 +232,28 @@ public final class HomeBinding implements q1.a_2 {
         {
             id = ResourceIds.headerImage;
             // avatarImage is read from headerImage and nameText from nameLabel.
-            ImageView avatarImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView avatarImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.nameLabel;
-            RobotoMediumTextView nameText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView nameText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (nameText == null) {
                 break missingId;
             }
 
             id = ResourceIds.tabContainer;
-            LinearLayout tabContainer = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout tabContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (tabContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.bannerLayout;
-            RelativeLayout bannerLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout bannerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (bannerLayout == null) {
                 break missingId;
@@ -260,49 +262,49 @@ public final class HomeBinding implements q1.a_2 {
             id = ResourceIds.giftAnimation;
             // giftAnimation and effectAnimation share the type SVGAImageView, so if their two IDs
             // were swapped, both casts would still pass.
-            SVGAImageView giftAnimation = (SVGAImageView) q1.b_2.a(rootView, id);
+            SVGAImageView giftAnimation = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (giftAnimation == null) {
                 break missingId;
             }
 
             id = ResourceIds.pageViewPager;
-            RtlViewPager pageViewPager = (RtlViewPager) q1.b_2.a(rootView, id);
+            RtlViewPager pageViewPager = (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
 
             if (pageViewPager == null) {
                 break missingId;
             }
 
             id = ResourceIds.profileImage;
-            CircleImageView profileImage = (CircleImageView) q1.b_2.a(rootView, id);
+            CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (profileImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.levelLayout;
-            RelativeLayout levelLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout levelLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (levelLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.effectAnimation;
-            SVGAImageView effectAnimation = (SVGAImageView) q1.b_2.a(rootView, id);
+            SVGAImageView effectAnimation = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (effectAnimation == null) {
                 break missingId;
             }
 
             id = ResourceIds.tabLayout;
-            TabLayout tabLayout = (TabLayout) q1.b_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.cardView;
-            CardView cardView = (CardView) q1.b_2.a(rootView, id);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
 
             if (cardView == null) {
                 break missingId;
@@ -310,14 +312,14 @@ public final class HomeBinding implements q1.a_2 {
 
             id = ResourceIds.placeholderLayout;
             // The emptyLayout field is read from placeholderLayout, not from the emptyLayout ID.
-            RelativeLayout emptyLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (emptyLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.sideLayout;
-            RelativeLayout sideLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout sideLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (sideLayout == null) {
                 break missingId;
@@ -326,7 +328,7 @@ public final class HomeBinding implements q1.a_2 {
             id = ResourceIds.separator;
             // divider comes from separator and is kept as a plain View, so no cast can fail for
             // it.
-            View divider = q1.b_2.a(rootView, id);
+            View divider = ViewBindings.findChildViewById(rootView, id);
 
             if (divider == null) {
                 break missingId;
@@ -335,7 +337,7 @@ public final class HomeBinding implements q1.a_2 {
             id = ResourceIds.emptyLayout;
             // The emptyLayout ID feeds the listLayout field. Both fields are RelativeLayout, so
             // mixing up these two IDs would pass every check and bind the wrong view.
-            RelativeLayout listLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout listLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (listLayout == null) {
                 break missingId;
@@ -344,7 +346,7 @@ public final class HomeBinding implements q1.a_2 {
             id = ResourceIds.listRecyclerView;
             // recyclerView is read from listRecyclerView. RecyclerBinding reads its RecyclerView
             // from recyclerView.
-            RecyclerView recyclerView = (RecyclerView) q1.b_2.a(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
             if (recyclerView == null) {
                 break missingId;

@@ -13,14 +13,14 @@ import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a card whose root is a LinearLayout, unlike the RelativeLayout roots of the other
  * bindings.
  */
-public final class ItemCardBinding implements a_2 {
+public final class ItemCardBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView chevronImage;
@@ -69,19 +69,19 @@ public final class ItemCardBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.cardTopLayout;
-            RelativeLayout topLayout = b_2.a(rootView, id);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout != null) {
                 id = ResourceIds.cardLogoImage;
-                ImageView logoImage = b_2.a(rootView, id);
+                ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
                 if (logoImage != null) {
                     id = ResourceIds.cardNameText;
-                    RobotoRegularTextView nameText = b_2.a(rootView, id);
+                    RobotoRegularTextView nameText = ViewBindings.findChildViewById(rootView, id);
                     if (nameText != null) {
                         id = ResourceIds.cardChevronImage;
-                        ImageView chevronImage = b_2.a(rootView, id);
+                        ImageView chevronImage = ViewBindings.findChildViewById(rootView, id);
                         if (chevronImage != null) {
                             id = ResourceIds.cardPriceText;
-                            RobotoBoldTextView priceText = b_2.a(rootView, id);
+                            RobotoBoldTextView priceText = ViewBindings.findChildViewById(rootView, id);
                             if (priceText != null) {
                                 // This cast fails with ClassCastException if the layout root is
                                 // not a LinearLayout.

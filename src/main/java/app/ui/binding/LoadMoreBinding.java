@@ -13,9 +13,11 @@ import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.CommonLoadingView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class LoadMoreBinding implements q1.a_2 {
+public final class LoadMoreBinding implements ViewBinding {
     /**
      * Holds the root of one inflated layout and its child views, each looked up once in bind. The
      * constructor is private, so bind is the only way to create one, and every field is non-null.
@@ -165,7 +167,7 @@ public final class LoadMoreBinding implements q1.a_2 {
             id = ResourceIds.contentLayout;
             // A view with this ID but another type throws ClassCastException here, not the
             // missing-ID exception below.
-            LinearLayout contentLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (contentLayout == null) {
                 break missingId;
@@ -174,28 +176,28 @@ public final class LoadMoreBinding implements q1.a_2 {
             // Field names and resource IDs differ here. emptyImage is read from topImage,
             // recyclerView from loadMoreList, and titleText from captionText.
             id = ResourceIds.topImage;
-            ImageView emptyImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView emptyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (emptyImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.loadMoreList;
-            LoadMoreRecyclerView recyclerView = (LoadMoreRecyclerView) q1.b_2.a(rootView, id);
+            LoadMoreRecyclerView recyclerView = (LoadMoreRecyclerView) ViewBindings.findChildViewById(rootView, id);
 
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = ResourceIds.bottomLayout;
-            LinearLayout bottomLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (bottomLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.messageText;
-            RobotoRegularTextView messageText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView messageText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (messageText == null) {
                 break missingId;
@@ -205,7 +207,7 @@ public final class LoadMoreBinding implements q1.a_2 {
             // headerContainer is not cast. It is passed to IconTextBinding2.bind, so loadingBar
             // holds a nested binding, not a view. The null check must come first so that bind
             // never receives null.
-            View view = q1.b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
 
             if (view == null) {
                 break missingId;
@@ -215,21 +217,21 @@ public final class LoadMoreBinding implements q1.a_2 {
             id = ResourceIds.loadingContainer;
             // loadingContainer is typed CommonLoadingView in this layout. Other bindings read the
             // same ID as a MessageBinding root.
-            CommonLoadingView loadingView = (CommonLoadingView) q1.b_2.a(rootView, id);
+            CommonLoadingView loadingView = (CommonLoadingView) ViewBindings.findChildViewById(rootView, id);
 
             if (loadingView == null) {
                 break missingId;
             }
 
             id = ResourceIds.captionText;
-            RobotoMediumTextView titleText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView titleText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.emptyLayout;
-            RelativeLayout emptyLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout emptyLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (emptyLayout == null) {
                 break missingId;

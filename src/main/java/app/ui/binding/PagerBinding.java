@@ -11,9 +11,11 @@ import com.prilelor.uikit.textview.RobotoMediumTextView;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: LinearLayout*/
-public final class PagerBinding implements q1.a_2 {
+public final class PagerBinding implements ViewBinding {
     /**
      * Binding whose root is a LinearLayout. bind casts to LinearLayout, so a RelativeLayout root
      * throws ClassCastException. Only bind creates it, so no field is null.
@@ -96,21 +98,21 @@ public final class PagerBinding implements q1.a_2 {
             id = ResourceIds.topImage;
             // iconImage is read from topImage. Other bindings read that same ID as emptyImage or
             // coverImage.
-            ImageView iconImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (iconImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.titleText;
-            RobotoMediumTextView titleText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView titleText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (titleText == null) {
                 break missingId;
             }
 
             id = ResourceIds.viewPager;
-            RtlViewPager viewPager = (RtlViewPager) q1.b_2.a(rootView, id);
+            RtlViewPager viewPager = (RtlViewPager) ViewBindings.findChildViewById(rootView, id);
 
             if (viewPager == null) {
                 break missingId;

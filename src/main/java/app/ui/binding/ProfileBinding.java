@@ -10,14 +10,14 @@ import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the profile layout. It offers only bind, so the caller must inflate the view and pass its
  * root.
  */
-public final class ProfileBinding implements a_2 {
+public final class ProfileBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView actionImage;
@@ -98,63 +98,63 @@ public final class ProfileBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.profileHeaderLayout;
-            RelativeLayout headerLayout = b_2.a(rootView, id);
+            RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
             if (headerLayout != null) {
                 id = ResourceIds.profileNameText;
-                RobotoRegularTextView nameText = b_2.a(rootView, id);
+                RobotoRegularTextView nameText = ViewBindings.findChildViewById(rootView, id);
                 if (nameText != null) {
                     id = ResourceIds.profileDetailsLayout;
-                    LinearLayout detailsLayout = b_2.a(rootView, id);
+                    LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
                     if (detailsLayout != null) {
                         id = ResourceIds.profileContentLayout;
-                        RelativeLayout contentLayout = b_2.a(rootView, id);
+                        RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
                         if (contentLayout != null) {
                             id = ResourceIds.profileAvatarImage;
-                            ImageView avatarImage = b_2.a(rootView, id);
+                            ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
                             if (avatarImage != null) {
                                 id = ResourceIds.profileBadgeImage;
-                                ImageView badgeImage = b_2.a(rootView, id);
+                                ImageView badgeImage = ViewBindings.findChildViewById(rootView, id);
                                 if (badgeImage != null) {
                                     id = ResourceIds.profileStatusText;
-                                    RobotoRegularTextView statusText = b_2.a(rootView, id);
+                                    RobotoRegularTextView statusText = ViewBindings.findChildViewById(rootView, id);
                                     if (statusText != null) {
                                         id = ResourceIds.profileArrowImage;
-                                        ImageView arrowImage = b_2.a(rootView, id);
+                                        ImageView arrowImage = ViewBindings.findChildViewById(rootView, id);
                                         if (arrowImage !=
                                                 null) {
                                             id = ResourceIds.profileTitleText;
                                             // titleText is the only bold text view in this layout.
                                             // The view declared under profileTitleText must be a
                                             // RobotoBoldTextView to match the field.
-                                            RobotoBoldTextView titleText = b_2.a(rootView, id);
+                                            RobotoBoldTextView titleText = ViewBindings.findChildViewById(rootView, id);
                                             if (titleText != null) {
                                                 id = ResourceIds.profileCloseImage;
-                                                ImageView closeImage = b_2.a(rootView, id);
+                                                ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
                                                 if (closeImage != null) {
                                                     id = ResourceIds.profileSubtitleText;
-                                                    RobotoRegularTextView subtitleText = b_2.a(rootView, id);
+                                                    RobotoRegularTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                                                     if (subtitleText != null) {
                                                         id = ResourceIds.profileFooterLayout;
-                                                        LinearLayout footerLayout = b_2.a(rootView, id);
+                                                        LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
                                                         if (footerLayout != null) {
                                                             id = ResourceIds.profileActionLayout;
-                                                            RelativeLayout actionLayout = b_2.a(rootView, id);
+                                                            RelativeLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
                                                             if (actionLayout != null) {
                                                                 id = ResourceIds.profileActionImage;
-                                                                ImageView actionImage = b_2.a(rootView, id);
+                                                                ImageView actionImage = ViewBindings.findChildViewById(rootView, id);
 
                                                                 if (actionImage != null) {
                                                                     id = ResourceIds.profileBottomLayout;
-                                                                    RelativeLayout bottomLayout = b_2.a(rootView, id);
+                                                                    RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
                                                                     if (bottomLayout != null) {
                                                                         id = ResourceIds.profileShareImage;
-                                                                        ImageView shareImage = b_2.a(rootView, id);
+                                                                        ImageView shareImage = ViewBindings.findChildViewById(rootView, id);
                                                                         if (shareImage != null) {
                                                                             // bottomBar is the same id that ScreenListBinding
                                                                             // reads into buttonBar. Here the view is exposed as
                                                                             // extraLayout.
                                                                             id = ResourceIds.bottomBar;
-                                                                            LinearLayout extraLayout = b_2.a(rootView, id);
+                                                                            LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
                                                                             if (extraLayout != null) {
                                                                                 // The root must be a RelativeLayout. Otherwise this
                                                                                 // cast throws ClassCastException instead of the

@@ -6,9 +6,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.ResourceIds;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class RecyclerBinding implements q1.a_2 {
+public final class RecyclerBinding implements ViewBinding {
     /**
      * Has no inflate methods, so the root must be inflated elsewhere and passed to bind. bind
      * casts that root to RelativeLayout.
@@ -43,7 +45,7 @@ public final class RecyclerBinding implements q1.a_2 {
         int id;
 
         id = ResourceIds.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) q1.b_2.a(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
 
         if (recyclerView == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -15,14 +15,14 @@ import app.res.ResourceIds;
 
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the screen list layout. They are looked up once at bind
  * time, so callers never search by id again. Every field is non-null after construction.
  */
-public final class ScreenListBinding implements a_2 {
+public final class ScreenListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final LinearLayout buttonBar;
@@ -101,44 +101,44 @@ public final class ScreenListBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.listHeaderImage;
-            ImageView headerImage = b_2.a(rootView, id);
+            ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
             if (headerImage != null) {
                 id = ResourceIds.listItems;
-                RecyclerView itemList = b_2.a(rootView, id);
+                RecyclerView itemList = ViewBindings.findChildViewById(rootView, id);
                 if (itemList != null) {
                     id = ResourceIds.listTitleText;
-                    RobotoRegularTextView titleText = b_2.a(rootView, id);
+                    RobotoRegularTextView titleText = ViewBindings.findChildViewById(rootView, id);
                     if (titleText != null) {
                         id = ResourceIds.listIconImage;
-                        ImageView iconImage = b_2.a(rootView, id);
+                        ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
                         if (iconImage != null) {
                             id = ResourceIds.listSubtitleText;
-                            RobotoRegularTextView subtitleText = b_2.a(rootView, id);
+                            RobotoRegularTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
                             if (subtitleText != null) {
                                 id = ResourceIds.listSecondaryItems;
-                                RecyclerView secondaryList = b_2.a(rootView, id);
+                                RecyclerView secondaryList = ViewBindings.findChildViewById(rootView, id);
                                 if (secondaryList != null) {
                                     id = ResourceIds.listFooterText;
-                                    RobotoRegularTextView footerText = b_2.a(rootView, id);
+                                    RobotoRegularTextView footerText = ViewBindings.findChildViewById(rootView, id);
                                     if (footerText != null) {
                                         id = ResourceIds.listEmptyState;
-                                        View _emptyState = b_2.a(rootView, id);
+                                        View _emptyState = ViewBindings.findChildViewById(rootView, id);
                                         if (_emptyState != null) {
                                             // The included empty view is bound here, before the
                                             // remaining lookups. A failure inside it therefore
                                             // surfaces ahead of any later missing id.
                                             EmptyViewBinding emptyState = EmptyViewBinding.bind(_emptyState);
                                             id = ResourceIds.listScrollContainer;
-                                            NestedScrollView scrollContainer = b_2.a(rootView, id);
+                                            NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
                                             if (scrollContainer != null) {
                                                 // The search and animated panel layouts also use
                                                 // primaryText. In this layout the view under that id
                                                 // must be a RobotoRegularTextView.
                                                 id = ResourceIds.primaryText;
-                                                RobotoRegularTextView countText = b_2.a(rootView, id);
+                                                RobotoRegularTextView countText = ViewBindings.findChildViewById(rootView, id);
                                                 if (countText != null) {
                                                     id = ResourceIds.bottomBar;
-                                                    LinearLayout buttonBar = b_2.a(rootView, id);
+                                                    LinearLayout buttonBar = ViewBindings.findChildViewById(rootView, id);
                                                     if (buttonBar != null) {
                                                         // The cast requires the layout's root to be a
                                                         // RelativeLayout. Any other root fails here with

@@ -14,9 +14,11 @@ import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class ScrollContentBinding implements q1.a_2 {
+public final class ScrollContentBinding implements ViewBinding {
     /**
      * Binding for the scrolling content layout. It is built only by bind, so every field is
      * non-null, and the root must be a RelativeLayout or bind throws ClassCastException.
@@ -196,7 +198,7 @@ public final class ScrollContentBinding implements q1.a_2 {
         missingId:
         {
             id = ResourceIds.topLayout;
-            LinearLayout topLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (topLayout == null) {
                 break missingId;
@@ -205,42 +207,42 @@ public final class ScrollContentBinding implements q1.a_2 {
             id = ResourceIds.topImage;
             // Field and ID names differ here. coverImage comes from topImage, logoImage from
             // avatarImage, and heading from headingText.
-            ImageView coverImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (coverImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.avatarImage;
-            ImageView logoImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (logoImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.headingText;
-            RobotoMediumTextView heading = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView heading = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (heading == null) {
                 break missingId;
             }
 
             id = ResourceIds.bodyText;
-            RobotoRegularTextView bodyText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView bodyText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (bodyText == null) {
                 break missingId;
             }
 
             id = ResourceIds.leftText;
-            RobotoMediumTextView leftText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView leftText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (leftText == null) {
                 break missingId;
             }
 
             id = ResourceIds.rightText;
-            RobotoMediumTextView rightText = (RobotoMediumTextView) q1.b_2.a(rootView, id);
+            RobotoMediumTextView rightText = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (rightText == null) {
                 break missingId;
@@ -249,21 +251,21 @@ public final class ScrollContentBinding implements q1.a_2 {
             id = ResourceIds.headerContainer;
             // leftLayout comes from headerContainer and rightLayout from infoLayout.
             // DetailCardBinding2 reads those same IDs as actionLayout and infoLayout.
-            LinearLayout leftLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout leftLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (leftLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.infoLayout;
-            LinearLayout rightLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout rightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (rightLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.closeImage;
-            ImageView closeImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (closeImage == null) {
                 break missingId;
@@ -273,7 +275,7 @@ public final class ScrollContentBinding implements q1.a_2 {
             // loadingContainer becomes headerBar through MessageBinding.bind, which yields a
             // nested binding, not a view. It is null-checked first so that bind never receives
             // null.
-            View view = q1.b_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
 
             if (view == null) {
                 break missingId;
@@ -281,7 +283,7 @@ public final class ScrollContentBinding implements q1.a_2 {
             MessageBinding headerBar = MessageBinding.bind(view);
 
             id = ResourceIds.scrollView;
-            NestedScrollView scrollView = (NestedScrollView) q1.b_2.a(rootView, id);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
 
             if (scrollView == null) {
                 break missingId;
@@ -290,7 +292,7 @@ public final class ScrollContentBinding implements q1.a_2 {
             id = ResourceIds.titleText;
             // boldText is read from titleText as a RobotoBoldTextView. PagerBinding reads the same
             // ID as a RobotoMediumTextView, so the cast depends on which layout is bound.
-            RobotoBoldTextView boldText = (RobotoBoldTextView) q1.b_2.a(rootView, id);
+            RobotoBoldTextView boldText = (RobotoBoldTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (boldText == null) {
                 break missingId;

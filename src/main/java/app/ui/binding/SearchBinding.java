@@ -16,14 +16,14 @@ import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the search layout. Every child listed here is required, including the EditText that takes
  * the query.
  */
-public final class SearchBinding implements a_2 {
+public final class SearchBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final ImageView clearImage;
@@ -91,41 +91,41 @@ public final class SearchBinding implements a_2 {
         int id;
         missingId: {
             id = ResourceIds.searchLabelText;
-            RobotoRegularTextView labelText = b_2.a(rootView, id);
+            RobotoRegularTextView labelText = ViewBindings.findChildViewById(rootView, id);
             if (labelText != null) {
                 id = ResourceIds.searchHeadingText;
-                RobotoBoldTextView headingText = b_2.a(rootView, id);
+                RobotoBoldTextView headingText = ViewBindings.findChildViewById(rootView, id);
                 if (headingText != null) {
                     id = ResourceIds.searchHintText;
-                    RobotoRegularTextView hintText = b_2.a(rootView, id);
+                    RobotoRegularTextView hintText = ViewBindings.findChildViewById(rootView, id);
                     if (hintText != null) {
                         id = ResourceIds.searchValueText;
-                        RobotoRegularTextView valueText = b_2.a(rootView, id);
+                        RobotoRegularTextView valueText = ViewBindings.findChildViewById(rootView, id);
                         if (valueText != null) {
                             id = ResourceIds.searchClearImage;
-                            ImageView clearImage = b_2.a(rootView, id);
+                            ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
                             if (clearImage != null) {
                                 id = ResourceIds.searchInput;
-                                EditText inputField = b_2.a(rootView, id);
+                                EditText inputField = ViewBindings.findChildViewById(rootView, id);
                                 if (inputField != null) {
                                     id = ResourceIds.searchImage;
-                                    ImageView searchImage = b_2.a(rootView, id);
+                                    ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
                                     if (searchImage != null) {
                                         id = ResourceIds.searchToolbar;
-                                        RelativeLayout toolbarLayout = b_2.a(rootView, id);
+                                        RelativeLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
                                         if (toolbarLayout != null) {
                                             id = ResourceIds.searchListHeader;
-                                            LinearLayout listHeader = b_2.a(rootView, id);
+                                            LinearLayout listHeader = ViewBindings.findChildViewById(rootView, id);
                                             if (listHeader != null) {
                                                 id = ResourceIds.searchResults;
-                                                RecyclerView resultsList = b_2.a(rootView, id);
+                                                RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
                                                 if (resultsList != null) {
                                                     // primaryText is shared with other layouts. Here the
                                                     // view it names must be a RobotoBoldTextView,
                                                     // whereas ScreenListBinding expects a regular text
                                                     // view under the same id.
                                                     id = ResourceIds.primaryText;
-                                                    RobotoBoldTextView emptyText = b_2.a(rootView, id);
+                                                    RobotoBoldTextView emptyText = ViewBindings.findChildViewById(rootView, id);
                                                     if (emptyText != null) {
                                                         return new SearchBinding((RelativeLayout) rootView, labelText, headingText, hintText, valueText, clearImage, inputField, searchImage, toolbarLayout, listHeader, resultsList, emptyText);
                                                     }

@@ -10,9 +10,11 @@ import android.widget.RelativeLayout;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /*UI Binding class: RelativeLayout*/
-public final class SimpleItemBinding implements q1.a_2 {
+public final class SimpleItemBinding implements ViewBinding {
     /**
      * Binding for a small item layout. Only bind creates it, so all five fields are non-null, and
      * the root must be a RelativeLayout.
@@ -121,21 +123,21 @@ public final class SimpleItemBinding implements q1.a_2 {
         missingId:
         {
             id = ResourceIds.headerLayout;
-            RelativeLayout headerLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout headerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.labelText;
-            RobotoRegularTextView labelText = (RobotoRegularTextView) q1.b_2.a(rootView, id);
+            RobotoRegularTextView labelText = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
 
             if (labelText == null) {
                 break missingId;
             }
 
             id = ResourceIds.iconImage;
-            ImageView iconImage = (ImageView) q1.b_2.a(rootView, id);
+            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
 
             if (iconImage == null) {
                 break missingId;
@@ -144,14 +146,14 @@ public final class SimpleItemBinding implements q1.a_2 {
             id = ResourceIds.itemLayout;
             // contentLayout is read from itemLayout and is a RelativeLayout. LoadMoreBinding's
             // contentLayout is a LinearLayout under another ID.
-            RelativeLayout contentLayout = (RelativeLayout) q1.b_2.a(rootView, id);
+            RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (contentLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.listLayout;
-            LinearLayout listLayout = (LinearLayout) q1.b_2.a(rootView, id);
+            LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
 
             if (listLayout == null) {
                 break missingId;

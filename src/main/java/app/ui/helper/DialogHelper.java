@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import eventbus.AppEventBus;
+import eventbus.EventBus;
 
 /**
  * Has only static members. cnMessage holds the message of a failed active-switch response that was
@@ -188,11 +188,11 @@ public abstract class DialogHelper {
                             }
                             if (GeneralPreference.hasAbTestFlag(512) != result.data.showGameTab) {
                                 GeneralPreference.updateAbTestFlags(512, result.data.showGameTab, true);
-                                AppEventBus.getDefault().post(MessageParams.create(103L));
+                                EventBus.getDefault().post(MessageParams.create(103L));
                             }
                             if (GeneralPreference.hasAbTestFlag(1024) != result.data.showMessageTab) {
                                 GeneralPreference.updateAbTestFlags(1024, result.data.showMessageTab, true);
-                                AppEventBus.getDefault().post(MessageParams.create(134L));
+                                EventBus.getDefault().post(MessageParams.create(134L));
                             }
                             if (GeneralPreference.hasAbTestFlag(2048) != result.data.showQuaratro) {
                                 GeneralPreference.updateAbTestFlags(2048, result.data.showQuaratro, true);

@@ -20,7 +20,7 @@ import com.prilelor.elrorio.model.cinema.CinemaHomeData
 import com.prilelor.elrorio.model.cinema.CinemaTab
 import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import app.ui.binding.TabPagerBinding
 import app.cinema.api.MessageParams
@@ -81,7 +81,7 @@ class CinemaTabDialog: DialogFragment() {
                         binding.viewPager.setCurrentItem(0)
                         // Styles the first tab up front because selecting page 0 here does not go
                         // through TabSelectedListener.
-                        ElroRioUtils.styleTextTabs(binding.listTab, binding.listTab.getTabAt(0), 17, 17)
+                        LogUtils2.styleTextTabs(binding.listTab, binding.listTab.getTabAt(0), 17, 17)
                     }
                 }
             },
@@ -207,12 +207,12 @@ class CinemaTabDialog: DialogFragment() {
      */
     private inner class TabSelectedListener : TabLayout.c_2 {
         override fun onTabReselected(tab: TabLayout.Tab?) {
-            ElroRioUtils.styleTextTabs(binding.listTab, tab, 17, 17)
+            LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
             binding.viewPager.setCurrentItem(if (tab != null) tab.e() else 0)
         }
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            ElroRioUtils.styleTextTabs(binding.listTab, tab, 17, 17)
+            LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
             binding.viewPager.setCurrentItem(if (tab != null) tab.e() else 0)
         }
 

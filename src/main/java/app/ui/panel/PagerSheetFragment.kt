@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.p_2
 import com.prilelor.elrorio.utils.DisplayUtils
 import app.ui.binding.PagerBinding
-import eventbus.MessageBus
+import eventbus.EventBus
 import app.cinema.api.MessageParams
 import app.res.AppStyles
 import app.download.VoiceRoomHelper
@@ -108,7 +108,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         showing = false
         super.onDismiss(d)
         destroyPages()
-        MessageBus.getDefault().post(MessageParams.of(140L))
+        EventBus.getDefault().post(MessageParams.of(140L))
         VoiceRoomHelper.instance.syncCinemaPlay3()
     }
 

@@ -19,7 +19,7 @@ import app.jsbridge.JsTagParser
 import app.router.ActionRouter
 import app.ui.binding.ThreeColumnBinding
 import com.prilelor.elrorio.ui.base.BaseFragment
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import n3.h_2
@@ -105,7 +105,7 @@ class RichTextFragment : BaseFragment() {
             // example, a 1080px screen at density 3 gives 960px, and a 600x300 image becomes
             // 960x480. The integer division truncates.
             val availableWidth: Int =
-                DensityUtils.getCachedScreenWidth(fragment.context) - 40.getDp()
+                DisplayUtils.getCachedScreenWidth(fragment.context) - 40.getDp()
             val calculateHeightNew: Int =
                 (availableWidth * resource.intrinsicHeight) / resource.intrinsicWidth
             // The TextView lays out the image using these bounds, so they must be set before the

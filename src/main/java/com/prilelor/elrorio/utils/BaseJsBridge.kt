@@ -130,7 +130,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
 
     @JavascriptInterface
     open fun h5DebugLog(jsonStr: String?): String {
-        ElroRioUtils.logDebug("WEB-DEBUG", jsonStr)
+        LogUtils2.logDebug("WEB-DEBUG", jsonStr)
         return buildReturnData(WEB_LOG, "", "")
     }
 
@@ -149,7 +149,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         userInfo.token = GeneralPreference.getToken()
         userInfo.uiLang = GeneralPreference.getSelectAppLanguage("en")
         userInfo.languageType = GeneralPreference.getSelectLanguage("en")
-        userInfo.appVersion = ElroRioUtils.getAppVersionCode().toString()
+        userInfo.appVersion = LogUtils2.getAppVersionCode().toString()
         userInfo.deviceId = GeneralPreference.getDeviceId(ElroRioApplication.getApplication())
         userInfo.packageName = "com.example.voiceroom"
         userInfo.local = AnalyticsTracker.regionName(GeneralPreference.getInt("user_region", 0))
@@ -262,7 +262,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     open fun getAppVersionCode(jsonObj: String?): String {
         return buildReturnData(
             GET_APP_VERSION_CODE,
-            ElroRioUtils.getAppVersionCode().toString(),
+            LogUtils2.getAppVersionCode().toString(),
             "",
             ""
         )
@@ -533,12 +533,12 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
 
     @JavascriptInterface
     open fun popUpBottomRecharge(jsonStr: String?): String {
-        if (ElroRioUtils.isFastClick())
+        if (LogUtils2.isFastClick())
             return buildReturnData("popUpBottomRecharge", "", "", "fast_click")
         mWebView?.post {
             val param: RechargeParams = Gson().fromJson(jsonStr, RechargeParams::class.java)
             if (mInflater == null) mInflater = LayoutInflater.from(mActivity)
-            ElroRioUtils.logDebug("RechargeDebug", "Pop recharge View")
+            LogUtils2.logDebug("RechargeDebug", "Pop recharge View")
             val utils = DialogHelper()
             mRechargeView?.dismiss()
             mRechargeView = RechargeView(mActivity, utils, param.from, RechargeResultCallback(this))

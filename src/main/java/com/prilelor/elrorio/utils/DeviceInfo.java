@@ -118,7 +118,7 @@ public abstract class DeviceInfo {
      * "OK" turns it off.
      */
     private static void checkDohUsing(final String url) {
-        ElroRioUtils.logDebug("DnsDebug", "checkDohUsing ：" + url);
+        LogUtils2.logDebug("DnsDebug", "checkDohUsing ：" + url);
         // Retrofit requires a base URL that ends in "/".
         DnsApi api = RetrofitRxFactory.createServiceX(url + "/", DnsApi.class);
         Call<ResponseBody> call = api.getDohResult(url);
@@ -135,7 +135,7 @@ public abstract class DeviceInfo {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                ElroRioUtils.logDebug("DnsDebug", "Open Doh");
+                LogUtils2.logDebug("DnsDebug", "Open Doh");
                 DnsUtils.INSTANCE.setChooseDoh(true);
             }
 
@@ -143,10 +143,10 @@ public abstract class DeviceInfo {
                 String resp = readResponseBody(response);
                 // This is a substring test, so "OK" anywhere in the body counts as success.
                 if (TextUtils.isEmpty(resp) || !resp.contains("OK")) {
-                    ElroRioUtils.logDebug("DnsDebug", "Open Doh");
+                    LogUtils2.logDebug("DnsDebug", "Open Doh");
                     DnsUtils.INSTANCE.setChooseDoh(true);
                 } else {
-                    ElroRioUtils.logDebug("DnsDebug", "Close Doh");
+                    LogUtils2.logDebug("DnsDebug", "Close Doh");
                     DnsUtils.INSTANCE.setChooseDoh(false);
                 }
                 return Observable.just(true);
@@ -160,7 +160,7 @@ public abstract class DeviceInfo {
             // A response without a body fails inside readResponseBody and ends up here, which
             // falls back to DoH.
             private void onDohError(Throwable throwable) {
-                ElroRioUtils.logDebug("DnsDebug", "Open Doh");
+                LogUtils2.logDebug("DnsDebug", "Open Doh");
                 DnsUtils.INSTANCE.setChooseDoh(true);
                 throwable.printStackTrace();
             }

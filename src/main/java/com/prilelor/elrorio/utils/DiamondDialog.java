@@ -53,7 +53,7 @@ public abstract class DiamondDialog {
      * for an unchanged value.
      */
     public static void setRechargeSource(String mRechargeSource) {
-        ElroRioUtils.logDebug("RechargeDebug", mRechargeSource);
+        LogUtils2.logDebug("RechargeDebug", mRechargeSource);
         rechargeSource = mRechargeSource;
         GeneralPreference.setRechargeFrom(rechargeSource);
         UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_pop_recharge_dialog", rechargeSource);

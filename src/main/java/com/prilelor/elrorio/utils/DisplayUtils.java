@@ -22,6 +22,10 @@ public abstract  class DisplayUtils{
         return (int) (dpValue * scale + 0.5f);
     }
 
+    public static int dp2px(Context context, float dpValue) {
+        return dpToPx(context, dpValue);
+    }
+
     public static int spToPx(Context context, float spValue) {
         final float fontScale = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (spValue * fontScale + 0.5f);

@@ -19,7 +19,7 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.view.web.LoadingView;
 
 import analytics.AnalyticsTracker;
-import eventbus.AppEventBus;
+import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 
 import java.util.ArrayList;
@@ -130,7 +130,7 @@ public class GameJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void loadFinished(){
-        getMWebView().post(() -> AppEventBus.getDefault().post(MessageParams.ofId(68L)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofId(68L)));
     }
 
     /**
@@ -138,7 +138,7 @@ public class GameJsBridge extends BaseJsBridge {
      */
     @JavascriptInterface
     public void setBottomIconDisplay(boolean isDisplay){
-        getMWebView().post(() -> AppEventBus.getDefault().post(MessageParams.bottomIconDisplay(isDisplay)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.bottomIconDisplay(isDisplay)));
     }
 
     /**
@@ -209,7 +209,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void pay(){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.rechargeParams(11L, -1L, -1.0, -1, getMCurrentGameId()));
+            EventBus.getDefault().post(MessageParams.rechargeParams(11L, -1L, -1.0, -1, getMCurrentGameId()));
         });
     }
 
@@ -220,7 +220,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void popUpBottomRecharge(int curViewIndex, int x, int y){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.rechargeParams(77L, curViewIndex, x, y, getMCurrentGameId()));
+            EventBus.getDefault().post(MessageParams.rechargeParams(77L, curViewIndex, x, y, getMCurrentGameId()));
         });
     }
 
@@ -355,21 +355,21 @@ public class GameJsBridge extends BaseJsBridge {
                     .setBroadcaster(NtVoiceRoomBroadcaster.newBuilder()
                             .setUser(user))
                     .build());
-            AppEventBus.getDefault().post(MessageParams.giftList(6L, giftList));
+            EventBus.getDefault().post(MessageParams.giftList(6L, giftList));
         });
     }
 
     @JavascriptInterface
     public void exitGameRoom(){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.exitRoom());
+            EventBus.getDefault().post(MessageParams.exitRoom());
         });
     }
 
     @JavascriptInterface
     public void leaveRoomGame(String data){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.leaveRoom(data));
+            EventBus.getDefault().post(MessageParams.leaveRoom(data));
         });
     }
 
@@ -379,7 +379,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void closeUserInfoView(){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.ofId(79L));
+            EventBus.getDefault().post(MessageParams.ofId(79L));
         });
     }
 
@@ -389,7 +389,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String closeUserInfoViewNew(String data){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.ofId(79L));
+            EventBus.getDefault().post(MessageParams.ofId(79L));
         });
         return buildReturnData("closeUserInfoViewNew", "", "", "");
     }
@@ -400,7 +400,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void refreshVirtualImage(){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.ofId(78L));
+            EventBus.getDefault().post(MessageParams.ofId(78L));
         });
     }
 
@@ -410,7 +410,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String refreshVirtualImageNew(String data){
         getMWebView().post(() -> {
-            AppEventBus.getDefault().post(MessageParams.ofId(78L));
+            EventBus.getDefault().post(MessageParams.ofId(78L));
         });
         return buildReturnData("refreshVirtualImageNew", "", "", "");
     }
@@ -435,7 +435,7 @@ public class GameJsBridge extends BaseJsBridge {
         getMWebView().post(() -> {
             LogUtils2.logDebug("GameSizeDebug", "Change Size : " + isFullScreen + "  Width : " + width + "  Height : " + height);
 
-            AppEventBus.getDefault().post(MessageParams.sizeChange(isFullScreen, DensityUtils.dpToPx(ElroRioApplication.getApplication(), width), DensityUtils.dpToPx(ElroRioApplication.getApplication(), height)));
+            EventBus.getDefault().post(MessageParams.sizeChange(isFullScreen, DisplayUtils.dpToPx(ElroRioApplication.getApplication(), width), DisplayUtils.dpToPx(ElroRioApplication.getApplication(), height)));
         });
     }
 

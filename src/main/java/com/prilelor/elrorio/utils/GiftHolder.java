@@ -13,7 +13,7 @@ public abstract  class GiftHolder{
 
     public static void setCurrentGift(Gift gift) {
         // gift must not be null. Id and price become strings through concatenation.
-        ElroRioUtils.logTrace("Gift : " + gift.toString());
+        LogUtils2.logTrace("Gift : " + gift.toString());
         currentGift = NtGift.newBuilder()
                 .setId("" + gift.getId())
                 .setIcon(gift.getUrl())

@@ -22,9 +22,27 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.resource.bitmap.g0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import app.res.DrawableIds;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
@@ -35,9 +53,7 @@ import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import v2.f_2;
 
-import y2.d_2;
 
 /**
  * Static helpers that start image loads. A null Context skips the load. An Activity context also
@@ -48,7 +64,7 @@ public abstract class ImageLoader {
     /**
      * Stores the url, but both callbacks return false no matter what it holds.
      */
-    private static class UrlRequestListener implements m3.g_2 {
+    private static class UrlRequestListener implements RequestListener {
         private String url;
 
         public UrlRequestListener(String url) {
@@ -57,18 +73,18 @@ public abstract class ImageLoader {
         }
 
         @Override
-        public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             // The resource is cast to Drawable, so this listener only fits requests whose result
             // is a Drawable.
             return onDrawableReady((Drawable) resource, model, target, dataSource, isFirstResource);
         }
 
-        public boolean onDrawableReady(Drawable drawable, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+        public boolean onDrawableReady(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
             return false;
         }
     }
@@ -80,7 +96,7 @@ public abstract class ImageLoader {
     /**
      * Hands a Callback2 to the drawable once it is ready.
      */
-    private static class DrawableReadyListener implements m3.g_2 {
+    private static class DrawableReadyListener implements RequestListener {
         private Callback2 callback;
 
         public DrawableReadyListener(Callback2 callback) {
@@ -88,31 +104,31 @@ public abstract class ImageLoader {
         }
 
         @Override
-        public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
             return false;
         }
 
         @Override
-        public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
-            // The resource is cast to Drawable here and again to u2.l_2 in applyAnimation. Any
+        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+            // The resource is cast to Drawable here and again to WebpDrawable in applyAnimation. Any
             // other result type throws ClassCastException.
             return applyAnimation((Drawable) resource, model, target, dataSource, isFirstResource);
         }
 
-        public boolean applyAnimation(Drawable drawable, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
-            // Only drawables of type u2.l_2 are accepted; anything else fails this cast.
-            u2.l_2 animDrawable = (u2.l_2) drawable;
-            animDrawable.p(1);
-            animDrawable.m(new o1.a_2() {
+        public boolean applyAnimation(Drawable drawable, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
+            // Only drawables of type WebpDrawable are accepted; anything else fails this cast.
+            WebpDrawable animDrawable = (WebpDrawable) drawable;
+            animDrawable.setLoopCount(1);
+            animDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
-                public void a(Drawable drawable2) {
-                    super.a(drawable2);
+                public void onAnimationEnd(Drawable drawable2) {
+                    super.onAnimationEnd(drawable2);
                     // The callback is not null-checked. A null Callback2 throws
                     // NullPointerException here when this fires, not when the listener is built.
                     DrawableReadyListener.this.callback.onAnimationFinished();
                     // The anonymous listener passes itself to s, so the same instance handed to m
                     // is the one given back.
-                    animDrawable.s(this);
+                    animDrawable.unregisterAnimationCallback(this);
                 }
             });
             return false;
@@ -124,8 +140,8 @@ public abstract class ImageLoader {
             // Non-Activity contexts, such as the application context, are never checked for
             // lifecycle.
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
-                        .J0(imageView);
+                Glide.with(context).load(resId).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(imageView);
             }
         }
     }
@@ -136,16 +152,16 @@ public abstract class ImageLoader {
      */
     public static void loadResourceId(Activity activity, int resId, ImageView imageView) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            com.bumptech.glide.b_2.w(activity).l(resId).f(x2.a_2.c)
-                    .J0(imageView);
+            Glide.with(activity).load(resId).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(imageView);
         }
     }
 
-    public static void loadResourceTarget(Context context, int resId, n3.h_2 target) {
+    public static void loadResourceTarget(Context context, int resId, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
-                        .G0(target);
+                Glide.with(context).load(resId).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
             }
         }
     }
@@ -153,16 +169,16 @@ public abstract class ImageLoader {
     public static void loadGrayResource(Context context, int resId, ImageView imageView, boolean gray) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().O0(resId).f(x2.a_2.c)
-                        .G0(new n3.h_2() {
+                Glide.with(context).asBitmap().load(resId).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(new SimpleTarget() {
                             @Override
-                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 // Bridges the Object callback to the Bitmap overload. A non-Bitmap
                                 // resource would throw ClassCastException.
                                 onResourceReady((Bitmap) resource, transition);
                             }
 
-                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                            public void onResourceReady(Bitmap resource, Transition transition) {
                                 // Both branches wrap the bitmap in a new BitmapDrawable with
                                 // auto-mirroring on, so the image flips in right-to-left layouts.
                                 // Only the gray branch converts the pixels first.
@@ -188,9 +204,9 @@ public abstract class ImageLoader {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 // The same resource is used both as the placeholder and as the error image.
-                com.bumptech.glide.b_2.x(context).j(uri).c0(placeholder)
-                        .j(placeholder).f(x2.a_2.c)
-                        .J0(imageView);
+                Glide.with(context).load(uri).placeholder(placeholder)
+                        .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(imageView);
             }
         }
     }
@@ -198,46 +214,46 @@ public abstract class ImageLoader {
     public static void loadUriInto(Context context, Uri uri, ImageView imageView) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).j(uri).f(x2.a_2.c)
-                        .J0(imageView);
+                Glide.with(context).load(uri).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(imageView);
             }
         }
     }
 
-    public static void loadUriTarget(Context context, Uri uri, n3.h_2 target) {
+    public static void loadUriTarget(Context context, Uri uri, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).d().M0(uri).f(x2.a_2.c)
-                        .G0(target);
+                Glide.with(context).asDrawable().load(uri).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
             }
         }
     }
 
-    public static void loadUrlToTarget(Activity activity, String str, n3.h_2 target) {
+    public static void loadUrlToTarget(Activity activity, String str, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             // Null or empty input becomes the empty string before the load. The listener receives
             // the same normalized value.
             String url = normalizeUrl(str);
-            com.bumptech.glide.b_2.w(activity).n(url).f(x2.a_2.c)
-                    .L0(new UrlRequestListener(url))
-                    .G0(target);
+            Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .listener(new UrlRequestListener(url))
+                    .into(target);
         }
     }
 
     public static void loadUrlInto(Activity activity, String str, ImageView imageView) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             String url = normalizeUrl(str);
-            com.bumptech.glide.b_2.w(activity).n(url).f(x2.a_2.c)
-                    .L0(new UrlRequestListener(url))
-                    .J0(imageView);
+            Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .listener(new UrlRequestListener(url))
+                    .into(imageView);
         }
     }
 
-    public static void loadUrlIntoTarget(Activity activity, String str, n3.h_2 target) {
+    public static void loadUrlIntoTarget(Activity activity, String str, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             // Unlike loadUrlInto, this passes no disk-cache option and attaches no
             // UrlRequestListener.
-            com.bumptech.glide.b_2.w(activity).n(normalizeUrl(str)).B0(target);
+            Glide.with(activity).load(normalizeUrl(str)).into(target);
         }
     }
 
@@ -245,39 +261,39 @@ public abstract class ImageLoader {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 String url = normalizeUrl(str);
-                com.bumptech.glide.b_2.x(context).n(url).c0(placeholder)
-                        .j(placeholder).f(x2.a_2.c)
-                        .L0(new UrlRequestListener(url))
-                        .J0(imageView);
+                Glide.with(context).load(url).placeholder(placeholder)
+                        .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(url))
+                        .into(imageView);
             }
         }
     }
 
-    public static void loadUrlPlaceholderTarget(Context context, String str, int placeholder, n3.h_2 target) {
+    public static void loadUrlPlaceholderTarget(Context context, String str, int placeholder, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 String url = normalizeUrl(str);
-                com.bumptech.glide.b_2.x(context).n(url).c0(placeholder)
-                        .j(placeholder).f(x2.a_2.c)
-                        .L0(new UrlRequestListener(url))
-                        .G0(target);
+                Glide.with(context).load(url).placeholder(placeholder)
+                        .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(url))
+                        .into(target);
             }
         }
     }
 
     /**
      * Only this URL loader passes str to the request as given, without normalizeUrl. radiusDp is
-     * converted with DensityUtils.dpToPx, while the other rounded loaders use LogUtils2.dpToPx.
+     * converted with DisplayUtils.dpToPx, while the other rounded loaders use LogUtils2.dpToPx.
      */
     public static void loadUrlWithCallback(Context context, String str, ImageView imageView, int placeholder, int error, int radiusDp, final Runnable runnable) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().c0(placeholder)
-                        .j(error)
-                        .Q0(str)
-                        .L0(new m3.g_2() {
+                Glide.with(context).asBitmap().placeholder(placeholder)
+                        .error(error)
+                        .load(str)
+                        .listener(new RequestListener() {
                             @Override
-                            public boolean a(GlideException e, Object model, n3.j_2 target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                                 // The runnable fires only from the failure callback, never on
                                 // success. A null runnable is allowed and simply skipped.
                                 Runnable runnable2 = runnable;
@@ -289,18 +305,18 @@ public abstract class ImageLoader {
                             }
 
                             @Override
-                            public boolean b(Object resource, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 // The request is built after b(), so the resource arrives as a
                                 // Bitmap.
                                 return onDrawableReady((Bitmap) resource, model, target, dataSource, isFirstResource);
                             }
 
-                            public boolean onDrawableReady(Bitmap bitmap, Object model, n3.j_2 target, v2.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onDrawableReady(Bitmap bitmap, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
-                        }).q0(new f_2(new l_2(), new g0_2(DensityUtils.dpToPx(context, radiusDp))))
-                        .f(x2.a_2.d)
-                        .J0(imageView);
+                        }).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(context, radiusDp))))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                        .into(imageView);
             }
         }
     }
@@ -309,20 +325,20 @@ public abstract class ImageLoader {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 String url = normalizeUrl(str);
-                com.bumptech.glide.b_2.x(context).n(url).f(x2.a_2.c)
-                        .L0(new UrlRequestListener(url))
-                        .J0(imageView);
+                Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(url))
+                        .into(imageView);
             }
         }
     }
 
-    public static void loadUrl(Context context, String str, n3.h_2 target) {
+    public static void loadUrl(Context context, String str, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 String url = normalizeUrl(str);
-                com.bumptech.glide.b_2.x(context).n(url).f(x2.a_2.c)
-                        .L0(new UrlRequestListener(url))
-                        .G0(target);
+                Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(url))
+                        .into(target);
             }
         }
     }
@@ -336,9 +352,9 @@ public abstract class ImageLoader {
                 // Per CornerTransform, a true flag leaves that corner square and false keeps it
                 // rounded.
                 cornerTransform.setCorners(topLeft, topRight, bottomLeft, bottomRight);
-                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
-                        .a(new m3.h_2().a0(cornerTransform))
-                        .J0(imageView);
+                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .apply(new RequestOptions().transform(cornerTransform))
+                        .into(imageView);
             }
         }
     }
@@ -350,9 +366,9 @@ public abstract class ImageLoader {
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 // All false keeps every corner rounded.
                 cornerTransform.setCorners(false, false, false, false);
-                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
-                        .a(new m3.h_2().a0(cornerTransform))
-                        .J0(imageView);
+                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .apply(new RequestOptions().transform(cornerTransform))
+                        .into(imageView);
             }
         }
     }
@@ -363,11 +379,11 @@ public abstract class ImageLoader {
                 String normalizeUrl = normalizeUrl(str);
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 cornerTransform.setCorners(false, false, false, false);
-                com.bumptech.glide.b_2.x(context).n(normalizeUrl).f(x2.a_2.c)
-                        .a(new m3.h_2().a0(cornerTransform))
-                        .c0(placeholder)
-                        .j(placeholder).m0(false)
-                        .J0(imageView);
+                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .apply(new RequestOptions().transform(cornerTransform))
+                        .placeholder(placeholder)
+                        .error(placeholder).skipMemoryCache(false)
+                        .into(imageView);
             }
         }
     }
@@ -376,21 +392,21 @@ public abstract class ImageLoader {
         // This checks isFinishing rather than isActivityDestroyed. An Activity that is finishing
         // but not yet destroyed is skipped here, while loadFileInto would still load.
         if (context != null && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
-            com.bumptech.glide.b_2.x(context).b()
-                    .N0(file)
-                    .f(x2.a_2.b)
-                    .m0(true)
-                    .J0(imageView);
+            Glide.with(context).asBitmap()
+                    .load(file)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(imageView);
         }
     }
 
     public static void loadFileInto(Context context, File file, ImageView imageView) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).k(file)
-                        .f(x2.a_2.b)
-                        .m0(true)
-                        .J0(imageView);
+                Glide.with(context).load(file)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .skipMemoryCache(true)
+                        .into(imageView);
             }
         }
     }
@@ -400,19 +416,19 @@ public abstract class ImageLoader {
         if (context != null && (!(context instanceof Activity) || !((Activity) context).isFinishing())) {
             CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            // Z0 receives 0.1f, and c() is called with no disk-cache option, unlike the other file
+            // thumbnail receives 0.1f, and dontAnimate is called with no disk-cache option, unlike the other file
             // loaders.
-            com.bumptech.glide.b_2.x(context).k(file).Z0(0.1f)
-                    .a(new m3.h_2().a0(cornerTransform))
-                    .c().J0(imageView);
+            Glide.with(context).load(file).thumbnail(0.1f)
+                    .apply(new RequestOptions().transform(cornerTransform))
+                    .dontAnimate().into(imageView);
         }
     }
 
-    public static void loadBitmapTarget(Context context, String str, n3.h_2 target) {
+    public static void loadBitmapTarget(Context context, String str, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str)).f(x2.a_2.c)
-                        .G0(target);
+                Glide.with(context).asBitmap().load(normalizeUrl(str)).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
             }
         }
     }
@@ -422,34 +438,34 @@ public abstract class ImageLoader {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 cornerTransform.setCorners(false, false, false, false);
-                com.bumptech.glide.b_2.x(context).k(file).f(x2.a_2.b)
-                        .a(new m3.h_2().a0(cornerTransform))
-                        .m0(true)
-                        .J0(imageView);
+                Glide.with(context).load(file).diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(new RequestOptions().transform(cornerTransform))
+                        .skipMemoryCache(true)
+                        .into(imageView);
             }
         }
     }
 
-    public static void loadBitmapUrl(Activity activity, String str, n3.h_2 target) {
+    public static void loadBitmapUrl(Activity activity, String str, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            com.bumptech.glide.b_2.w(activity).b().Q0(normalizeUrl(str))
-                    .f(x2.a_2.c)
-                    .G0(target);
+            Glide.with(activity).asBitmap().load(normalizeUrl(str))
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(target);
         }
     }
 
     public static void loadCircleBitmap(Context context, String str, final ImageView imageView, final int value) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
-                        .f(x2.a_2.c)
-                        .G0(new n3.h_2() {
+                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(new SimpleTarget() {
                             @Override
-                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 onResourceReady((Bitmap) resource, transition);
                             }
 
-                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                            public void onResourceReady(Bitmap resource, Transition transition) {
                                 // The view is set directly from this callback with the result of
                                 // BlurUtils.clearPaint, not with the raw resource.
                                 imageView.setImageBitmap(BlurUtils.clearPaint(resource, value));
@@ -459,34 +475,34 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadUrlResized(Context context, String str, int width, int height, n3.h_2 target) {
+    public static void loadUrlResized(Context context, String str, int width, int height, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
-                        .b0(width, height)
-                        .G0(target);
+                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                        .override(width, height)
+                        .into(target);
             }
         }
     }
 
-    public static void loadCircleCroppedBitmap(Context context, String str, int width, int height, n3.h_2 target) {
+    public static void loadCircleCroppedBitmap(Context context, String str, int width, int height, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 // Every CircleCropTransform is equal to every other one, so this transform carries
                 // no per-call state.
-                com.bumptech.glide.b_2.x(context).b().Q0(normalizeUrl(str))
-                        .b0(width, height)
-                        .q0(new CircleCropTransform(context))
-                        .G0(target);
+                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                        .override(width, height)
+                        .transform(new CircleCropTransform(context))
+                        .into(target);
             }
         }
     }
 
-    public static void loadUrlDrawable(Context context, String str, n3.h_2 target) {
+    public static void loadUrlDrawable(Context context, String str, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).d().Q0(normalizeUrl(str)).f(x2.a_2.c)
-                        .G0(target);
+                Glide.with(context).asDrawable().load(normalizeUrl(str)).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
             }
         }
     }
@@ -498,20 +514,20 @@ public abstract class ImageLoader {
             String normalizeUrl = normalizeUrl(str);
             CornerTransform cornerTransform = new CornerTransform(fragment.getActivity(), LogUtils2.dpToPx(fragment.getActivity(), radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            com.bumptech.glide.b_2.y(fragment.getActivity()).n(normalizeUrl).f(x2.a_2.c)
-                    .a(new m3.h_2().a0(cornerTransform))
-                    .J0(imageView);
+            Glide.with(fragment.getActivity()).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(new RequestOptions().transform(cornerTransform))
+                    .into(imageView);
         }
     }
 
-    public static void loadRoundedUrlTarget(Activity activity, String str, n3.h_2 target, int radiusDp) {
+    public static void loadRoundedUrlTarget(Activity activity, String str, Target target, int radiusDp) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             String normalizeUrl = normalizeUrl(str);
             CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).f(x2.a_2.c)
-                    .a(new m3.h_2().a0(cornerTransform))
-                    .G0(target);
+            Glide.with(activity).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(new RequestOptions().transform(cornerTransform))
+                    .into(target);
         }
     }
 
@@ -520,19 +536,19 @@ public abstract class ImageLoader {
             String normalizeUrl = normalizeUrl(str);
             CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).f(x2.a_2.c)
-                    .a(new m3.h_2().a0(cornerTransform))
-                    .J0(imageView);
+            Glide.with(activity).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .apply(new RequestOptions().transform(cornerTransform))
+                    .into(imageView);
         }
     }
 
     public static void loadUrlWithPlaceholderView(Activity activity, String url, int placeholder, ImageView imageView) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             String normalizeUrl = normalizeUrl(url);
-            com.bumptech.glide.b_2.w(activity).n(normalizeUrl).c0(placeholder)
-                    .j(placeholder).f(x2.a_2.c)
-                    .L0(new UrlRequestListener(normalizeUrl))
-                    .J0(imageView);
+            Glide.with(activity).load(normalizeUrl).placeholder(placeholder)
+                    .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .listener(new UrlRequestListener(normalizeUrl))
+                    .into(imageView);
         }
     }
 
@@ -586,25 +602,25 @@ public abstract class ImageLoader {
     public static void preloadUrl(Context context, String str, int width, int height) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                // No view or target is attached, and width and height are passed straight to b0.
-                com.bumptech.glide.b_2.x(context).n(normalizeUrl(str))
-                        .b0(width, height)
-                        .f(x2.a_2.c)
-                        .V0();
+                // No view or target is attached, and width and height are passed straight to override.
+                Glide.with(context).load(normalizeUrl(str))
+                        .override(width, height)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .preload();
             }
         }
     }
 
     /**
-     * The loaded drawable must be a u2.l_2, or DrawableReadyListener fails its cast. callback must
+     * The loaded drawable must be a WebpDrawable, or DrawableReadyListener fails its cast. callback must
      * be non-null.
      */
     public static void loadResourceWithCallback(Context context, int resId, Callback2 callback, ImageView imageView) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).l(resId).f(x2.a_2.c)
-                        .t0(new DrawableReadyListener(callback))
-                        .J0(imageView);
+                Glide.with(context).load(resId).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .addListener(new DrawableReadyListener(callback))
+                        .into(imageView);
             }
         }
     }
@@ -612,17 +628,17 @@ public abstract class ImageLoader {
     public static void loadObjectGray(Context context, Object obj, ImageView imageView, boolean gray) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                com.bumptech.glide.b_2.x(context).b().P0(obj).f(x2.a_2.c)
-                        .G0(new n3.h_2() {
+                Glide.with(context).asBitmap().load(obj).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(new SimpleTarget() {
                             @Override
-                            public void onResourceReady(Object resource, o3.b_2 transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 onResourceReady((Bitmap) resource, transition);
                             }
 
                             // Unlike loadGrayResource, neither branch here turns on
                             // auto-mirroring, and the non-gray branch sets the bitmap without
                             // wrapping it.
-                            public void onResourceReady(Bitmap resource, o3.b_2 transition) {
+                            public void onResourceReady(Bitmap resource, Transition transition) {
                                 if (gray) {
                                     LogUtils2.logTrace("Display gray");
                                     BitmapDrawable drawable = new BitmapDrawable(context.getResources(), ImageLoader.toGrayscale(resource));
@@ -640,7 +656,7 @@ public abstract class ImageLoader {
     /**
      * A circle crop whose identity is only its class. The context argument is ignored.
      */
-    public static class CircleCropTransform extends com.bumptech.glide.load.resource.bitmap.h_2 {
+    public static class CircleCropTransform extends BitmapTransformation {
         public CircleCropTransform(Context context) {
         }
 
@@ -657,7 +673,7 @@ public abstract class ImageLoader {
         }
 
         @Override
-        public void a(MessageDigest messageDigest) {
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
             try {
                 // The bytes are a fixed identifier string. Changing it changes the digest for
                 // every circle-cropped load.
@@ -668,7 +684,7 @@ public abstract class ImageLoader {
         }
 
         @Override
-        protected Bitmap c(d_2 pool, Bitmap bitmap, int outWidth, int outHeight) {
+        protected Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
             return cropCircle(pool, bitmap);
         }
 
@@ -676,7 +692,7 @@ public abstract class ImageLoader {
          * Cuts the largest centered square and draws it as a circle. For 300x200, min is 200 and
          * the square starts at x 50, y 0.
          */
-        private static Bitmap cropCircle(d_2 pool, Bitmap bitmap) {
+        private static Bitmap cropCircle(BitmapPool pool, Bitmap bitmap) {
             // A null bitmap yields null instead of throwing.
             if (bitmap == null) {
                 return null;
@@ -686,7 +702,7 @@ public abstract class ImageLoader {
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
 
             // If the pool returns null, a fresh ARGB_8888 bitmap of the same size is made instead.
-            Bitmap result = pool.d(min, min, config);
+            Bitmap result = pool.get(min, min, config);
             if (result == null) {
                 result = Bitmap.createBitmap(min, min, config);
             }
@@ -706,9 +722,9 @@ public abstract class ImageLoader {
      * Crops to the output aspect ratio and rounds corners by radius, in pixels. equals and
      * hashCode depend on radius only, not on the corner flags.
      */
-    static class CornerTransform implements v2.l_2 {
+    static class CornerTransform implements Transformation {
         private float radius;
-        private d_2 bitmapPool;
+        private BitmapPool bitmapPool;
         private boolean roundTopLeft;
         private boolean roundTopRight;
         private boolean roundBottomLeft;
@@ -716,13 +732,13 @@ public abstract class ImageLoader {
 
         public CornerTransform(Context context, float radius) {
             // The pool is taken from the context once, at construction, and is used for both the
-            // output bitmap and the wrapper returned by b.
-            this.bitmapPool = com.bumptech.glide.b_2.d(context).g();
+            // output bitmap and the wrapper returned by transform.
+            this.bitmapPool = Glide.get(context).getBitmapPool();
             this.radius = radius;
         }
 
         @Override
-        public void a(MessageDigest messageDigest) {
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
             try {
                 messageDigest.update("com.prilelor.elrorio.utils.ImageWrapper.CornerTransform".getBytes("UTF-8"));
             } catch (UnsupportedEncodingException e) {
@@ -735,7 +751,7 @@ public abstract class ImageLoader {
 
         // Crops the source to the target aspect ratio and draws it with rounded corners.
         @Override
-        public x2.c_2 b(Context context, x2.c_2 resource, int outWidth, int outHeight) {
+        public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
             int width;
             int height;
             Bitmap bitmap = (Bitmap) resource.get();
@@ -765,7 +781,7 @@ public abstract class ImageLoader {
                 height = width;
             }
             this.radius *= ((float) height) / ((float) outHeight);
-            Bitmap result = this.bitmapPool.d(width, height, Bitmap.Config.ARGB_8888);
+            Bitmap result = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
             if (result == null) {
                 result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             }
@@ -802,7 +818,7 @@ public abstract class ImageLoader {
                 canvas.drawRect(((float) canvas.getWidth()) - this.radius, ((float) canvas.getHeight()) - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
             }
             // The result bitmap is wrapped together with the pool taken in the constructor.
-            return com.bumptech.glide.load.resource.bitmap.g_2.e(result, this.bitmapPool);
+            return BitmapResource.obtain(result, this.bitmapPool);
         }
 
         public void setCorners(boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
@@ -875,5 +891,134 @@ public abstract class ImageLoader {
             return new NinePatchDrawable(context.getResources(), bitmap, ninePatchChunk, new Rect(), null);
         }
         return new BitmapDrawable(context.getResources(), bitmap);
+    }
+
+    /** Called once a load that was given it fails. */
+    public interface LoadCallback extends Runnable {
+    }
+
+    public static void load(Context context, String url, ImageView imageView) {
+        loadUrlView(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView) {
+        loadUrlView(context, url, imageView);
+    }
+
+    public static void displayImage(Context context, String url, ImageView imageView) {
+        loadUrlView(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, String url, int placeholder, ImageView imageView) {
+        loadUrlPlaceholderView(context, url, placeholder, imageView);
+    }
+
+    public static void loadImageWithPlaceholder(Context context, String url, int placeholder, ImageView imageView) {
+        loadUrlPlaceholderView(context, url, placeholder, imageView);
+    }
+
+    /** The default avatar stands in while the avatar loads and when it fails. */
+    public static void loadAvatar(Context context, String url, ImageView imageView) {
+        loadUrlPlaceholderView(context, url, DrawableIds.default_avatar, imageView);
+    }
+
+    public static void loadDrawable(Context context, int resId, ImageView imageView) {
+        loadResourceIdInto(context, resId, imageView);
+    }
+
+    public static void loadDrawable(Context context, int resId, ImageView imageView, boolean gray) {
+        loadGrayResource(context, resId, imageView, gray);
+    }
+
+    public static void loadDrawable(Context context, String url, Target target) {
+        loadUrlDrawable(context, url, target);
+    }
+
+    public static void loadRes(Context context, int resId, ImageView imageView) {
+        loadResourceIdInto(context, resId, imageView);
+    }
+
+    public static void loadResource(Context context, int resId, ImageView imageView) {
+        loadResourceIdInto(context, resId, imageView);
+    }
+
+    public static void loadFileImage(Context context, File file, ImageView imageView) {
+        loadFileInto(context, file, imageView);
+    }
+
+    public static void loadImageFile(Context context, File file, ImageView imageView) {
+        loadFileInto(context, file, imageView);
+    }
+
+    /** A video file shows its first frame, with rounded corners. */
+    public static void loadVideoFrame(Context context, File file, ImageView imageView, int radiusDp) {
+        loadRoundedFile(context, file, imageView, radiusDp);
+    }
+
+    public static void loadUri(Context context, Uri uri, ImageView imageView) {
+        com.prilelor.base.util.ImageLoadUtils.loadUri(context, uri, imageView);
+    }
+
+    public static void loadUrlTarget(Context context, String url, Target target) {
+        loadUrl(context, url, target);
+    }
+
+    public static void loadBitmap(Context context, String url, Target target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                Glide.with(context).asBitmap().load(normalizeUrl(url)).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
+            }
+        }
+    }
+
+    public static void loadBitmap(Context context, String url, int width, int height, Target target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                Glide.with(context).asBitmap().load(normalizeUrl(url))
+                        .override(width, height)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .into(target);
+            }
+        }
+    }
+
+    public static void loadCircleUrl(Context context, String url, int width, int height, Target target) {
+        if (context != null) {
+            if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
+                Glide.with(context).asBitmap().load(normalizeUrl(url))
+                        .override(width, height)
+                        .transform(new CircleCropTransform(context))
+                        .into(target);
+            }
+        }
+    }
+
+    public static void loadImageWithListener(Context context, String url, Target target) {
+        loadUrlDrawable(context, url, target);
+    }
+
+    public static void loadRounded(Activity activity, String url, ImageView imageView, int radiusDp) {
+        loadRoundedUrl(activity, url, imageView, radiusDp);
+    }
+
+    public static void loadRoundedImage(Context context, String url, ImageView imageView, int radiusDp) {
+        loadRoundedUrlView(context, url, imageView, radiusDp);
+    }
+
+    public static void loadRoundedImage(Context context, String url, int placeholder, ImageView imageView, int radiusDp) {
+        loadUrlWithPlaceholder(context, url, placeholder, imageView, radiusDp);
+    }
+
+    public static void loadRoundedImageForFragment(Fragment fragment, String url, ImageView imageView, int radiusDp) {
+        loadFragmentUrl(fragment, url, imageView, radiusDp);
+    }
+
+    public static void loadUrlWithPlaceholder(Context context, String url, int placeholder, ImageView imageView) {
+        loadUrlPlaceholderView(context, url, placeholder, imageView);
+    }
+
+    public static void loadUrlWithCallback(Context context, String url, ImageView imageView, int radiusDp, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        loadRoundedUrlCorners(context, url, imageView, radiusDp, topLeft, topRight, bottomLeft, bottomRight);
     }
 }

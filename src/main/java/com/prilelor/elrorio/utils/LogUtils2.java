@@ -42,7 +42,7 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import streams.StreamUtils;
 import app.cinema.api.MessageParams;
-import bus.AppBus;
+import eventbus.EventBus;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -380,7 +380,7 @@ public abstract class LogUtils2 {
     public static void setMessageCount(int count) {
         messageCount = count;
         LogUtils2.logDebug("MessageDebug", "Count : " + count);
-        AppBus.getInstance().post(MessageParams.state(count));
+        EventBus.getInstance().post(MessageParams.state(count));
     }
 
     /**
@@ -1139,5 +1139,82 @@ public abstract class LogUtils2 {
             return true;
         }
         return false;
+    }
+
+    public static void d(String tag, String content) {
+        logDebug(tag, content);
+    }
+
+    public static void debug(String tag, String content) {
+        logDebug(tag, content);
+    }
+
+    public static void log(String tag, String content) {
+        logDebug(tag, content);
+    }
+
+    public static void logWithTag(String tag, String content) {
+        logDebug(tag, content);
+    }
+
+    public static void log(String content) {
+        logTrace(content);
+    }
+
+    public static void trace(String content) {
+        logTrace(content);
+    }
+
+    public static boolean isActivityInvalid(Activity activity) {
+        return activity == null || isActivityDestroyed(activity);
+    }
+
+    /** The MCC of the SIM, as getMcc. */
+    public static String getMccCode() {
+        return getMcc();
+    }
+
+    /** MCC followed by MNC, as getSimOperatorCode. */
+    public static String getMccMnc() {
+        return getSimOperatorCode();
+    }
+
+    /**
+     * Users the server flags as from a restricted region (codes 10030 and 10031 set flag 16, see
+     * Gson_Result.isCnUser) get no recharge, gift or sign-in entries.
+     */
+    public static boolean isRechargeDisabled() {
+        return GeneralPreference.hasAbTestFlag(16);
+    }
+
+    public static boolean isGiftDisabled() {
+        return GeneralPreference.hasAbTestFlag(16);
+    }
+
+    public static boolean isSignInHidden() {
+        return GeneralPreference.hasAbTestFlag(16);
+    }
+
+    /** Same rule as shouldShowEffectGuide: the red point shows until the guide has been seen. */
+    public static boolean needShowRedPoint(Context context, String tag) {
+        return shouldShowEffectGuide(context, tag);
+    }
+
+    /** The id of the app's drawable with this file name (without extension), or 0 if there is none. */
+    public static int getDrawableIdByName(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return 0;
+        }
+        Context context = ElroRioApplication.getApplication();
+        String resName = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+        return context.getResources().getIdentifier(resName, "drawable", context.getPackageName());
+    }
+
+    public static DecimalFormat getNumberFormat(String pattern) {
+        return createDecimalFormat(pattern);
+    }
+
+    public static void setTabIcon(TabLayout tabLayout, TabLayout.Tab tab, String imageUrl) {
+        styleIconTabs(tabLayout, tab, imageUrl);
     }
 }

@@ -224,7 +224,7 @@ import java.util.List;
 
 import chat.ChatMessageHandler;
 import app.crypto.Base64Codec;
-import eventbus.EventDispatcher;
+import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import permissions.PermissionRequester;
 
@@ -292,11 +292,11 @@ public abstract class RoomCommandHelper {
 
     public static void enterLiveRoom(Context context, String room, String from) {
         // A rejected frequent click does nothing at all; the current room is not left.
-        if (!ElroRioUtils.isFrequentClick()) {
+        if (!LogUtils2.isFrequentClick()) {
             // Full exit (report, EXIT_ROOM, all channels) runs before the login check, so the
             // current room is left even when login is shown instead.
             leaveRoom("enterRoomRelogin");
-            EventDispatcher.getDefault().post(MessageParams.of(12L));
+            EventBus.getDefault().post(MessageParams.of(12L));
             if (!GeneralPreference.isLogined() && !GeneralPreference.isEnabled()) {
                 LiveSquareFragment.roomId = room;
                 Intent intent = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
@@ -409,7 +409,7 @@ public abstract class RoomCommandHelper {
             // The seat index goes out as its decimal text in raw UTF-8, not as a protobuf message;
             // for example, index 3 is sent as the single byte for "3".
             String pos = "" + index;
-            ElroRioUtils.logDebug("RequestMicDebug", "Request Position : " + pos);
+            LogUtils2.logDebug("RequestMicDebug", "Request Position : " + pos);
             ByteString byteString = ByteString.copyFromUtf8(pos);
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.TAKEN_POSITION)
@@ -1496,7 +1496,7 @@ public abstract class RoomCommandHelper {
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
 
-            ElroRioUtils.logDebug("ChannelDebug", "Join Game Channel : true ready");
+            LogUtils2.logDebug("ChannelDebug", "Join Game Channel : true ready");
 
             // Flag 0 is Base64.DEFAULT, which wraps the encoded text with newlines. The callback
             // runs the fallback only when the flag is false, so each callback sends the command
@@ -1525,7 +1525,7 @@ public abstract class RoomCommandHelper {
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
 
-            ElroRioUtils.logDebug("ChannelDebug", "Leave Game Channel : false ready");
+            LogUtils2.logDebug("ChannelDebug", "Leave Game Channel : false ready");
 
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
@@ -1555,7 +1555,7 @@ public abstract class RoomCommandHelper {
                     .setData(state.toByteString());
 
             if (commandBuilder != null) {
-                ElroRioUtils.logDebug("ChannelDebug", "Join Room Channel : true ready");
+                LogUtils2.logDebug("ChannelDebug", "Join Room Channel : true ready");
                 // Fall back to the RTM client when the direct send fails
                 MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
                     if (!flag) {
@@ -1582,7 +1582,7 @@ public abstract class RoomCommandHelper {
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
-            ElroRioUtils.logDebug("ChannelDebug", "Leave Room Channel : false ready");
+            LogUtils2.logDebug("ChannelDebug", "Leave Room Channel : false ready");
 
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
@@ -1609,7 +1609,7 @@ public abstract class RoomCommandHelper {
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
-            ElroRioUtils.logDebug("ChannelDebug", "Join BC Channel : true ready");
+            LogUtils2.logDebug("ChannelDebug", "Join BC Channel : true ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
                 MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
@@ -1633,7 +1633,7 @@ public abstract class RoomCommandHelper {
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
-            ElroRioUtils.logDebug("ChannelDebug", "Leave BC Channel : false ready");
+            LogUtils2.logDebug("ChannelDebug", "Leave BC Channel : false ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
                 MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
@@ -1660,7 +1660,7 @@ public abstract class RoomCommandHelper {
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
-            ElroRioUtils.logDebug("ChannelDebug", "Join BC App Channel : true ready");
+            LogUtils2.logDebug("ChannelDebug", "Join BC App Channel : true ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
                 MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
@@ -1684,7 +1684,7 @@ public abstract class RoomCommandHelper {
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.B_SET_BROADCAST_STATE)
                     .setData(state.toByteString());
-            ElroRioUtils.logDebug("ChannelDebug", "Leave BC App Channel : false ready");
+            LogUtils2.logDebug("ChannelDebug", "Leave BC App Channel : false ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
                 MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
@@ -2030,7 +2030,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized void enterGameMode(NtVoiceRoomGameType gameType) {
         try {
-            ElroRioUtils.logDebug("GameModeDebug", "Enter Game Mode : " + gameType);
+            LogUtils2.logDebug("GameModeDebug", "Enter Game Mode : " + gameType);
             NtVoiceRoomToGameRequest request = NtVoiceRoomToGameRequest.newBuilder()
                     .setId(LiveRoomState.getInstance().getRoomInfo().getId())
                     .setGameType(gameType)
@@ -2193,7 +2193,7 @@ public abstract class RoomCommandHelper {
      * buffer field.
      */
     public static void sendCommonGameRequest(String str) {
-        ElroRioUtils.logDebug("GameDebug", "Request Game Msg By String");
+        LogUtils2.logDebug("GameDebug", "Request Game Msg By String");
         AbstractMessageLite build = NtExtGameRequest.newBuilder().setData(str).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.COMMON_GAME_REQUEST)
@@ -2286,7 +2286,7 @@ public abstract class RoomCommandHelper {
     public static void enterGameInRoom(int gameId, int type) {
         // A second tap within the double-tap window is ignored. Without a current room, getRoom()
         // throws inside the try and nothing is sent.
-        if (ElroRioUtils.isDoubleTap()) {
+        if (LogUtils2.isDoubleTap()) {
             return;
         }
         try {
@@ -2438,7 +2438,7 @@ public abstract class RoomCommandHelper {
     }
 
     public static void openRoomInternal(Context context, String room, String from, String s, String s2, String s3, String push) {
-        if (ElroRioUtils.isFrequentClick()) {
+        if (LogUtils2.isFrequentClick()) {
             return;
         }
         // Switching to another room: tear down the current one first
@@ -2447,7 +2447,7 @@ public abstract class RoomCommandHelper {
             // game RTM channels stay joined. This runs only when a room is open and a different,
             // non-empty room id is requested; reopening the same room keeps all current state.
             leaveRoomAndVoice();
-            EventDispatcher.getDefault().post(MessageParams.of(12L));
+            EventBus.getDefault().post(MessageParams.of(12L));
             ChatMessageHandler.instance.clear();
             GameMessageCache.clearDiceGames();
             GameMessageCache.clearEmojiMessages();
@@ -2465,7 +2465,7 @@ public abstract class RoomCommandHelper {
             context.startActivity(intent);
             return;
         }
-        EventDispatcher.getDefault().post(MessageParams.of(123L));
+        EventBus.getDefault().post(MessageParams.of(123L));
         Intent liveIntent = new Intent(context, ElroRioRoomActivity.class).putExtra("room", room);
         liveIntent.putExtra("from", from).putExtra("openLiveSquare", s3);
         // pushId is attached only when non-empty, so the extra is absent rather than blank.
@@ -2485,13 +2485,13 @@ public abstract class RoomCommandHelper {
     }
 
     public static void openGameRoomInternal(Context context, String gameId, String ext, String from, String s, String s2, String s3, String push) {
-        if (ElroRioUtils.isFrequentClick()) {
+        if (LogUtils2.isFrequentClick()) {
             return;
         }
         // Unlike openRoomInternal, the current room is always torn down here, even before the
         // login check and even when no room is open.
         leaveRoomAndVoice();
-        EventDispatcher.getDefault().post(MessageParams.of(12L));
+        EventBus.getDefault().post(MessageParams.of(12L));
         ChatMessageHandler.instance.clear();
         GameMessageCache.clearDiceGames();
         GameMessageCache.clearEmojiMessages();
@@ -2506,7 +2506,7 @@ public abstract class RoomCommandHelper {
             context.startActivity(putExtra);
             return;
         }
-        EventDispatcher.getDefault().post(MessageParams.of(123L));
+        EventBus.getDefault().post(MessageParams.of(123L));
         Intent gameIntent = new Intent(context, ElroRioGameRoomActivity.class);
         gameIntent.putExtra("gameId", gameId);
         gameIntent.putExtra("from", from);
@@ -3013,7 +3013,7 @@ public abstract class RoomCommandHelper {
             theme.setWebProgress(String.valueOf(config.getLPV()));
             theme.setWebDisplay(String.valueOf(config.getLV()));
             theme.setWebGravity(String.valueOf(config.getLP()));
-            ElroRioUtils.logDebug("Debug", "Web Theme:" + config.toString());
+            LogUtils2.logDebug("Debug", "Web Theme:" + config.toString());
         }
         return theme;
     }

@@ -239,7 +239,7 @@ class SvgaLoader {
                 if (index < it.size) {
                     val item = it[index]
                     if (item != null) {
-                        ImageLoadUtils.loadUrlResized(
+                        ImageLoader.loadUrlResized(
                             context,
                             item.url,
                             item.imageWidth,
@@ -276,7 +276,7 @@ class SvgaLoader {
         ) {
             if (index < textImageUrls.size) {
                 val pair = textImageUrls[index]
-                ImageLoadUtils.loadBitmapTarget(context, pair.second, object : h_2<Bitmap?>() {
+                ImageLoader.loadBitmapTarget(context, pair.second, object : h_2<Bitmap?>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: b_2<in Bitmap?>?
@@ -298,7 +298,7 @@ class SvgaLoader {
                 if (index < it.size) {
                     val item = it[index]
                     if (item != null) {
-                        ImageLoadUtils.loadUrlResized(
+                        ImageLoader.loadUrlResized(
                             context,
                             item.url,
                             item.imageWidth,

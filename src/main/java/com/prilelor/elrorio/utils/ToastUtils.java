@@ -78,4 +78,64 @@ public abstract class ToastUtils {
             e.printStackTrace();
         }
     }
+
+    public static void show(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void show(Context context, String msg, int duration) {
+        showToastWithDuration(context, msg, duration);
+    }
+
+    public static void showToast(Context context, String msg, int duration) {
+        showToastWithDuration(context, msg, duration);
+    }
+
+    public static void showWithDuration(Context context, String msg, int duration) {
+        showToastWithDuration(context, msg, duration);
+    }
+
+    public static void showToastDuration(Context context, String msg, int duration) {
+        showToastWithDuration(context, msg, duration);
+    }
+
+    public static void showText(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showMessage(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showError(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showTip(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void d(Context context, String msg) {
+        showToast(context, msg);
+    }
+
+    public static void showRes(Context context, int res) {
+        showToastResId(context, res);
+    }
+
+    public static void showResToast(Context context, int res) {
+        showToastResId(context, res);
+    }
+
+    public static void showToastRes(Context context, int res) {
+        showToastResId(context, res);
+    }
+
+    public static void showResource(Context context, int res) {
+        showToastResId(context, res);
+    }
+
+    public static void showLong(Context context, int res) {
+        showLongToast(context, context.getString(res));
+    }
 }

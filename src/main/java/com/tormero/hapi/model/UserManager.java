@@ -68,7 +68,7 @@ import download.WebCachePreloader;
 
 import v.NotificationChannelFactory;
 
-import v9.EventBus;
+import eventbus.EventBus;
 
 import yd.Analytics;
 
@@ -760,7 +760,7 @@ public class UserManager {
         // below keeps the layout's own image if no bitmap came back.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableIds.A9);
         try {
-            bitmap = (Bitmap) com.bumptech.glide.Glide.x(context).b().Q0(conversationInfo.getUserIcon()).F0(
+            bitmap = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(conversationInfo.getUserIcon()).submit(
                     Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (ExecutionException e) {
             e.printStackTrace();
@@ -776,15 +776,15 @@ public class UserManager {
 
         final String channelId = "Talk";
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
-                .y(R.drawable.j0)
+                .setSmallIcon(R.drawable.j0)
                 .setLargeIcon(bitmapLargeIcon)
-                .k(String.format(context.getString(ResourceIds2.Fa), conversationInfo.getUserName()))
-                .j(text)
-                .e(true)
-                .i(contentIntent)
-                .m(-1)
-                .w(2);
-        builder.l(remoteViews);
+                .setContentTitle(String.format(context.getString(ResourceIds2.Fa), conversationInfo.getUserName()))
+                .setContentText(text)
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent)
+                .setDefaults(-1)
+                .setPriority(2);
+        builder.setCustomContentView(remoteViews);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android 8.0 a notification needs an existing channel. Creating a channel that
@@ -799,7 +799,7 @@ public class UserManager {
         // The fixed id means each new message notification replaces the previous one. At most one
         // chat notification is shown at a time.
         int messageId = 1;
-        Notification notification = builder.b();
+        Notification notification = builder.build();
         notificationManager.notify(messageId, notification);
     }
 

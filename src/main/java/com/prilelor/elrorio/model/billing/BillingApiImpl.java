@@ -3,7 +3,7 @@ package com.prilelor.elrorio.model.billing;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemGiftReceived;
 import com.prilelor.elrorio.model.bean.ItemProduct;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;

@@ -23,7 +23,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.l_2;
 import com.android.billingclient.api.p_2;
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemProduct;
 import com.prilelor.elrorio.model.bean.ResultBilling;
 import com.prilelor.elrorio.model.bean.ResultPayShow;
@@ -33,7 +33,7 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import eventbus.EventBus;
@@ -226,9 +226,9 @@ public class BillingChannelWindowManager {
                             }
                         }
                         for (ItemProduct product : list) {
-                            ElroRioUtils.logDebug("ChannelDebug", "mGoogleProduct.id : " + mGoogleProduct.id);
-                            ElroRioUtils.logDebug("ChannelDebug", "mGoogleProduct : " + mGoogleProduct.toString());
-                            ElroRioUtils.logDebug("ChannelDebug", "product : " + product.toString());
+                            LogUtils2.logDebug("ChannelDebug", "mGoogleProduct.id : " + mGoogleProduct.id);
+                            LogUtils2.logDebug("ChannelDebug", "mGoogleProduct : " + mGoogleProduct.toString());
+                            LogUtils2.logDebug("ChannelDebug", "product : " + product.toString());
                             if (product.id.equals(mGoogleProduct.id)) {
                                 mProduct = product;
                                 // Google Play is the only channel: start the purchase right away
@@ -446,7 +446,7 @@ public class BillingChannelWindowManager {
      */
     public void showChannelDialog() {
         if (mActivity != null && !mActivity.isFinishing()) {
-            ElroRioUtils.logDebug("ChannelDebug", "Show Channel Dialog");
+            LogUtils2.logDebug("ChannelDebug", "Show Channel Dialog");
             View view = mActivity.getLayoutInflater().inflate(LayoutRes.dialog_channel_layout, null);
             mCountryLayout = view.findViewById(ResourceIds.country_layout);
             ((TextView) mCountryLayout.findViewById(ResourceIds.country_name)).setText(GeneralPreference.getCountryProperty() != null ? GeneralPreference.getCountryProperty().getCountryName() : "");

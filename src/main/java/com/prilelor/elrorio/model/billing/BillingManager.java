@@ -25,7 +25,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ToastUtils;
 import app.res.ResourceIds2;
 
@@ -51,12 +51,12 @@ public class BillingManager implements PurchasesUpdatedListener {
     public final static int BILLING_MANAGER_NOT_INITIALIZED = -1;
 
     public BillingManager(Activity activity, BillingUpdatesListener updatesListener) {
-        ElroRioUtils.logDebug(TAG, "Creating Billing client.");
+        LogUtils2.logDebug(TAG, "Creating Billing client.");
         mActivity = activity;
         mBillingUpdatesListener = updatesListener;
         mBillingClient = BillingClient.newBuilder(activity).b().setListener(this).build();
 
-        ElroRioUtils.logDebug(TAG, "Starting setup.");
+        LogUtils2.logDebug(TAG, "Starting setup.");
     }
 
     /**
@@ -87,7 +87,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 }
             }
         } else if (result.getResponseCode() == 1) {  // user canceled
-            ElroRioUtils.logDebug(TAG, "onPurchasesUpdated() - user cancelled the purchase flow - skipping");
+            LogUtils2.logDebug(TAG, "onPurchasesUpdated() - user cancelled the purchase flow - skipping");
             if (getContext() != null) {
                 ToastUtils.showToast(getContext(), getContext().getString(ResourceIds2.purchase_failed));
             }
@@ -100,7 +100,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             }
             queryPurchases("item_already_owned");
         } else {
-            ElroRioUtils.logDebug(TAG, "onPurchasesUpdated() got unknown resultCode: " + result.getDebugMessage());
+            LogUtils2.logDebug(TAG, "onPurchasesUpdated() got unknown resultCode: " + result.getDebugMessage());
             if (getContext() != null) {
                 if (TextUtils.isEmpty(result.getDebugMessage())) {
                     ToastUtils.showToast(getContext(), getContext().getString(ResourceIds2.purchase_failed));
@@ -124,7 +124,7 @@ public class BillingManager implements PurchasesUpdatedListener {
     public void initiatePurchaseFlow(final ProductDetails skuDetails,
                                      final ArrayList<String> oldSkus) {
         executeServiceRequest(() -> {
-            ElroRioUtils.logDebug(TAG, "Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null));
+            LogUtils2.logDebug(TAG, "Launching in-app purchase flow. Replace old SKU? " + (oldSkus != null));
 
             BillingFlowParams.ProductDetailsParams paramsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder()
                     .setProductDetails(skuDetails)
@@ -158,7 +158,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Clean up the Billing resources.
      */
     public void destroy() {
-        ElroRioUtils.logDebug(TAG, "Destroying the manager.");
+        LogUtils2.logDebug(TAG, "Destroying the manager.");
         mBillingUpdatesListener = null;
         if (mBillingClient != null && mBillingClient.isReady()) {
             mBillingClient.b();
@@ -172,7 +172,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             if (mBillingUpdatesListener != null) {
                 mBillingUpdatesListener.onBillingClientSetupFinished();
             }
-            ElroRioUtils.logDebug(TAG, "Setup successful. Querying inventory.");
+            LogUtils2.logDebug(TAG, "Setup successful. Querying inventory.");
             queryPurchases("google_service_connect");
         });
     }
@@ -222,12 +222,12 @@ public class BillingManager implements PurchasesUpdatedListener {
     private void onQueryPurchasesFinished(BillingResult billingResult, List<Purchase> purchases, String logInfo) {
         // Have we been disposed of in the meantime? If so, or bad result code, then quit
         if (mBillingClient == null || billingResult.getResponseCode() != 0) {
-            ElroRioUtils.logDebug(TAG, "Billing client was null or result code (" + billingResult.getResponseCode()
+            LogUtils2.logDebug(TAG, "Billing client was null or result code (" + billingResult.getResponseCode()
                     + ") was bad - quitting");
             return;
         }
 
-        ElroRioUtils.logDebug(TAG, "Query inventory was successful." + billingResult.getResponseCode());
+        LogUtils2.logDebug(TAG, "Query inventory was successful." + billingResult.getResponseCode());
 
         // Update the UI and purchases inventory with new list of purchases
         mPurchases.clear();
@@ -252,12 +252,12 @@ public class BillingManager implements PurchasesUpdatedListener {
             if (mBillingClient == null) {
                 return;
             }
-            ElroRioUtils.logDebug(TAG, "isReady: " + mBillingClient.isReady());
+            LogUtils2.logDebug(TAG, "isReady: " + mBillingClient.isReady());
             QueryPurchasesParams params = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
             mBillingClient.queryPurchasesAsync(params, new PurchasesResponseListener() {
                 @Override
                 public void onQueryPurchasesResponse(@NonNull BillingResult billingResult, @NonNull List<Purchase> list) {
-                    ElroRioUtils.logDebug(TAG, "Querying purchases elapsed time: " + (System.currentTimeMillis() - time)
+                    LogUtils2.logDebug(TAG, "Querying purchases elapsed time: " + (System.currentTimeMillis() - time)
                             + "ms");
                     onQueryPurchasesFinished(billingResult, list, logInfo);
                 }
@@ -274,7 +274,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 long priceValue = skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
                 String priceCurrencyCode = skuDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
                 float usdValue = priceValue % 1000000 > 0 ? (float) Math.round((float) priceValue / 1000000 * 100) / 100 : priceValue / 1000000;
-                ElroRioUtils.logTrace("====productId = " + productId + " priceCurrencyCode = " + priceCurrencyCode + " price = " + usdValue);
+                LogUtils2.logTrace("====productId = " + productId + " priceCurrencyCode = " + priceCurrencyCode + " price = " + usdValue);
                 Analytics2.trackPurchase(mActivity, "purchase", "gp", usdValue, priceCurrencyCode);
                 Map<String, Object> af = AnalyticsTracker.getBaseParams(mActivity);
                 af.put(AFInAppEventParameterName.REVENUE, usdValue);
@@ -313,11 +313,11 @@ public class BillingManager implements PurchasesUpdatedListener {
      */
     private void handlePurchase(Purchase purchase) {
         if (!verifyValidSignature(purchase.b(), purchase.f())) {
-            ElroRioUtils.logDebug(TAG, "Got a purchase: " + purchase + "; but signature is bad. Skipping...");
+            LogUtils2.logDebug(TAG, "Got a purchase: " + purchase + "; but signature is bad. Skipping...");
             return;
         }
 
-        ElroRioUtils.logDebug(TAG, "Got a verified purchase: " + purchase.toString());
+        LogUtils2.logDebug(TAG, "Got a verified purchase: " + purchase.toString());
 
         for (Purchase p : mPurchases) {
             if (p.a() != null && p.a().equals(purchase.a())) {
@@ -332,7 +332,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         if (mTokensToBeConsumed == null) {
             mTokensToBeConsumed = new HashSet<>();
         } else if (mTokensToBeConsumed.contains(purchaseToken)) {
-            ElroRioUtils.logDebug(TAG, "Token was already scheduled to be consumed - skipping...");
+            LogUtils2.logDebug(TAG, "Token was already scheduled to be consumed - skipping...");
             return;
         }
         mTokensToBeConsumed.add(purchaseToken);
@@ -351,7 +351,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                     ConsumeParams.newBuilder()
                             .setPurchaseToken(purchaseToken)
                             .build();
-            ElroRioUtils.logDebug(TAG, "consumeRequest - start...");
+            LogUtils2.logDebug(TAG, "consumeRequest - start...");
             if (mBillingClient == null) {
                 return;
             }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.router.ActionRouter;
 
 import com.tormero.hapi.model.recommendfollow.RecommendFollow;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemBlockPuzzle;
 import com.prilelor.elrorio.model.bean.ItemCommonBanner;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
@@ -30,7 +30,7 @@ import com.prilelor.elrorio.model.share.SharePopInfo;
 import com.prilelor.elrorio.model.theme.MainPageSchema;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.AppConfig;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
@@ -477,7 +477,7 @@ public class CommonLiveApiImpl {
      * before sending.
      */
     public static void postAction(String data) {
-        ElroRioUtils.logDebug("PostDebug", data);
+        LogUtils2.logDebug("PostDebug", data);
 
         RequestBody req = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), data);
         sCommonService.postAction(req)
@@ -506,7 +506,7 @@ public class CommonLiveApiImpl {
                     public void accept(Throwable throwable) throws Exception {
                         // Failures are only logged and printed. There is no retry and nothing
                         // reaches the caller; getMessage() may be null.
-                        ElroRioUtils.logDebug("PostDebug", throwable.getMessage());
+                        LogUtils2.logDebug("PostDebug", throwable.getMessage());
                         throwable.printStackTrace();
                     }
                 });

@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.common;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultSpecialBase;
 import com.prilelor.elrorio.model.bean.ResultSpecialReward;
 import com.prilelor.elrorio.model.bean.ResultSpecialUser;

@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.model.family
 
 import com.google.gson.Gson
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.bean.ItemFamilyMember
 import com.prilelor.elrorio.model.bean.ItemFamilyRank
 import com.prilelor.elrorio.model.bean.ItemFamilyReview

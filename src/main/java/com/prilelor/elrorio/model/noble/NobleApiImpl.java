@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.noble;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultNobleBuy;
 import com.prilelor.elrorio.model.bean.ResultNobleMessage;
 import com.prilelor.elrorio.model.bean.ResultNobleTabs;

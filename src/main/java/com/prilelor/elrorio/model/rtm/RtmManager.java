@@ -54,7 +54,7 @@ import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.DnsResolver;
 import com.prilelor.elrorio.utils.ToastUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.GiftHolder;
 import com.prilelor.elrorio.utils.LogUploader;
 import com.prilelor.rtm.FunRtm;
@@ -91,7 +91,7 @@ import app.router.ActionRouter;
 
 import download.WebCachePreloader;
 
-import eventbus.AppEventBus;
+import eventbus.EventBus;
 
 import app.session.GlobalQuaratroManager;
 
@@ -210,11 +210,11 @@ public class RtmManager {
                 return true;
             }
             if(Long.valueOf(newIds[newIds.length -1]) <= Long.valueOf(oldIds[oldIds.length- 1])){
-                ElroRioUtils.trace("SessionBig true");
+                LogUtils2.trace("SessionBig true");
                 return true;
             }
 
-            ElroRioUtils.trace("SessionBig false");
+            LogUtils2.trace("SessionBig false");
             return false;
         } catch (Exception e) {
             // A non-numeric last part throws NumberFormatException, which also counts as true.
@@ -300,7 +300,7 @@ public class RtmManager {
 
     public boolean init(final Context context) {
         try {
-            ElroRioUtils.trace("Init before if Rtm : " + mFunRtm);
+            LogUtils2.trace("Init before if Rtm : " + mFunRtm);
             // A value of 1 always rebuilds the SDK instance. Any other value rebuilds only when it
             // differs from the one last used. mLastClientSdk starts at -1, so the first call
             // always builds.
@@ -331,7 +331,7 @@ public class RtmManager {
                 mFunRtm.init(context, data, new FunRtmClientListener() {
                     @Override
                     public void onConnectionStateChanged(int state, int reason) {
-                        ElroRioUtils.logDebug("StateDebug", "State : " + state + "  Reason : " + reason);
+                        LogUtils2.logDebug("StateDebug", "State : " + state + "  Reason : " + reason);
                         mGlobalClientListener.onConnectionStateChanged(state, reason);
                         for (ClientListener listener : mClientListeners) {
                             listener.onConnectionStateChanged(state, reason);
@@ -340,7 +340,7 @@ public class RtmManager {
 
                     @Override
                     public void onErrorReceived(@NotNull FunErrorInfo errorInfo) {
-                        ElroRioUtils.logDebug("StateDebug", "Error Received : " + errorInfo.getErrorCode());
+                        LogUtils2.logDebug("StateDebug", "Error Received : " + errorInfo.getErrorCode());
                         HashMap<String, String> map = new HashMap<>();
                         map.put("ErrorCode", errorInfo.getErrorCode() + "");
                         map.put("ErrorDesc", errorInfo.getErrorDesc());
@@ -372,8 +372,8 @@ public class RtmManager {
                             map.put("time", diffTime + "");
                             map.put("rtmSessionId", AppConfig.ossBucket);
                             map.put("roadTime", AppConfig.startTimestamp + "");
-                            ElroRioUtils.logDebug("TimeDebug", "Time : " + (currentTime - command.getCreateTime()));
-                            ElroRioUtils.logDebug("TimeDebug", "ServerTime : " + currentTime);
+                            LogUtils2.logDebug("TimeDebug", "Time : " + (currentTime - command.getCreateTime()));
+                            LogUtils2.logDebug("TimeDebug", "ServerTime : " + currentTime);
 
                             map.put("clientType", AppConfig.retryCount + "");
                             if(diffTime < 0){
@@ -385,7 +385,7 @@ public class RtmManager {
 
                             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "RTMReport", 1, new Gson().toJson(map));
                         }
-                        ElroRioUtils.trace("Client type : " + command.getType());
+                        LogUtils2.trace("Client type : " + command.getType());
                         // A command counts as an error only when it has an error part whose code
                         // is not OK. The built-in listener sees it before the registered ones.
                         if (command.getError() != null && command.getError().getCode() != NtErrorCode.OK) {
@@ -480,16 +480,16 @@ public class RtmManager {
                     }
 
                 });
-                ElroRioUtils.trace("Init Rtm");
+                LogUtils2.trace("Init Rtm");
                 mRtmClient = mFunRtm.getFunRtmClient();
-                ElroRioUtils.trace("Init Rtm Client");
+                LogUtils2.trace("Init Rtm Client");
                 if (inputStream != null) {
                     inputStream.close();
                 }
             }
             return true;
         } catch (Exception e) {
-            ElroRioUtils.trace("Init error : " + e.getMessage());
+            LogUtils2.trace("Init error : " + e.getMessage());
             e.printStackTrace();
         }
         return false;
@@ -519,7 +519,7 @@ public class RtmManager {
                         if (!TextUtils.isEmpty(member.getUserId()) && member.getUserId().startsWith(AppConfig.reportUrlCache)) {
                             for (GlobalChannelListener listener : mGlobalAppChannelListeners) {
                                 if (listener.getSupportType(ntMessage.getType())) {
-                                    ElroRioUtils.trace("Channel type : " + ntMessage.getType());
+                                    LogUtils2.trace("Channel type : " + ntMessage.getType());
                                     listener.onMessageReceived(ntMessage);
                                 }
                             }
@@ -529,12 +529,12 @@ public class RtmManager {
                         mGlobalAppRtmChannel.join(new FunRtmResultCallBack() {
                             @Override
                             public void onSuccess() {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join GlobalApp rtm channel success");
+                                LogUtils2.logDebug("ChannelDebug", "Join GlobalApp rtm channel success");
                             }
 
                             @Override
                             public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join GlobalApp rtm channel failed : " + errorInfo.toString());
+                                LogUtils2.logDebug("ChannelDebug", "Join GlobalApp rtm channel failed : " + errorInfo.toString());
                             }
                         });
                     }
@@ -565,7 +565,7 @@ public class RtmManager {
 
         if (AppConfig.sessionType == 0) {
             if (mRtmClient != null && !TextUtils.isEmpty(channelName)) {
-                ElroRioUtils.logDebug("BelraToDebug", "JoinGame : " + channelName);
+                LogUtils2.logDebug("BelraToDebug", "JoinGame : " + channelName);
                 Observable.defer(() -> {
                     FunRtmChannel tempChannel = mGameChannels.get(channelName);
                     // An existing entry is reused without joining again. The channel is stored
@@ -580,7 +580,7 @@ public class RtmManager {
                             if (!TextUtils.isEmpty(member.getUserId()) && member.getUserId().startsWith(AppConfig.reportUrlCache)) {
                                 for (GameChannelListener listener : mGameChannelListeners) {
                                     if (listener.getSupportType(ntMessage.getType())) {
-                                        ElroRioUtils.trace("Channel type : " + ntMessage.getType());
+                                        LogUtils2.trace("Channel type : " + ntMessage.getType());
                                         listener.onMessageReceived(ntMessage);
                                     }
                                 }
@@ -591,18 +591,18 @@ public class RtmManager {
                             tempChannel.join(new FunRtmResultCallBack() {
                                 @Override
                                 public void onSuccess() {
-                                    ElroRioUtils.trace("Join rtm channel success");
+                                    LogUtils2.trace("Join rtm channel success");
                                     // The joined event is posted only when a game name was given.
                                     // The one-argument overload passes "", so it never posts.
                                     if(!TextUtils.isEmpty(gameName)){
-                                        AppEventBus.getInstance().post(MessageParams.gameChannelJoined(gameName));
+                                        EventBus.getInstance().post(MessageParams.gameChannelJoined(gameName));
                                     }
 
                                 }
 
                                 @Override
                                 public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                                    ElroRioUtils.trace("Join rtm channel failed : " + errorInfo.toString());
+                                    LogUtils2.trace("Join rtm channel failed : " + errorInfo.toString());
                                 }
                             });
                             mGameChannels.remove(channelName);
@@ -638,7 +638,7 @@ public class RtmManager {
                         if (!TextUtils.isEmpty(member.getUserId()) && member.getUserId().startsWith(AppConfig.reportUrlCache)) {
                             for (GlobalChannelListener listener : mGlobalChannelListeners) {
                                 if (listener.getSupportType(ntMessage.getType())) {
-                                    ElroRioUtils.trace("Channel type : " + ntMessage.getType());
+                                    LogUtils2.trace("Channel type : " + ntMessage.getType());
                                     listener.onMessageReceived(ntMessage);
                                 }
                             }
@@ -648,12 +648,12 @@ public class RtmManager {
                         mGlobalRtmChannel.join(new FunRtmResultCallBack() {
                             @Override
                             public void onSuccess() {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join all rtm channel success");
+                                LogUtils2.logDebug("ChannelDebug", "Join all rtm channel success");
                             }
 
                             @Override
                             public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join all rtm channel failed : " + errorInfo.toString());
+                                LogUtils2.logDebug("ChannelDebug", "Join all rtm channel failed : " + errorInfo.toString());
                             }
                         });
                     }
@@ -697,8 +697,8 @@ public class RtmManager {
 
                             map.put("rtmSessionId", AppConfig.ossBucket);
                             map.put("roadTime", AppConfig.startTimestamp + "");
-                            ElroRioUtils.logDebug("TimeDebug", "Time : " + (currentTime - ntMessage.getCreateTime()));
-                            ElroRioUtils.logDebug("TimeDebug", "ServerTime : " + currentTime);
+                            LogUtils2.logDebug("TimeDebug", "Time : " + (currentTime - ntMessage.getCreateTime()));
+                            LogUtils2.logDebug("TimeDebug", "ServerTime : " + currentTime);
                             map.put("clientType", AppConfig.retryCount + "");
                             if(diffTime < 0){
                                 map.put("rtmStatus", "BadTime");
@@ -709,7 +709,7 @@ public class RtmManager {
                         }
                         for (ChannelListener listener : mChannelListeners) {
                             if (listener.getSupportType(ntMessage.getType())) {
-                                ElroRioUtils.trace("Channel type : " + ntMessage.getType());
+                                LogUtils2.trace("Channel type : " + ntMessage.getType());
                                 // Chat messages are accepted from anyone, everything else only from the server
                                 if (ntMessage.getType() == RmMessageType.CHAT || (member != null && !TextUtils.isEmpty(member.getUserId()) && member.getUserId().startsWith(AppConfig.reportUrlCache))) {
                                     listener.onMessageReceived(ntMessage);
@@ -721,12 +721,12 @@ public class RtmManager {
                         mRtmChannel.join(new FunRtmResultCallBack() {
                             @Override
                             public void onSuccess() {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join rtm channel success");
+                                LogUtils2.logDebug("ChannelDebug", "Join rtm channel success");
                             }
 
                             @Override
                             public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                                ElroRioUtils.logDebug("ChannelDebug", "Join rtm channel failed : " + errorInfo.toString());
+                                LogUtils2.logDebug("ChannelDebug", "Join rtm channel failed : " + errorInfo.toString());
                             }
                         });
                     }
@@ -750,11 +750,11 @@ public class RtmManager {
         if (mDisposable == null) {
             mDisposable = Observable.interval(15000, TimeUnit.MILLISECONDS).
                     doOnDispose(() -> {
-                        ElroRioUtils.trace("结束心跳");
+                        LogUtils2.trace("结束心跳");
                     }).
                     subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).
                     subscribe(aLong -> {
-                        ElroRioUtils.trace("心跳");
+                        LogUtils2.trace("心跳");
                         RoomCommandHelper.sendHeartbeat();
                     }, (e) -> {
                         e.printStackTrace();
@@ -788,12 +788,12 @@ public class RtmManager {
                     tempChannel.leave(new FunRtmResultCallBack() {
                         @Override
                         public void onSuccess() {
-                            ElroRioUtils.trace("Leave channel" + channelName + "success");
+                            LogUtils2.trace("Leave channel" + channelName + "success");
                         }
 
                         @Override
                         public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                            ElroRioUtils.trace("Leave all channel failure");
+                            LogUtils2.trace("Leave all channel failure");
                         }
                     });
                     // The channel is released right after leave is requested, without waiting for
@@ -817,12 +817,12 @@ public class RtmManager {
                     mGlobalAppRtmChannel.leave(new FunRtmResultCallBack() {
                         @Override
                         public void onSuccess() {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave all channel success");
+                            LogUtils2.logDebug("ChannelDebug", "Leave all channel success");
                         }
 
                         @Override
                         public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave all channel failure");
+                            LogUtils2.logDebug("ChannelDebug", "Leave all channel failure");
                         }
                     });
                     mGlobalAppRtmChannel.release();
@@ -844,12 +844,12 @@ public class RtmManager {
                     mGlobalRtmChannel.leave(new FunRtmResultCallBack() {
                         @Override
                         public void onSuccess() {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave all channel success");
+                            LogUtils2.logDebug("ChannelDebug", "Leave all channel success");
                         }
 
                         @Override
                         public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave all channel failure");
+                            LogUtils2.logDebug("ChannelDebug", "Leave all channel failure");
                         }
                     });
                     mGlobalRtmChannel.release();
@@ -872,12 +872,12 @@ public class RtmManager {
                     mRtmChannel.leave(new FunRtmResultCallBack() {
                         @Override
                         public void onSuccess() {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave channel success");
+                            LogUtils2.logDebug("ChannelDebug", "Leave channel success");
                         }
 
                         @Override
                         public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                            ElroRioUtils.logDebug("ChannelDebug", "Leave channel failure");
+                            LogUtils2.logDebug("ChannelDebug", "Leave channel failure");
                         }
                     });
                     mRtmChannel.release();
@@ -989,19 +989,19 @@ public class RtmManager {
         try {
             // ClientInfo is stamped on every send. A builder resent after a relogin therefore
             // carries the current token and session id.
-            builder.setClientInfo(ClientInfo.newBuilder().setAppVersion(ElroRioUtils.getAppVersionCode()).setAppVersionName(ElroRioUtils.getAppVersionName()).setSessionId(TextUtils.isEmpty(LiveRoomState.getInstance().getLastMessage()) ? "" : LiveRoomState.getInstance().getLastMessage()).setPackage("com.example.voiceapp").setPlatform("Android").setAppChannel("official").setLang(GeneralPreference.getSelectLanguage("en")).setUiLang(GeneralPreference.getSelectAppLanguage("en")).setDeviceId(GeneralPreference.getDeviceId(ElroRioApplication.getApplication())).setUserToken(GeneralPreference.getToken()).build());
+            builder.setClientInfo(ClientInfo.newBuilder().setAppVersion(LogUtils2.getAppVersionCode()).setAppVersionName(LogUtils2.getAppVersionName()).setSessionId(TextUtils.isEmpty(LiveRoomState.getInstance().getLastMessage()) ? "" : LiveRoomState.getInstance().getLastMessage()).setPackage("com.example.voiceapp").setPlatform("Android").setAppChannel("official").setLang(GeneralPreference.getSelectLanguage("en")).setUiLang(GeneralPreference.getSelectAppLanguage("en")).setDeviceId(GeneralPreference.getDeviceId(ElroRioApplication.getApplication())).setUserToken(GeneralPreference.getToken()).build());
             NtCommand command = builder.build();
             FunMessage message = new FunMessage();
             message.setMessage(command.toByteArray());
-            ElroRioUtils.trace("Send Client Message");
+            LogUtils2.trace("Send Client Message");
             if (mRtmClient != null) {
-                ElroRioUtils.trace("sendMessageToPeer : " + command.getType());
+                LogUtils2.trace("sendMessageToPeer : " + command.getType());
                 // Every client command goes to the single peer id held in AppConfig.userToken.
                 String serverId = AppConfig.userToken;
                 mRtmClient.sendMessageToPeer(serverId, message, new FunRtmResultCallBack() {
                     @Override
                     public void onSuccess() {
-                        ElroRioUtils.trace("Send Message success");
+                        LogUtils2.trace("Send Message success");
                         // mRetry is shared by all messages, so any successful send restores the
                         // full budget for every pending failure path.
                         mRetry = 3;
@@ -1009,7 +1009,7 @@ public class RtmManager {
 
                     @Override
                     public void onFailure(@NotNull FunErrorInfo errorInfo) {
-                        ElroRioUtils.trace("Send Message Failed : " + errorInfo.toString());
+                        LogUtils2.trace("Send Message Failed : " + errorInfo.toString());
                         if (isReportError) {
                             HashMap<String, String> map = new HashMap<>();
                             map.put("errorCode", errorInfo.getErrorCode() + "");
@@ -1023,7 +1023,7 @@ public class RtmManager {
                         // relogin that resends this builder. Example: starting from 3, the fourth
                         // failure in a row without a success in between triggers no relogin.
                         if (errorInfo.getErrorCode() == 3 || errorInfo.getErrorCode() == 4) {
-                            ElroRioUtils.trace("Retry");
+                            LogUtils2.trace("Retry");
                             if (mRetry > 0) {
                                 mRetry--;
                                 rtmRelogin(builder);
@@ -1038,8 +1038,8 @@ public class RtmManager {
                             // commands. This path never touches mRetry. It passes false so the
                             // retry is not reported again.
                             if (builder.getType() == NtCommandType.CHECK_ROOM_TYPE || builder.getType() == NtCommandType.JOIN_ROOM || builder.getType() == NtCommandType.COMMON_GAME_INFO) {
-                                ElroRioUtils.trace("Send Builder message");
-                                ElroRioUtils.trace("Builder is null : " + (builder == null));
+                                LogUtils2.trace("Send Builder message");
+                                LogUtils2.trace("Builder is null : " + (builder == null));
                                 sendClientMessage(builder, false);
                             }
                         } else {
@@ -1105,7 +1105,7 @@ public class RtmManager {
         if (AppConfig.retryCount != 1) {
             return;
         }
-        ElroRioUtils.trace("startRtmLoginCheck");
+        LogUtils2.trace("startRtmLoginCheck");
         mRtmTimer = Observable.interval(AppConfig.timeoutMs, TimeUnit.MILLISECONDS).
                 subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
                     @Override
@@ -1245,30 +1245,30 @@ public class RtmManager {
         public void onConnectionStateChanged(int state, int reason) {
             // The account was logged in somewhere else
             if (state == 5 && (reason == 8 || reason == 5)) {
-                AppEventBus.getInstance().post(MessageParams.of(30L));
+                EventBus.getInstance().post(MessageParams.of(30L));
                 RoomCommandHelper.leaveRoom("AccountLoginOthers");
                 AppConfig.resetState();
             }
-            ElroRioUtils.logDebug("RtmDebug", "State : " + state + "  Reason : " + reason);
+            LogUtils2.logDebug("RtmDebug", "State : " + state + "  Reason : " + reason);
             // The generic state event is posted for every change, and the two status events below
             // are extra.
-            AppEventBus.getInstance().post(MessageParams.connectionStateChanged(state, reason));
+            EventBus.getInstance().post(MessageParams.connectionStateChanged(state, reason));
             if (state == 4 && reason == 4) {
-                AppEventBus.getInstance().post(MessageParams.connectionStatus(4));
+                EventBus.getInstance().post(MessageParams.connectionStatus(4));
             } else if (state == 3 && reason == 2) {
-                AppEventBus.getInstance().post(MessageParams.connectionStatus(3));
+                EventBus.getInstance().post(MessageParams.connectionStatus(3));
             }
         }
 
         @Override
         public void onErrorReceived(NtCommand command) {
-            ElroRioUtils.logDebug("NotInRoomDebug", "Type : " + command.getType());
+            LogUtils2.logDebug("NotInRoomDebug", "Type : " + command.getType());
             if (command.getType() == NtCommandType.HEARTBEAT) {
-                ElroRioUtils.logDebug("NotInRoomDebug", "getCode : " + command.getError().getCode());
+                LogUtils2.logDebug("NotInRoomDebug", "getCode : " + command.getError().getCode());
                 // Only this heartbeat error leaves the room. All other command errors are only
                 // logged.
                 if (command.getError().getCode() == NtErrorCode.ROOM_USER_NOT_IN) {
-                    ElroRioUtils.logDebug("NotInRoomDebug", "Type : " + command.getType());
+                    LogUtils2.logDebug("NotInRoomDebug", "Type : " + command.getType());
                     RoomCommandHelper.leaveRoom("NtErrorCode.ROOM_USER_NOT_IN");
                 }
             }
@@ -1345,7 +1345,7 @@ public class RtmManager {
                             RoomCommandHelper.sendAttention(attention.getNani(), attention.getKo(), "OK");
                             break;
                         case 10:
-                            AppEventBus.getInstance().post(MessageParams.withText(95L, attention.getGg()));
+                            EventBus.getInstance().post(MessageParams.withText(95L, attention.getGg()));
                             RoomCommandHelper.sendAttention(attention.getNani(), attention.getKo(), "OK");
                             break;
                         case 11:
@@ -1416,23 +1416,23 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.USER_LOGOUT) {
                 // This is the same event that onConnectionStateChanged posts when the account is
                 // taken over, so both cases are handled alike downstream.
-                AppEventBus.getInstance().post(MessageParams.of(30L));
+                EventBus.getInstance().post(MessageParams.of(30L));
             } else if (message.getType() == NtCommandType.RECEIVE_ACTION) {
                 NtAppAction ntAction = RoomCommandHelper.parseAppAction(message);
                 if (ntAction != null && ntAction.getAndroid() != null) {
                     ActionRouter.startTarget(ElroRioApplication.getApplication(), ntAction.getAndroid().getAction(), ntAction.getAndroid().getDefaultAction());
                 }
             } else if (message.getType() == NtCommandType.REFRESH_EXPLORE_ENTRANCE) {
-                AppEventBus.getInstance().post(MessageParams.of(84L));
+                EventBus.getInstance().post(MessageParams.of(84L));
             } else if (message.getType() == NtCommandType.REFRESH_COMMAND) {
                 NtRefreshCommandResponse response = RoomCommandHelper.parseRefreshCommandResponse(message);
                 if (response != null) {
-                    AppEventBus.getInstance().post(MessageParams.refreshCommand(response.getRefreshType()));
+                    EventBus.getInstance().post(MessageParams.refreshCommand(response.getRefreshType()));
                 }
             } else if (message.getType() == NtCommandType.SHOW_USER_INVITE_DIALOG) {
                 NtUserInvite userInvite = RoomCommandHelper.parseUserInvite(message);
                 if (userInvite != null) {
-                    AppEventBus.getInstance().post(MessageParams.userInvite(userInvite));
+                    EventBus.getInstance().post(MessageParams.userInvite(userInvite));
                 }
             } else if (message.getType() == NtCommandType.PRELOAD_UPDATE) {
                 NtPreloadRes preloadRes = RoomCommandHelper.parsePreloadRes(message);
@@ -1482,7 +1482,7 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.CLOSE_WEB_VIEW_CONTAINER) {
                 NtWebViewInfo webViewInfo = RoomCommandHelper.parseWebViewInfo(message);
                 if (webViewInfo != null) {
-                    AppEventBus.getInstance().post(MessageParams.closeWebView(webViewInfo.getProjectName()));
+                    EventBus.getInstance().post(MessageParams.closeWebView(webViewInfo.getProjectName()));
 
                 }
             } else if (message.getType() == NtCommandType.B_WORLD_BROADCAST) {
@@ -1494,14 +1494,14 @@ public class RtmManager {
                 // global-app channel, so the quaratro listener also sees them.
                 for (GlobalChannelListener listener : mGlobalAppChannelListeners) {
                     if (listener.getSupportType(ntMessage.getType())) {
-                        ElroRioUtils.trace("Channel type : " + ntMessage.getType());
+                        LogUtils2.trace("Channel type : " + ntMessage.getType());
                         listener.onMessageReceived(ntMessage);
                     }
                 }
             } else if (message.getType() == NtCommandType.ASSET_CHANGED) {
                 NtUserAssetChanged userAssetChanged = RoomCommandHelper.parseUserAssetChanged(message);
                 if (userAssetChanged != null) {
-                    AppEventBus.getInstance().post(MessageParams.assetChanged(userAssetChanged));
+                    EventBus.getInstance().post(MessageParams.assetChanged(userAssetChanged));
                 }
             } else if (message.getType() == NtCommandType.IM_GIFT_TAB) {
                 GiftHolder.setGiftList(RoomCommandHelper.parseImGiftTabResponse(message).getGiftTabList());
@@ -1518,7 +1518,7 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.SOME_STATE_CHANGED) {
                 NtSomeStateChanged someStateChanged = RoomCommandHelper.parseSomeStateChanged(message);
                 if (someStateChanged != null) {
-                    AppEventBus.getInstance().post(MessageParams.someStateChanged(someStateChanged));
+                    EventBus.getInstance().post(MessageParams.someStateChanged(someStateChanged));
                 }
             } else if (message.getType() == NtCommandType.MIC_STATE_CHANGED) {
                 NtMicStateChanged micStateChanged = RoomCommandHelper.parseMicStateChanged(message);

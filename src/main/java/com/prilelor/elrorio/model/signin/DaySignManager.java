@@ -19,7 +19,7 @@ import com.appsflyer.AppsFlyerLib;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -239,7 +239,7 @@ public class DaySignManager {
                 break;
             }
             rewardItemList.get(index).setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadUrlInto(mActivity, reward.getIcon(), rewardIconList.get(index));
+            ImageLoader.loadUrlInto(mActivity, reward.getIcon(), rewardIconList.get(index));
             // Numeric titles show the status marker
             try {
                 Integer.parseInt(reward.getTitle());

@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.store;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultStoreBuy;
 import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.bean.ResultStoreType;

@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.useage;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
 import io.reactivex.Observable;

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.retrofit.AIReportHostInterceptor;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
@@ -91,7 +91,7 @@ public class UsageApiImpl {
   }
 
   public void aiReport(Context context, String eventValue) {
-    ElroRioUtils.logDebug("AIEventDebug", "Event : " + eventValue);
+    LogUtils2.logDebug("AIEventDebug", "Event : " + eventValue);
     if (context == null) {
       return;
     }
@@ -122,7 +122,7 @@ public class UsageApiImpl {
   }
 
   public void report(Context context, String event, String eventValue, boolean reportGa) {
-    ElroRioUtils.logDebug("EventDebug", "Event : " + event + "   Value : " + eventValue);
+    LogUtils2.logDebug("EventDebug", "Event : " + event + "   Value : " + eventValue);
     if (reportGa) {
       EventTracker.Companion.get().track(event, eventValue);
     }
@@ -132,7 +132,7 @@ public class UsageApiImpl {
     if (context != null && context instanceof Activity) {
       Activity activity = (Activity) context;
       if (activity.isFinishing()) {
-        ElroRioUtils.logDebug("EventDebug", "No Report");
+        LogUtils2.logDebug("EventDebug", "No Report");
         return;
       }
     }
@@ -161,9 +161,9 @@ public class UsageApiImpl {
     Map map = new HashMap();
     map.put("url", url);
     map.put("msg", msg);
-    map.put("appVersionName", ElroRioUtils.getAppVersionName());
+    map.put("appVersionName", LogUtils2.getAppVersionName());
     map.put("appChannel", "official");
-    map.put("appVersion", String.valueOf(ElroRioUtils.getAppVersionCode()));
+    map.put("appVersion", String.valueOf(LogUtils2.getAppVersionCode()));
     map.put("", GeneralPreference.getFunIdString());
     map.put("languageType", GeneralPreference.getSelectLanguage("") );
     map.put("uiLang", GeneralPreference.getSelectAppLanguage(""));
@@ -179,9 +179,9 @@ public class UsageApiImpl {
     map.put("url", url);
     map.put("from", from);
     map.put("msg", msg);
-    map.put("appVersionName", ElroRioUtils.getAppVersionName());
+    map.put("appVersionName", LogUtils2.getAppVersionName());
     map.put("appChannel", "official");
-    map.put("appVersion", String.valueOf(ElroRioUtils.getAppVersionCode()));
+    map.put("appVersion", String.valueOf(LogUtils2.getAppVersionCode()));
     map.put("", GeneralPreference.getFunIdString());
     map.put("languageType", GeneralPreference.getSelectLanguage("") );
     map.put("uiLang", GeneralPreference.getSelectAppLanguage(""));

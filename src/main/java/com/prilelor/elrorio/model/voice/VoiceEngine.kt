@@ -13,8 +13,7 @@ import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.LogUtils2
 
-import eventbus.EventDispatcher
-
+import eventbus.EventBus
 class VoiceEngine {
 
     var isPlayMusic = false
@@ -117,7 +116,7 @@ class VoiceEngine {
     fun setRole(clientRole: Int) {
         engine?.setRole(clientRole)
         engine?.muteLocalAudioStream(isOpenMic == false)
-        EventDispatcher.instance().dispatch(
+        EventBus.instance().dispatch(
             MessageParams.roleEvent(clientRole == EngineSettings.ROLE_BROADCASTER)
         )
     }

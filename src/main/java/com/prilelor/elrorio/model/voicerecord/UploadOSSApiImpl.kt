@@ -2,7 +2,7 @@ package com.prilelor.elrorio.model.voicerecord
 
 import android.text.TextUtils
 
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.liveroom.roomprofile.ResultLimitedInfo
 import com.prilelor.elrorio.ui.ElroRioApplication
 import com.prilelor.elrorio.utils.AppConfig

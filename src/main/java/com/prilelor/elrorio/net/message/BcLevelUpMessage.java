@@ -1741,7 +1741,14 @@ public final class BcLevelUpMessage extends GeneratedMessage implements BcLevelU
       }
 
       // @@protoc_insertion_point(builder_scope:com.prilelor.elrorio.net.message.BcLevelUpMessage)
-   }
+
+    public Builder clearId() {
+      bitField0_ = (bitField0_ & ~0x00000040);
+      id_ = 0;
+      onChanged();
+      return this;
+    }
+}
 
    // @@protoc_insertion_point(class_scope:com.prilelor.elrorio.net.message.BcLevelUpMessage)
    private static final BcLevelUpMessage DEFAULT_INSTANCE;

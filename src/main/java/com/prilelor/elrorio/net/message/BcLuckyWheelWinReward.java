@@ -1895,7 +1895,18 @@ private static final long serialVersionUID = 0L;
     }
 
     // @@protoc_insertion_point(builder_scope:com.prilelor.elrorio.net.message.BcLuckyWheelWinReward)
-  }
+
+    public Builder clearScope() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      scope_ = null;
+      if (scopeBuilder_ != null) {
+        scopeBuilder_.dispose();
+        scopeBuilder_ = null;
+      }
+      onChanged();
+      return this;
+    }
+}
 
   // @@protoc_insertion_point(class_scope:com.prilelor.elrorio.net.message.BcLuckyWheelWinReward)
   private static final BcLuckyWheelWinReward DEFAULT_INSTANCE;

@@ -1240,5 +1240,12 @@ public final class BcRelationshipBroadcast extends GeneratedMessage implements B
          this.onChanged();
          return this;
       }
-   }
+
+    public Builder clearAnimStayDuration() {
+      bitField0_ = (bitField0_ & ~0x00000020);
+      animStayDuration_ = 0L;
+      onChanged();
+      return this;
+    }
+}
 }

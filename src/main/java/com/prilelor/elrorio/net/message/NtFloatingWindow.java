@@ -27,6 +27,7 @@ public final class NtFloatingWindow extends
         GeneratedMessage implements
         NtFloatingWindowOrBuilder {
     private static final long serialVersionUID = 0L;
+    private int bitField0_;
 
     static {
         // This throws during class initialization when the protobuf runtime on the classpath is

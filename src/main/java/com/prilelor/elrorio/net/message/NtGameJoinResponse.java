@@ -27,6 +27,7 @@ public  final class NtGameJoinResponse extends
         // @@protoc_insertion_point(message_implements:com.prilelor.elrorio.net.message.NtGameJoinResponse)
         NtGameJoinResponseOrBuilder {
 private static final long serialVersionUID = 0L;
+private int bitField0_;
     static {
         // Class initialization fails if the protobuf runtime on the classpath is incompatible with
         // 4.33.0.

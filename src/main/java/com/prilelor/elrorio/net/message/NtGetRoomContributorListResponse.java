@@ -19,6 +19,7 @@ public final class NtGetRoomContributorListResponse extends
         // @@protoc_insertion_point(message_implements:com.prilelor.elrorio.net.message.NtGetRoomContributorListResponse)
         NtGetRoomContributorListResponseOrBuilder {
     private static final long serialVersionUID = 0L;
+    private int bitField0_;
 
     static {
         // Fails class initialization if the protobuf runtime on the classpath does not accept code

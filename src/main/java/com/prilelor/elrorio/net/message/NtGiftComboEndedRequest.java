@@ -838,4 +838,7 @@ static {
         x.roomId_ = value;
     }
 
+
+  @java.lang.Override
+  public Builder newBuilderForType() { return newBuilder(); }
 }

@@ -1199,7 +1199,14 @@ public final class NtProductUpdateMessage extends
     }
 
     // @@protoc_insertion_point(builder_scope:com.prilelor.elrorio.net.message.NtProductUpdateMessage)
-  }
+
+    public Builder clearNoticeFrom() {
+      bitField0_ = (bitField0_ & ~0x00000001);
+      noticeFrom_ = 0;
+      onChanged();
+      return this;
+    }
+}
 
   // @@protoc_insertion_point(class_scope:com.prilelor.elrorio.net.message.NtProductUpdateMessage)
   private static final NtProductUpdateMessage DEFAULT_INSTANCE;

@@ -27,6 +27,7 @@ public final class NtRoomConfig extends
         // @@protoc_insertion_point(message_implements:com.prilelor.elrorio.net.message.NtRoomConfig)
         NtRoomConfigOrBuilder {
 private static final long serialVersionUID = 0L;
+private int bitField0_;
   static {
     // Checked once at class initialisation. An incompatible protobuf runtime fails here, before
     // any message of this type is used.

@@ -567,4 +567,8 @@ public final class NtTreasuresStatusRequest extends GeneratedMessage implements 
             return this;
         }
     }
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
 }

@@ -2052,4 +2052,13 @@ public final class NtVoiceRoomPosition extends
         memoizedHashCode = hash;
         return hash;
     }
+
+
+  @java.lang.Override
+  protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internalGetFieldAccessorTable() {
+    return NtCommandOuterClass.internal_static_com_prilelor_elrorio_net_message_NtVoiceRoomPosition_fieldAccessorTable
+        .ensureFieldAccessorsInitialized(
+            NtVoiceRoomPosition.class, NtVoiceRoomPosition.Builder.class);
+  }
 }

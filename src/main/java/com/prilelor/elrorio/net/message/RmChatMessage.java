@@ -3303,5 +3303,14 @@ public final class RmChatMessage extends GeneratedMessage implements RmChatMessa
             onChanged();
             return this;
         }
+
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return NtCommandOuterClass.internal_static_com_prilelor_elrorio_net_message_RmChatMessage_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              RmChatMessage.class, RmChatMessage.Builder.class);
     }
+}
 }

@@ -1162,4 +1162,10 @@ public final class RmNewHeaderReward extends GeneratedMessage implements RmNewHe
          this.minute_ = "";
       }
    }
+
+
+  @java.lang.Override
+  public RmNewHeaderReward getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
 }

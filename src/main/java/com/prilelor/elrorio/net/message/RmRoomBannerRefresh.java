@@ -772,4 +772,20 @@ public final class RmRoomBannerRefresh  extends GeneratedMessage implements RmRo
     }
   }
 
+
+  public static RmRoomBannerRefresh getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<RmRoomBannerRefresh> getParserForType() {
+    return PARSER;
+  }
+
+
+  @java.lang.Override
+  public RmRoomBannerRefresh getDefaultInstanceForType() {
+    return DEFAULT_INSTANCE;
+  }
 }

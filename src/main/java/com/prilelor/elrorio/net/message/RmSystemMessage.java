@@ -23,6 +23,7 @@ public final class RmSystemMessage extends
         // @@protoc_insertion_point(message_implements:com.prilelor.elrorio.net.message.RmSystemMessage)
         RmSystemMessageOrBuilder {
 private static final long serialVersionUID = 0L;
+private int bitField0_;
   static {
     // Class loading fails here if the protobuf runtime on the classpath does not accept code made
     // for 4.33.0.

@@ -922,4 +922,9 @@ public final class WheelGiftBox extends
         }
     };
 
+
+  @java.lang.Override
+  public com.google.protobuf.Parser<WheelGiftBox> getParserForType() {
+    return PARSER;
+  }
 }

@@ -23,11 +23,11 @@ import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.RoomLauncher;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 
-import events.MessageBus;
+import eventbus.EventBus;
 import analytics.AnalyticsTracker;
 
 /**
@@ -116,14 +116,14 @@ public class ActivityAddRoom extends BaseActivity implements View.OnClickListene
                 // Without a game id, the new room is entered at once and note 16 is posted to the
                 // message bus.
                 if (TextUtils.isEmpty(mGameId)) {
-                    RoomLauncher.enterRoom(this, GeneralPreference.getRoomId(), "add_room");
-                    MessageBus.getDefault().post(MessageParams.note(16L));
+                    RoomCommandHelper.openRoom(this, GeneralPreference.getRoomId(), "add_room");
+                    EventBus.getDefault().post(MessageParams.note(16L));
                 } else {
                     // With a game id, the room is entered only if opening game mode succeeds. On
                     // failure the trace is printed and nothing is entered.
                     RoomApiImpl.get().openGameMode(mGameId).subscribe(response1 -> {
                         if (response1.isOk()) {
-                            RoomLauncher.enterRoom(this, GeneralPreference.getRoomId(), "create_room");
+                            RoomCommandHelper.openRoom(this, GeneralPreference.getRoomId(), "create_room");
                         }
                     }, throwable -> {
                         throwable.printStackTrace();

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultDailyTask;
 import com.prilelor.elrorio.model.common.DailyTaskApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;

@@ -1,5 +1,7 @@
 package com.prilelor.elrorio.ui.activity;
 
+import com.prilelor.elrorio.utils.ImageLoader;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +27,7 @@ import res.ResStrings;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.n_2;
 import com.android.billingclient.api.r_2;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemProduct;
 import com.prilelor.elrorio.model.bean.ResultBilling;
 import com.prilelor.elrorio.model.bean.ResultConfigCommon;
@@ -69,19 +71,18 @@ import util.BitmapUtils;
 import util.CurrencyUtils;
 import util.DateUtils;
 import util.FileUtils;
-import util.ImageLoader;
 import util.LogUtils;
 import util.LuckyUtils;
 import util.PrefsUtils;
-import util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import adapter.DepositGoogleAdapter;
 import adapter.DiamondListAdapter;
 
-import bus.EventBus;
-import bus.EventListener;
+import eventbus.EventBus;
+import eventbus.EventObserver;
 
-public class ActivityDiamondSeller extends BaseActivity implements EventListener, BaseActivityView {
+public class ActivityDiamondSeller extends BaseActivity implements EventObserver, BaseActivityView {
 
 	private TextView             mGoogleErrorView;
 	private Handler              mHandler                      = new Handler();

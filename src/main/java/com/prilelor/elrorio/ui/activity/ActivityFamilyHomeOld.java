@@ -32,7 +32,7 @@ import res.R;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.material.appbar.AppBarLayout;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemFamilyInfo;
 import com.prilelor.elrorio.model.bean.ItemFamilyLevel;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
@@ -52,9 +52,9 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.view.ScrollTabpage;
 import com.prilelor.elrorio.ui.view.common.ActionButtonsView;
 import com.prilelor.elrorio.utils.BottomPopup;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 import com.prilelor.elrorio.utils.retrofit.ConsumerBase;
@@ -94,7 +94,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                     // only over the last 50dp. At 3x density, count is 150px, so i = 60 gives an
                     // alpha of 0.6 and a fully collapsed bar (i = 0) gives 1.
                     int i = appBarLayout.getTotalScrollRange() - Math.abs(verticalOffset);
-                    int count = DensityUtils.dpToPx(getApplicationContext(), 50);
+                    int count = DisplayUtils.dpToPx(getApplicationContext(), 50);
                     if (i < count) {
                         if (mFamilyInfo != null) {
                             mTitle.setText(mFamilyInfo.name);
@@ -398,7 +398,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                                         // 头像
                                         ImageView img_head =
                                                 (ImageView) findViewById(R.id.img_head);
-                                        ImageLoadUtils.loadRoundedUrl(
+                                        ImageLoader.loadRoundedUrl(
                                                 ActivityFamilyHomeOld.this,
                                                 info.approvedAvatar,
                                                 img_head,
@@ -406,7 +406,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                                         // 头像圈
                                         ImageView img_head_bg =
                                                 (ImageView) findViewById(R.id.img_head_bg);
-                                        ImageLoadUtils.loadCircleBitmap(
+                                        ImageLoader.loadCircleBitmap(
                                                 ActivityFamilyHomeOld.this,
                                                 info.approvedAvatar,
                                                 img_head_bg,
@@ -446,7 +446,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                                         // 族长头像
                                         CircleImageView img_owner_head =
                                                 (CircleImageView) findViewById(R.id.img_owner_head);
-                                        ImageLoadUtils.loadUrlInto(
+                                        ImageLoader.loadUrlInto(
                                                 ActivityFamilyHomeOld.this,
                                                 info.patriarchAvatar,
                                                 img_owner_head);
@@ -596,7 +596,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
         RelativeLayout parent = (RelativeLayout) findViewById(R.id.parent);
         CoordinatorLayout.LayoutParams layoutparams = (CoordinatorLayout.LayoutParams) parent.getLayoutParams();
         final Context context = getApplicationContext();
-        int bottomMargin = DensityUtils.dpToPx(context, 64);
+        int bottomMargin = DisplayUtils.dpToPx(context, 64);
         layoutparams.bottomMargin = bottomMargin;
         parent.setLayoutParams(layoutparams);
         parent.invalidate();
@@ -666,7 +666,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                 }
                 if (!TextUtils.isEmpty(rank.avatar)) {
                     if (head != null) {
-                        ImageLoadUtils.loadUrlInto(ActivityFamilyHomeOld.this, rank.avatar, head);
+                        ImageLoader.loadUrlInto(ActivityFamilyHomeOld.this, rank.avatar, head);
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemRoomKickOut;
 import com.prilelor.elrorio.model.bean.ResultList;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;

@@ -24,8 +24,7 @@ import app.ui.binding.ListHeaderBinding
 import app.adapter.CheckableReportAdapter
 import app.adapter.ReportAdapter
 
-import bus.AppEventBus
-
+import eventbus.EventBus
 /**
  * Multi-level report picker. Each non-final level opens another ActivityReport with the chosen key
  * appended, and the last level submits the whole key path.
@@ -234,7 +233,7 @@ class ActivityReport : BaseActivity() {
                                         hideDialog()
                                         // The bus notice is posted before finishing, so listeners
                                         // hear of the report even as this screen closes.
-                                        AppEventBus.getDefault().post(MessageParams.note(33))
+                                        EventBus.getDefault().post(MessageParams.note(33))
                                         ToastUtils.showWithDuration(
                                             applicationContext,
                                             getString(R.string.thanks_for_report),

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip;
 import com.prilelor.elrorio.ui.fragment.MyRoomFragment;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import app.res.DrawableIds;
@@ -119,7 +119,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 				.findViewById(ResourceIds.tab_strip);
 		mPager = (ViewPager) findViewById(ResourceIds.view_pager);
 
-		n_2 adapter = new n_2(
+		FragmentPagerAdapter adapter = new FragmentPagerAdapter(
 				getSupportFragmentManager()) {
 			@Override
 			public int getCount() {
@@ -128,7 +128,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 
 			@Override
 			public Fragment getItem(int position) {
-				ElroRioUtils.logDebug("IndexDebug", "Position : " + position);
+				LogUtils2.logDebug("IndexDebug", "Position : " + position);
 				Fragment fragment = null;
 				// The cache is read only when it holds more entries than the position. If only "0"
 				// and "1" are stored, position 2 builds a new fragment and overwrites key "2".
@@ -146,7 +146,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 								"" + (position + 2), mFromPage);
 					}
 					try {
-						ElroRioUtils.logDebug("IndexDebug", "Key : " + position);
+						LogUtils2.logDebug("IndexDebug", "Key : " + position);
 						mFragments.put(position + "", fragment);
 					} catch (IndexOutOfBoundsException e) {
 						e.printStackTrace();
@@ -233,7 +233,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 	 * once if it was already shown today.
 	 */
 	private void popDialog() {
-		boolean isSameDay = ElroRioUtils.isSameDay(System.currentTimeMillis(),
+		boolean isSameDay = LogUtils2.isSameDay(System.currentTimeMillis(),
 				GeneralPreference.getLastPopSignInTime());
 		if (!isSameDay) {
 			if (DaySignManager.isIsPop()) {
@@ -411,7 +411,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 			mTopUid = getIntent().getStringExtra(SET_TOP);
 		}
 		mDaySignInEntrance = findViewById(ResourceIds.day_sign_in_entrance);
-		if (GeneralPreference.isLogin() && !ElroRioUtils.isSignInHidden()) {
+		if (GeneralPreference.isLogin() && !LogUtils2.isSignInHidden()) {
 			mDaySignInEntrance.setVisibility(View.VISIBLE);
 		} else {
 			mDaySignInEntrance.setVisibility(View.GONE);

@@ -18,8 +18,7 @@ import resources.R
 
 import app.ui.binding.TitleIconBinding
 
-import bus.AppEventBus
-
+import eventbus.EventBus
 open class ActivitySendIMImage : BaseActivity() {
     
     private lateinit var binding: TitleIconBinding
@@ -63,7 +62,7 @@ open class ActivitySendIMImage : BaseActivity() {
             }
             // subtitleText confirms by posting the URL on the bus, while titleText closes without
             // posting.
-            AppEventBus.getDefault().post(MessageParams.extra(strImgUrl))
+            EventBus.getDefault().post(MessageParams.extra(strImgUrl))
             finish()
         }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;

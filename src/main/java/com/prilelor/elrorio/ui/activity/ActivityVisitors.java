@@ -24,7 +24,7 @@ import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 
@@ -125,7 +125,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
                 // under the same id. Only the first item is checked.
                 if (!CollectionUtils.isEmpty(result.data.result)) {
                     if (TextUtils.isEmpty(result.data.result.get(0).sessionId)) {
-                        String sid = ElroRioUtils.resolveRequestId(null, 54);
+                        String sid = LogUtils2.resolveRequestId(null, 54);
                         for (ItemUserVisitor visitor : result.data.result) {
                             visitor.sessionId = sid;
                         }
@@ -242,7 +242,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
         for (int i = startIndex; i <= showEndIndex; ++i) {
             AIReportItem item = new AIReportItem();
             final ItemUserVisitor visitor = postList.get(i);
-            item.sessionId = ElroRioUtils.resolveRequestId(visitor.sessionId, 54);
+            item.sessionId = LogUtils2.resolveRequestId(visitor.sessionId, 54);
             item.postId = item.postUid = visitor.visitorUid;
             item.time = TimeFormatUtils.format(visitor.exposureTime, TimeFormatUtils.isoDateTimeFormat);
             // Positions are 1-based.
@@ -251,7 +251,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
         }
 
         // The whole batch is reported under the first item's session id.
-        AIDataHelper.reportAIDataExposure(ElroRioUtils.resolveRequestId(exposureList.get(0).sessionId, 54), 54, exposureList);
+        AIDataHelper.reportAIDataExposure(LogUtils2.resolveRequestId(exposureList.get(0).sessionId, 54), 54, exposureList);
     }
 
     /**
@@ -262,7 +262,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
         AIDataHelper helper = new AIDataHelper();
         AIDataHelper.DataItem data = helper.data;
         data.playPostFromListType = 54;
-        data.sessionId = ElroRioUtils.resolveRequestId(sessionId, 54);
+        data.sessionId = LogUtils2.resolveRequestId(sessionId, 54);
         data.eventType = 1;
         data.uid = GeneralPreference.getUserId();
         helper.clearExtractMap();

@@ -14,7 +14,7 @@ import androidx.fragment.app.n_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
 import com.prilelor.elrorio.model.bean.ResultConfigCommon;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;

@@ -79,7 +79,7 @@ import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.JsBridgeHandler;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.OssClientFactory;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -483,7 +483,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             @Override
             public boolean onRenderProcessGone(WebView view, RenderProcessGoneDetail detail) {
 
-                ElroRioUtils.logDebug("WebViewDebug", "onRenderProcessGone");
+                LogUtils2.logDebug("WebViewDebug", "onRenderProcessGone");
 
                 if (mLoadingWeb != null) {
                     mLoadingProgress = 0;
@@ -499,7 +499,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             public void onReceivedError(WebView webView, WebResourceRequest request,
                                         WebResourceError error) {
 
-                ElroRioUtils.logDebug("onReceivedError", "ErrorCode : " + error.getErrorCode() + "  Desc : " + error.getDescription().toString());
+                LogUtils2.logDebug("onReceivedError", "ErrorCode : " + error.getErrorCode() + "  Desc : " + error.getDescription().toString());
 
                 if (request.getUrl().toString().equals(mExternalUrl)) {
                     if (mLoadingWeb != null) {
@@ -510,7 +510,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                 }
                 if (!TextUtils.isEmpty(request.getUrl().toString())) {
                     UsageApiImpl.get().reportH5Error(ActivityWebViewNormal.this, mExternalUrl,
-                            request.getUrl().toString(), ElroRioUtils.getErrorName(error.getErrorCode()));
+                            request.getUrl().toString(), LogUtils2.getErrorName(error.getErrorCode()));
                 }
             }
 
@@ -544,7 +544,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             @Override
             public void onReceivedError(WebView webView, int errCode, String desc, String url) {
 
-                ElroRioUtils.logDebug("onReceivedError", "ErrorCode : " + errCode + "  Desc : " + desc);
+                LogUtils2.logDebug("onReceivedError", "ErrorCode : " + errCode + "  Desc : " + desc);
 
                 if (url.equals(mExternalUrl)) {
                     if (mLoadingWeb != null) {
@@ -555,7 +555,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                 }
                 if (!TextUtils.isEmpty(url)) {
                     UsageApiImpl.get().reportH5Error(ActivityWebViewNormal.this, mExternalUrl,
-                            url, ElroRioUtils.getErrorName(errCode));
+                            url, LogUtils2.getErrorName(errCode));
                 }
             }
         });
@@ -818,8 +818,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                                 resultInfo.setAudioUrl(s);
                                 resultInfo.setState(true);
                                 String json = new Gson().toJson(resultInfo);
-                                ElroRioUtils.logDebug("JsDebug", "Upload Success : javascript:" + jsMethod + "(`" + json + "`)");
-                                ElroRioUtils.logDebug("JsDebug", "Result Url : " + s);
+                                LogUtils2.logDebug("JsDebug", "Upload Success : javascript:" + jsMethod + "(`" + json + "`)");
+                                LogUtils2.logDebug("JsDebug", "Result Url : " + s);
                                 String jsFun = WebBridge.Companion.buildCallbackScript(jsMethod, json, "", "");
                                 mWebView.loadUrl(jsFun);
                             }
@@ -886,7 +886,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                                 notifyUploadResult(mRecordPath, resultLimitedInfo.uploadId, 1, "", jsMethod);
                             },
                             throwable -> {
-                                ElroRioUtils.logDebug("UploadDebug", "Error : " + throwable.getMessage());
+                                LogUtils2.logDebug("UploadDebug", "Error : " + throwable.getMessage());
                                 RecordingInfo resultInfo = new RecordingInfo();
                                 resultInfo.setErrorMsg(throwable.getMessage());
                                 resultInfo.setState(false);
@@ -1063,9 +1063,9 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                 if (data != null && data.getData() != null) {
                     String path = data.getData().toString();
                     if (path.startsWith("file://")) {
-                        setReturnImage(ElroRioUtils.getRealPathFromUri(this, uriFromFile(getApplicationContext(), new File(data.getData().toString().replace("file://", "")))));
+                        setReturnImage(LogUtils2.getRealPathFromUri(this, uriFromFile(getApplicationContext(), new File(data.getData().toString().replace("file://", "")))));
                     } else {
-                        setReturnImage(ElroRioUtils.getRealPathFromUri(this, data.getData()));
+                        setReturnImage(LogUtils2.getRealPathFromUri(this, data.getData()));
                     }
                 }
                 break;
@@ -1121,10 +1121,10 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             if (!avatarFile.exists()) {
                 return;
             }
-            ElroRioUtils.logDebug("PathDebug", path);
+            LogUtils2.logDebug("PathDebug", path);
             Bitmap bitmap = BitmapFactory.decodeFile(path, getBitmapOption(2));
-            String base64 = ElroRioUtils.bitmapToBase64(bitmap, 80);
-            ElroRioUtils.logDebug("Base64Debug", base64);
+            String base64 = LogUtils2.bitmapToBase64(bitmap, 80);
+            LogUtils2.logDebug("Base64Debug", base64);
             if (mWebView != null) {
                 PictureParams pictureParams = new PictureParams();
                 pictureParams.setParams(String.format("data:image/jpg;base64,%s", base64));
@@ -1142,8 +1142,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         if (!avatarFile.exists()) {
             return;
         }
-        String base64 = ElroRioUtils.fileToBase64(avatarFile);
-        ElroRioUtils.logDebug("Base64Debug", base64);
+        String base64 = LogUtils2.fileToBase64(avatarFile);
+        LogUtils2.logDebug("Base64Debug", base64);
         if (mWebView != null) {
             PictureParams pictureParams = new PictureParams();
             pictureParams.setParams(String.format("data:image/jpg;base64,%s", base64));

@@ -18,9 +18,9 @@ import com.prilelor.elrorio.model.badge.Badges
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import app.ui.binding.RecyclerPanelBinding
-import eventbus.EventCenter
+import eventbus.EventBus
 import eventbus.EventObserver
 import app.cinema.api.MessageParams
 import app.notice.LiveNoticeHelper
@@ -168,7 +168,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
 
                         if (badge != null) {
                             if (i < 5) {
-                                ImageLoadUtils.loadUrlInto(
+                                ImageLoader.loadUrlInto(
                                     this@BadgeActivity,
                                     badge.icon,
                                     mIcons[i]
@@ -224,7 +224,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
             // Clearing first keeps the previous badge from showing while the new image loads.
             binding.badgeWatchPanel.badgeImage.setImageDrawable(null)
             val frontUrl = badgeDetail.icon
-            ImageLoadUtils.loadUrlInto(this, frontUrl, binding.badgeWatchPanel.badgeImage)
+            ImageLoader.loadUrlInto(this, frontUrl, binding.badgeWatchPanel.badgeImage)
 
             binding.badgeWatchPanel.nameText.setTextColor(Color.WHITE)
             binding.badgeWatchPanel.nameText.text = badgeDetail.name
@@ -256,7 +256,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 if (index >= iconViews.size) {
                     return
                 }
-                ImageLoadUtils.loadUrlInto(this, iconUrl, iconViews[index])
+                ImageLoader.loadUrlInto(this, iconUrl, iconViews[index])
                 index++
             }
 
@@ -298,7 +298,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
             AnalyticsTracker.trackEvent(this, "event_badge_open", mFrom)
         }
         // Registered here and unregistered in onDestroy, so events stop once the activity is gone.
-        EventCenter.getDefault().register(this)
+        EventBus.getDefault().register(this)
 
         // The loading view stays visible until getBadgeView succeeds. On error the content stays
         // hidden.
@@ -329,7 +329,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
     }
 
     override fun onDestroy() {
-        EventCenter.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

@@ -3,7 +3,7 @@ package com.prilelor.elrorio.ui.activity
 import android.view.View
 import app.cinema.api.MessageParams
 import com.prilelor.elrorio.ui.view.cinema.CinemaPlayerController
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.youtubeplayer.player.YouTubePlayer
 import com.prilelor.uikit.youtubeplayer.player.listeners.AbstractYouTubePlayerListener
 
@@ -16,7 +16,7 @@ class ElroRioRoomActivityHandleEventYouTubeListener(
     private val event: Any
 ) : AbstractYouTubePlayerListener() {
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        ElroRioUtils.d(
+        LogUtils2.d(
             "YoutubeDebug",
             "onReady"
         )

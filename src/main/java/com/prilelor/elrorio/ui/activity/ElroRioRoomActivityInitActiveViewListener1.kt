@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.ui.activity
 
 import android.view.View
-import adapter.LiveRallaTroPagerAdapter
+import app.adapter.BannerPagerAdapter
 import com.prilelor.elrorio.model.liveroom.common.active.ItemActive
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.utils.RoomManager
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class ElroRioRoomActivityInitActiveViewListener1(
     private val uploadIndex: Ref.ObjectRef<*>,
     private val activity: ElroRioRoomActivity
-): LiveRallaTroPagerAdapter.LoadFinishedListener {
+): BannerPagerAdapter.OnLoadFinishedListener {
     fun onLoadFailed() {
         activity.mHasActive = false
         activity.binding.headerContainer.visibility = View.INVISIBLE
@@ -27,7 +27,7 @@ class ElroRioRoomActivityInitActiveViewListener1(
         if (room != null) {
             activity.binding.headerContainer.visibility = View.VISIBLE
         }
-        activity.binding.pagerIndicator.k(activity.binding.contentPager, count)
+        activity.binding.pagerIndicator.setViewPager(activity.binding.contentPager, count)
         // A single banner is reported directly, since no paging follows.
         if (count > 1) {
             activity.mActiveBannerHandler?.postDelayed(
@@ -42,7 +42,7 @@ class ElroRioRoomActivityInitActiveViewListener1(
             activity.runOnUiThread { activity.binding.contentPager.setCurrentItem(current.element, false) }
         } else {
             val adapter =
-                activity.binding.contentPager.adapter as LiveRallaTroPagerAdapter
+                activity.binding.contentPager.adapter as BannerPagerAdapter
             val banner: ItemActive? = adapter.getBannerAt(0)
             if (banner != null) {
                 UsageApiImpl.get().report(

@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.ui.activity
 
-import adapter.LiveRallaTroPagerAdapter
+import app.adapter.BannerPagerAdapter
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import kotlin.jvm.internal.Ref
 import androidx.viewpager.widget.ViewPager
@@ -20,7 +20,7 @@ class ElroRioRoomActivityInitActiveViewPageChangeListener(
         if ((uploadIndex.element as ArrayList<Int>).contains(index)) {
             return
         }
-        val adapter = activity.binding.contentPager?.adapter as LiveRallaTroPagerAdapter
+        val adapter = activity.binding.contentPager?.adapter as BannerPagerAdapter
         val banner = adapter.getBannerAt(index)
         if (banner != null) {
             (uploadIndex.element as ArrayList<Int>).add(index)

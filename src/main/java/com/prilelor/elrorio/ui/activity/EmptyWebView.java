@@ -34,8 +34,8 @@ import app.session.GlobalQuaratroManager;
 import java.util.HashMap;
 import java.util.Objects;
 
-import event.EventCenter;
-import event.EventObserver;
+import eventbus.EventBus;
+import eventbus.EventObserver;
 
 public class EmptyWebView extends BaseActivity implements EventObserver {
 
@@ -206,7 +206,7 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_empty_web_view);
         AndroidBug5497Workaround.assistActivity(this);
-        EventCenter.getInstance().register(this);
+        EventBus.getInstance().register(this);
 
         setFinishOnTouchOutside(false);
         WindowManager wm = getWindowManager();
@@ -259,7 +259,7 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
             mWebView.destroy();
         }
 
-        EventCenter.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 

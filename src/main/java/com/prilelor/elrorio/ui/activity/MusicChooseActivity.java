@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.TimeFormatter;
 import com.prilelor.elrorio.utils.ToastUtils;
 
@@ -128,13 +128,13 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
 
           @Override
           public void onStartTrackingTouch(SeekBar seekBar) {
-            ElroRioUtils.logTrace("Start");
+            LogUtils2.logTrace("Start");
             isStartSeek = true;
           }
 
           @Override
           public void onStopTrackingTouch(SeekBar seekBar) {
-            ElroRioUtils.logTrace("Stop");
+            LogUtils2.logTrace("Stop");
             // The seek runs on an io thread. isStartSeek is cleared only after seekMusic returns,
             // so the timer resumes from the new position.
             Observable.defer(() -> {
@@ -350,7 +350,7 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
   private void startMusicTimer() {
     Observable.timer(100, TimeUnit.MILLISECONDS).repeat()
             .compose(bindUntilEvent(LifecycleEvent.DESTROY))
-            .doOnDispose(() -> ElroRioUtils.logTrace("结束心跳")).subscribeOn(Schedulers.io())
+            .doOnDispose(() -> LogUtils2.logTrace("结束心跳")).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe((l) -> {
               if (isStartSeek) {
                 return;

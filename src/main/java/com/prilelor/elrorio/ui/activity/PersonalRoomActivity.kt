@@ -9,7 +9,7 @@ import app.adapter.RoomListAdapter
 import app.res.ResourceIds2
 import app.ui.binding.MainListBinding
 import com.prilelor.elrorio.model.personalroom.PersonalRoomApiImpl
-import com.prilelor.elrorio.model.personalroom.RoomInfo
+import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView
 

@@ -32,7 +32,7 @@ import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.JsBridge;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.R;
 
@@ -331,7 +331,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
 
         mStartTime = System.currentTimeMillis();
         initWebView();
-        ElroRioUtils.logDebug("UrlDebug", mExternalUrl);
+        LogUtils2.logDebug("UrlDebug", mExternalUrl);
         Map<String, String> paramsMap = new HashMap<>();
         paramsMap.put("module", mModule);
         paramsMap.put("duration", ""+ (System.currentTimeMillis() - mStartTime));

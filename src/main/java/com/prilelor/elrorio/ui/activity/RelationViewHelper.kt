@@ -11,7 +11,7 @@ import app.ui.binding.LiveRoomBinding
 import com.google.android.gms.common.util.CollectionUtils
 import com.prilelor.elrorio.net.message.RmPositionInteract
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.uikit.svgaplayer.SVGADrawable
@@ -35,7 +35,7 @@ class RelationViewHelper {
         const val FIVE_IN_A_ROW_THRESHOLD = 21
 
         fun friendsLog(info: String) {
-            ElroRioUtils.logDebug("FriendsDebug", info)
+            LogUtils2.logDebug("FriendsDebug", info)
         }
     }
 
@@ -70,11 +70,11 @@ class RelationViewHelper {
         // reloads the URL.
         mRelationAnimViewList.forEach { (key, webpImageView) ->
             if (!newRelationPositionList.contains(key)) {
-                ElroRioUtils.logDebug("FriendsDebug", "第${key}个关系会被隐藏")
+                LogUtils2.logDebug("FriendsDebug", "第${key}个关系会被隐藏")
                 webpImageView.tag = null
                 webpImageView.clear()
             } else {
-                ElroRioUtils.logDebug("FriendsDebug", "展示第: $key 个关系图标")
+                LogUtils2.logDebug("FriendsDebug", "展示第: $key 个关系图标")
             }
             webpImageView.visibility =
                     if (newRelationPositionList.contains(key)) View.VISIBLE else View.GONE

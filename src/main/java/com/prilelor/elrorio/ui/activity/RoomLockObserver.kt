@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.ui.activity
 
 import android.text.TextUtils
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.net.message.NtVoiceRoom
 import com.prilelor.elrorio.net.message.NtVoiceRoomType
 import com.prilelor.elrorio.utils.DialogHelper

@@ -34,7 +34,7 @@ import app.room.view.RoomStoreView
 import com.amazing.sdk.android.aws.model.PutObjectRequest
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.liveroom.roomprofile.BizParam
-import com.prilelor.elrorio.model.liveroom.roomprofile.OssStsToken
+import com.prilelor.apisdk.beans.upload.OssStsToken
 import com.prilelor.elrorio.model.liveroom.roomprofile.ResultLimitedInfo
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomProfileApiImpl
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomSettingMicItem
@@ -44,7 +44,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.OssClientFactory
 import com.prilelor.elrorio.utils.RoleLevel
@@ -54,8 +54,8 @@ import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.yalantis.ucrop.UCrop
 
-import observer.EventDispatcher
-import observer.EventObserver
+import eventbus.EventBus
+import eventbus.EventObserver
 
 import io.reactivex.Completable
 import io.reactivex.Observer
@@ -305,7 +305,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
             if (resp?.result != null) {
                 val result = resp.result
                 val icon = result.posterUrl
-                ImageLoadUtils.loadImage(this@RoomSettingsActivity, icon, binding.iconSeven)
+                ImageLoader.loadImage(this@RoomSettingsActivity, icon, binding.iconSeven)
                 binding.secondaryText.text = result.roomName
                 binding.titleText.text = result.announcementContent
                 binding.subtitleText.text = result.blockSize
@@ -362,7 +362,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
             // is the local file shown as the new room icon and the change reported.
             if (status == 1 && !TextUtils.isEmpty(imagePath)) {
                 val imgFile = File(imagePath)
-                ImageLoadUtils.loadImageFile(this@RoomSettingsActivity, imgFile, binding.iconSeven)
+                ImageLoader.loadImageFile(this@RoomSettingsActivity, imgFile, binding.iconSeven)
                 UsageApiImpl.get().report(this@RoomSettingsActivity, "event_change_room_icon", "")
             }
             mLoadingDialog?.dismiss()
@@ -569,8 +569,8 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
             val rqst = _evt
             when (rqst.type) {
                 37L -> {
-                    val roomTitle = rqst.roomTitle
-                    val announcement = rqst.announcement
+                    val roomTitle = rqst.mainName
+                    val announcement = rqst.subName
                     binding.secondaryText.text = roomTitle
                     binding.titleText.text = announcement
                     setRoomMode(rqst.kind)
@@ -622,7 +622,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         setContentView(binding.root)
         // Registered here and unregistered in onDestroy, so events never reach a destroyed
         // activity.
-        EventDispatcher.getDefault().register(this)
+        EventBus.getDefault().register(this)
         binding.iconTwo.setOnClickListener { onBackPressed() }
         if (intent != null) {
             mRoomId = intent.getStringExtra("roomId")
@@ -634,7 +634,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
     }
 
     override fun onDestroy() {
-        EventDispatcher.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 

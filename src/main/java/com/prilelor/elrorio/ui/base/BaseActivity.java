@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.common.DailyTaskApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityRoomList;
 import com.prilelor.elrorio.ui.activity.ActivityWebViewNormal;

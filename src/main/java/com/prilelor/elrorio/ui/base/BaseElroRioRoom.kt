@@ -148,7 +148,7 @@ import com.prilelor.elrorio.utils.game.GameMessageCache
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
 import ui.emoji.EmojiTabDialogFragment
 import app.cinema.api.MessageParams
-import eventbus.RoomEventBus
+import eventbus.EventBus
 import gift.dialog.CustomGiftDialogFragment
 import app.notice.LiveNoticeHelper
 import app.notice.NoticeDialogManager
@@ -499,8 +499,8 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      * finishRoom(true) clears it afterwards.
      */
     override fun exitRoom() {
-        RoomEventBus.getDefault().post(MessageParams.ofType(16L))
-        RoomEventBus.getDefault().post(MessageParams.ofType(23L))
+        EventBus.getDefault().post(MessageParams.ofType(16L))
+        EventBus.getDefault().post(MessageParams.ofType(23L))
         RoomCommandHelper.leaveRoom("exitRoom")
         finishRoom(true)
     }
@@ -535,7 +535,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     }
 
     override fun getAdminList(list: NtVoiceRoomUserList?) {
-        RoomEventBus.getDefault().post(MessageParams.adminList("", list))
+        EventBus.getDefault().post(MessageParams.adminList("", list))
     }
 
     override fun getFollowState(string: NtString?) {
@@ -741,7 +741,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                 if (onMic) EngineSettings.ROLE_BROADCASTER else EngineSettings.ROLE_AUDIENCE
             if (onMic) {
                 LiveRoomState.getInstance().setLocked(onMic) // 在麦上
-                RoomEventBus.getDefault().post(MessageParams.micState(true))
+                EventBus.getDefault().post(MessageParams.micState(true))
             }
 
             // Set before starRoom so the engine start sees this room's values.
@@ -1085,7 +1085,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                     LogUtils2.logDebug("PayDebug", "RechargeSuccess")
                     // The event is posted before the result dialog so listeners see the recharge
                     // at once.
-                    RoomEventBus.getDefault().post(MessageParams.ofType(17L))
+                    EventBus.getDefault().post(MessageParams.ofType(17L))
                     DialogHelper.showRechargeResultDialog(
                         this@BaseElroRioRoom,
                         true,
@@ -1158,7 +1158,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             )
         }
         // Listeners are told which uid changed. A null list means they hold no new list.
-        RoomEventBus.getDefault().post(MessageParams.adminList(response?.uid, null))
+        EventBus.getDefault().post(MessageParams.adminList(response?.uid, null))
         if (mOnLineUserView != null) {
             mOnLineUserView?.updateAdapterItem(
                 response?.uid,

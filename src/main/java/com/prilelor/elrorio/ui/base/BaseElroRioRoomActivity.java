@@ -14,8 +14,8 @@ import android.widget.Toast;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import bus.EventDispatcher;
-import events.MessageEvents;
+import eventbus.EventBus;
+import app.cinema.api.MessageParams;
 import app.res.ResourceIds2;
 import app.router.ActionRouter;
 
@@ -1439,7 +1439,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     // For this code the error message is the mic id in decimal text. It is posted
                     // as an event, and a non-numeric message is printed and ignored.
                     int micId = Integer.parseInt(error.getMessage());
-                    EventDispatcher.getDefault().post(MessageEvents.createMicInviteOnlyEvent(micId));
+                    EventBus.getDefault().post(MessageParams.ofOption(micId));
                 }catch (Exception ex){
                     ex.printStackTrace();
                 }

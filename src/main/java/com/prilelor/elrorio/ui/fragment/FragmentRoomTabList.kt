@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.google.android.material.appbar.AppBarLayout
@@ -135,7 +135,7 @@ class FragmentRoomTabList : BaseFragment() {
         e.printStackTrace()
     }
 
-    private fun handleTopCards(response: BasicResponse?) {
+    private fun handleTopCards(response: BasicResponse<*>?) {
         // A null response, a non-ok response or null data all fall through to the failure state.
         if( response!=null && response.isOk && response.data != null ) {
             val p = response.data as RoomTopCardData
@@ -177,7 +177,7 @@ class FragmentRoomTabList : BaseFragment() {
                 } else{
                     binding.tabLayout.visibility = View.VISIBLE
                 }
-                binding.pager.adapter = object : n_2(childFragmentManager) {
+                binding.pager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
                     override fun getItem(position: Int): Fragment {
                         return tabFragments[position]!!
                     }

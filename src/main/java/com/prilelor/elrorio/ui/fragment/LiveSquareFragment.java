@@ -30,7 +30,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -38,7 +38,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.prilelor.elrorio.model.bean.DailyTaskData;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemLinkRange;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.bean.ItemNoticeButton;
@@ -70,7 +70,7 @@ import com.prilelor.elrorio.ui.base.view.DialogUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 import com.prilelor.elrorio.utils.ScreenUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -398,7 +398,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         // A limit of 2 with 2 pages keeps both page fragments created, so the fragments held in
         // fragmentCache stay attached.
         viewPager.setOffscreenPageLimit (2);
-        viewPager.setAdapter (new n_2(getChildFragmentManager()) {
+        viewPager.setAdapter (new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override public Fragment getItem(int position) {
                 LogUtils2.logDebug ("IndexDebug", "Position : " + position);
                 Fragment fragment = null;
@@ -579,7 +579,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
                 for (Fragment f : fragments) {
                     if (f != null) {
                         try {
-                            fm.beginTransaction ().p (f).i ();
+                            fm.beginTransaction ().remove (f).commitAllowingStateLoss ();
                         } catch (NullPointerException ignored) {
                         }
                     }
@@ -644,7 +644,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         if (fragmentCache != null && fragmentCache.size () > 0) {
             MyRoomFragment firstTab = (MyRoomFragment) fragmentCache.get ("0");
             if (firstTab != null) {
-                firstTab.refresh ();
+                firstTab.refreshIfShown ();
             }
         }
     }
@@ -673,6 +673,13 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         }
     }
     public void loadContent() { initContent (false); }
+    /**
+     * After a login the main page marks the content not loaded and reloads it, so the tabs are
+     * built again for the signed-in user.
+     */
+    public void setDataLoaded(boolean loaded) { initialized = loaded; }
+    public void reloadData() { initContent (false); }
+    public void onUserLogin() { showLoginState (false); }
     /**
      * The lucky recharge request runs on every call that asks for it. Everything after the
      * initialized flag runs only once per instance.
@@ -998,10 +1005,10 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         if (isAdded() && invite != null && rootView!=null) {
             View view = getLayoutInflater().inflate(LayoutRes.dialog_special_attention,
                     null);
-            // The width is the screen width minus 32, in the units DensityUtils.getScreenWidth
+            // The width is the screen width minus 32, in the units DisplayUtils.getScreenWidth
             // returns.
             Dialog dialog = DialogUtils.createDialog(getActivity(),
-                    view, DensityUtils.getScreenWidth(getContext()) - 32, 64);
+                    view, DisplayUtils.getScreenWidth(getContext()) - 32, 64);
             /*头像*/
             CircleImageView avatarView = view.findViewById(ResourceIds.invite_avatar);
             ImageLoader.loadAvatar(getActivity(), invite.getAvatar(), avatarView);
@@ -1079,7 +1086,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         @Override public void draw(Canvas canvas) {
             super.draw(canvas);
             if (null != bitmap)
-                canvas.drawBitmap(bitmap, 0, DensityUtils.dp2px(
+                canvas.drawBitmap(bitmap, 0, DisplayUtils.dp2px(
                         ElroRioApplication.getApplication(), radius), getPaint());
         }
         public void setBitmap(Bitmap bitmap) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
@@ -34,7 +34,7 @@ import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
@@ -55,9 +55,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import n3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * This is the "me" page. A header shows the user's own room or a create-room entry. Below it,
@@ -174,9 +174,9 @@ public class MyRoomFragment extends BaseFragment {
 
             if (!TextUtils.isEmpty(room.getItemBgUrl())) {
                 // The background image is applied asynchronously, when the loader delivers it.
-                ImageLoader.loadUrl(mContext, room.getItemBgUrl(), new h_2<Drawable>() {
+                ImageLoader.loadUrl(mContext, room.getItemBgUrl(), new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         imgBg.setBackground(resource);
                     }
                 });
@@ -272,7 +272,7 @@ public class MyRoomFragment extends BaseFragment {
                     if (selectedIndex >= tabLayout.getTabCount())
                         selectedIndex = 0;
                     viewPager.setCurrentItem(selectedIndex);
-                    ElroRioUtils.styleTextTabs(tabLayout, tabLayout.getTabAt(selectedIndex), 15, 15);
+                    LogUtils2.styleTextTabs(tabLayout, tabLayout.getTabAt(selectedIndex), 15, 15);
                 }
 
                 refreshLayout.setVisibility(View.GONE);
@@ -321,7 +321,7 @@ public class MyRoomFragment extends BaseFragment {
     private void onMyRoomClick(RoomInfo room, View v) {
         // The fast-click guard keeps a double tap from sending the reports twice and opening the
         // room twice.
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return;
         }
         reportRoomAiEvent(room, true);
@@ -607,7 +607,7 @@ public class MyRoomFragment extends BaseFragment {
      * The page count and pages come straight from the owning fragment's map, so they reflect
      * whatever the last tab rebuild stored.
      */
-    static class TabPagerAdapter extends n_2 {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         final MyRoomFragment fragment;
 
         TabPagerAdapter(MyRoomFragment roomFragment, FragmentManager fm) {
@@ -635,7 +635,7 @@ public class MyRoomFragment extends BaseFragment {
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
-            ElroRioUtils.styleTextTabs(fragment.tabLayout, tab, 16, 16);
+            LogUtils2.styleTextTabs(fragment.tabLayout, tab, 16, 16);
             // The chosen tab position is persisted on every selection.
             GeneralPreference.setSelectedTabIndex(tab.getPosition());
             fragment.viewPager.setCurrentItem(tab.getPosition());

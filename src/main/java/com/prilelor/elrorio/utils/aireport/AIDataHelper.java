@@ -9,7 +9,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -71,7 +71,7 @@ public class AIDataHelper {
         data = new DataItem();
 
         Application app = ElroRioApplication.getApplication();
-        data.appVersion = String.valueOf(ElroRioUtils.getAppVersionCode());
+        data.appVersion = String.valueOf(LogUtils2.getAppVersionCode());
         data.systemVersion = String.valueOf(Build.VERSION.SDK_INT);
         data.clientType = "android";
         data.deviceId = new DeviceIdManager(app).getDeviceId();

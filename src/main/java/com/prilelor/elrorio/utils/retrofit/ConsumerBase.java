@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.router.AppNavigator;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.ToastUtils;
 

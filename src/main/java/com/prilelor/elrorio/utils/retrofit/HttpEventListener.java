@@ -8,7 +8,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.DnsResolver;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 
 import io.reactivex.Observable;
@@ -232,8 +232,8 @@ public class HttpEventListener extends EventListener {
 
 
     private void reportServer(String key, String url, String errMsg) {
-        ElroRioUtils.logDebug("EventListenerDebug", sbLog.toString());
-        ElroRioUtils.logDebug("EventListenerDebug", recordMaps.toString());
+        LogUtils2.logDebug("EventListenerDebug", sbLog.toString());
+        LogUtils2.logDebug("EventListenerDebug", recordMaps.toString());
 
         // The host lookup runs only for callFailed, on an io thread. An empty result leaves out
         // the Ip field.
@@ -312,7 +312,7 @@ public class HttpEventListener extends EventListener {
                 // A value that was never recorded becomes the string "null" through the + ""
                 // concatenation.
                 map.put("ContentLength", recordMaps.get("bodyLength") + "");
-                map.put("MccMnc", ElroRioUtils.getSimOperatorCode());
+                map.put("MccMnc", LogUtils2.getSimOperatorCode());
                 map.put("ServerIp", recordMaps.get("serverIp") + "");
                 // Any connection that is not Wi-Fi is labelled "4g".
                 map.put("NetWork", NetworkUtils.isWifiConnected(ElroRioApplication.getApplication())  ? "Wifi" : "4g");
@@ -328,12 +328,12 @@ public class HttpEventListener extends EventListener {
                     map.put("dnsServer", DnsUtils.INSTANCE.getDnsServerIp());
                 }
 
-                map.put("versionCode", ElroRioUtils.getAppVersionCode() + "");
-                map.put("versionName", ElroRioUtils.getAppVersionName());
+                map.put("versionCode", LogUtils2.getAppVersionCode() + "");
+                map.put("versionName", LogUtils2.getAppVersionName());
                 UsageApiImpl.get().report(ElroRioApplication.getApplication(), "NetWorkUpload", new Gson().toJson(map));
             },
             (t) -> {
-                ElroRioUtils.logDebug("EventListenerDebug",  "SystemError : " + t.getMessage());
+                LogUtils2.logDebug("EventListenerDebug",  "SystemError : " + t.getMessage());
             });
     }
 }

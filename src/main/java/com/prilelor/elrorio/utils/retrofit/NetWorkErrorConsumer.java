@@ -5,7 +5,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.DnsResolver;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 
 import io.reactivex.Observable;
@@ -44,7 +44,7 @@ public class NetWorkErrorConsumer implements Consumer<Throwable> {
                 map.put("Url", mUrl);
                 map.put("Ip", ip);
                 map.put("Error", e.getMessage());
-                map.put("MccMnc", ElroRioUtils.getSimOperatorCode());
+                map.put("MccMnc", LogUtils2.getSimOperatorCode());
                 map.put("NetWork", NetworkUtils.isWifiConnected(ElroRioApplication.getApplication())  ? "Wifi" : "4g");
                 map.put("FunId", GeneralPreference.getFunIdString());
                 UsageApiImpl.get().report(ElroRioApplication.getApplication(), "NetWorkError", new Gson().toJson(map), true);

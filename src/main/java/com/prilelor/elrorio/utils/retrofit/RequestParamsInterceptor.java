@@ -1,10 +1,10 @@
 package com.prilelor.elrorio.utils.retrofit;
 
 import com.prilelor.elrorio.ui.ElroRioApplication;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import java.io.IOException;
 
@@ -26,17 +26,17 @@ public class RequestParamsInterceptor implements Interceptor {
         // only the headers added before the failing one.
         try {
             newBuilder.addHeader("platform", "android");
-            newBuilder.addHeader("appVersionName", ElroRioUtils.getAppVersionName());
+            newBuilder.addHeader("appVersionName", LogUtils2.getAppVersionName());
             newBuilder.addHeader("appChannel", "official");
-            newBuilder.addHeader("appVersion", String.valueOf(ElroRioUtils.getAppVersionCode()));
+            newBuilder.addHeader("appVersion", String.valueOf(LogUtils2.getAppVersionCode()));
             newBuilder.addHeader("token", GeneralPreference.getToken());
             newBuilder.addHeader("languageType", GeneralPreference.getSelectAppLanguage("en"));
             newBuilder.addHeader("uiLang", GeneralPreference.getSelectAppLanguage("en"));
             newBuilder.addHeader("deviceId", GeneralPreference.getDeviceId(ElroRioApplication.getApplication()));
             newBuilder.addHeader("uid", GeneralPreference.getUserId());
             newBuilder.addHeader("country", GeneralPreference.getPropertyCountryCode());
-            newBuilder.addHeader("environment", ElroRioUtils.getTagsJson());
-            newBuilder.addHeader("densityDpi", String.valueOf(DensityUtils.cachedMetric));
+            newBuilder.addHeader("environment", LogUtils2.getTagsJson());
+            newBuilder.addHeader("densityDpi", String.valueOf(DisplayUtils.cachedMetric));
             newBuilder.addHeader("systemlang", DeviceInfo.getSystemLocale(ElroRioApplication.getApplication()).toLanguageTag());
             newBuilder.addHeader("package", "com.tormero.hapi");
             return chain.proceed(newBuilder.build());

@@ -27,7 +27,7 @@ import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.ui.activity.ActivityChat;
 import com.tormero.hapi.ui.adatper.ConversationAdapter;
 import com.prilelor.base.AppBase;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.im.model.base.ChatInfo;
 import com.prilelor.im.model.base.ConversationInfo;
 import com.prilelor.im.model.base.CustomIMBuilder;
@@ -40,7 +40,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.LocaleContextWrapper;
 import com.prilelor.elrorio.utils.LocaleUtils;
 import com.prilelor.elrorio.utils.ToastHelper;
@@ -224,7 +224,7 @@ public class ChatUtils {
      */
     public void setTotalMessages(int totalMessages) {
         mTotalMessages = totalMessages;
-        ElroRioUtils.setMessageCount(totalMessages);
+        LogUtils2.setMessageCount(totalMessages);
     }
 
     /**
@@ -533,7 +533,7 @@ public class ChatUtils {
     }
 
     public void getConversationList(String key, long nextSeq, CallbackHub.ChatMessageListener listener) {
-        ElroRioUtils.logDebug("IMDebug", "nextSeq : " + nextSeq);
+        LogUtils2.logDebug("IMDebug", "nextSeq : " + nextSeq);
 
         // A new listener replaces any earlier one under the same key. The callback looks the key
         // up when the result arrives, so a pending older request under that key reports to the

@@ -15,7 +15,7 @@ import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.PreferenceUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 
@@ -157,13 +157,13 @@ public class InvitedJoinPlanApi {
 
     public static Observable<Gson_Result<Object>> postSendBindSms(String phoneNum, String countryType, String bizType) {
         // The mcc code and VPN state are sampled each call, not cached.
-        return sInvitedJoinPlanService.postSendBindSms(UserManager.getInstance(AppBase.getInstance()).getToken(), phoneNum, countryType, ElroRioUtils.getMcc(), NetworkUtils.isVpn(AppBase.getInstance()), bizType).compose(RxThreadComposeUtil.applySchedulers());
+        return sInvitedJoinPlanService.postSendBindSms(UserManager.getInstance(AppBase.getInstance()).getToken(), phoneNum, countryType, LogUtils2.getMcc(), NetworkUtils.isVpn(AppBase.getInstance()), bizType).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<Object>> postBindSms(String countryType, String phoneNum,
                                                               String code, String bizType) {
         return sInvitedJoinPlanService.postBindSms(countryType, UserManager.getInstance(AppBase.getInstance()).getToken(), phoneNum, code, PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en")
-                , ElroRioUtils.getMcc(), NetworkUtils.isVpn(AppBase.getInstance()), bizType).compose(RxThreadComposeUtil.applySchedulers());
+                , LogUtils2.getMcc(), NetworkUtils.isVpn(AppBase.getInstance()), bizType).compose(RxThreadComposeUtil.applySchedulers());
     }
 
 }

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.blockPuzzle.CaptchaGetIt;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.AppConfig;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
@@ -184,7 +184,7 @@ public class LoginApi {
      */
     public static Observable<Gson_Result<ItemUserInfo>> postSmsLogin(String phoneNum, String loginCode, String countryType) {
         return sLoginService.postSmsLogin(
-                ElroRioUtils.getMcc(),
+                LogUtils2.getMcc(),
                 countryType,
                 loginCode,
                 phoneNum,
@@ -208,7 +208,7 @@ public class LoginApi {
      */
     public static Observable<Gson_Result<ItemUserInfo>> getUserLogin(int loginType, String userId, String accessToken, String secretToken) {
         return sLoginService.getUserLogin(
-                ElroRioUtils.getMcc(),
+                LogUtils2.getMcc(),
                 loginType,
                 userId,
                 secretToken,

@@ -18,7 +18,7 @@ import com.tormero.hapi.util.ResponseDecryptor;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.PreferenceUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 
 import io.reactivex.Observable;
@@ -143,7 +143,7 @@ public class TagApi {
      * Uses the POST overload and sends the MCC code along with the usual identity fields.
      */
     public static Observable<Gson_Result<ResultActiveSwitch>> getActiveSwitch(){
-        return sTagService.getActiveSwitch(ElroRioUtils.getMccCode(),
+        return sTagService.getActiveSwitch(LogUtils2.getMccCode(),
                 ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en"))

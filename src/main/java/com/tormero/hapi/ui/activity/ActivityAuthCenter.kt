@@ -13,7 +13,7 @@ import app.router.ActionRouter
 import binding.HeaderListBinding
 import com.tormero.hapi.model.retrofit.authcenter.AuthCenterApiImpl
 import com.tormero.hapi.model.retrofit.authcenter.AuthData
-import com.prilelor.base.util.ToastUtils
+import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.ui.base.BaseActivity
 import io.reactivex.functions.Consumer
 

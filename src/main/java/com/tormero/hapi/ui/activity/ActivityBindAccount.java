@@ -29,7 +29,7 @@ import com.tormero.hapi.model.login.LogoutHelper;
 import com.tormero.hapi.model.retrofit.InvitedJoinPlanApi;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
 import com.prilelor.elrorio.utils.DialogHelper;
@@ -45,9 +45,9 @@ import app.widget.ActionButtonsView;
 
 import java.util.Arrays;
 
-import twitter.TwitterCallback;
-import twitter.TwitterResult;
-import twitter.TwitterSession;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  *
@@ -338,9 +338,9 @@ public class ActivityBindAccount extends BaseFragmentActivity implements View.On
             }
         }
 
-        twitterAuthClient.authorize(this, new TwitterCallback() {
+        twitterAuthClient.authorize(this, new Callback<TwitterSession>() {
             @Override
-            public void success(TwitterResult result) {
+            public void success(Result<TwitterSession> result) {
                 TwitterSession session = (TwitterSession) result.data;
                 dismissProgress();
                 // A null session ends the flow without a bind request.

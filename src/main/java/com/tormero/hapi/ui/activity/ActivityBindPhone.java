@@ -21,21 +21,21 @@ import com.tormero.hapi.model.phonecodesearch.PhoneAreaData;
 import com.tormero.hapi.model.retrofit.InvitedJoinPlanApi;
 import com.tormero.hapi.model.retrofit.LoginApi;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.CountryProperty;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 
-import dispatch.EventDispatcher;
-import dispatch.EventObserver;
+import eventbus.EventBus;
+import eventbus.EventObserver;
 import event.EventMessage;
 import io.reactivex.functions.Consumer;
 import app.notice.NoticeDialogManager;
@@ -92,7 +92,7 @@ public class ActivityBindPhone extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
 
         // Registered here and unregistered in onDestroy, so area events reach only a live screen.
-        EventDispatcher.getInstance().register(this);
+        EventBus.getInstance().register(this);
 
         from = getIntent().getStringExtra("from");
         // start() never puts this extra, so it is null unless the caller adds it. It is only
@@ -144,7 +144,7 @@ public class ActivityBindPhone extends BaseActivity implements View.OnClickListe
     }
 
     private void setupStatusBar() {
-        ElroRioUtils.getMcc();
+        LogUtils2.getMcc();
     }
 
     TextWatcher phoneTextWatcher = new TextWatcher() {
@@ -280,7 +280,7 @@ public class ActivityBindPhone extends BaseActivity implements View.OnClickListe
     private void applyPhoneArea(PhoneAreaData searchItem) {
         // 应用用户选择的地区
         areaCodeText.setText(searchItem.getPhonePrefix());
-        ImageLoadUtils.loadImage(this, searchItem.getCountryUrl(), flagImage);
+        ImageLoader.loadImage(this, searchItem.getCountryUrl(), flagImage);
         areaContainer.setVisibility(View.VISIBLE);
 
         findViewById(R.id.A1).setVisibility(View.GONE);
@@ -417,7 +417,7 @@ public class ActivityBindPhone extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
 
-        EventDispatcher.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
 
     }

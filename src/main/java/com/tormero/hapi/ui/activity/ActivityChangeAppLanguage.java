@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.tormero.hapi.R;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.PreferenceUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 
 import app.res.ResourceIds2;

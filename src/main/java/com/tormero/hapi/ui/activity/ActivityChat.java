@@ -59,7 +59,7 @@ import com.prilelor.im.model.base.CustomSound;
 import com.prilelor.im.model.base.ItemImage;
 import com.prilelor.im.model.customElem.CustomData;
 import com.prilelor.im.model.customElem.CustomIMData;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemSound;
 import com.prilelor.elrorio.model.bean.ItemUserFriendChatBg;
 import com.prilelor.elrorio.model.bean.ResultUserFriendChatBg;
@@ -93,10 +93,9 @@ import com.prilelor.elrorio.utils.DialogContainer;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.GiftHolder;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.KeyboardHeightProvider;
 import com.prilelor.elrorio.utils.LinkRouter;
-import com.prilelor.elrorio.utils.ElroRioUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 import com.prilelor.elrorio.utils.SvgaLoader;
@@ -311,7 +310,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         Gson gson = new Gson();
 
         String jsonData = gson.toJson(data, CustomIMData.class);
-        ElroRioUtils.logDebug("IMDebug", "MyData : " + jsonData);
+        com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "MyData : " + jsonData);
         String tmp = SharedInstanceHolder.Companion.getInstance().sendCustomMessage(jsonData.getBytes(), this.funId, new CallbackHub.SendListener() {
             @Override
             public void onSendSuccess(ChatInfo ci) {
@@ -322,7 +321,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
             @Override
             public void onSendFailed(ChatInfo ci, int code, String desc) {
-                ElroRioUtils.logDebug("IMDebug", "Error : " + desc);
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Error : " + desc);
                 com.tormero.hapi.util.ChatLogger.reportError("Chat_sendMessage", code, desc);
                 if (chatAdapter != null) {
                     chatAdapter.markSendFailed(ci);
@@ -366,7 +365,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         );
         Gson gson = new Gson();
         String jsonData = gson.toJson(data, CustomIMData.class);
-        ElroRioUtils.logDebug("IMDebug", "MyData : " + jsonData);
+        com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "MyData : " + jsonData);
         String tmp = SharedInstanceHolder.Companion.getInstance().sendCustomMessage(jsonData.getBytes(), this.funId, new CallbackHub.SendListener() {
             @Override
             public void onSendSuccess(ChatInfo ci) {
@@ -377,7 +376,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
             @Override
             public void onSendFailed(ChatInfo ci, int code, String desc) {
-                ElroRioUtils.logDebug("IMDebug", "Error : " + desc);
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Error : " + desc);
                 com.tormero.hapi.util.ChatLogger.reportError("Chat_sendMessage", code, desc);
                 if (chatAdapter != null) {
                     chatAdapter.markSendFailed(ci);
@@ -539,10 +538,10 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             flowLayout.setSingleLine(true);
             flowLayout.setSelects(new int[]{0});
             labelType = 1;
-            ElroRioUtils.logDebug("LabelDebug", "Label : " + labelType);
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("LabelDebug", "Label : " + labelType);
         } else {
             labelType = 0;
-            ElroRioUtils.logDebug("LabelDebug", "Label : " + labelType);
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("LabelDebug", "Label : " + labelType);
             scrollView.setVisibility(View.GONE);
             labelArea.setVisibility(View.GONE);
         }
@@ -556,7 +555,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     private void onLabelClick(TextView view, Object o, int position) {
         if (o != null && o instanceof FeedBackLabel) {
             FeedBackLabel label = (FeedBackLabel) o;
-            ElroRioUtils.logDebug("LabelDebug", "Label : " + label.getType());
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("LabelDebug", "Label : " + label.getType());
             labelType = label.getType();
         }
     }
@@ -652,8 +651,8 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 .subscribe(new Consumer<CanChatResult>() {
                     @Override
                     public void accept(CanChatResult canChatResult) {
-                        ElroRioUtils.logDebug("IMDebug", "CanChat : " + canChatResult.getCanChat());
-                        ElroRioUtils.logDebug("IMDebug", "BlockType : " + canChatResult.getBlockType());
+                        com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "CanChat : " + canChatResult.getCanChat());
+                        com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "BlockType : " + canChatResult.getBlockType());
                         // Only the exact string "true" enables chat. Any other value, including
                         // "TRUE", disables it.
                         boolean canChat = canChatResult.getCanChat().equals("true");
@@ -678,12 +677,12 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             SharedInstanceHolder.Companion.getInstance().deleteConversation2(conversationId, new CallbackHub.ResultCallback2() {
                 @Override
                 public void onFailed(int errorCode, String desc) {
-                    ElroRioUtils.logDebug("DeleteDebug", "Delete failed : " + errorCode + "  Desc : " + desc);
+                    com.prilelor.elrorio.utils.LogUtils2.logDebug("DeleteDebug", "Delete failed : " + errorCode + "  Desc : " + desc);
                 }
 
                 @Override
                 public void onSuccess() {
-                    ElroRioUtils.logDebug("DeleteDebug", "Delete Success");
+                    com.prilelor.elrorio.utils.LogUtils2.logDebug("DeleteDebug", "Delete Success");
                     EventBus.getDefault().post(MessageParams.conversationDeleted(conversationId));
                 }
             });
@@ -983,7 +982,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         // Load chat background theme image
         if (((ResultUserFriendChatBg) result.data).getCurrentTheme() != null) {
             chatBackground = ((ResultUserFriendChatBg) result.data).getCurrentTheme();
-            ImageLoadUtils.loadImage(this, chatBackground.getUrl(), themeImage);
+            ImageLoader.loadImage(this, chatBackground.getUrl(), themeImage);
             if (optionsMenu != null) {
                 // optionsMenu is null for team chat and before menu creation, hence the check.
                 optionsMenu.getItem(3).setVisible(true);
@@ -1150,7 +1149,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         if (property == null) {
             return;
         }
-        ImageLoadUtils.loadBitmap(this, property.getUrl(), property.getImageWidth(), property.getImageHeight(), new n3.h_2<Bitmap>() {
+        ImageLoader.loadBitmap(this, property.getUrl(), property.getImageWidth(), property.getImageHeight(), new n3.h_2<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, o3.b_2<? super Bitmap> transition) {
                 dynamic.setDynamicImage(resource, property.getUrlKey());
@@ -1314,14 +1313,14 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(v -> showInputPanel(v), Throwable::printStackTrace);
-            ImageLoadUtils.loadDrawable(this, R.drawable.ic_chat_panel_open, featureIcon);
+            ImageLoader.loadDrawable(this, R.drawable.ic_chat_panel_open, featureIcon);
         } else {
             if (inputEdit != null) {
                 inputEdit.requestFocus();
                 pictureButton.setVisibility(View.GONE);
                 showKeyboard(inputEdit);
             }
-            ImageLoadUtils.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
+            ImageLoader.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
         }
     }
 
@@ -1344,7 +1343,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 pictureButton.setVisibility(View.GONE);
                 showKeyboard(inputEdit);
             }
-            ImageLoadUtils.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
+            ImageLoader.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
         }
     }
 
@@ -1470,7 +1469,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     }
 
     private void showRechargeDialog(int diamonds) {
-        if (ElroRioUtils.isRechargeDisabled()) {
+        if (com.prilelor.elrorio.utils.LogUtils2.isRechargeDisabled()) {
             return;
         }
         if (inflater == null) {
@@ -1587,19 +1586,19 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
         Gson gson = new Gson();
         String jsonData = gson.toJson(data, CustomIMData.class);
-        ElroRioUtils.logDebug("IMDebug", "MyData : " + jsonData);
+        com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "MyData : " + jsonData);
         String tmp = SharedInstanceHolder.Companion.getInstance().sendCustomMessage(jsonData.getBytes(), this.funId, new CallbackHub.SendListener() {
             @Override
             public void onSendSuccess(final ChatInfo ci) {
                 if (chatAdapter != null) {
-                    ElroRioUtils.logDebug("IMDebug", "ServerData : " + ci.toString());
+                    com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "ServerData : " + ci.toString());
                     chatAdapter.appendChatInfo(ci, false);
                 }
             }
 
             @Override
             public void onSendFailed(ChatInfo ci, int code, String desc) {
-                ElroRioUtils.logDebug("IMDebug", "Error : " + desc);
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Error : " + desc);
                 com.tormero.hapi.util.ChatLogger.reportError("Chat_sendMessage", code, desc);
             }
         });
@@ -1620,7 +1619,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     @Override
     public void onLoadMore() {
         if (chatAdapter != null && chatAdapter.getExtra() != null) {
-            ElroRioUtils.logDebug("IMDebug", "Load More Message");
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Load More Message");
             chatAdapter.loadHistory(chatAdapter.getExtra());
         }
     }
@@ -1648,7 +1647,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         bottomSheetView = findViewById(R.id.p4);
         bottomSheetContainer = findViewById(R.id.n4);
         giftButton = findViewById(R.id.la);
-        if (ElroRioUtils.isGiftDisabled()) {
+        if (com.prilelor.elrorio.utils.LogUtils2.isGiftDisabled()) {
             giftButton.setVisibility(View.GONE);
         }
         giftButton.setOnClickListener(v -> {
@@ -1727,7 +1726,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                     if (inputEdit != null) {
                         pictureButton.setVisibility(View.GONE);
                     }
-                    ImageLoadUtils.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
+                    ImageLoader.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
                 }
                 // Null means the theme response has not arrived yet, so the click does nothing.
                 Boolean privilege = hasImagePrivilege;
@@ -2073,7 +2072,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 pictureButton.setVisibility(View.GONE);
                 showKeyboard(inputEdit);
             }
-            ImageLoadUtils.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
+            ImageLoader.loadDrawable(this, R.drawable.ic_chat_panel_closed, featureIcon);
             return;
         }
         // Only the exact string "true" routes back to the main page. CLEAR_TOP reuses an existing

@@ -22,12 +22,12 @@ import com.tormero.hapi.util.NormalUtils;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.model.bean.CountryProperty;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultDeepLink;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 
 import app.res.DrawableIds;
@@ -145,7 +145,7 @@ public class ActivityChooseLanguage extends BaseFragmentActivity {
      * every other MCC go through chooseLanguage.
      */
     private void onLanguageClicked(String countryCode, String countryName, LanguageInfo info, View view) {
-        String mcc = ElroRioUtils.getMcc();
+        String mcc = LogUtils2.getMcc();
         if (!"404".equals(mcc) && !"405".equals(mcc)
             && !"406".equals(mcc) && !"410".equals(mcc)) {
             chooseLanguage(countryCode, countryName, info);

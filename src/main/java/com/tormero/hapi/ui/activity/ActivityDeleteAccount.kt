@@ -159,8 +159,8 @@ class ActivityDeleteAccount : FragmentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == googleRequestCode){
-            val result: GoogleSignInResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data)
-            val account = result.signInAccount
+            val result: GoogleSignInResult? = Auth.GoogleSignInApi.getSignInResultFromIntent(data ?: Intent())
+            val account = result?.signInAccount
             ToastUtils.show(this,"Google Verify Success")
             // With no account, empty id and token are sent, and the server's answer decides.
             handleLoginVerify(googleLoginType,account?.id ?: "",account?.idToken ?: "","")

@@ -77,7 +77,7 @@ class ActivityEmpower : Activity( ) {
         binding = AvatarItemBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        WindowHelper.setStatusBarDark(false)
+        WindowHelper.setStatusBarDark(this, false)
         // This assignment replaces all system UI flags, leaving only the light status bar flag.
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
 

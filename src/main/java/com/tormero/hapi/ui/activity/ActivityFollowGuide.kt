@@ -20,8 +20,8 @@ import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.aireport.AIDataHelper
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import io.reactivex.functions.Consumer
-import okhttp3.MediaType
-import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.session.GlobalQuaratroManager
 import java.util.HashMap
 import java.util.Locale
@@ -86,7 +86,7 @@ class ActivityFollowGuide : BaseActivity( ) {
         val body = HashMap<String, Any>( )
         body["followUids"] = adapter.getSelectedUids( )
         // The body is a JSON object with the single key "followUids".
-        val requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), Gson( ).toJson(body))
+        val requestBody = Gson( ).toJson(body).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         val observable = CommonLiveApiImpl.commitFollow(requestBody)
         // The follow request is not awaited. The main page opens and this screen finishes at once,
         // and the response is ignored.

@@ -24,7 +24,7 @@ import com.tormero.hapi.ui.view.pulltorefresh.PullToRefreshBase;
 import com.tormero.hapi.ui.view.pulltorefresh.PullToRefreshListView;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;

@@ -19,8 +19,8 @@ import com.prilelor.elrorio.ui.base.BaseFragmentActivity
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.TabStyleUtils
 import share.ShareManager
-import events.EventDispatcher
-import events.EventObserver
+import eventbus.EventBus
+import eventbus.EventObserver
 import app.cinema.api.MessageParams
 
 class ActivityInvite : BaseFragmentActivity( ), EventObserver {
@@ -186,7 +186,7 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
             roomId = this.getStringExtra(roomIdKey) ?: ""
         }
 
-        EventDispatcher.getInstance( ).register(this)
+        EventBus.getInstance( ).register(this)
         init( )
         initAdapter( )
     }
@@ -195,7 +195,7 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
         ShareManager.release( )
         // This unregisters the observer registered in onCreate, so no events reach a destroyed
         // activity.
-        EventDispatcher.getInstance( ).unregister(this)
+        EventBus.getInstance( ).unregister(this)
         super.onDestroy( )
     }
 

@@ -40,6 +40,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jkb.vcedittext.VerificationCodeEditText;
+import com.linecorp.linesdk.Scope;
 import com.linecorp.linesdk.auth.LineAuthenticationParams;
 import com.linecorp.linesdk.auth.LineLoginApi;
 import com.linecorp.linesdk.auth.LineLoginResult;
@@ -61,7 +62,7 @@ import com.tormero.hapi.util.PlayIntegrityReporter;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.blockPuzzle.CaptchaGetIt;
 import com.prilelor.elrorio.model.blockPuzzle.Point;
@@ -76,14 +77,16 @@ import com.prilelor.elrorio.utils.BlurUtils;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterException;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
 import app.crypto.CryptoUtil;
 import app.crypto.HexUtil;
-import dialog.ConfirmDialogs;
 import app.notice.NoticeDialogManager;
 import app.res.DrawableIds;
 import app.res.ResourceIds2;
@@ -97,13 +100,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import line.LineScope;
 
 import org.json.JSONObject;
 
-import twitter.TwitterCallback;
-import twitter.TwitterResult;
-import twitter.TwitterUserSession;
 
 import analytics.Analytics2;
 import analytics.AnalyticsTracker;
@@ -331,17 +330,17 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
                 return;
             }
         }
-        twitterAuthClient.authorize(this, new TwitterCallback() {
+        twitterAuthClient.authorize(this, new Callback<TwitterSession>() {
             @Override
-            public void onFailure(TwitterException e) {
+            public void failure(TwitterException e) {
                 hideLoading();
                 ToastUtils.show(getApplicationContext(), e.getMessage());
                 UsageApiImpl.get().report(getApplicationContext(), "event_login_failed", "twitter_failed_sms");
             }
 
             @Override
-            public void onSuccess(TwitterResult twitterResult) {
-                TwitterUserSession session = (TwitterUserSession) twitterResult.data;
+            public void success(Result<TwitterSession> twitterResult) {
+                TwitterSession session = twitterResult.data;
                 hideLoading();
                 if (session != null) {
                     UserInfo userInfo = new UserInfo();
@@ -765,13 +764,13 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         }else if (requestCode == REQUEST_LINE_SIGN_IN_NORMAL){
             //line
             LineLoginResult result = LineLoginApi.getLoginResultFromIntent(data);
-            if(result.r()){
-                String accessToken = result.j().a().a();
-                String mid = result.l().f();
+            if(result.isSuccess()){
+                String accessToken = result.getLineCredential().getAccessToken().getTokenString();
+                String mid = result.getLineProfile().getUserId();
                 UserInfo Info = new UserInfo();
-                Info.uid = result.l().f();
-                Info.uIco = (result.l().b()==null ? "":result.l().b().toString());
-                Info.userName = result.l().a();
+                Info.uid = result.getLineProfile().getUserId();
+                Info.uIco = (result.getLineProfile().getPictureUrl()==null ? "":result.getLineProfile().getPictureUrl().toString());
+                Info.userName = result.getLineProfile().getDisplayName();
                 Info.type = 7;
                 userManager.saveUserInfo(Info);
                 loginWithThirdParty(7, mid, accessToken);
@@ -812,11 +811,11 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
     }
 
     private void loginWithLine() {
-        Intent loginIntent = LineLoginApi.b(
+        Intent loginIntent = LineLoginApi.getLoginIntent(
                 ActivityLoginPhoneVerifyCode.this, "",
                 new LineAuthenticationParams.Builder()
                         .scopes(
-                                Arrays.asList(LineScope.PROFILE))
+                                Arrays.asList(Scope.PROFILE))
                         .build());
         startActivityForResult(loginIntent, REQUEST_LINE_SIGN_IN_NORMAL);
     }
@@ -886,7 +885,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         addDisposable(loginCaptchaDisposable);
     }
 
-    private void handleCaptchaChallenge(com.prilelor.elrorio.model.bean.Gson_Result gsonResult) {
+    private void handleCaptchaChallenge(com.tormero.hapi.model.gson.Gson_Result gsonResult) {
         hideLoading();
         if (isFinishing()) return;
 
@@ -906,7 +905,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
             if (!GeneralPreference.hasAbTestFlag(262144)) {
                 ImageView handView = (ImageView) captchaPanel.findViewById(R.id.Ja);
                 handView.setVisibility(View.VISIBLE);
-                ImageLoadUtils.loadResourceId(ActivityLoginPhoneVerifyCode.this, DrawableIds.r7, handView);
+                ImageLoader.loadResourceId(ActivityLoginPhoneVerifyCode.this, DrawableIds.r7, handView);
             }
             this.captchaOriginalImage = ((CaptchaGetIt) gsonResult.data).getOriginalImageBase64();
             this.captchaJigsawImage = ((CaptchaGetIt) gsonResult.data).getJigsawImageBase64();
@@ -983,7 +982,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         throwable.printStackTrace();
     }
 
-    private void handleSendCodeResult(boolean reqFoucs, com.prilelor.elrorio.model.bean.Gson_Result gsonResult) {
+    private void handleSendCodeResult(boolean reqFoucs, com.tormero.hapi.model.gson.Gson_Result gsonResult) {
         if (isFinishing()) return;
         if (gsonResult.code == 4033) {
             this.sliderView.showVerifyFailed();
@@ -1069,7 +1068,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
     @Override
     public void onClick(View v) {
         if(v.getId() == R.id.tc){
-            ConfirmDialogs.showAlertDialog(this,getString(ResourceIds2.Ia),getString(ResourceIds2.N7),getString(ResourceIds2.X),(dialog, which) -> onVoiceSmsConfirmed(dialog, which));
+            app.ui.helper.DialogHelper.showAlertDialog(this,getString(ResourceIds2.Ia),getString(ResourceIds2.N7),getString(ResourceIds2.X),(dialog, which) -> onVoiceSmsConfirmed(dialog, which));
         }else if(v.getId() == R.id.Q6){
             UsageApiImpl.get().report(this, "event_login_sms_next_click", "sms_resend");
             startCountdown();
@@ -1126,7 +1125,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
     }
 
     private void confirmExit() {
-        ConfirmDialogs.showConfirmDialog(ActivityLoginPhoneVerifyCode.this, new Runnable() {
+        app.ui.helper.DialogHelper.showConfirmDialog(ActivityLoginPhoneVerifyCode.this, new Runnable() {
             @Override
             public void run() {
                 hideKeyboard();

@@ -27,7 +27,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -69,18 +69,15 @@ import com.tormero.hapi.model.retrofit.percent.PercentApiImpl;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.fragment.MessageFragment;
 import com.tormero.hapi.ui.fragment.PostListFragment;
-import com.tormero.hapi.ui.view.ConfirmDialogHelper;
-import com.tormero.hapi.ui.view.CustomViewPager;
+import com.tormero.hapi.ui.view.ViewPagerEx;
 import com.tormero.hapi.util.CacheManager;
 import com.tormero.hapi.util.ChatLogger;
 import com.tormero.hapi.util.DecryptKeyProvider;
-import com.tormero.hapi.util.DeviceIdProvider;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.tools.AppSettings;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.util.ActivityUtils2;
-import com.prilelor.base.util.FileDownloader;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.NetworkUtils;
 import com.prilelor.base.util.PreferenceUtils;
@@ -97,18 +94,16 @@ import com.prilelor.elrorio.model.theme.SchemaIcon;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.net.message.NtUserInvite;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
-import com.prilelor.elrorio.ui.base.view.HostSelector;
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
 import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameTab;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.GiftHolder;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.RtmStatus;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.rtm.model.FunErrorInfo;
@@ -116,7 +111,7 @@ import com.prilelor.uikit.animplayer.AnimView;
 import com.prilelor.uikit.animplayer.util.ScaleType;
 
 import analytics.AnalyticsTracker;
-import dialog.DialogHelper;
+import app.ui.helper.DialogHelper;
 import app.download.AnimListener;
 import app.download.GiftFileCache;
 import engine.EngineExecutor;
@@ -130,8 +125,7 @@ import app.cinema.api.MessageParams;
 import app.notice.LiveNoticeHelper;
 import app.res.DrawableIds;
 import res.StringIds;
-import route.PendingRouteHolder;
-import route.RouteStarter;
+import router.PendingRoute;
 import router.ActionRouter;
 import app.util.system.AppStorage;
 import update.AppUpdateDialog;
@@ -160,7 +154,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     private MainPageSchema mainPageSchema;
     private int currentPosition;
 
-    private CustomViewPager viewPager;
+    private ViewPagerEx viewPager;
 
     private RelativeLayout newsTabLayout;
     private boolean gameTabVisible;
@@ -331,14 +325,14 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     }
 
     private void loadLiveFollow() {
-        CommonLiveApiImpl.getLiveFollow(UserManager.getInstance(this).getToken()).subscribe(new Observer<com.prilelor.elrorio.model.bean.Gson_Result<ResultLiveFollow>>() {
+        CommonLiveApiImpl.getLiveFollow(UserManager.getInstance(this).getToken()).subscribe(new Observer<com.tormero.hapi.model.gson.Gson_Result<ResultLiveFollow>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onNext(com.prilelor.elrorio.model.bean.Gson_Result<ResultLiveFollow> resultGson_result) {
+            public void onNext(com.tormero.hapi.model.gson.Gson_Result<ResultLiveFollow> resultGson_result) {
                 if (ActivityMainPage.this.isFinishing() || resultGson_result == null) {
                     return;
                 }
@@ -378,7 +372,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                     return;
                 }
 
-                DialogHelper.showNewUserDialog(ActivityMainPage.this, resultGson_result.data.activityV2AppMsg);
+                DialogHelper.showActivityInvitedDialog(ActivityMainPage.this, resultGson_result.data.activityV2AppMsg);
             }
 
             @Override
@@ -413,7 +407,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     }
 
     private void connectRtm() {
-        if (!RtmStatus.loggedIn) {
+        if (!com.prilelor.elrorio.utils.AppConfig.isLive) {
             RtmInfoApiImpl.get().getRtmInfo(LiveRoomState.getInstance().getDeviceId(getApplicationContext()), new RtmInfoApiImpl.OnRtmLoginListener() {
                 @Override
                 public void onSuccess() {
@@ -509,7 +503,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 if (new File(splashPath).exists()) {
                     continue;
                 }
-                FileDownloader.download(itemSplash.bannerId,
+                com.prilelor.base.util.ImageLoadUtils.downloadImage(itemSplash.bannerId,
                         itemSplash.resourceUrl, splashPath, Integer.MIN_VALUE, Integer.MIN_VALUE);
             }
         } catch (Exception e) {
@@ -575,7 +569,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         }
     }
 
-    private void handleAccountState(com.prilelor.elrorio.model.bean.Gson_Result resultGson_result) {
+    private void handleAccountState(com.tormero.hapi.model.gson.Gson_Result resultGson_result) {
         if (resultGson_result.code == 401) {
             UserManager.getInstance(this.getApplicationContext()).logout();
             ActivityUtils.gotoLoginActivity(this, "server_response_need_login", "login_others");
@@ -622,7 +616,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 }
             });
         } else {
-            ImageLoadUtils.loadUrlInto(this, mainPageSchema.getSkin(), skinImageView);
+            ImageLoader.loadUrlInto(this, mainPageSchema.getSkin(), skinImageView);
             if (skinImageView != null) {
                 skinImageView.setVisibility(View.VISIBLE);
             }
@@ -633,7 +627,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
         if (mainPageSchema.getIcons() != null) {
             for (SchemaIcon icon : mainPageSchema.getIcons()) {
-                LottieCompositionFactory.q(AppBase.getInstance(), icon.getAnimIconUrl()).f(result -> setTabIconComposition(icon, result));
+                LottieCompositionFactory.fromUrl(AppBase.getInstance(), icon.getAnimIconUrl()).addListener(result -> setTabIconComposition(icon, result));
             }
         }
 
@@ -663,7 +657,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
     private void handleActiveDialog(BasicResponse response) {
         if (response != null && !TextUtils.isEmpty((CharSequence) response.data)) {
-            RouteStarter.start(this, (String) response.data, "");
+            ActionRouter.startTarget(this, (String) response.data, "");
         }
     }
 
@@ -746,7 +740,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 meBadgeView.requestLayout();
             }
             textView.setTextColor(getResources().getColor(R.color.g));
-            lottieAnimationView.t();
+            lottieAnimationView.playAnimation();
         } else {
             if (Objects.equals(page, "MessagePage")) {
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) messageBadgeView.getLayoutParams();
@@ -761,7 +755,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             }
             textView.setTextColor(getResources().getColor(R.color.i));
 
-            lottieAnimationView.j();
+            lottieAnimationView.cancelAnimation();
             lottieAnimationView.setProgress(0.0f);
         }
     }
@@ -827,7 +821,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         loadMainPageSchema();
     }
 
-    private void handleSplashInfo(com.prilelor.elrorio.model.bean.Gson_Result resultGson_result) {
+    private void handleSplashInfo(com.tormero.hapi.model.gson.Gson_Result resultGson_result) {
         if (resultGson_result != null && resultGson_result.data != null) {
             ResultSplashInfo splashInfo = (ResultSplashInfo) resultGson_result.data;
             // A new splash version: store it and drop the old cached images
@@ -843,7 +837,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         }
     }
 
-    private void cacheSplashFromResult(com.prilelor.elrorio.model.bean.Gson_Result resultGson_result) {
+    private void cacheSplashFromResult(com.tormero.hapi.model.gson.Gson_Result resultGson_result) {
         cacheSplashAsync(((ResultSplashInfo) resultGson_result.data).list);
     }
 
@@ -909,7 +903,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             }
 
             StringBuffer stringBuffer = new StringBuffer();
-            DeviceIdProvider deviceIdProvider = new DeviceIdProvider(context.getApplicationContext());
+            DeviceIdManager deviceIdProvider = new DeviceIdManager(context.getApplicationContext());
             String deviceId = deviceIdProvider.getDeviceId();
             stringBuffer.append("deviceId=").append(deviceId);
             String imei = JPushUtil.getImei(context, "");
@@ -1248,18 +1242,18 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         ChatLogger.hostChanger = resultGson_result.data.jsonData.hostChanger;
         if (resultGson_result.data.jsonData.funHost != null &&
                 resultGson_result.data.jsonData.funHost.length > 0) {
-            HostSelector.firstOptions = resultGson_result.data.jsonData.funHost;
+            com.prilelor.elrorio.ui.base.view.DialogHelper.firstOptions = resultGson_result.data.jsonData.funHost;
         }
 
         if (resultGson_result.data.jsonData.liveHost != null &&
                 resultGson_result.data.jsonData.liveHost.length > 0) {
-            HostSelector.secondOptions = resultGson_result.data.jsonData.liveHost;
+            com.prilelor.elrorio.ui.base.view.DialogHelper.secondOptions = resultGson_result.data.jsonData.liveHost;
         }
         AppUpdate appUpdate = resultGson_result.data.jsonData.appUpdateConfig;
         if (appUpdate != null && GeneralPreference.getUserLevel(1) >= appUpdate.getVipLevel()) {
             if (appUpdate.getUpdateType() == 0) {// Every version
                 if (appUpdate.getVersionCodes() != null && appUpdate.getVersionCodes().size() > 0) {
-                    if (ElroRioUtils.getAppVersionCode() < appUpdate.getVersionCodes().get(0)) {
+                    if (com.prilelor.elrorio.utils.LogUtils2.getAppVersionCode() < appUpdate.getVersionCodes().get(0)) {
                         if (appUpdate.getUpdateMode() == 0) {
                             new AppUpdateDialog(this).show();
                         } else if (appUpdate.getUpdateMode() == 1) {
@@ -1271,7 +1265,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 if (appUpdate.getVersionCodes() != null && appUpdate.getVersionCodes().size() > 0) {
                     if (appUpdate.getUpdateType() == 1) {// Specify version
                         for (int code : appUpdate.getVersionCodes()) {
-                            if (ElroRioUtils.getAppVersionCode() == code) {
+                            if (com.prilelor.elrorio.utils.LogUtils2.getAppVersionCode() == code) {
                                 if (appUpdate.getUpdateMode() == 0) {
                                     new AppUpdateDialog(this).show();
                                 } else if (appUpdate.getUpdateMode() == 1) {
@@ -1368,7 +1362,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             return;
         }
         UsageApiImplFun.get().report(this, "event_update_other_dialog", "Show");
-        ConfirmDialogHelper.showConfirmDialogCancelable(this, title, getResources().getString(StringIds.rd),
+        com.tormero.hapi.ui.view.DialogHelper.showConfirmDialogCancelable(this, title, getResources().getString(StringIds.rd),
                 getResources().getString(StringIds.X), new
                 DialogInterface.OnClickListener() {
                     @Override
@@ -1490,7 +1484,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         }
     }
 
-    class MainPagerAdapter extends n_2 {
+    class MainPagerAdapter extends FragmentPagerAdapter {
 
         public MainPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -1540,7 +1534,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         @Override
         public void onPageSelected(int position) {
 
-            ElroRioUtils.logDebug("MainpageDebug", "Position : " + position);
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("MainpageDebug", "Position : " + position);
 
             currentPosition = position;
 
@@ -1548,9 +1542,9 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
             if (mainPageSchema == null || mainPageSchema.getActState() != 1) {
                 if (position == 0) {
-                    ImageLoadUtils.loadResourceId(ActivityMainPage.this, DrawableIds.y2, skinImageView);
+                    ImageLoader.loadResourceId(ActivityMainPage.this, DrawableIds.y2, skinImageView);
                 } else {
-                    ImageLoadUtils.loadResourceId(ActivityMainPage.this, DrawableIds.o2, skinImageView);
+                    ImageLoader.loadResourceId(ActivityMainPage.this, DrawableIds.o2, skinImageView);
                 }
                 if (skinAnimView != null) {
                     skinAnimView.setVisibility(View.GONE);
@@ -1565,7 +1559,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 gameTabCheckBox.setChecked(false);
                 newsTabCheckBox.setChecked(false);
                 profileTabCheckBox.setChecked(false);
-                ElroRioUtils.logDebug("MainpageDebug", "MainPage Selected");
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("MainpageDebug", "MainPage Selected");
                 UsageApiImpl.get().report(getApplicationContext(), "event_main_page_tag_switch", "live");
                 return;
             } else if (position == TAB_GAME) {
@@ -1573,7 +1567,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 gameTabCheckBox.setChecked(true);
                 newsTabCheckBox.setChecked(false);
                 profileTabCheckBox.setChecked(false);
-                ElroRioUtils.logDebug("MainpageDebug", "Game Selected");
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("MainpageDebug", "Game Selected");
                 UsageApiImpl.get().report(getApplicationContext(), "event_main_page_tag_switch", "game");
                 return;
             } else if (position == TAB_NEWS) {
@@ -1582,14 +1576,14 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 newsTabCheckBox.setChecked(true);
                 profileTabCheckBox.setChecked(false);
                 GeneralPreference.updateAbTestFlag(256, true);
-                ElroRioUtils.logDebug("MainpageDebug", "Message Selected");
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("MainpageDebug", "Message Selected");
                 UsageApiImpl.get().report(getApplicationContext(), "event_main_page_tag_switch", "news");
             } else if (position == TAB_PROFILE) {
                 liveTabCheckBox.setChecked(false);
                 gameTabCheckBox.setChecked(false);
                 newsTabCheckBox.setChecked(false);
                 profileTabCheckBox.setChecked(true);
-                ElroRioUtils.logDebug("MainpageDebug", "Profile Selected");
+                com.prilelor.elrorio.utils.LogUtils2.logDebug("MainpageDebug", "Profile Selected");
                 UsageApiImpl.get().report(getApplicationContext(), "event_main_page_tag_switch", "profile");
                 return;
             }
@@ -1668,12 +1662,12 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         if (savedInstanceState != null) {
             // Drop fragments restored by the system; the adapter creates them again
             FragmentManager fm = getSupportFragmentManager();
-            List<Fragment> fragments = fm.r0();
+            List<Fragment> fragments = fm.getFragments();
             if (fragments != null) {
                 for (Fragment f : fragments) {
                     if (f != null) {
                         try {
-                            fm.k().p(f).i();
+                            fm.beginTransaction().remove(f).commitAllowingStateLoss();
                         } catch (NullPointerException ignored) {
                         }
                     }
@@ -1745,7 +1739,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         }
         PreferenceUtils.setLastOpenTime(this, System.currentTimeMillis());
 
-        DialogHelper.checkLoginAndShow(this, null);
+        DialogHelper.reportLiveUser(this, null);
         new LiveNoticeHelper().showById(this, String.valueOf(10000));
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
             if (!NotificationManagerCompat.from(ActivityMainPage.this).areNotificationsEnabled()) {
@@ -1789,14 +1783,14 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     }
 
     private void checkRoomEnterable(String roomId) {
-        CommonLiveApiImpl.getCanEnterRoom(roomId, "1").subscribe(new Observer<com.prilelor.elrorio.model.bean.Gson_Result<Boolean>>() {
+        CommonLiveApiImpl.getCanEnterRoom(roomId, "1").subscribe(new Observer<com.tormero.hapi.model.gson.Gson_Result<Boolean>>() {
             @Override
             public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void onNext(com.prilelor.elrorio.model.bean.Gson_Result<Boolean> resultGson_result) {
+            public void onNext(com.tormero.hapi.model.gson.Gson_Result<Boolean> resultGson_result) {
                 if (resultGson_result == null || ActivityMainPage.this.isFinishing()) {
                     return;
                 }
@@ -1837,7 +1831,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         EventBus.getDefault().unregister(this);
         FloatViewManager.getInstance().release();
         try {
-            Glide.d(this).c();
+            Glide.get(this).clearMemory();
         } catch (Exception e) {
             LogUtils2.Logger.log("glide clear memory error: " +e.toString());
         }
@@ -1860,9 +1854,9 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         super.onResume();
         DeviceInfo.refresh();
         EventBus.getDefault().post(MessageParams.obtain(121L));
-        if (PendingRouteHolder.hasPending()) {
-            ActionRouter.startTarget(this, PendingRouteHolder.getPending(), "");
-            PendingRouteHolder.setPending(false);
+        if (PendingRoute.hasPending()) {
+            ActionRouter.startTarget(this, PendingRoute.getPending(), "");
+            PendingRoute.setPending(false);
         }
         isPaused = false;
         checkPendingInvite();
@@ -1926,18 +1920,18 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             });
 
         } else {
-            ImageLoadUtils.preloadUrl(AppBase.getInstance(), newMainPageSchema.getSkin(), Integer.MIN_VALUE, Integer.MIN_VALUE);
+            ImageLoader.preloadUrl(AppBase.getInstance(), newMainPageSchema.getSkin(), Integer.MIN_VALUE, Integer.MIN_VALUE);
         }
 
         if (newMainPageSchema.getIcons() != null) {
             for (SchemaIcon icon : newMainPageSchema.getIcons()) {
-                LottieCompositionFactory.q(AppBase.getInstance(), icon.getAnimIconUrl()).f(result -> ignoreLottieComposition(result));
+                LottieCompositionFactory.fromUrl(AppBase.getInstance(), icon.getAnimIconUrl()).addListener(result -> ignoreLottieComposition(result));
             }
         }
 
     }
 
-    private void handleDeepLinkResult(long startTime, com.prilelor.elrorio.model.bean.Gson_Result<ResultDeepLink> result) {
+    private void handleDeepLinkResult(long startTime, com.tormero.hapi.model.gson.Gson_Result<ResultDeepLink> result) {
         if (isFinishing()) {
             return;
         }
@@ -1996,14 +1990,14 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                     ToastUtils.showToast(this.getApplicationContext(), "Share Success");
                 }
 
-                DailyTaskApiImpl.postTaskShare(GeneralPreference.getToken()).subscribe(new Observer<com.prilelor.elrorio.model.bean.Gson_Result<Object>>() {
+                DailyTaskApiImpl.postTaskShare(GeneralPreference.getToken()).subscribe(new Observer<com.tormero.hapi.model.gson.Gson_Result<Object>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void onNext(com.prilelor.elrorio.model.bean.Gson_Result<Object> resultGson_result) {
+                    public void onNext(com.tormero.hapi.model.gson.Gson_Result<Object> resultGson_result) {
 
                     }
 

@@ -34,11 +34,11 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 
-import bus.EventDispatcher;
+import eventbus.EventBus;
 import app.comment.CommentPanel;
 import event.PostEvent;
 import app.res.ResourceIds2;
@@ -63,7 +63,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
         }
         TextView po =findViewById(R.id.d1);
         po.setText(FormatUtils.formatCompactCount(post.comment));
-        EventDispatcher.getInstance().post(PostEvent.of(3000L, post));
+        EventBus.getInstance().post(PostEvent.of(3000L, post));
     }
 
     /**

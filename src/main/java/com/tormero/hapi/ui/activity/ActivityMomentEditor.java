@@ -32,7 +32,7 @@ import com.tormero.hapi.ui.adatper.AdapterLocalLocation;
 import com.tormero.hapi.ui.fragment.ImagePreviewDialogFragment;
 import com.tormero.hapi.ui.view.DialogHelper;
 import com.prilelor.apisdk.beans.upload.Image;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.LogUtils2;
 

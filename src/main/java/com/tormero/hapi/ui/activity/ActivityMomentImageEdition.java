@@ -43,7 +43,7 @@ import filter.FilterCallback;
 import injection.Injector;
 import storage.FileManager;
 import tracker.TouchTracker;
-import util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 public class ActivityMomentImageEdition extends FragmentActivityBase {
     private int blurLevel = 0;

@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.tormero.hapi.R;
 import com.prilelor.apisdk.beans.upload.Image;
 import com.prilelor.base.AppBase;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.LogUtils2;

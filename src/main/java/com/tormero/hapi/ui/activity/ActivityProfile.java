@@ -1,5 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
+import com.prilelor.elrorio.utils.ImageLoader;
+
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -37,10 +39,9 @@ import com.tormero.hapi.model.item.entity.ResultGetUserInfo;
 import com.tormero.hapi.model.phonecodesearch.PhoneAreaData;
 import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.util.tools.FontManager;
-import com.prilelor.base.util.ImageLoader;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.CountryProperty;
 import com.prilelor.elrorio.model.liveroom.roomprofile.OssStsToken;
 import com.prilelor.elrorio.model.liveroom.roomprofile.ResultLimitedInfo;
@@ -51,8 +52,6 @@ import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.BlurUtils;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
 import com.prilelor.elrorio.utils.OssClientFactory;
 import com.prilelor.uikit.util.TextViewUtils;
 import com.yalantis.ucrop.UCrop;
@@ -284,7 +283,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
      * skipUpload true and no faceFile part is sent again. A status 2 notice only shows the server
      * message.
      */
-    private void onUploadNoticeResult(int status, String objectKey, com.prilelor.elrorio.model.bean.Gson_Result result) {
+    private void onUploadNoticeResult(int status, String objectKey, com.tormero.hapi.model.gson.Gson_Result result) {
         if (!isFinishing()) {
             if (!TextUtils.isEmpty(result.message)) {
                 ToastUtils.show(getApplicationContext(), result.message);
@@ -319,7 +318,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
     }
 
     private void onCameraClick(View v) {
-        ElroRioUtils.logDebug("SvipDebug", "SvipLevel : " + UserManager.getInstance(this).mSuperVipLevel);
+        com.prilelor.elrorio.utils.LogUtils2.logDebug("SvipDebug", "SvipLevel : " + UserManager.getInstance(this).mSuperVipLevel);
         // The second picker option is available only from super VIP level 6. Lower levels get a
         // notice instead.
         if(UserManager.getInstance(this).mSuperVipLevel >= 6) {
@@ -343,7 +342,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
             PutObjectRequest request = new PutObjectRequest(
                     bucket,
                     uploadKey,
-                    ElroRioUtils.readUriBytes(uri, getApplicationContext())
+                    com.prilelor.elrorio.utils.LogUtils2.readUriBytes(uri, getApplicationContext())
             );
             if (!info.noCallBack) {
                 request.setCallbackParam(new CallbackParams(this));
@@ -796,7 +795,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                         return;
                     }
                     BlurUtils.recycle(b);
-                    ImageLoadUtils.loadUriTarget(this, imageUri, new DrawableTarget() {
+                    ImageLoader.loadUriTarget(this, imageUri, new DrawableTarget() {
                         public void onFileReady(File resource, ImageTransition transition) {
                             // 4 MB limit
                             if(resource != null && FileUtils.getFileSize(resource) > 1024 * 1024 * 4) {

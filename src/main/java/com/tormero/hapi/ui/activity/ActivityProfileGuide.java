@@ -33,25 +33,23 @@ import com.tormero.hapi.model.retrofit.TagApi;
 import com.tormero.hapi.model.retrofit.languagechoose.LanguageCountry;
 import com.tormero.hapi.model.retrofit.languagechoose.LanguageInfo;
 import com.tormero.hapi.util.NormalUtils;
-import com.prilelor.base.util.ImageUtils;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.CountryProperty;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.util.TextViewUtils;
 import com.yalantis.ucrop.UCrop;
 
-import eventcenter.EventCenter;
-import eventcenter.EventObserver;
+import eventbus.EventBus;
+import eventbus.EventObserver;
 
-import events.EventMessage;
+import event.EventMessage;
 
 import app.floatview.FloatViewManager;
 
@@ -175,7 +173,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
         selectedCountry = countryData;
         ((TextView) this.findViewById(R.id.D1)).setText(countryData.getCountryName());
         ImageView imageView = (ImageView) this.findViewById(R.id.B1);
-        ImageLoadUtils.loadImage(this, countryData.getCountryUrl(), imageView);
+        ImageLoader.loadImage(this, countryData.getCountryUrl(), imageView);
         imageView.setVisibility(View.VISIBLE);
     }
 
@@ -313,13 +311,13 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
         }
         String headUrl = userManager.getUserHeadUrl();
         if (!StringUtils.isEmpty(headUrl)) {
-            ImageUtils.loadUrl(getApplicationContext(), headUrl, avatarView);
+            com.prilelor.base.util.ImageLoadUtils.loadImage(getApplicationContext(), headUrl, avatarView);
         }
         // 当前国家支持所选语言时，预取深链动作
         if (hasLocalizedLanguage()) {
             handleDeepLink();
         }
-        String mcc = ElroRioUtils.getMcc();
+        String mcc = com.prilelor.elrorio.utils.LogUtils2.getMcc();
         List<PhoneArea> data = NormalUtils.getPhoneAreas(getApplicationContext());
         if (!StringUtils.isEmpty(mcc) && data != null) {
             for (PhoneArea phoneArea : data) {
@@ -373,7 +371,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
 
         if (!this.isFinishing()) {
             if (this.avatarView != null) {
-                ImageUtils.loadFile(this, userFile, avatarView);
+                com.prilelor.base.util.ImageLoadUtils.loadFile(this, userFile, avatarView);
             }
         }
     }
@@ -488,7 +486,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
      * This is static and writes to a static field on ActivityMainPage. The field is read later by
      * handleUpdateResult when the profile save succeeds.
      */
-    private static void storeDeepLinkAction(com.prilelor.elrorio.model.bean.Gson_Result result) {
+    private static void storeDeepLinkAction(com.tormero.hapi.model.gson.Gson_Result result) {
         if (result.isOk()) {
             com.prilelor.elrorio.model.bean.ResultDeepLink data = (com.prilelor.elrorio.model.bean.ResultDeepLink) result.data;
             ActivityMainPage.pendingDeepLinkAction = data.action;
@@ -613,7 +611,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         // This registration must be paired with the unregister in onDestroy, or events would keep
         // reaching a destroyed activity.
-        EventCenter.getInstance().register(this);
+        EventBus.getInstance().register(this);
         FloatViewManager.getInstance().enabled = false;
         this.setContentView(R.layout.M);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
@@ -633,7 +631,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
     }
 
     protected void onDestroy() {
-        EventCenter.getInstance().unregister(this);
+        EventBus.getInstance().unregister(this);
         super.onDestroy();
     }
 

@@ -14,7 +14,7 @@ import com.tormero.hapi.model.retrofit.notifymessage.NotifyMessageApiImpl
 import com.tormero.hapi.ui.adatper.RelationAdapter
 import com.tormero.hapi.ui.view.MessageRecyclerView
 import com.prilelor.base.ui.ActivityBaseAppCompat
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import io.reactivex.disposables.Disposable
 import router.ActionRouter
 
@@ -57,7 +57,7 @@ class ActivityRelation : ActivityBaseAppCompat(), MessageRecyclerView.LoadMoreCa
                         // The cast throws unless the layout manager is a LinearLayoutManager, as
                         // set below.
                         val manager: LinearLayoutManager? = binding?.messageList?.layoutManager as LinearLayoutManager
-                        manager!!.scrollToPositionWithOffset(absIndex,DensityUtils.dpToPx(this@ActivityRelation, 24f))
+                        manager!!.scrollToPositionWithOffset(absIndex,DisplayUtils.dpToPx(this@ActivityRelation, 24f))
                     }
                 }
                 // loading_layout is looked up without ?. so it must exist in this layout.

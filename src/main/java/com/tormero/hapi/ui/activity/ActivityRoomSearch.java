@@ -18,14 +18,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.fragment.GridListFragment;
-import com.tormero.hapi.ui.fragment.GridListFragment2;
+import com.tormero.hapi.ui.fragment.GridListFragment;
 import com.tormero.hapi.ui.fragment.RoomSearchUserFragment;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -39,7 +39,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
     private ImageView clearButton;
     private ViewPager viewPager;
 
-    private GridListFragment2 firstTabFragment;
+    private GridListFragment firstTabFragment;
     private RoomSearchUserFragment secondTabFragment;
     private GridListFragment thirdTabFragment;
 
@@ -87,7 +87,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
             public void afterTextChanged(Editable s) {
                 // Pass every text change on to the second tab
                 if (secondTabFragment != null) {
-                    secondTabFragment.onSearchTextChanged(s.toString());
+                    secondTabFragment.showKeyword(s.toString());
                 }
                 // The clear button is shown only while there is text to clear.
                 if (s.length() == 0) {
@@ -112,7 +112,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
         // The limit is at least the page count, so every page stays alive once built and keeps
         // receiving search calls.
         viewPager.setOffscreenPageLimit(threeTabsEnabled ? 3 : 2);
-        viewPager.setAdapter(new androidx.fragment.app.n_2(getSupportFragmentManager()) {
+        viewPager.setAdapter(new androidx.fragment.app.FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return threeTabsEnabled ? 3 : 2;
@@ -128,7 +128,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
                     secondTabFragment = RoomSearchUserFragment.newInstance(fromType, false);
                     return secondTabFragment;
                 } else if (position == 0) {
-                    firstTabFragment = GridListFragment2.newInstance();
+                    firstTabFragment = GridListFragment.newInstance();
                     return firstTabFragment;
                 } else {
                     thirdTabFragment = GridListFragment.newInstance();
@@ -171,7 +171,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
                     searchInput.setHint("Search Agency");
                 }
 
-                ElroRioUtils.styleTextTabs(tabLayout, tab, 15, 15);
+                LogUtils2.styleTextTabs(tabLayout, tab, 15, 15);
                 viewPager.setCurrentItem(pos, false);
             }
 
@@ -189,7 +189,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
                 } else {
                     searchInput.setHint("Search Agency");
                 }
-                ElroRioUtils.styleTextTabs(tabLayout, tab, 15, 15);
+                LogUtils2.styleTextTabs(tabLayout, tab, 15, 15);
                 viewPager.setCurrentItem(pos, false);
             }
         });
@@ -198,7 +198,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         // The first addTab selects tab 0 before the listener is attached, so onTabSelected never
         // runs for it and it is styled here instead.
-        ElroRioUtils.styleTextTabs(tabLayout, tabLayout.getTabAt(0), 15, 15);
+        LogUtils2.styleTextTabs(tabLayout, tabLayout.getTabAt(0), 15, 15);
         viewPager.setCurrentItem(0,false);
     }
 
@@ -244,13 +244,13 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
 
         // Each fragment is searched only if the adapter has already created it.
         if (secondTabFragment != null) {
-            secondTabFragment.search(key);
+            secondTabFragment.searchUser(key);
         }
         if (firstTabFragment != null) {
-            firstTabFragment.search(key);
+            firstTabFragment.showNotFound(key);
         }
         if (thirdTabFragment != null) {
-            thirdTabFragment.search(key);
+            thirdTabFragment.showNotFound(key);
         }
         if (isFromKeyboard) {
             ActivityUtils2.hideKeyboard(this);
@@ -265,7 +265,7 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
     public void updateFirstTabSearch(String key) {
         // Runs only while the first page is the current one.
         if (viewPager.getCurrentItem() == 0 && firstTabFragment != null) {
-            firstTabFragment.search(key);
+            firstTabFragment.showNotFound(key);
         }
     }
 }

@@ -10,7 +10,7 @@ import binding.PasswordFormBinding2
 import com.tormero.hapi.R
 import com.tormero.hapi.model.UserManager
 import com.tormero.hapi.ui.view.password.CustomizePasEditText
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.common.CommonFunApiImpl
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
@@ -213,7 +213,7 @@ class ActivitySetPassword : BaseActivity(), View.OnClickListener {
         }
     }
 
-    private fun onPasswordSetResult(result: Gson_Result) {
+    private fun onPasswordSetResult(result: Gson_Result<*>) {
         if (!TextUtils.isEmpty(result.message)) {
             ToastUtils.show(applicationContext, result.message)
         }

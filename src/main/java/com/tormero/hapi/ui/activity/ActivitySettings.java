@@ -39,7 +39,7 @@ import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.activity.svip.ActivitySvipSettings;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.ui.base.view.DialogUtils;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.res.ResourceIds2;
-import helper.LoginHelper;
+import app.ui.helper.DialogHelper;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.item.entity.ResultSettingsForbit;
@@ -77,7 +77,7 @@ public class ActivitySettingsPrivacy extends BaseActivity implements View.OnClic
             finish();
         } else if (id == R.id.i0) {
             // The block list opens only when requireLogin returns true.
-            if (LoginHelper.requireLogin(ActivitySettingsPrivacy.this, "settings")) {
+            if (DialogHelper.requireLogin(ActivitySettingsPrivacy.this, "settings")) {
                 Intent intent = new Intent(ActivitySettingsPrivacy.this, ActivityBlockList.class);
                 startActivity(intent);
             }

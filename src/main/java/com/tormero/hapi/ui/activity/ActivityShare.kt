@@ -17,13 +17,13 @@ import com.tormero.hapi.R
 import com.tormero.hapi.ui.adatper.ShareContactAdapter
 import com.tormero.hapi.ui.fragment.BlankListFragment
 import com.tormero.hapi.ui.fragment.FollowingListFragment
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
 import com.prilelor.elrorio.model.share.ShareContracts
 import com.prilelor.elrorio.model.share.ShareDialogInfo
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
 import app.cinema.api.MessageParams
@@ -203,7 +203,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.c_2 {
             override fun onTabReselected(tabx: TabLayout.Tab?) {
                 val tabIndex = tabx?.e() ?: 0
-                ElroRioUtils.styleTextTabs(binding.tabLayout,
+                LogUtils2.styleTextTabs(binding.tabLayout,
                         tabx, 15, 15)
 
                 binding.pager?.setCurrentItem(tabIndex)
@@ -215,7 +215,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
 
             override fun onTabSelected(tabx: TabLayout.Tab?) {
                 val tabIndex = tabx?.e() ?: 0
-                ElroRioUtils.styleTextTabs(binding.tabLayout,
+                LogUtils2.styleTextTabs(binding.tabLayout,
                         tabx, 15, 15)
                 binding.pager?.setCurrentItem(tabIndex)
             }
@@ -224,7 +224,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
 
         // This keeps the tab strip in step when the user swipes pages instead of tapping tabs.
         binding.pager?.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-        ElroRioUtils.styleTextTabs(binding.tabLayout,
+        LogUtils2.styleTextTabs(binding.tabLayout,
                 binding.tabLayout.getTabAt(0), 15, 15)
         // Page 0 is shown without animation, to match the tab styled just above.
         binding.pager?.setCurrentItem(0, false)

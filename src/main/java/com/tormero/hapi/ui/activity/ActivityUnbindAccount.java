@@ -15,7 +15,7 @@ import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.retrofit.InvitedJoinPlanApi;
 import com.tormero.hapi.ui.view.DialogHelper;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 

@@ -47,7 +47,7 @@ import com.prilelor.base.util.ImageLoadUtils;
 import com.prilelor.base.util.LogUtils;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.ItemSvip;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;
@@ -64,7 +64,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
@@ -204,7 +204,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 } else if (id == R.id.e0) {
                     // 拉黑/解黑用户
                     UsageApiImplFun.get().report(ActivityUserPage.this, "event_block_pop_display", "");
-                    com.tormero.hapi.ui.view.ConfirmDialogHelper.showTitledConfirmDialog(ActivityUserPage.this, getString(ResourceIds2.M), getString(ResourceIds2.N), getString(ResourceIds2.I), getString(ResourceIds2.X), new DialogInterface.OnClickListener() {
+                    com.tormero.hapi.ui.view.DialogHelper.showTitledConfirmDialog(ActivityUserPage.this, getString(ResourceIds2.M), getString(ResourceIds2.N), getString(ResourceIds2.I), getString(ResourceIds2.X), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE. Any
@@ -674,7 +674,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         start(this, "CpCard", userProfile.relationUid, userProfile.relationAvatar);
     }
 
-    private void onUserProfileLoaded(com.prilelor.elrorio.model.bean.Gson_Result<ItemUserProfile> response) {
+    private void onUserProfileLoaded(com.tormero.hapi.model.gson.Gson_Result<ItemUserProfile> response) {
         // The request can finish after the page is closed. In that case nothing is touched.
         if (this.isFinishing()) {
             return;
@@ -732,7 +732,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 ImageLoader.loadUrlInto(this, userProfile.relationAvatar, avatar);
 
                 SVGAImageView frameV = findViewById(R.id.g9);
-                if (ElroRioUtils.isSvgaUrl(userProfile.relationWearFrameUrl)) {
+                if (LogUtils2.isSvgaUrl(userProfile.relationWearFrameUrl)) {
                     SvgaLoader.loadSvgaFromUrl(getApplicationContext(), userProfile.relationWearFrameUrl, new RelationFrameCallback(this, frameV));
                 } else {
                     ImageView wearFrame = findViewById(R.id.e9);
@@ -799,7 +799,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             }
             NenoRobotoMediumTextView tvName = findViewById(R.id.ac);
             TextViewUtils.setCustomText(tvName, userProfile.name);
-            tvName.setTextColor(ElroRioUtils.getLevelColor(userProfile.vipLevel));
+            tvName.setTextColor(LogUtils2.getLevelColor(userProfile.vipLevel));
             // Name styling applies only for SVIP level above 0. colorNameType 2 uses the drawable
             // style, 1 uses gold, and anything else is normal.
             if (userProfile.newSvip != null && userProfile.newSvip.newSvipLevel > 0) {
@@ -820,7 +820,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             SVGAImageView wearF = findViewById(R.id.I4);
             // An SVGA wear frame plays via WearFrameCallback. Otherwise the static frame is used
             // if present, and with neither the views are left as they are.
-            if (com.prilelor.elrorio.utils.ElroRioUtils.isSvgaUrl(userProfile.wearFrameSvgaUrl)) {
+            if (com.prilelor.elrorio.utils.LogUtils2.isSvgaUrl(userProfile.wearFrameSvgaUrl)) {
                 SvgaLoader.loadSvgaFromUrl(getApplicationContext(), userProfile.wearFrameSvgaUrl, new WearFrameCallback(this, wearF));
             } else {
                 if (!StringUtils.isEmpty(userProfile.wearFrameUrl)) {
@@ -1085,7 +1085,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
     private void loadUserProfile(String uid, String funId) {
         // uid is null except for one's own refresh, where the token is passed. Results go to
         // onUserProfileLoaded.
-        addDisposable(BillingApiImpl.getUserProfile(uid, funId).subscribe(response -> onUserProfileLoaded((com.prilelor.elrorio.model.bean.Gson_Result) response), error-> logProfileError(error)));
+        addDisposable(BillingApiImpl.getUserProfile(uid, funId).subscribe(response -> onUserProfileLoaded((com.tormero.hapi.model.gson.Gson_Result) response), error-> logProfileError(error)));
     }
 
     private void checkBlock(String uid) {
@@ -1226,7 +1226,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             // 点击进入用户所在房间
             if (this.userProfile != null && !StringUtils.isEmpty(this.userProfile.currentRoomId)) {
                 // Sets the last message before the room opens.
-                LiveRoomState.getInstance().setLastMessage(com.prilelor.elrorio.utils.ElroRioUtils.resolveRequestId(null, 5));
+                LiveRoomState.getInstance().setLastMessage(com.prilelor.elrorio.utils.LogUtils2.resolveRequestId(null, 5));
                 RoomCommandHelper.openRoom(getApplicationContext(), this.userProfile.currentRoomId, "user_center");
             }
         } else if (id == R.id.w0) {

@@ -23,7 +23,6 @@ import com.prilelor.elrorio.model.voicerecord.SVIPBgBizParam
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.DeviceInfo
-import com.prilelor.elrorio.utils.ElroRioUtils
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor
@@ -186,7 +185,7 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
             setHeight(options.outHeight.toString())
             setWidth(options.outWidth.toString())
             setImageType(if (isGif) 1 else 0)
-            ElroRioUtils.logDebug("OssUploadDebug", "mClickId ID : $clickId")
+            com.prilelor.elrorio.utils.LogUtils2.logDebug("OssUploadDebug", "mClickId ID : $clickId")
             setId(clickId)//img的唯一id
         }
 
@@ -208,7 +207,7 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
                 FunHostInterceptor(),
                 object : ImageUploadManager.UploadStartListener {
                     override fun getUploadInfo(str: String?) {
-                        ElroRioUtils.logDebug("OssUploadDebug", "Upload ID : $str")
+                        com.prilelor.elrorio.utils.LogUtils2.logDebug("OssUploadDebug", "Upload ID : $str")
                         // str is asserted non-null, so a null upload id throws here. Progress is
                         // tracked per upload id.
                         ImageUploadManager.holder.getInstance()

@@ -35,12 +35,11 @@ import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.activity.ActivityWebViewFeedback;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
 
 import app.ui.helper.DialogHelper;
 import app.util.system.ScreenUtils;
@@ -568,7 +567,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
             userInfo.userName = GeneralPreference.getNickname();
             userInfo.token = GeneralPreference.getToken();
             userInfo.uiLang = GeneralPreference.getSelectAppLanguage("en");
-            userInfo.appVersion = String.valueOf(ElroRioUtils.getAppVersionCode());
+            userInfo.appVersion = String.valueOf(com.prilelor.elrorio.utils.LogUtils2.getAppVersionCode());
             userInfo.deviceId = GeneralPreference.getDeviceId(getApplicationContext());
             return new Gson().toJson(userInfo);
         }

@@ -24,7 +24,7 @@ import com.prilelor.elrorio.ui.activity.ActivityWebViewFeedback;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import app.res.ResourceIds2;
 import router.ActionRouter;
 
@@ -131,7 +131,7 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
             userInfoBean.userName = GeneralPreference.getUserName();
             userInfoBean.token = GeneralPreference.getToken();
             userInfoBean.uiLang = GeneralPreference.getUiLanguage("en");
-            userInfoBean.appVersion = String.valueOf(ElroRioUtils.getAppVersionCode());
+            userInfoBean.appVersion = String.valueOf(LogUtils2.getAppVersionCode());
             userInfoBean.deviceId = GeneralPreference.getDeviceId(getApplicationContext());
             return new Gson().toJson(userInfoBean);
         }

@@ -1,7 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
 import com.prilelor.apisdk.upload.ImageUploadManager;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.im.model.base.CustomImage;
 
 import app.res.ResourceIds2;

@@ -1,7 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
 import com.prilelor.apisdk.upload.UploadApiImpl;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 /**
  * Second step of an image upload. On success the key and image go to the chat with no sound.

@@ -18,7 +18,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -30,7 +34,6 @@ import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.item.moment.ResultMomentPhotoOpen;
 import com.tormero.hapi.model.retrofit.TagApi;
 import com.tormero.hapi.util.DecryptKeyProvider;
-import com.tormero.hapi.util.DeviceIdProvider;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
@@ -40,19 +43,14 @@ import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.model.bean.ItemSplash;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
 import com.prilelor.elrorio.utils.LocaleContextWrapper;
-import cache.DiskCachePolicy;
-import config.StartupConfig;
-import datasource.ImageDataSource;
-import deeplink.DeepLinkDispatcher;
-import listener.ImageLoadListener;
 import app.res.ResourceIds2;
+import router.ActionRouter;
 import router.PendingRoute;
 import app.util.system.AppStorage;
-import target.ImageTarget;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -98,8 +96,8 @@ public class LaunchActivity extends Activity
                 PreferenceUtils.setSelectLanguage(getApplicationContext(), internalCode);
             }
             if(GeneralPreference.isSwitchOn(16)){
-                if(!StringUtils.isEmpty(StartupConfig.cnMessage)){
-                    DialogHelper.showConfigDialog(this, null, StartupConfig.cnMessage,  getString(ResourceIds2.ok), null, new DialogInterface.OnClickListener() {
+                if(!StringUtils.isEmpty(app.ui.helper.DialogHelper.cnMessage)){
+                    DialogHelper.showConfigDialog(this, null, app.ui.helper.DialogHelper.cnMessage,  getString(ResourceIds2.ok), null, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             finish();
@@ -118,8 +116,8 @@ public class LaunchActivity extends Activity
             }
         }
         if(GeneralPreference.isSwitchOn(16)){
-            if(!StringUtils.isEmpty(StartupConfig.cnMessage)){
-                DialogHelper.showConfigDialog(this, null, StartupConfig.cnMessage,  getString(ResourceIds2.ok), null, new DialogInterface.OnClickListener() {
+            if(!StringUtils.isEmpty(app.ui.helper.DialogHelper.cnMessage)){
+                DialogHelper.showConfigDialog(this, null, app.ui.helper.DialogHelper.cnMessage,  getString(ResourceIds2.ok), null, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         finish();
@@ -138,7 +136,7 @@ public class LaunchActivity extends Activity
                 if (!TextUtils.isEmpty(stringExtra) && stringExtra.equals("true")) {
                     startMainPage(intent, overrideAction, overrideDefaultAction);
                 }
-                DeepLinkDispatcher.dispatch(this, data.getQueryParameter("params"), "", true);
+                ActionRouter.startTarget(this, data.getQueryParameter("params"), "");
             } else {
                 if (UserManager.getInstance(this).getSex() == 0 && UserManager.getInstance(this).getIsNewUser()) {
                     Intent launchGuide = new Intent(this, ActivityProfileGuide.class);
@@ -180,15 +178,15 @@ public class LaunchActivity extends Activity
 
     private void reportEnvironment() {
         try {
-            String reason = ElroRioUtils.getTagsJson();
+            String reason = com.prilelor.elrorio.utils.LogUtils2.getTagsJson();
             Map<String, Object> map = new HashMap();
 
             map.put("Reason", reason);
             map.put("DeviceId", GeneralPreference.getDeviceId(this));
             map.put("FunId", GeneralPreference.getFunId());
-            map.put("MccMcn", ElroRioUtils.getMccMnc());
-            map.put("AppVersionName", ElroRioUtils.getAppVersionName());
-            map.put("AppVersionCode", ElroRioUtils.getAppVersionCode() + "");
+            map.put("MccMcn", com.prilelor.elrorio.utils.LogUtils2.getMccMnc());
+            map.put("AppVersionName", com.prilelor.elrorio.utils.LogUtils2.getAppVersionName());
+            map.put("AppVersionCode", com.prilelor.elrorio.utils.LogUtils2.getAppVersionCode() + "");
 
             UsageApiImpl.get().report(this, "event_open_in_environment", new Gson().toJson(map));
 
@@ -313,10 +311,10 @@ public class LaunchActivity extends Activity
                                 tvCountdownSeconds.setOnClickListener(
                                         v ->
                                                 LaunchActivity.this.onSplashSkipClick(finalItemAdvertising, v));
-                                ImageLoadListener listener = new ImageLoadListener<Drawable>() {
+                                RequestListener listener = new RequestListener<Drawable>() {
 
                                     @Override
-                                    public boolean onLoadFailed(GlideException e, Object model, ImageTarget<Drawable> target,
+                                    public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target,
                                                                 boolean isFirstResource) {
                                         if (isFinishing() || splashFinished) {
                                             return false;
@@ -330,7 +328,7 @@ public class LaunchActivity extends Activity
                                     }
 
                                     @Override
-                                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target, ImageDataSource dataSource,
+                                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource,
                                                                    boolean isFirstResource) {
                                         if (isFinishing() || splashFinished) {
                                             return false;
@@ -357,14 +355,14 @@ public class LaunchActivity extends Activity
 
                                 };
 
-                                WeakReference<ImageLoadListener> refListener = new WeakReference<>(listener);
+                                WeakReference<RequestListener> refListener = new WeakReference<>(listener);
 
                                 Glide.with(AppBase.getInstance())
                                         .load(AppStorage.getCachePath("ad") + itemAdvertising.bannerId)
-                                        .m0(true)
-                                        .g()
-                                        .f(DiskCachePolicy.NONE)
-                                        .L0(refListener.get())
+                                        .skipMemoryCache(true)
+                                        .dontAnimate()
+                                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                                        .listener(refListener.get())
                                         .into(ivAd);
 
                                 // 预定7秒后强制跳过
@@ -391,10 +389,10 @@ public class LaunchActivity extends Activity
     }
 
     private ObservableSource<Boolean> fetchStartupConfig() {
-        PreferenceUtils.setUserDeviceId(LaunchActivity.this, ResponseDecryptor.decrypt(new DeviceIdProvider(LaunchActivity.this).getDeviceId(), DecryptKeyProvider.getKey()));
-        StartupConfig.loadActiveSwitch(this, null);
+        PreferenceUtils.setUserDeviceId(LaunchActivity.this, ResponseDecryptor.decrypt(new DeviceIdManager(LaunchActivity.this).getDeviceId(), DecryptKeyProvider.getKey()));
+        app.ui.helper.DialogHelper.loadActiveSwitch(this, null);
 
-        StartupConfig.loadStartupABTest();
+        app.ui.helper.DialogHelper.loadStartupABTest();
 
         TagApi.getMomentPhotoOpen().subscribe(
                 LaunchActivity.this::saveMomentPhotoSwitch, LaunchActivity::logError);
@@ -448,7 +446,7 @@ public class LaunchActivity extends Activity
 
         loadStartupData();
 
-        DisplayUtils.densityDpi = getResources().getDisplayMetrics().densityDpi;
+        DisplayUtils.cachedMetric = getResources().getDisplayMetrics().densityDpi;
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -1,5 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
+import com.prilelor.elrorio.utils.ImageLoader;
+
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
@@ -43,7 +45,6 @@ import com.tormero.hapi.util.tools.FontManager;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.FormatUtils;
-import com.prilelor.base.util.ImageLoader;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
@@ -59,8 +60,7 @@ import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.LocaleUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.StatusBarUtils;
@@ -225,7 +225,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         }
         TextViewUtils.setCustomText((TextView) rootView.findViewById(R.id.ac), UserManager.getInstance(mContext).getUserNickname());
         final ImageView headImgView = rootView.findViewById(R.id.Xb);
-        ImageLoadUtils.loadUrlView(getContext(), UserManager.getInstance(mContext).getUserHeadUrl(), headImgView);
+        ImageLoader.loadUrlView(getContext(), UserManager.getInstance(mContext).getUserHeadUrl(), headImgView);
 
         final long funId = UserManager.getInstance(mContext).getFunId();
         final long charmId = UserManager.getInstance(mContext).getCharmId();
@@ -240,13 +240,13 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
     }
 
     private void loadUserProfile(final String token, String localCode) {
-        BillingApiImpl.getUserProfile(token, localCode).subscribe(new Observer<com.prilelor.elrorio.model.bean.Gson_Result<ItemUserProfile>>() {
+        BillingApiImpl.getUserProfile(token, localCode).subscribe(new Observer<com.tormero.hapi.model.gson.Gson_Result<ItemUserProfile>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(com.prilelor.elrorio.model.bean.Gson_Result<ItemUserProfile> result) {
+            public void onNext(com.tormero.hapi.model.gson.Gson_Result<ItemUserProfile> result) {
                 handleProfile(result);
             }
 
@@ -258,7 +258,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             public void onComplete() {
             }
 
-            public void handleProfile(com.prilelor.elrorio.model.bean.Gson_Result<ItemUserProfile> result) {
+            public void handleProfile(com.tormero.hapi.model.gson.Gson_Result<ItemUserProfile> result) {
                 // The response can arrive after the fragment is detached, so nothing is touched
                 // unless the fragment is added and has a root view. Errors are ignored and the
                 // previous profile stays shown.
@@ -283,7 +283,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
 
                     final ImageView ivCarFrame = getRootView().findViewById(R.id.M2);
                     if (result.data.specialPowers != null && !TextUtils.isEmpty(result.data.specialPowers.icon)) {
-                        ImageLoadUtils.loadUrlView(mContext, result.data.specialPowers.icon, ivCarFrame);
+                        ImageLoader.loadUrlView(mContext, result.data.specialPowers.icon, ivCarFrame);
                         ivCarFrame.setOnClickListener((View.OnClickListener) view -> {
                             ActionRouter.startTarget(mContext, result.data.specialPowers.action, "");
                         });
@@ -323,7 +323,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                             && !TextUtils.isEmpty(result.data.inviteFriends.text)) {
 
                         final ImageView invitedIcon = getRootView().findViewById(R.id.f5);
-                        ImageLoadUtils.loadUrlView(mContext, result.data.inviteFriends.icon, invitedIcon);
+                        ImageLoader.loadUrlView(mContext, result.data.inviteFriends.icon, invitedIcon);
                         TextView tv = getRootView().findViewById(R.id.h5);
                         tv.setText(result.data.inviteFriends.text);
                         getRootView().findViewById(R.id.g5).setOnClickListener((View.OnClickListener) view -> {
@@ -413,7 +413,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                             }
                         }
                         UserManager.getInstance(mActivity).setSvipTag(userProfile.newSvip.newSvipTag);
-                        ImageLoadUtils.loadUrlInto(mActivity, userProfile.newSvip.newSvipTag, userInfoVip);
+                        ImageLoader.loadUrlInto(mActivity, userProfile.newSvip.newSvipTag, userInfoVip);
                         userInfoVip.setVisibility(View.VISIBLE);
                         lv.setVisibility(View.GONE);
                     } else {
@@ -870,7 +870,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             }
         } else if (arg instanceof EventMessage) {
             if (((EventMessage) arg).type == 17L) {
-                ElroRioUtils.logDebug("OssUploadDebug", "UPDATE_USER_PROFILE_BG");
+                LogUtils2.logDebug("OssUploadDebug", "UPDATE_USER_PROFILE_BG");
                 loadUserBg();
             }
         }

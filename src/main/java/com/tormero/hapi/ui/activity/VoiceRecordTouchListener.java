@@ -14,7 +14,7 @@ import com.tormero.hapi.R;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
 
 import app.res.ResourceIds2;
 
@@ -104,12 +104,12 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                         if (Math.abs(downY - currentY) > threshold) {
                             timer.setText(ResourceIds2.b0);
                             timer.setTextColor(Color.parseColor("#FF4343"));
-                            ImageLoadUtils.loadResourceId(activity, R.drawable.Z0, imageView);
+                            ImageLoader.loadResourceId(activity, R.drawable.Z0, imageView);
                             cancelled = true;
                         } else {
                             timer.setText(ResourceIds2.jb);
                             timer.setTextColor(-1);
-                            ImageLoadUtils.loadResourceId(activity, R.drawable.a1, imageView);
+                            ImageLoader.loadResourceId(activity, R.drawable.a1, imageView);
                             cancelled = false;
                         }
                     }
@@ -131,7 +131,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 
                 // Reset per gesture so each new recording can be sent.
                 voiceSent = false;
-                ImageLoadUtils.loadResourceId(activity, R.drawable.a1, imageView);
+                ImageLoader.loadResourceId(activity, R.drawable.a1, imageView);
                 ActivityChat.getTimerView(activity).setVisibility(0);
                 ActivityChat.getTimerText(activity).setText(activity.getString(ResourceIds2.D9));
 

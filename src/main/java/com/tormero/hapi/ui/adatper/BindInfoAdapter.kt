@@ -15,8 +15,7 @@ import binding.DetailPanelBinding2
 
 import com.tormero.hapi.R
 import com.tormero.hapi.model.item.entity.BindInfo
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
+import com.prilelor.elrorio.utils.ImageLoader
 /**
  * Single-choice list of bind methods. Selection is keyed by the item's type string, not its
  * position, so every row sharing a type is highlighted together.
@@ -60,7 +59,7 @@ class BindInfoAdapter(private val listener: OnBindSelectListener) : RecyclerView
                 holder.typeIcon.setImageResource(DrawableIds.unselectedIcon)
                 holder.backgroundLayout.setBackgroundResource(R.drawable.P0)
             }
-            ImageLoadUtils.loadResourceIdInto(context, drawableId, holder.iconView)
+            ImageLoader.loadResourceIdInto(context, drawableId, holder.iconView)
             holder.titleView.text = bindInfo.title
             holder.phoneView.text = bindInfo.phone
             // Stores the type, tells the listener, then redraws every row so the previously

@@ -6,7 +6,7 @@ import android.util.Log;
 import app.cinema.api.MessageParams;
 import app.state.SharedInstanceHolder;
 import callback.CallbackHub;
-import events.EventDispatcher;
+import eventbus.EventBus;
 
 import com.google.gson.Gson;
 import com.tormero.hapi.model.UserManager;
@@ -145,14 +145,14 @@ public class ConversationAdapter extends BaseCardAdapter {
     private void dispatchLoadState() {
         if (hasConversationData != null && hasOfficialData != null) {
             if (hasConversationData || hasOfficialData) {
-                EventDispatcher.getDefault().post(MessageParams.level(true));
+                EventBus.getDefault().post(MessageParams.level(true));
                 if (listener != null) {
                     // The size reported is the conversation count, even when the official list
                     // triggered the call.
                     listener.onLoaded(conversationCard.getCardData().size());
                 }
             } else {
-                EventDispatcher.getDefault().post(MessageParams.level(false));
+                EventBus.getDefault().post(MessageParams.level(false));
                 if (listener != null) {
                     listener.onEmpty();
                 }

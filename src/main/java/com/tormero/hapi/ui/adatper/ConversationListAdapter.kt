@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import binding.CheckableItemBinding
-import bus.MessageBus
+import eventbus.EventBus
 import com.tormero.hapi.R
 import com.tormero.hapi.model.chat.ChatUtils
 import com.prilelor.im.model.base.ConversationInfo
@@ -193,7 +193,7 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
         } else {
             ShareManager.removeShare(shareContracts)
         }
-        MessageBus.getInstance().post(MessageParams.note(63L))
+        EventBus.getInstance().post(MessageParams.note(63L))
     }
 
     /**

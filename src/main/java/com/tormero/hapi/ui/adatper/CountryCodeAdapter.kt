@@ -24,10 +24,8 @@ import com.prilelor.elrorio.model.bean.ItemLiveNotice
 import com.prilelor.elrorio.model.bean.ItemNoticeButton
 import com.prilelor.elrorio.ui.base.view.RoundRectImageView
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-
-import bus.AppBus
-
+import com.prilelor.elrorio.utils.ImageLoader
+import eventbus.EventBus
 /**
  * Country picker whose tap behaviour depends on the type given to setData: "modify_profile",
  * "Recharge", or anything else.
@@ -45,7 +43,7 @@ class CountryCodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val item = items[position]
             val imageView: RoundRectImageView = holder.itemView.findViewById(R.id.B1)
             val textView: TextView = holder.itemView.findViewById(R.id.D1)
-            ImageLoadUtils.loadUrlPlaceholderView(holder.itemView.context, item.countryUrl, DrawableIds.placeholder, imageView)
+            ImageLoader.loadUrlPlaceholderView(holder.itemView.context, item.countryUrl, DrawableIds.placeholder, imageView)
             textView.text = item.countryName
             holder.itemView.setOnClickListener { v ->
                 if ("modify_profile" == type) {
@@ -56,7 +54,7 @@ class CountryCodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         LoginApi.getModifyCountryNotice(item.countryCode)
                                 .subscribe(
                                         { result ->
-                                            handleNotice(activity, item, result as Gson_Result)
+                                            handleNotice(activity, item, result as Gson_Result<*>)
                                         }
                                 ) { throwable -> throwable.printStackTrace() }
                         // Skips the immediate post; the event is sent only from the dialog's
@@ -67,20 +65,20 @@ class CountryCodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // "Recharge" posts the code and name as a status message instead of the item
                 // itself.
                 if ("Recharge" == type) {
-                    AppBus.instance().post(MessageParams.status(item.countryCode, item.countryName))
+                    EventBus.instance().post(MessageParams.status(item.countryCode, item.countryName))
                 } else {
-                    AppBus.instance().post(EventMessage.create(item))
+                    EventBus.instance().post(EventMessage.create(item))
                 }
             }
         }
     }
 
-    private fun handleNotice(activity: Activity, item: PhoneAreaData, result: Gson_Result?) {
+    private fun handleNotice(activity: Activity, item: PhoneAreaData, result: Gson_Result<*>?) {
         // A null or failed result shows no dialog and posts nothing, so the tap has no effect.
         if (result != null && result.isOk) {
             val noticeDialogManager = NoticeDialogManager(activity, object : NoticeDialogManager.NoticeButtonListener {
                 override fun confirmClick(dialog: Dialog?, button: ItemNoticeButton?) {
-                    AppBus.instance().post(EventMessage.create(item))
+                    EventBus.instance().post(EventMessage.create(item))
                 }
 
                 // Cancelling leaves the country unchanged; no event is posted.

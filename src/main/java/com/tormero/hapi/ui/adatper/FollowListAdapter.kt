@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import com.tormero.hapi.R
 import com.tormero.hapi.model.retrofit.follow.FollowItem
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import app.res.DrawableIds
 import res.StringIds
 import share.ShareManager
@@ -59,7 +59,7 @@ class FollowListAdapter(
             val txtMutual = holder.itemView.findViewById<TextView>(R.id.txt_mutual)
             val txtState = holder.itemView.findViewById<TextView>(R.id.txt_state)
             val txtInvite = holder.itemView.findViewById<TextView>(R.id.txt_invite)
-            ImageLoadUtils.loadUrlPlaceholderView(context, follow.avatar, DrawableIds.default_avatar, imgIcon)
+            ImageLoader.loadUrlPlaceholderView(context, follow.avatar, DrawableIds.default_avatar, imgIcon)
             txtName.text = follow.userName
             txtMutual.text = follow.mutualFollowed
             txtState.text = follow.state.toString()

@@ -15,7 +15,7 @@ import com.tormero.hapi.R
 import com.tormero.hapi.ui.activity.ActivityUserPage
 import com.prilelor.elrorio.model.bean.ItemUserFriendShip
 import com.prilelor.elrorio.model.useage.UsageApiImpl
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import app.res.ResourceIds2
@@ -37,9 +37,9 @@ class FriendShipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         if (items.size > position) {
             val itemUserFriendShip = items[position]
             // Three cells per row, 54dp of spacing taken off the screen width
-            val realWidth = (DensityUtils.getCachedScreenWidth(
+            val realWidth = (DisplayUtils.getCachedScreenWidth(
                 context
-            ) - DensityUtils.dpToPx(context, 54f)) / 3
+            ) - DisplayUtils.dpToPx(context, 54f)) / 3
             viewHolder.container.layoutParams.width = realWidth
             // Height keeps a 102:148 ratio using integer maths. For example, a 1080px screen at
             // density 3 gives (1080 - 162) / 3 = 306px wide and 306 * 148 / 102 = 444px high.

@@ -22,10 +22,10 @@ import com.tormero.hapi.ui.fragment.PostListFragment;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
 
@@ -75,7 +75,7 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
         // The reported position is 1-based: data index 0 is sent as 1.
         aiReportItem.position = pos + 1;
         aiReportItem.postUid = String.valueOf(itemContacts.funid);
-        aiReportItem.sessionId = ElroRioUtils.resolveRequestId(itemContacts.sessionId, 54);
+        aiReportItem.sessionId = LogUtils2.resolveRequestId(itemContacts.sessionId, 54);
         aiReportItem.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.DEFAULT_FORMAT);
         extraData.add(aiReportItem);
         aiDataHelper.setExtraData(String.valueOf(54), extraData);
@@ -99,7 +99,7 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
         aiReportItem.postId = StringUtils.isEmpty(itemContacts.roomId) ? String.valueOf(itemContacts.funid): itemContacts.roomId;
         aiReportItem.position = pos + 1;
         aiReportItem.postUid = String.valueOf(itemContacts.funid);
-        aiReportItem.sessionId = ElroRioUtils.resolveRequestId(itemContacts.sessionId, 54);
+        aiReportItem.sessionId = LogUtils2.resolveRequestId(itemContacts.sessionId, 54);
         aiReportItem.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.DEFAULT_FORMAT);
         extraData.add(aiReportItem);
         aiDataHelper.setExtraData(String.valueOf(54), extraData);

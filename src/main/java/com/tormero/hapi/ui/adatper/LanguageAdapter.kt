@@ -35,7 +35,7 @@ class LanguageAdapter(context: Context) :
     init {
         selectedCode = GeneralPreference.getSelectAppLanguage("en")
         languages.clear()
-        languages.addAll(LocaleUtils.getLanguageItems())
+        languages.addAll(LocaleUtils.getLanguageItems() as List<LanguageItem>)
     }
 
     // Inner Holder Class

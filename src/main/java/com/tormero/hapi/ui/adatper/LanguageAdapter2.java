@@ -13,14 +13,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lang.LanguageSettings;
+import com.prilelor.elrorio.utils.LocaleContextWrapper;
 import app.res.DrawableIds;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.retrofit.languagechoose.LanguageChooseApi;
 import com.tormero.hapi.model.retrofit.languagechoose.LanguageCountry;
 import com.tormero.hapi.model.retrofit.languagechoose.LanguageInfo;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LogUtils2;
 
@@ -62,14 +62,14 @@ public class LanguageAdapter2 extends RecyclerView.Adapter {
         for (LanguageCountry languageCountry : languageCountries) {
             for (LanguageInfo languageInfo : languageCountry.getLanguageInfos()) {
                 if (languageCountry.isOpen()) {
-                    if (!TextUtils.isEmpty(LanguageSettings.selectedLanguage)) {
+                    if (!TextUtils.isEmpty(LocaleContextWrapper.systemLanguage)) {
                         // This uses contains, not equals, so a type of "pt" matches a selected
                         // value such as "pt-BR".
-                        if (languageInfo != null && !TextUtils.isEmpty(languageInfo.getLanguageType()) && LanguageSettings.selectedLanguage.contains(languageInfo.getLanguageType())) {
+                        if (languageInfo != null && !TextUtils.isEmpty(languageInfo.getLanguageType()) && LocaleContextWrapper.systemLanguage.contains(languageInfo.getLanguageType())) {
                             // When the selected language is exactly "ar", only the country whose
                             // MCC equals LogUtils2.getMcc() is preselected. Other countries
                             // offering it stay unselected.
-                            if (!"ar".equals(LanguageSettings.selectedLanguage) || LogUtils2.getMcc().equals(languageCountry.getMcc())) {
+                            if (!"ar".equals(LocaleContextWrapper.systemLanguage) || LogUtils2.getMcc().equals(languageCountry.getMcc())) {
                                 if (listener != null) {
                                     listener.onLanguageSelected(languageInfo, languageCountry.getCountry(), languageCountry.countryCode, languageCountry.getMcc(), 0);
                                 }
@@ -190,8 +190,8 @@ public class LanguageAdapter2 extends RecyclerView.Adapter {
                     languageViewHolder.languageGroup.setTag(position);
                     languageViewHolder.languageGroup.removeAllViews();
                     // Converts the 17dp side margins and the 48dp row height to pixels.
-                    int marginPadding = DensityUtils.dpToPx(languageViewHolder.itemView.getContext(), 17.0F);
-                    int radioPadding = DensityUtils.dpToPx(languageViewHolder.itemView.getContext(), 48.0F);
+                    int marginPadding = DisplayUtils.dpToPx(languageViewHolder.itemView.getContext(), 17.0F);
+                    int radioPadding = DisplayUtils.dpToPx(languageViewHolder.itemView.getContext(), 48.0F);
                     for (LanguageInfo languageInfo : languageCountry.getLanguageInfos()) {
                         RadioButton radioButton = new RadioButton(languageViewHolder.itemView.getContext());
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -25,7 +25,7 @@ import com.tormero.hapi.model.item.moment.ItemMomentImage;
 import com.tormero.hapi.ui.view.TouchImageView;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ImageLoadUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.DeviceInfo;
 
 import app.res.ResourceIds2;

@@ -46,7 +46,7 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.DialogUtils;

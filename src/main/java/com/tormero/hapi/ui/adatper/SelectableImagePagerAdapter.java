@@ -14,11 +14,11 @@ import com.tormero.hapi.R;
 import com.tormero.hapi.ui.view.TouchImageView;
 import com.prilelor.apisdk.beans.upload.Image;
 import com.prilelor.base.util.ImageLoadUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.ResourceIds2;
 
-import bus.EventDispatcher;
+import eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -175,7 +175,7 @@ public class SelectableImagePagerAdapter extends PagerAdapter implements ViewPag
             }
 
             EventMessage mess = EventMessage.create(currentImage);
-            EventDispatcher.getInstance().post(mess);
+            EventBus.getInstance().post(mess);
         }
     }
 

@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import binding.CheckableItemBinding
-import bus.MessageBus
+import eventbus.EventBus
 import com.tormero.hapi.R
 import com.tormero.hapi.model.chat.ChatUtils
 import com.prilelor.im.model.base.OnlineStatus
 import com.prilelor.elrorio.model.share.ShareContracts
 import com.prilelor.elrorio.ui.base.view.DialogUtils
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import app.cinema.api.MessageParams
 import kotlin.jvm.internal.Ref
@@ -74,7 +74,7 @@ class ShareContactAdapter(private val listener: CountListener) :
         } else {
             ShareManager.removeContact(share.element)
         }
-        MessageBus.getInstance().post(MessageParams.of(63L))
+        EventBus.getInstance().post(MessageParams.of(63L))
     }
 
     /**
@@ -120,7 +120,7 @@ class ShareContactAdapter(private val listener: CountListener) :
 
         if (!TextUtils.isEmpty(key)) {
             for (element in shares) {
-                ElroRioUtils.logDebug("SearchDebug", "UserName : ${element.userName} Search Key : $key")
+                LogUtils2.logDebug("SearchDebug", "UserName : ${element.userName} Search Key : $key")
 
                 if (element.userName?.contains(key, true)!! || element.funId?.contains(key, true)!!) {
                     tempList.add(element)
@@ -130,7 +130,7 @@ class ShareContactAdapter(private val listener: CountListener) :
 
         filteredShares.clear()
         filteredShares.addAll(tempList)
-        ElroRioUtils.logDebug("SearchDebug", "Size : ${filteredShares.size}")
+        LogUtils2.logDebug("SearchDebug", "Size : ${filteredShares.size}")
         notifyDataSetChanged()
         listener.onCountChanged(filteredShares.size)
     }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.recyclerview.widget.RecyclerView
 import binding.CheckableItemBinding
-import bus.MessageBus
+import eventbus.EventBus
 import com.tormero.hapi.R
 import com.prilelor.elrorio.model.share.ShareContracts
 import com.prilelor.elrorio.ui.base.view.DialogUtils
@@ -142,7 +142,7 @@ class ShareListAdapter(private val listener: CountListener) : RecyclerView.Adapt
             ShareManager.removeShare(shareContracts)
         }
         // Posted only after an add or remove, never when the limit refuses.
-        MessageBus.getInstance().post(MessageParams.note(63L))
+        EventBus.getInstance().post(MessageParams.note(63L))
     }
 
     /**

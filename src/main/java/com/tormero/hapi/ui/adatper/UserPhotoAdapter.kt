@@ -25,11 +25,11 @@ import com.prilelor.elrorio.model.bean.ItemUserPhoto
 import com.prilelor.elrorio.model.user.UserApiImpl
 import com.prilelor.elrorio.ui.base.view.RoundRectImageView
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import event.EventMessage
-import eventbus.EventDispatcher
+import eventbus.EventBus
 import app.res.LayoutRes
 import res.StringIds
 import java.io.File
@@ -114,11 +114,11 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val tag = holder.itemView.tag
                     if (tag != null && tag != photo.url) {
                         holder.itemView.tag = photo.url
-                        ImageLoadUtils.loadFileInto(context, File(photo.url), imgPhoto)
+                        ImageLoader.loadFileInto(context, File(photo.url), imgPhoto)
                     }
                 } else {
                     holder.itemView.tag = photo.url
-                    ImageLoadUtils.loadFileInto(context, File(photo.url), imgPhoto)
+                    ImageLoader.loadFileInto(context, File(photo.url), imgPhoto)
                 }
                 imgDelete.visibility = View.GONE
                 holder.itemView.setOnClickListener(null)
@@ -153,11 +153,11 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val tag = holder.itemView.tag
                     if (tag != null && tag != photo.url) {
                         holder.itemView.tag = photo.url
-                        ImageLoadUtils.loadUrlView(context, photo.url, imgPhoto)
+                        ImageLoader.loadUrlView(context, photo.url, imgPhoto)
                     }
                 } else {
                     holder.itemView.tag = photo.url
-                    ImageLoadUtils.loadUrlView(context, photo.url, imgPhoto)
+                    ImageLoader.loadUrlView(context, photo.url, imgPhoto)
                 }
             }
             addLayout.visibility = View.GONE
@@ -167,7 +167,7 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // happens when this photo has no bigUrl.
             holder.itemView.setOnClickListener { v ->
                 if (!TextUtils.isEmpty(photo.bigUrl)) {
-                    ElroRioUtils.logDebug("PhotoDebug", "Photo Url : ${photo.bigUrl}")
+                    LogUtils2.logDebug("PhotoDebug", "Photo Url : ${photo.bigUrl}")
 
                     val entities = ArrayList<ItemMomentImage>()
                     for (photo1 in photos) {
@@ -250,7 +250,7 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         ) {
             Log.d("ProcessDebug", "Failed")
             progressLayout.visibility = View.GONE
-            EventDispatcher.getDefault().post(EventMessage.create(15L))
+            EventBus.getDefault().post(EventMessage.create(15L))
         }
 
         override fun onUploadSuccess(
@@ -261,7 +261,7 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             Log.d("ProcessDebug", "Success")
             progressLayout.visibility = View.GONE
-            EventDispatcher.getDefault().post(EventMessage.create(15L))
+            EventBus.getDefault().post(EventMessage.create(15L))
         }
 
     }
@@ -273,7 +273,7 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private fun deletePhoto(id: String) {
         val observable = UserApiImpl.removeAlbum(id)
         observable.subscribe({
-            EventDispatcher.getDefault().post(EventMessage.create(15L))
+            EventBus.getDefault().post(EventMessage.create(15L))
         }, { it.printStackTrace() })
     }
 

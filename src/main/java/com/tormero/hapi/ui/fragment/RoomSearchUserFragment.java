@@ -15,7 +15,7 @@ import com.tormero.hapi.ui.activity.ActivityRoomSearch;
 import com.tormero.hapi.ui.adatper.FollowUserAdapter;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 
 import app.res.ResourceIds2;

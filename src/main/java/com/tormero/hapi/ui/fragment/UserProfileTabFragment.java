@@ -29,8 +29,8 @@ import com.prilelor.apisdk.beans.upload.Image;
 import com.prilelor.apisdk.beans.upload.UploadObj;
 import com.prilelor.apisdk.upload.ImageUploadManager;
 import com.prilelor.base.util.StringUtils;
-import com.prilelor.base.util.ToastUtils;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.prilelor.elrorio.utils.ToastUtils;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemCpInfo;
 import com.prilelor.elrorio.model.bean.ItemUserFriendShip;
 import com.prilelor.elrorio.model.bean.ItemUserPhoto;
@@ -51,8 +51,8 @@ import com.prilelor.elrorio.ui.view.common.FamilyTagRankView;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 import com.prilelor.elrorio.utils.retrofit.HttpEventListener;
@@ -222,14 +222,14 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                                     ItemUserPhoto itemUserPhoto = new ItemUserPhoto();
                                     itemUserPhoto.setUploadId(uploadId);
                                     itemUserPhoto.setUrl(((Image) images.get(0)).path);
-                                    ElroRioUtils.logDebug("PhotoDebug", "Out Photo path : "+((Image) images.get(0)).path);
+                                    LogUtils2.logDebug("PhotoDebug", "Out Photo path : "+((Image) images.get(0)).path);
 
                                     List<ItemUserPhoto> list = new ArrayList<>();
                                     list.add(itemUserPhoto);
                                     photoAdapter.appendPhotos(list, isSelfProfile);
                                     userId.equals(GeneralPreference.getFunIdString());
 
-                                    ElroRioUtils.logDebug("SizeDebug", "Data Size : "+photoAdapter.getPhotoCount());
+                                    LogUtils2.logDebug("SizeDebug", "Data Size : "+photoAdapter.getPhotoCount());
                                 }
 
                                 @Override
@@ -331,7 +331,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                     if (family != null) {
 
                         SVGAImageView svg = rootView.findViewById(R.id.j3);
-                        if (ElroRioUtils.isSvgaUrl(family.getFamilyHeaderSkin())) {
+                        if (LogUtils2.isSvgaUrl(family.getFamilyHeaderSkin())) {
                             SvgaLoader.loadSvgaFromUrl(mContext, family.getFamilyHeaderSkin(), new SvgaLoader.LoadListener() {
                                 @Override
                                 public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
@@ -344,10 +344,10 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                                 }
                             });
                         } else {
-                            ImageLoadUtils.loadUrlView(mContext, family.getFamilyHeaderSkin(), svg);
+                            ImageLoader.loadUrlView(mContext, family.getFamilyHeaderSkin(), svg);
                         }
                         ImageView familyHeaderImg = rootView.findViewById(R.id.i3);
-                        ImageLoadUtils.loadUrlView(mContext, family.getFamilyHeader(), familyHeaderImg);
+                        ImageLoader.loadUrlView(mContext, family.getFamilyHeader(), familyHeaderImg);
                         TextView familyMembers = rootView.findViewById(R.id.n3);
                         familyMembers.setText(family.getCurrentMembers() + "/" + family.getMaxMembers());
                         TextView familyIdTv = rootView.findViewById(R.id.k3);
@@ -401,7 +401,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.e7).setVisibility(View.GONE);
-                        ImageLoadUtils.loadResourceTarget(mContext, DrawableIds.L2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.L2, new DrawableTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, ImageTransition transition) {
                                 resource.setAutoMirrored(true);
@@ -426,7 +426,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.X6).setVisibility(View.GONE);
-                        ImageLoadUtils.loadResourceTarget(mContext, DrawableIds.J2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.J2, new DrawableTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, ImageTransition transition) {
                                 resource.setAutoMirrored(true);
@@ -451,7 +451,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.a7).setVisibility(View.GONE);
-                        ImageLoadUtils.loadResourceTarget(mContext, DrawableIds.K2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.K2, new DrawableTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable resource, ImageTransition transition) {
                                 resource.setAutoMirrored(true);
@@ -572,12 +572,12 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
             rootView.findViewById(R.id.P1).setOnClickListener(v -> openCpInviteAction(cpViewAction, v));
             ImageView leftAvatar = rootView.findViewById(R.id.H6);
             ImageView rightAvatar = rootView.findViewById(R.id.p7);
-            ImageLoadUtils.loadUrlView(mContext, itemCpInfo.getAvatar(), leftAvatar);
+            ImageLoader.loadUrlView(mContext, itemCpInfo.getAvatar(), leftAvatar);
             if (itemCpInfo.getHasRelation()) {
-                ImageLoadUtils.loadUrlView(mContext, itemCpInfo.getRelationAvatar(), rightAvatar);
+                ImageLoader.loadUrlView(mContext, itemCpInfo.getRelationAvatar(), rightAvatar);
                 rightAvatar.setOnClickListener(v -> onCpAvatarClicked(itemCpInfo, v));
             } else {
-                ImageLoadUtils.loadResourceIdInto(mContext, R.drawable.I0, rightAvatar);
+                ImageLoader.loadResourceIdInto(mContext, R.drawable.I0, rightAvatar);
                 rightAvatar.setOnClickListener(v -> onInviteClicked(cpInviteViewAction, v));
             }
             TextView leftName = rootView.findViewById(R.id.J6);
@@ -598,7 +598,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 levelDaysTv.setVisibility(View.INVISIBLE);
 
             }
-            ImageLoadUtils.loadUrl(mContext, itemCpInfo.getLevelTextBg(), new DrawableTarget<Drawable>() {
+            ImageLoader.loadUrl(mContext, itemCpInfo.getLevelTextBg(), new DrawableTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, ImageTransition transition) {
                     levelTv.setBackground(resource);
@@ -621,10 +621,10 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 });
             } else {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                ImageLoadUtils.loadUrlView(mContext, itemCpInfo.getRelationIcon(), imageView);
+                ImageLoader.loadUrlView(mContext, itemCpInfo.getRelationIcon(), imageView);
             }
             final View relationBg = rootView.findViewById(R.id.P1);
-            ImageLoadUtils.loadUrlPlaceholderTarget(mContext, itemCpInfo.getRelationBackground(), R.drawable.H0, new DrawableTarget<Drawable>() {
+            ImageLoader.loadUrlPlaceholderTarget(mContext, itemCpInfo.getRelationBackground(), R.drawable.H0, new DrawableTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, ImageTransition transition) {
                     relationBg.setBackground(resource);

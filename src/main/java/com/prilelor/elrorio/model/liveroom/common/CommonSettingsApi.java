@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.liveroom.common;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.liveroom.common.active.ActiveData;
 import com.prilelor.elrorio.model.liveroom.common.active.ResultActiveBanner;
 import com.prilelor.elrorio.model.liveroom.common.entrance.EntranceData;

@@ -2,7 +2,7 @@ package com.prilelor.elrorio.model.liveroom.common;
 
 import android.text.TextUtils;
 
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.liveroom.common.active.Active;
 import com.prilelor.elrorio.model.liveroom.common.active.ActiveData;
 import com.prilelor.elrorio.model.liveroom.common.active.ResultActiveBanner;

@@ -13,8 +13,8 @@ import com.prilelor.elrorio.model.billing.BillingChannelWindowManager;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DiamondDialog;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import app.res.DrawableIds;
 import app.res.LayoutRes;
@@ -54,7 +54,7 @@ public class DailyBuyWindowManager {
         // only printed and the loading view stays shown.
         DailyBuyApiImpl.get().getDailyBuyInfo().subscribe(dailyBuyInfo -> {
             mInfo = dailyBuyInfo;
-            ElroRioUtils.logDebug("DailyBuyDebug", dailyBuyInfo.toString());
+            LogUtils2.logDebug("DailyBuyDebug", dailyBuyInfo.toString());
             setData();
         }, e -> e.printStackTrace());
     }
@@ -68,14 +68,14 @@ public class DailyBuyWindowManager {
             return;
         }
         if (mInfo != null) {
-            ElroRioUtils.logDebug("DailyBuyDebug", "set data");
+            LogUtils2.logDebug("DailyBuyDebug", "set data");
             if (mHeaderImage != null) {
-                ElroRioUtils.logDebug("DailyBuyDebug", "mInfo.getPosterUrl() : " + mInfo.getPosterUrl());
-                ImageLoadUtils.loadUrlInto(mActivity, mInfo.getPosterUrl(), mHeaderImage);
+                LogUtils2.logDebug("DailyBuyDebug", "mInfo.getPosterUrl() : " + mInfo.getPosterUrl());
+                ImageLoader.loadUrlInto(mActivity, mInfo.getPosterUrl(), mHeaderImage);
             }
 
             if (mBtnTitle != null && mOkLayout != null) {
-                ElroRioUtils.logDebug("DailyBuyDebug", "mInfo.getRechargeMoney() : " + mInfo.getRechargeMoney());
+                LogUtils2.logDebug("DailyBuyDebug", "mInfo.getRechargeMoney() : " + mInfo.getRechargeMoney());
                 if (mInfo.isCanRecharge()) {
                     mOkLayout.setBackgroundResource(DrawableIds.daily_buy_btn_enabled);
                 } else {
@@ -85,12 +85,12 @@ public class DailyBuyWindowManager {
             }
 
             if (mTitle != null) {
-                ElroRioUtils.logDebug("DailyBuyDebug", "mInfo.getExtraTitle() : " + mInfo.getExtraTitle());
+                LogUtils2.logDebug("DailyBuyDebug", "mInfo.getExtraTitle() : " + mInfo.getExtraTitle());
                 mTitle.setText(mInfo.getExtraTitle());
             }
 
             if (mDesc != null) {
-                ElroRioUtils.logDebug("DailyBuyDebug", "mInfo.getExtraSubTitle() : " + mInfo.getExtraSubTitle());
+                LogUtils2.logDebug("DailyBuyDebug", "mInfo.getExtraSubTitle() : " + mInfo.getExtraSubTitle());
                 mDesc.setText(mInfo.getExtraSubTitle());
             }
 
@@ -101,7 +101,7 @@ public class DailyBuyWindowManager {
                 } else {
                     mExtraList.setVisibility(View.VISIBLE);
                     if (mExtraAdapter != null) {
-                        ElroRioUtils.logDebug("DailyBuyDebug", "mInfo.getExtraGifts() : " + mInfo.getExtraGifts());
+                        LogUtils2.logDebug("DailyBuyDebug", "mInfo.getExtraGifts() : " + mInfo.getExtraGifts());
                         mExtraAdapter.setGifts(mInfo.getExtraGifts());
                     }
                 }

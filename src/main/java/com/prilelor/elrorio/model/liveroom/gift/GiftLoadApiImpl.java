@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.prilelor.elrorio.model.liveroom.common.entrance.EntranceData;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.LogUtils;
-import com.prilelor.elrorio.utils.DensityUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
@@ -140,7 +140,7 @@ public class GiftLoadApiImpl {
                                 if (gift.getEffect() == NORMAL_GIFT) {
                                     // A 24dp square converted to pixels, e.g. 72px at a density of
                                     // 3.0.
-                                    int widthAndHeight = DensityUtils.dpToPx(context, 24.0F);
+                                    int widthAndHeight = DisplayUtils.dpToPx(context, 24.0F);
                                     ImageLoader.preloadUrl(context.getApplicationContext(),
                                             gift.getUrl(), widthAndHeight, widthAndHeight);
                                     LogUtils.logTrace("Download normal gift complete");

@@ -10,7 +10,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
@@ -80,7 +80,7 @@ public class RoomApiImpl {
         // The URL given to NetWorkErrorConsumer is built separately from the request. It leaves
         // out mccCode and startTime and repeats version 2, so keep both in step when parameters
         // change.
-        return mHttpService.getRoomInfo(ElroRioUtils.getMcc(), type, token, page, GeneralPreference.getSelectLanguage("en"), "2", startTime)
+        return mHttpService.getRoomInfo(LogUtils2.getMcc(), type, token, page, GeneralPreference.getSelectLanguage("en"), "2", startTime)
                 .doOnError(new NetWorkErrorConsumer(AppConfig.getLiveBaseUrl()
                         + "live/room/list?" + "type=" + type + "&token=" + token + "&page=" + page
                         + "&languageType=" + GeneralPreference.getSelectLanguage("en")
@@ -103,8 +103,8 @@ public class RoomApiImpl {
                             // Math.abs keeps costTime non-negative if the returned start time is
                             // later than now.
                             maps.put("costTime", Math.abs(System.currentTimeMillis() - result.data.getStartTime()) + "");
-                            maps.put("versionName", ElroRioUtils.getAppVersionName());
-                            maps.put("versionCode", ElroRioUtils.getAppVersionCode() + "");
+                            maps.put("versionName", LogUtils2.getAppVersionName());
+                            maps.put("versionCode", LogUtils2.getAppVersionCode() + "");
                             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_pull_explore_time", new Gson().toJson(maps));
                         }
                     }

@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.liveroom.roominfo;
 
-import com.prilelor.elrorio.model.common.AppAction;
+import com.prilelor.elrorio.model.bean.ClientAction;
 import com.prilelor.elrorio.net.message.NtVoiceGroupInfo;
 
 import java.util.Arrays;
@@ -30,7 +30,7 @@ public class RoomInfo {
     private boolean showOfficialIcon;
     private String badgetUrl;
     private int listType;
-    private AppAction clientAction;//点击 action
+    private ClientAction clientAction;//点击 action
     private int roomGameMode;
     //家族
     private FamilyMsg apiFamilyMsg;
@@ -114,7 +114,7 @@ public class RoomInfo {
         return charmId;
     }
 
-    public AppAction getClientAction() {
+    public ClientAction getClientAction() {
         return clientAction;
     }
 
@@ -244,7 +244,7 @@ public class RoomInfo {
         this.charmId = charmId;
     }
 
-    public void setClientAction(AppAction clientAction) {
+    public void setClientAction(ClientAction clientAction) {
         this.clientAction = clientAction;
     }
 

@@ -1,5 +1,7 @@
 package com.prilelor.elrorio.model.liveroom.roomprofile;
 
+import com.prilelor.apisdk.beans.upload.OssStsToken;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import chat.welcome.WelcomeListAdapter
-import bus.MessageBus
+import eventbus.EventBus
 import com.prilelor.elrorio.model.chat.ChatApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogUtils
@@ -77,7 +77,7 @@ class ActivityWelcomeChatEdit : BaseActivity() {
     override fun onBackPressed() {
         // Posted before super.onBackPressed so the event goes out before the activity finishes.
         // Either extra may be null if the intent lacked it.
-        MessageBus.getInstance().post(MessageParams.create(mToUid, mCreateTime))
+        EventBus.getInstance().post(MessageParams.create(mToUid, mCreateTime))
         super.onBackPressed()
     }
 

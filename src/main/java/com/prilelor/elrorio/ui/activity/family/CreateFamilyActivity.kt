@@ -37,8 +37,8 @@ import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.DialogController
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.OssClientFactory
 import com.prilelor.elrorio.utils.SystemBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
@@ -318,11 +318,11 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             binding.arrowImage.visibility = View.VISIBLE
             binding.separatorView.visibility = View.VISIBLE
             binding.arrowImage.setOnClickListener {
-                ElroRioUtils.logDebug("ClickDebug", "ModifyNameClick")
+                LogUtils2.logDebug("ClickDebug", "ModifyNameClick")
                 modifyFamilyNameClick()
             }
             binding.separatorView.setOnClickListener {
-                ElroRioUtils.logDebug("ClickDebug", "ModifyNameClick")
+                LogUtils2.logDebug("ClickDebug", "ModifyNameClick")
                 modifyFamilyNameClick() }
 
             binding.inputField.isFocusable = false
@@ -387,7 +387,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
      */
     private fun initFamilyData() {
         if (!TextUtils.isEmpty(mCoverPath)) {
-            ImageLoadUtils.loadRoundedUrlTarget(
+            ImageLoader.loadRoundedUrlTarget(
                 this,
                 mCoverPath,
                 object : DrawableTarget<Drawable>() {
@@ -769,7 +769,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
                           ).subscribe({
                                 _->
                              val file = File(localPath)
-                             ImageLoadUtils.loadFile(this,file,binding.hexAvatarImage)
+                             ImageLoader.loadFile(this,file,binding.hexAvatarImage)
                              binding.iconImage.visibility = View.VISIBLE
                             if (!TextUtils.isEmpty(mEditNameTip)) {
                                 if (Integer.parseInt(mEditAvatarCount) > 0) mEditAvatarCount =
@@ -789,7 +789,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
                         })
                     } else {
                         val file = File(localPath)
-                        ImageLoadUtils.loadFile(this,file,binding.hexAvatarImage)
+                        ImageLoader.loadFile(this,file,binding.hexAvatarImage)
                         binding.iconImage.visibility = View.VISIBLE
                     }
                 }
@@ -807,7 +807,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
      * ignored.
      */
     private fun popBottomRechargeView() {
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
         if (mInflater == null) {
@@ -858,7 +858,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
     }
 
     private fun popDisBandFamilyDialog(){
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
         val dialogController =
@@ -868,7 +868,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
     }
 
     private fun popJoinLevel(){
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
         val dialogController =
@@ -897,7 +897,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
     }
 
     private fun popJoinMode(){
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
         val dialogController =

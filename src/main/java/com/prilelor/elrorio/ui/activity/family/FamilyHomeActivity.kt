@@ -39,9 +39,9 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.DialogUtil
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.SystemBarUtils
 import com.prilelor.elrorio.utils.TimeFormatUtils
@@ -50,8 +50,8 @@ import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
-import event.EventHub
-import event.EventObserver
+import eventbus.EventBus
+import eventbus.EventObserver
 import java.io.File
 import java.util.ArrayList
 import java.util.Locale
@@ -86,7 +86,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
         binding = FamilyLayoutBinding.inflate(layoutInflater)
         // The activity stays registered until onDestroy, so a type 133 event can close it at any
         // time while it exists.
-        EventHub.getInstance().register(this)
+        EventBus.getInstance().register(this)
         setContentView(binding.root)
 
         // Auto-mirroring flips these drawables in right-to-left layouts.
@@ -142,7 +142,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
     override fun onDestroy() {
         // Unregistering before super.onDestroy means no event reaches the activity while it is
         // being torn down.
-        EventHub.getInstance().unregister(this)
+        EventBus.getInstance().unregister(this)
         super.onDestroy()
     }
 
@@ -237,7 +237,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         }
                         mineRole = familyInfo.mineRole
                         val avatar = familyInfo.avatar
-                        ImageLoadUtils.loadUrlInto(
+                        ImageLoader.loadUrlInto(
                             this@FamilyHomeActivity,
                             avatar,
                             binding.hexagonAvatar
@@ -247,7 +247,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         binding.svgaImage.stopAnimation()
                         // SVGA skins are parsed and played as animations. Any other URL is loaded
                         // as a plain image into the same view.
-                        if (ElroRioUtils.isSvgaUrl(familyInfo.familyHeaderSkin)) {
+                        if (LogUtils2.isSvgaUrl(familyInfo.familyHeaderSkin)) {
                             SvgaLoader.loadFromUrl(
                                 this@FamilyHomeActivity,
                                 familyInfo.familyHeaderSkin,
@@ -270,7 +270,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                                     }
                                 })
                         } else {
-                            ImageLoadUtils.loadUrlInto(
+                            ImageLoader.loadUrlInto(
                                 this@FamilyHomeActivity,
                                 familyInfo.familyHeaderSkin,
                                 binding.svgaImage
@@ -309,7 +309,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             )
                         }
 
-                        ImageLoadUtils.loadUrlInto(
+                        ImageLoader.loadUrlInto(
                             this@FamilyHomeActivity,
                             familyInfo.familyTheme,
                             binding.topLeftImage
@@ -576,7 +576,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                                         member.avatar
                                     )
                                 }
-                                ImageLoadUtils.loadUrlInto(
+                                ImageLoader.loadUrlInto(
                                     this@FamilyHomeActivity,
                                     member.avatar,
                                     circleImageView
@@ -637,7 +637,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
 
     private fun popBottomFamilySettingMenu(familyInfo: FamilyInfo) {
         // Rapid repeat taps are dropped so the menu does not open twice.
-        if (ElroRioUtils.isFastClick()) return
+        if (LogUtils2.isFastClick()) return
         val dialogUtil = DialogUtil()
         val bindingEx = TwoTextLayoutBinding.inflate(layoutInflater)
         val tvMessage = bindingEx.subtitle
@@ -738,7 +738,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
 
     @SuppressLint("SetTextI18n")
     private fun popNotificationEdit(familyInfo: FamilyInfo) {
-        if (ElroRioUtils.isFastClick()) return
+        if (LogUtils2.isFastClick()) return
         // No dialog is shown once the activity is finishing, because its window is going away.
         if (isFinishing) return
         val mineRole = familyInfo.mineRole

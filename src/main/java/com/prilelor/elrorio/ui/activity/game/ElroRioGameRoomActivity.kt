@@ -27,7 +27,7 @@ import app.ui.animation.AnimationFactory
 import chat.ChatMessageHandler
 import com.google.gson.Gson
 import com.google.protobuf.AbstractMessageLite
-import com.prilelor.elrorio.model.bean.Gson_Result
+import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
 import com.prilelor.elrorio.model.liveroom.gift.GiftInfos
 import com.prilelor.elrorio.model.useage.UsageApiImpl
@@ -60,10 +60,10 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.ui.view.common.BottomSheetNoDragBehavior
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LinkRouter
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.ToastUtils
@@ -418,7 +418,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
     private val mGiftAnimListener: AnimListener = object : AnimListener {
         override fun onVideoComplete() {
-            ElroRioUtils.logDebug(
+            LogUtils2.logDebug(
                 "DownloadDebug",
                 "onVideoComplete"
             )
@@ -436,7 +436,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     null
                 )
             }
-            ElroRioUtils.logDebug(
+            LogUtils2.logDebug(
                 "DownloadDebug",
                 "ErrorType : $errorType  ErrorMsg : $errorMsg"
             )
@@ -581,7 +581,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     }
 
     private fun updateContainerUi() {
-        ElroRioUtils.logTrace("updateContainerUi")
+        LogUtils2.logTrace("updateContainerUi")
         binding.bigChatContainer.setPaddingRelative(0, getDp(10), getDp(88), getDp(52))
         (binding.chatArea.layoutParams as RelativeLayout.LayoutParams).setMargins(0, 0, 0, getDp(52))
         (binding.giftPanelMask.layoutParams as RelativeLayout.LayoutParams).setMargins(0, 0, 0, 0)
@@ -966,7 +966,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     // Scrolling up stops auto-scroll for new messages. Reaching the last item
                     // again turns it back on and hides the new-message tip.
                     if (dy < 0) {
-                        ElroRioUtils.logDebug(
+                        LogUtils2.logDebug(
                             "ScrollDebug",
                             "Scroll true"
                         )
@@ -995,7 +995,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             if (current > 0) {
                 current -= 1
             }
-            ElroRioUtils.logTrace("Smooth position : $current")
+            LogUtils2.logTrace("Smooth position : $current")
             mImList?.scrollToPosition(current)
         }
 
@@ -1018,7 +1018,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             if (current > 0) {
                 current -= 1
             }
-            ElroRioUtils.logTrace("Smooth position : $current")
+            LogUtils2.logTrace("Smooth position : $current")
             if (!isScroll) {
                 mImList?.scrollToPosition(current)
             }
@@ -1070,7 +1070,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     }
 
     private fun imBigShow(show: Boolean) {
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
 
@@ -1120,7 +1120,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         if (current > 0) {
             current -= 1
         }
-        ElroRioUtils.logTrace("Smooth position : $current")
+        LogUtils2.logTrace("Smooth position : $current")
         if (!isScroll) {
             if (smooth) {
                 mImList?.smoothScrollToPosition(current)
@@ -1156,7 +1156,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             )
         }
 
-        updateMessageCount(ElroRioUtils.getMessageCount())
+        updateMessageCount(LogUtils2.getMessageCount())
     }
 
     private fun initGift() {
@@ -1272,7 +1272,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             return
         }
         binding.chatBar.emojiPanel.visibility = View.GONE
-        ImageLoadUtils.loadRes(this, DrawableIds.ic_chat_emoji, binding.chatBar.emojiToggle)
+        ImageLoader.loadRes(this, DrawableIds.ic_chat_emoji, binding.chatBar.emojiToggle)
         binding.bottomBar.root.visibility = View.GONE
         binding.chatBarMask.visibility = View.VISIBLE
         binding.chatBar.root.visibility = View.VISIBLE
@@ -1289,7 +1289,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         // Taps do nothing unless the user holds a seat. A banned mic shows a toast and a locked
         // one is silent. An open mic asks for MUTE_SELF and a closed one for DISMISS_MUTE_SELF.
         if (LiveRoomState.getInstance().isOnMic()) {
-            ElroRioUtils.logTrace(
+            LogUtils2.logTrace(
                 "On MIC : " + LiveRoomState.getInstance().isOnMic()
                         + "    Owner : " + LiveRoomState.getInstance().isOwner()
             )
@@ -1430,12 +1430,12 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             lifecycleScope.launch {
                 binding.chatBar.emojiPanel.visibility = View.VISIBLE
             }.start()
-            ImageLoadUtils.loadRes(this, DrawableIds.ic_chat_keyboard, binding.chatBar.emojiToggle)
+            ImageLoader.loadRes(this, DrawableIds.ic_chat_keyboard, binding.chatBar.emojiToggle)
         } else {
             binding.chatBar.enter.requestFocus()
             binding.chatBar.emojiPanel.visibility = View.GONE
             showKeyboard(binding.chatBar.enter)
-            ImageLoadUtils.loadRes(
+            ImageLoader.loadRes(
                 this, DrawableIds.ic_chat_emoji,
                 binding.chatBar.emojiToggle
             )
@@ -1654,7 +1654,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     ) {
         // Nothing opens during a fast click, before gift tabs are loaded, or before the mic
         // adapter exists.
-        if (ElroRioUtils.isFastClick()) {
+        if (LogUtils2.isFastClick()) {
             return
         }
         if (mGiftTabList.isEmpty()) {

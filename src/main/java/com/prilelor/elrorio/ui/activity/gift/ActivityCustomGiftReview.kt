@@ -7,7 +7,7 @@ import android.view.View
 import com.prilelor.elrorio.model.liveroom.gift.GiftLoadApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.ScrollContentBinding
@@ -42,7 +42,7 @@ class ActivityCustomGiftReview : BaseActivity() {
                         if (response != null && response.isOk && response.data != null) {
                             val responseData = response.data
                             binding.scrollView.visibility = View.VISIBLE
-                            ImageLoadUtils.loadUrlWithPlaceholderView(this, responseData.icon, DrawableIds.default_gift_icon, binding.logoImage)
+                            ImageLoader.loadUrlWithPlaceholderView(this, responseData.icon, DrawableIds.default_gift_icon, binding.logoImage)
                             binding.heading.text = responseData.name
                             binding.bodyText.text = responseData.auditMsg
                             binding.leftText.setOnClickListener {

@@ -29,8 +29,8 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.DeviceInfo
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor
@@ -342,7 +342,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                             }
 
                             val iconUri = icon
-                            ImageLoadUtils.loadUrl(this@ActivityUploadCustomGift, iconUri, binding.shareButton)
+                            ImageLoader.loadUrl(this@ActivityUploadCustomGift, iconUri, binding.shareButton)
 
                             if (!TextUtils.isEmpty(iconAuditDesc)) {
                                 binding.subtitleText.visibility = View.VISIBLE
@@ -459,9 +459,9 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             image.uri = Uri.fromFile(profile).toString()
             mSelectedIconPath.clear()
             mSelectedIconPath.add(image)
-            ElroRioUtils.log("UploadCustomGiftDebug", "Image Path : ${image.path}")
+            LogUtils2.log("UploadCustomGiftDebug", "Image Path : ${image.path}")
             val file = File(image.path!!)
-            ImageLoadUtils.loadRoundedFile(this, file, binding.shareButton, 12)
+            ImageLoader.loadRoundedFile(this, file, binding.shareButton, 12)
             binding.divider.visibility = View.VISIBLE
             binding.subtitleText.visibility = View.GONE
             binding.footerText.visibility = View.VISIBLE
@@ -607,9 +607,9 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             if (selectImgList != null && selectImgList.isNotEmpty()) {
                 mSelectedIconPath.clear()
                 mSelectedIconPath.addAll(selectImgList)
-                ElroRioUtils.log("UploadCustomGiftDebug", "Image Path : ${selectImgList[0].path}")
+                LogUtils2.log("UploadCustomGiftDebug", "Image Path : ${selectImgList[0].path}")
                 val file = File(selectImgList[0].path!!)
-                ImageLoadUtils.loadFile(this@ActivityUploadCustomGift, file, binding.shareButton)
+                ImageLoader.loadFile(this@ActivityUploadCustomGift, file, binding.shareButton)
                 binding.divider.visibility = View.VISIBLE
             }
         }
@@ -626,16 +626,16 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
         // The video path is stored only after the duration and size checks pass and a file path
         // resolves. The preview, delete and cover controls are shown to match.
         if (requestCode == REQUEST_CODE_SELECT_VIDEO && resultCode == RESULT_OK && videoUri != null) {
-            ElroRioUtils.log("UploadCustomGiftDebug", "Video Path : $videoUri")
+            LogUtils2.log("UploadCustomGiftDebug", "Video Path : $videoUri")
             if (isVideoValid(videoUri)) {
                 val videoPath = getVideoPathFromURI(videoUri)
                 if(TextUtils.isEmpty(videoPath)) {
                     ToastUtils.show(this@ActivityUploadCustomGift, "path == null")
                     return
                 }
-                ElroRioUtils.log("UploadCustomGiftDebug", "Video Path : $videoPath")
+                LogUtils2.log("UploadCustomGiftDebug", "Video Path : $videoPath")
                 val file = File(videoPath!!)
-                ImageLoadUtils.loadVideoFrame(this@ActivityUploadCustomGift, file, binding.closeButton, 12)
+                ImageLoader.loadVideoFrame(this@ActivityUploadCustomGift, file, binding.closeButton, 12)
                 mSelectedVideoPath = videoPath
 
                 binding.dividerBottom.visibility = View.VISIBLE

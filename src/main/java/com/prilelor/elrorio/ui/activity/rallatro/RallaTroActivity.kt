@@ -21,7 +21,7 @@ import com.prilelor.elrorio.ui.base.BaseFragmentActivity
 import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ToastUtils
-import eventbus.EventDispatcher
+import eventbus.EventBus
 import eventbus.EventObserver
 import io.reactivex.functions.Consumer
 import rallatro.RoomActiveTabsFragment
@@ -214,7 +214,7 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
             return
         }
 
-        EventDispatcher.getInstance().register(this)
+        EventBus.getInstance().register(this)
         binding = TabPagerBinding3.inflate(layoutInflater)
         setContentView(binding.root)
         // A missing or non-numeric "index" falls back to 0. For example, "2" gives 2 and "abc"
@@ -261,7 +261,7 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
     override fun onDestroy() {
         // Clears the tracker and unregisters so the dispatcher no longer holds this activity.
         ActiveSubscribeTracker.clear()
-        EventDispatcher.getInstance().unregister(this)
+        EventBus.getInstance().unregister(this)
         super.onDestroy()
     }
 

@@ -27,7 +27,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.GeneralPreference
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.OssClientFactory
 import com.prilelor.elrorio.utils.ToastUtils
 
@@ -409,7 +409,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
         RallaTroApiImpl.get().postActiveImageResultNotice(uploadId, status, error).retry(3).subscribe({response ->
             if (status == 1 && !TextUtils.isEmpty(filePath)) {
                 val file = File(filePath)
-                ImageLoadUtils.loadFile(this,file,binding.coverImage)
+                ImageLoader.loadFile(this,file,binding.coverImage)
                 binding.coverMask.visibility = View.VISIBLE
                 binding.coverChangeTip.visibility = View.VISIBLE
             }
@@ -482,7 +482,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
                 // directly. Anything else is treated as a local path and uploaded first.
                 if (textR!!.startsWith("http")) {
                     mCoverPath = textR
-                    ImageLoadUtils.loadRoundedUrl(this, textR, binding.coverImage, 8)
+                    ImageLoader.loadRoundedUrl(this, textR, binding.coverImage, 8)
                     binding.coverMask.visibility = View.VISIBLE
                     binding.coverChangeTip.visibility = View.VISIBLE
                 } else {

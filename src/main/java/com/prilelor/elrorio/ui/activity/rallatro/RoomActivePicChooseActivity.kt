@@ -18,7 +18,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import bus.EventDispatcher
+import eventbus.EventBus
 import app.ui.binding.ContentListBinding
 import app.cinema.api.MessageParams
 import res.Colors
@@ -85,7 +85,7 @@ class RoomActivePicChooseActivity : BaseActivity() {
                 // A template is used as is: its cover URL is posted and the screen closes, without
                 // any crop.
                 holder.itemView.setOnClickListener { v: View? ->
-                    EventDispatcher.getDefault().post(MessageParams.create(image.cover))
+                    EventBus.getDefault().post(MessageParams.create(image.cover))
                     finish()
                 }
             }
@@ -245,7 +245,7 @@ class RoomActivePicChooseActivity : BaseActivity() {
         // With no cropped file, nothing is posted and the screen stays open.
         if (!imageFile.exists()) return
         // Posts a local file path, while the template tiles post a cover URL.
-        EventDispatcher.getDefault().post(MessageParams.create(imageFile.absolutePath))
+        EventBus.getDefault().post(MessageParams.create(imageFile.absolutePath))
         finish()
     }
 

@@ -19,8 +19,8 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.ui.view.common.PasswordInput
 import com.prilelor.elrorio.utils.DisplayUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.CharmCardLayoutBinding
 import app.notice.LiveNoticeHelper
@@ -44,7 +44,7 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
                 { body ->
                     if (body != null && body.isOk) {
                         val resp = body.data
-                        ImageLoadUtils.loadUrlInto(this, resp?.avatar, this.binding.avatar)
+                        ImageLoader.loadUrlInto(this, resp?.avatar, this.binding.avatar)
                         this.binding.actionText.setText(resp?.userName)
                         // An empty or null charm ID means no custom ID is in use; this flag later
                         // decides whether a change needs confirmation.
@@ -275,7 +275,7 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
             })
         this.binding.badgeImage.setOnClickListener {
             // Rapid repeated taps are ignored so the notice is not opened twice.
-            if (ElroRioUtils.isFastClick()) return@setOnClickListener
+            if (LogUtils2.isFastClick()) return@setOnClickListener
             LiveNoticeHelper().show(
                 this,
                 "89",

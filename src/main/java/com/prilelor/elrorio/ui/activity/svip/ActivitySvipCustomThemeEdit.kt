@@ -13,8 +13,8 @@ import com.prilelor.apisdk.upload.ImageUploadManager
 import com.prilelor.apisdk.upload.UploadApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.AppConfig
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.SystemBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
@@ -72,7 +72,7 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
             "jpg", "17", requestBody, FunHostInterceptor(),
             object : ImageUploadManager.UploadStartListener {
                 override fun getUploadInfo(uploadId: String?) {
-                    ElroRioUtils.logDebug("OssUploadDebug", "Upload ID : ${uploadId}")
+                    LogUtils2.logDebug("OssUploadDebug", "Upload ID : ${uploadId}")
                     // Progress and the result for this upload ID are delivered to this listener.
                     ImageUploadManager.holder.instance.putListener(uploadId!!, object : UploadApiImpl.UploadListener {
                         override fun onProcess(uploadId: String?, percent: Float) {
@@ -127,12 +127,12 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
             finish()
             return
         }
-        ElroRioUtils.logDebug("PathDebug", "Path : ${selectedImages[0].path}")
+        LogUtils2.logDebug("PathDebug", "Path : ${selectedImages[0].path}")
         val file = File(selectedImages[0].path)
-        ImageLoadUtils.loadFileInto(this@ActivitySvipCustomThemeEdit, file, binding.cropImage)
+        ImageLoader.loadFileInto(this@ActivitySvipCustomThemeEdit, file, binding.cropImage)
 
         val iconResId = R.drawable.ic_placeholder
-        ImageLoadUtils.loadResourceId(this@ActivitySvipCustomThemeEdit, iconResId, binding.footerPanel.icon)
+        ImageLoader.loadResourceId(this@ActivitySvipCustomThemeEdit, iconResId, binding.footerPanel.icon)
         // Fixed sample values, so the preview looks like a filled room.
         binding.footerPanel.nameText.text = "Demo Lounge"
         binding.footerPanel.idView.setIdInfo("ID:10000000", "10000000", 0L, "")

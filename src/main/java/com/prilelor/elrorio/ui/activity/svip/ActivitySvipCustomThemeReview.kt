@@ -7,7 +7,7 @@ import app.ui.binding.ContactRowBinding
 import com.prilelor.elrorio.model.bean.svip.CustomRoomThemeReivew
 import com.prilelor.elrorio.model.user.UserApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.ToastUtils
 import v9.a_2
 
@@ -62,7 +62,7 @@ class ActivitySvipCustomThemeReview : BaseActivity() {
         UserApiImpl.getCustomRoomThemeReview().subscribe({
             if (it != null && it.isOk() && it.data != null) {
                 val current = it.data as CustomRoomThemeReivew
-                ImageLoadUtils.loadUrlInto(this@ActivitySvipCustomThemeReview, current.url, binding.imageAction)
+                ImageLoader.loadUrlInto(this@ActivitySvipCustomThemeReview, current.url, binding.imageAction)
                 binding.descriptionText.text = current.auditMsg
                 binding.subtitleText.setOnClickListener {
                     finish()

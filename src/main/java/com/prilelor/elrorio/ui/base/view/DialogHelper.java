@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.prilelor.elrorio.model.bean.Gson_Result;
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemHonorBadge;
 import com.prilelor.elrorio.model.bean.ItemInviteDialog;
 import com.prilelor.elrorio.model.chat.ChatApiImpl;
@@ -59,8 +59,8 @@ import com.prilelor.elrorio.ui.view.common.PasswordInput;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.ImageLoadUtils;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.ImageLoader;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.TimeFormatUtils;
@@ -93,7 +93,7 @@ import analytics.AnalyticsTracker;
 import badge.RarityBadge;
 import chatshare.ShareView;
 import app.crypto.CryptoUtil;
-import events.EventDispatcher;
+import eventbus.EventBus;
 import luckynumber.LuckyNumberView;
 import app.cinema.api.MessageParams;
 import app.redbag2.RedBagView;
@@ -269,7 +269,7 @@ public abstract class DialogHelper {
 
         View view = activity.getLayoutInflater().inflate(LayoutIds.dialog_image_message, null);
 
-        ImageLoadUtils.loadImage(activity, url, (ImageView) view.findViewById(ResourceIds.img_message));
+        ImageLoader.loadImage(activity, url, (ImageView) view.findViewById(ResourceIds.img_message));
         TextView textView = view.findViewById(ResourceIds.txt_message);
         textView.setText(text);
 
@@ -299,7 +299,7 @@ public abstract class DialogHelper {
         View view = layoutInflater.inflate(LayoutIds.dialog_image_text, null);
         Dialog dialog = createDialog(activity, view, 300, 0);
 
-        ImageLoadUtils.loadFileImage(activity, imgFile, (ImageView) view.findViewById(ResourceIds.img_icon));
+        ImageLoader.loadFileImage(activity, imgFile, (ImageView) view.findViewById(ResourceIds.img_icon));
 
         TextView titleView = view.findViewById(ResourceIds.txt_dialog_title);
         if (!TextUtils.isEmpty(alertText)) {
@@ -423,7 +423,7 @@ public abstract class DialogHelper {
             imageView.setVisibility(View.GONE);
         } else {
             imageView.setVisibility(View.VISIBLE);
-            ImageLoadUtils.loadImage(activity, imgUrl, imageView);
+            ImageLoader.loadImage(activity, imgUrl, imageView);
         }
 
         TextView titleView = view.findViewById(ResourceIds.txt_dialog_title);
@@ -814,7 +814,7 @@ public abstract class DialogHelper {
             view.findViewById(ResourceIds.img_live_flag).setVisibility(View.VISIBLE);
             view.findViewById(ResourceIds.img_live_bg).setVisibility(View.VISIBLE);
         }
-        ImageLoadUtils.loadImage(activity, dialogBean.url, imageView);
+        ImageLoader.loadImage(activity, dialogBean.url, imageView);
 
         TextView actionView = view.findViewById(ResourceIds.txt_confirm);
 
@@ -880,7 +880,7 @@ public abstract class DialogHelper {
                 });
         // The URL event is posted as soon as the check is sent, whatever its result. This method
         // does not dismiss the dialog; the dialog is handed to VideoUrlCheckObserver.
-        EventDispatcher.getInstance().post(MessageParams.createVideoUrlEvent(editText.getText().toString()));
+        EventBus.getInstance().post(MessageParams.createVideoUrlEvent(editText.getText().toString()));
     }
 
     private static void onAlertButton(Runnable runnable, DialogInterface dialog, int which) {
@@ -1198,7 +1198,7 @@ public abstract class DialogHelper {
         // A null or not-OK response leaves the dialog as first shown.
         if (basicResponse != null && basicResponse.isOk()) {
             if (!TextUtils.isEmpty(basicResponse.data.getBgUrl())) {
-                ImageLoadUtils.loadImageWithListener(activity, basicResponse.data.getBgUrl(), new ShareBackgroundListener(view));
+                ImageLoader.loadImageWithListener(activity, basicResponse.data.getBgUrl(), new ShareBackgroundListener(view));
             }
 
             if (basicResponse.data.getItems() != null && basicResponse.data.getItems().size() > 0) {
@@ -1387,7 +1387,7 @@ public abstract class DialogHelper {
         if (id == ResourceIds.txt_mention) {
             AnalyticsTracker.track(activity, "event_live_message_longPress_actionSheet_mention", GeneralPreference.getFunIdString());
             NtUser user = NtUser.newBuilder().setName(name).setUid(uid).build();
-            EventDispatcher.getInstance().post(MessageParams.createMentionEvent(user));
+            EventBus.getInstance().post(MessageParams.createMentionEvent(user));
 
         } else if (id == ResourceIds.txt_copy) {
             AnalyticsTracker.track(activity, "event_live_message_longPress_actionSheet_copy", GeneralPreference.getFunIdString());
@@ -1693,7 +1693,7 @@ public abstract class DialogHelper {
                 // event is posted.
                 UserFrame userFrame = (UserFrame) data;
                 userFrame.setAdmin(false);
-                EventDispatcher.getInstance().post(MessageParams.createUserFrameEvent(userFrame));
+                EventBus.getInstance().post(MessageParams.createUserFrameEvent(userFrame));
 
                 // When a user string is present, it is parsed and wrapped as a single seat
                 // position. Otherwise the positions event is posted with a null list.
@@ -1704,9 +1704,9 @@ public abstract class DialogHelper {
                     NtVoiceRoomPosition position = NtVoiceRoomPosition.newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(newUser)).build();
                     newUsers.add(position);
 
-                    EventDispatcher.getInstance().post(MessageParams.createPositionsEvent(6L, newUsers, true));
+                    EventBus.getInstance().post(MessageParams.createPositionsEvent(6L, newUsers, true));
                 } else {
-                    EventDispatcher.getInstance().post(MessageParams.createPositionsEvent(6L, null, true));
+                    EventBus.getInstance().post(MessageParams.createPositionsEvent(6L, null, true));
                 }
             }
         }
@@ -1784,7 +1784,7 @@ public abstract class DialogHelper {
         nameTextView.setText(gift.getName());
 
         ImageView imageView = view.findViewById(ResourceIds.img_main);
-        ImageLoadUtils.loadImage(activity, gift.getIcon(), imageView);
+        ImageLoader.loadImage(activity, gift.getIcon(), imageView);
 
         TextView priceTextView = view.findViewById(ResourceIds.txt_gift_price);
         priceTextView.setText(gift.getTextPrice());
@@ -2143,7 +2143,7 @@ public abstract class DialogHelper {
         SVGAImageView imgHonorBadge = view.findViewById(ResourceIds.img_main);
         // SVGA URLs are loaded and animated. Anything else is shown as a plain image. A failed
         // SVGA load leaves the view empty.
-        if (ElroRioUtils.isSvgaUrl(itemHonorBadge.url)) {
+        if (LogUtils2.isSvgaUrl(itemHonorBadge.url)) {
             SvgaLoader.loadSvgaFromUrl(context, itemHonorBadge.url, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
@@ -2157,11 +2157,11 @@ public abstract class DialogHelper {
                 }
             });
         } else {
-            ImageLoadUtils.displayImage(context, itemHonorBadge.url, imgHonorBadge);
+            ImageLoader.displayImage(context, itemHonorBadge.url, imgHonorBadge);
         }
         //动画资源
         SVGAImageView imgHonorMedia = view.findViewById(ResourceIds.img_level_icon);
-        if (ElroRioUtils.isSvgaUrl(itemHonorBadge.levelIcon)) {
+        if (LogUtils2.isSvgaUrl(itemHonorBadge.levelIcon)) {
             SvgaLoader.loadSvgaFromUrl(context, itemHonorBadge.levelIcon, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
@@ -2175,7 +2175,7 @@ public abstract class DialogHelper {
                 }
             });
         } else {
-            ImageLoadUtils.displayImage(context, itemHonorBadge.levelIcon, imgHonorMedia);
+            ImageLoader.displayImage(context, itemHonorBadge.levelIcon, imgHonorMedia);
         }
 
 
@@ -2247,6 +2247,6 @@ public abstract class DialogHelper {
         // The dialog closes and the event is posted right away, without waiting for the share
         // result.
         dialog.dismiss();
-        EventDispatcher.getInstance().post(MessageParams.createEvent(64L));
+        EventBus.getInstance().post(MessageParams.createEvent(64L));
     }
 }

@@ -15,8 +15,8 @@ import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Content loads once, only after three things: visible to the user, view created and data set.
@@ -91,8 +91,8 @@ class FragmentGameDetail : BaseFragment() {
                 binding.secondList.visibility = View.GONE
             }
             ImageLoader.loadUrl(context, gameInfo?.background,
-                    object : h_2<Drawable>() {
-                        override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                    object : SimpleTarget<Drawable>() {
+                        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                             // Lets the background flip in right-to-left layouts.
                             resource.isAutoMirrored = true
                             binding.root.background = resource

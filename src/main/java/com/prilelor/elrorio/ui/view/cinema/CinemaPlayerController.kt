@@ -25,7 +25,7 @@ import com.prilelor.uikit.youtubeplayer.player.YouTubePlayer
 import com.prilelor.uikit.youtubeplayer.player.listeners.AbstractYouTubePlayerListener
 import com.prilelor.uikit.youtubeplayer.player.utils.YouTubePlayerTracker
 import com.prilelor.uikit.youtubeplayer.player.views.YouTubePlayerView
-import events.EventDispatcher
+import eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import app.cinema.api.MessageParams
 import com.prilelor.elrorio.ui.base.view.DialogUtils.ConfirmListener
@@ -68,7 +68,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
             togglePlayback()
         })
         timeNoticeButton?.setOnClickListener {
-            EventDispatcher.getDefault().post(MessageParams.of(140L))
+            EventBus.getDefault().post(MessageParams.of(140L))
         }
 
         cinemaToggleButton?.setOnClickListener(object : View.OnClickListener {
@@ -104,7 +104,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                         val suid = info?.info?.siteId
                         val duration = info?.currentSeconds ?: 0f
 
-                        EventDispatcher.getDefault().post(
+                        EventBus.getDefault().post(
                             MessageParams.ofCinemaSync(status, suid, duration)
                         )
                     }

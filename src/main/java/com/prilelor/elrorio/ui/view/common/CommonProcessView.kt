@@ -13,7 +13,7 @@ import app.res.DrawableIds
 import app.res.StringIds
 import app.ui.binding.SeekBarItemBinding
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.textview.RobotoMediumTextView
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import target.DrawableTarget
@@ -59,7 +59,7 @@ class CommonProcessView : RelativeLayout {
         mProcessText.setTextColor(context.resources.getColor(StringIds.processTextColor))
         mProcessText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12F)
 
-        val assetUrl = ElroRioUtils.assetUrl("web_running_loading.webp")
+        val assetUrl = LogUtils2.assetUrl("web_running_loading.webp")
         ImageLoader.loadUrlView(context, assetUrl, binding.image)
         ImageLoader.loadResourceTarget(context, DrawableIds.processTextBackground, object : DrawableTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {

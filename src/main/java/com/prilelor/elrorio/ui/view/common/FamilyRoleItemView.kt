@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.ui.binding.BoldTitleBinding
 import com.prilelor.elrorio.model.family.FamilyUtils
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import app.res.StyleableAttrs
 
 /**
@@ -39,7 +39,7 @@ class FamilyRoleItemView : RelativeLayout {
         typedArray.recycle()
 
         binding.title.compoundDrawablePadding =
-            DensityUtils.dpToPx(context, drawablePadding)
+            DisplayUtils.dpToPx(context, drawablePadding)
         binding.title.textSize = textSize
         // Layout params exist here because inflate attached the layout to this view.
         binding.title.layoutParams.height = height

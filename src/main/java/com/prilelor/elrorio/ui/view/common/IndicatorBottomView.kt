@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding.LottieMessageBinding
-import com.prilelor.elrorio.utils.DensityUtils
+import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 
 class IndicatorBottomView : LinearLayout {
@@ -44,7 +44,7 @@ class IndicatorBottomView : LinearLayout {
 
     fun setIndicatorWidth(width: Int){
         // The width is in dp, e.g. 100 becomes 300px at density 3.
-        binding.messageText.width = DensityUtils.dpToPx(context, width)
+        binding.messageText.width = DisplayUtils.dpToPx(context, width)
         binding.messageText.postInvalidate()
     }
 

@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.ui.binding.ImageTextItemBinding
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 class LevelItemView : RelativeLayout {
 
     private lateinit var binding: ImageTextItemBinding
@@ -33,10 +32,10 @@ class LevelItemView : RelativeLayout {
         binding.label.text = "Lv.$level"
 
         //等级样式切换
-        binding.label.setBackgroundResource(ElroRioUtils.getWealthBadgeRes(level))
+        binding.label.setBackgroundResource(LogUtils2.getWealthBadgeRes(level))
 
         //等级图标
-        binding.icon.setImageResource(ElroRioUtils.getLevelBadgeRes(level))
+        binding.icon.setImageResource(LogUtils2.getLevelBadgeRes(level))
     }
 
     /**

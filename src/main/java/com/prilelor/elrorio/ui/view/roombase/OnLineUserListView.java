@@ -23,7 +23,7 @@ import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.VoiceRoomState;
@@ -269,9 +269,9 @@ public class OnLineUserListView extends FrameLayout implements OnItemClickListen
         @Override
         public void onErrorReceived(final NtCommand cmd) {
           if (cmd == null) {
-            ElroRioUtils.logDebug("OnlineUserList", "onErrorReceived, 出现异常，但是数据command 为Null");
+            LogUtils2.logDebug("OnlineUserList", "onErrorReceived, 出现异常，但是数据command 为Null");
           } else {
-            ElroRioUtils.logDebug("OnlineUserList", "onErrorReceived, " + cmd.getError().getMessage());
+            LogUtils2.logDebug("OnlineUserList", "onErrorReceived, " + cmd.getError().getMessage());
           }
         }
 
@@ -280,7 +280,7 @@ public class OnLineUserListView extends FrameLayout implements OnItemClickListen
           final NtGetRoomUserListResponse response = RoomCommandHelper.parseRoomUserListResponse(cmd);
 
           if (response == null) {
-            ElroRioUtils.logDebug("OnlineUserList", "收到的response 为Null");
+            LogUtils2.logDebug("OnlineUserList", "收到的response 为Null");
             return;
           }
 

@@ -1,5 +1,7 @@
 package com.prilelor.elrorio.ui.view.roombase
 
+import com.prilelor.elrorio.utils.ImageLoader
+
 import android.content.Context
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -9,8 +11,6 @@ import android.widget.LinearLayout
 import ca.ResStrings
 import com.prilelor.elrorio.net.message.NtInvitePk
 import da.PkDialogBinding
-import pc.ImageLoader
-
 class PkDialogView : LinearLayout {
 
     private var invitePk: NtInvitePk? = null

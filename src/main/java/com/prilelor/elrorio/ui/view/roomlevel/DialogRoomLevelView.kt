@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.prilelor.elrorio.model.ui.room.RoomLeveUpInfo
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
@@ -109,10 +109,10 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
         val binding = RoomLevelDialogBinding.bind(this)
         // show svga
         loadRibbon(binding, data.ribbonsFileName)
-        ImageLoadUtils.loadUrlView(context, data.roomIcon, binding.avatarView)
+        ImageLoader.loadUrlView(context, data.roomIcon, binding.avatarView)
         binding.footerText.text = data.roomName
         binding.rankText.text = data.roomLevel
-        ImageLoadUtils.loadUrlView(context, data.medalUrl, binding.badgeIcon)
+        ImageLoader.loadUrlView(context, data.medalUrl, binding.badgeIcon)
         NoticeDialogManager.rotateView(binding.frameIcon, 5000)
         bindPrivileges(binding, data)
         bindCheckState(binding, data)

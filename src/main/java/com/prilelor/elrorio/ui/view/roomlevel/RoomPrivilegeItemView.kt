@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.prilelor.elrorio.model.ui.room.RoomLevelPrivilege
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.ImageLoader
 import res.R
 
 class RoomPrivilegeItemView : LinearLayout {
@@ -21,7 +21,7 @@ class RoomPrivilegeItemView : LinearLayout {
      */
     fun bindPrivilege(data: RoomLevelPrivilege) {
         val icon = findViewById<ImageView>(R.id.item_icon)
-        ImageLoadUtils.loadUrlView(context, data.icon, icon)
+        ImageLoader.loadUrlView(context, data.icon, icon)
         val titleView = findViewById<TextView>(R.id.item_title)
         titleView.text = data.name
     }

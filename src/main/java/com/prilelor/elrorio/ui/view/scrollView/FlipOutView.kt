@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.LinearLayout
 
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 import kotlin.math.abs
 
 /**
@@ -86,7 +85,7 @@ class FlipOutView : LinearLayout {
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
-        ElroRioUtils.logDebug(
+        LogUtils2.logDebug(
             "TouchDebug",
             "Flip out onInterceptTouchEvent : $dragDistance"
         )

@@ -23,8 +23,7 @@ import com.prilelor.apisdk.cachewebviewlib.WebViewCacheInterceptorInst
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.JsBridge
-import com.prilelor.elrorio.utils.ElroRioUtils
-
+import com.prilelor.elrorio.utils.LogUtils2
 class GlobalWebView : RelativeLayout {
     private lateinit var binding: WebViewBinding
     private var cacheEnabled = false
@@ -84,10 +83,10 @@ class GlobalWebView : RelativeLayout {
             }
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
-                ElroRioUtils.logDebug("onReceivedError", "ErrorCode : " + error.errorCode + "  Desc : " + error.description)
+                LogUtils2.logDebug("onReceivedError", "ErrorCode : " + error.errorCode + "  Desc : " + error.description)
                 if (request.url.toString() == pageUrl) {
                     binding.webView?.loadUrl("file:///android_asset/fe-app-h5-error/index.html?lang=" + GeneralPreference.getSelectAppLanguage("en"))
-                    UsageApiImpl.get().reportH5Error(context, pageUrl, request.url.toString(), "ErrorCode : " + ElroRioUtils.getErrorName(error.errorCode) + "  Desc : " + error.description)
+                    UsageApiImpl.get().reportH5Error(context, pageUrl, request.url.toString(), "ErrorCode : " + LogUtils2.getErrorName(error.errorCode) + "  Desc : " + error.description)
                 }
             }
 
@@ -118,10 +117,10 @@ class GlobalWebView : RelativeLayout {
 
             @Suppress("DEPRECATION")
             override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
-                ElroRioUtils.logDebug("onReceivedError", "ErrorCode : " + errorCode + "  Desc : " + description)
+                LogUtils2.logDebug("onReceivedError", "ErrorCode : " + errorCode + "  Desc : " + description)
                 if (failingUrl == pageUrl) {
                     binding.webView?.loadUrl("file:///android_asset/fe-app-h5-error/index.html?lang=" + GeneralPreference.getSelectAppLanguage("en"))
-                    UsageApiImpl.get().reportH5Error(context, pageUrl, failingUrl, "ErrorCode : " + ElroRioUtils.getErrorName(errorCode) + "  Desc : " + description)
+                    UsageApiImpl.get().reportH5Error(context, pageUrl, failingUrl, "ErrorCode : " + LogUtils2.getErrorName(errorCode) + "  Desc : " + description)
                 }
             }
         }

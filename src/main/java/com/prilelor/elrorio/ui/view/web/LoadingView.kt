@@ -15,8 +15,8 @@ import app.res.ResourceIds2
 
 import com.prilelor.apisdk.utils.DebugLogger
 import com.prilelor.elrorio.model.web.ItemWebTheme
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.view.loading.WebLoadingView
 
 import eventbus.EventBus
@@ -209,10 +209,10 @@ class LoadingView : WebLoadingView, EventObserver {
     }
 
     override fun setLoadingIcon(iconResId: String?) {
-        ImageLoadUtils.loadUrlView(context, ElroRioUtils.assetUrl("web_running_loading.webp"), binding.loadingIcon)
+        ImageLoader.loadUrlView(context, LogUtils2.assetUrl("web_running_loading.webp"), binding.loadingIcon)
     }
 
     override fun setDefaultLoadingIcon() {
-        ImageLoadUtils.loadUrlView(context, ElroRioUtils.assetUrl("web_running_loading.webp"), binding.loadingIcon)
+        ImageLoader.loadUrlView(context, LogUtils2.assetUrl("web_running_loading.webp"), binding.loadingIcon)
     }
 }

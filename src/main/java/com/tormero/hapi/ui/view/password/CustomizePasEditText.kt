@@ -157,7 +157,7 @@ class CustomizePasEditText : LinearLayout, View.OnClickListener {
     }
 
     // 定义验证监听器接口
-    interface PasswordValidationListener {
+    fun interface PasswordValidationListener {
         /**
          * This view always passes a non-null value.
          */

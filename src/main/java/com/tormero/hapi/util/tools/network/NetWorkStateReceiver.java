@@ -9,10 +9,10 @@ import android.util.Log;
 
 import app.cinema.api.MessageParams;
 
-import bus.MessageBus;
+import eventbus.EventBus;
 
 /**
- * Turns connectivity broadcasts into a state code posted on MessageBus.
+ * Turns connectivity broadcasts into a state code posted on EventBus.
  */
 public class NetWorkStateReceiver extends BroadcastReceiver {
 
@@ -27,12 +27,12 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             // Mobile or Wi-Fi connected counts as online and posts 1 as both type and desc.
             // Otherwise 2 is posted.
             if (mNetworkInfo.isConnected() || mWifiInfo.isConnected()) {
-                MessageBus.getInstance().post(MessageParams.type(1));
-                MessageBus.getInstance().post(MessageParams.desc(1));
+                EventBus.getInstance().post(MessageParams.type(1));
+                EventBus.getInstance().post(MessageParams.desc(1));
             } else {
                 Log.d("NetWorkDebug", "DisConnect");
-                MessageBus.getInstance().post(MessageParams.type(2));
-                MessageBus.getInstance().post(MessageParams.desc(2));
+                EventBus.getInstance().post(MessageParams.type(2));
+                EventBus.getInstance().post(MessageParams.desc(2));
             }
         } catch (Exception e) {
             // Any failure, a null NetworkInfo included, is only printed, and then nothing is

@@ -6,7 +6,7 @@ import com.prilelor.elrorio.model.voice.Speaker
 import com.prilelor.elrorio.model.voice.VoiceEngine
 import com.prilelor.elrorio.model.voice.voicesettings.EngineSettings
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.whyrtc.trtc.TRTCCloudDef
 import com.whyrtc.trtc.TRTCCloudListener
@@ -17,7 +17,7 @@ class TRTCEngineListener : TRTCCloudListener() {
 
     override fun onConnectionRecovery() {
         super.onConnectionRecovery()
-        ElroRioUtils.logTrace("重新加入频道成功")
+        LogUtils2.logTrace("重新加入频道成功")
         // Heartbeat, then re-read the room state. Seat position 0 drops the engine to audience and
         // unlocks the room. Missing data means leaving room and voice. Errors are only printed.
         RoomCommandHelper.sendHeartbeat()
@@ -45,7 +45,7 @@ class TRTCEngineListener : TRTCCloudListener() {
 
     override fun onEnterRoom(result: Long) {
         super.onEnterRoom(result)
-        ElroRioUtils.logDebug("TRTCDebug", "OnEnterRoom Success")
+        LogUtils2.logDebug("TRTCDebug", "OnEnterRoom Success")
         // Mic actions are allowed only once the room has been entered.
         VoiceEngine.get().canOnMic = true
     }
@@ -77,7 +77,7 @@ class TRTCEngineListener : TRTCCloudListener() {
                 // Only volumes above 10 with a non-empty id become speakers. The list is posted
                 // even when empty.
                 if (user!!.volume > 10 && !TextUtils.isEmpty(user.userId)) {
-                    ElroRioUtils.logDebug("VolumesDebug", "Volumes : " + user.volume)
+                    LogUtils2.logDebug("VolumesDebug", "Volumes : " + user.volume)
                     val speaker = Speaker()
                     speaker.speakerId = user.userId.toInt()
                     speaker.speakerVoice = user.volume

@@ -6,7 +6,7 @@ import com.prilelor.elrorio.model.voice.voicesettings.EngineSettings
 import com.prilelor.elrorio.ui.ElroRioApplication
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.LiveRoomState
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
 import com.whyrtc.liteav.audio.TXAudioEffectManager
 import com.whyrtc.trtc.TRTCCloud
@@ -24,13 +24,13 @@ class TRTCVoiceEngine : EngineSettings() {
     private var mRtcEngine: TRTCCloud? = null
 
     override fun adjustAudioMixingPlayoutVolume(volume: Int) {
-        ElroRioUtils.logDebug("MusicDebug", "Playout Voice : $volume")
+        LogUtils2.logDebug("MusicDebug", "Playout Voice : $volume")
         mRtcEngine?.audioEffectManager?.setMusicPlayoutVolume(1,volume)
         mCurrentPlayoutVolume = volume
     }
 
     override fun adjustAudioMixingPublishVolume(volume: Int) {
-        ElroRioUtils.logDebug("MusicDebug", "Publish Voice : $volume")
+        LogUtils2.logDebug("MusicDebug", "Publish Voice : $volume")
         mRtcEngine?.audioEffectManager?.setMusicPublishVolume(1,volume)
         mCurrentPublishVolume = volume
     }
@@ -146,7 +146,7 @@ class TRTCVoiceEngine : EngineSettings() {
 
             // When a track completes, advance to the next track and post code 3 with flag false.
             override fun onComplete(id: Int, errCode: Int) {
-                ElroRioUtils.logTrace("PlayNext")
+                LogUtils2.logTrace("PlayNext")
                 VoiceEngine.get().playNextMusic(ElroRioApplication.getDefaultApplication())
                 EventBus.getDefault().post(MessageParams.ofCodeAndFlag(3L, false))
             }

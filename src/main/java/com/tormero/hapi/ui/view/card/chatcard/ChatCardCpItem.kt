@@ -21,8 +21,8 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.im.model.base.CustomRelation
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.utils.ImageLoadUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
+import com.prilelor.elrorio.utils.ImageLoader
+import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.util.TypeFaceUtils
@@ -110,7 +110,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 headerLayout.visibility = View.VISIBLE
                 // timeStamp is in seconds and is multiplied to milliseconds here, e.g. 1,000 s
                 // becomes 1,000,000 ms.
-                headerText.text = ElroRioUtils.formatChatTime(chatInfo.timeStamp * 1000)
+                headerText.text = LogUtils2.formatChatTime(chatInfo.timeStamp * 1000)
             } else {
                 headerLayout.visibility = View.GONE
             }
@@ -123,7 +123,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 otherAvatarSpacer.visibility = View.GONE
                 otherAvatar.visibility = View.VISIBLE
                 selfAvatarSpacer.visibility = View.GONE
-                ImageLoadUtils.loadUrlView(context, userIcon, selfAvatar)
+                ImageLoader.loadUrlView(context, userIcon, selfAvatar)
             } else {
                 otherContent.visibility = View.VISIBLE
                 selfContent.visibility = View.INVISIBLE
@@ -131,7 +131,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 otherAvatarSpacer.visibility = View.GONE
                 otherAvatar.visibility = View.VISIBLE
                 selfAvatarSpacer.visibility = View.GONE
-                ImageLoadUtils.loadUrlView(context, userIcon, otherAvatar)
+                ImageLoader.loadUrlView(context, userIcon, otherAvatar)
             }
 
             // 重置各布局
@@ -150,9 +150,9 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
             messageData?.let { messageData ->
                 val relation = CustomIMBuilder.parseRelationMessage(messageData)
 
-                ImageLoadUtils.loadUrlPlaceholderView(context, relation.fromAvatar, DrawableIds.defaultAvatar, fromAvatar)
-                ImageLoadUtils.loadUrlPlaceholderView(context, relation.toAvatar, DrawableIds.defaultAvatar, toAvatar)
-                ImageLoadUtils.loadUrlView(context, relation.relationIcon, relationIcon)
+                ImageLoader.loadUrlPlaceholderView(context, relation.fromAvatar, DrawableIds.defaultAvatar, fromAvatar)
+                ImageLoader.loadUrlPlaceholderView(context, relation.toAvatar, DrawableIds.defaultAvatar, toAvatar)
+                ImageLoader.loadUrlView(context, relation.relationIcon, relationIcon)
 
                 // 消息类型
                 val messageType = relation.messageType

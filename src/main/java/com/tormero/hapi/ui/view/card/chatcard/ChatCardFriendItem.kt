@@ -19,8 +19,8 @@ import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.im.model.base.CustomRelation
 import com.prilelor.elrorio.model.user.UserApiImpl
 import com.prilelor.elrorio.utils.ToastUtils
-import com.prilelor.elrorio.utils.ElroRioUtils
-import com.prilelor.elrorio.utils.ImageLoadUtils
+import com.prilelor.elrorio.utils.LogUtils2
+import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.util.TypeFaceUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
@@ -126,7 +126,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
             timeContainer.visibility = View.VISIBLE
             // The stored timeStamp is multiplied by 1000 before formatting; for example, 90 is
             // passed as 90000.
-            timeText.text = ElroRioUtils.formatChatTime(data.timeStamp * 1000)
+            timeText.text = LogUtils2.formatChatTime(data.timeStamp * 1000)
         } else {
             timeContainer.visibility = View.GONE
         }
@@ -140,7 +140,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
             selfAvatarPlaceholder.visibility = View.GONE
             otherAvatar.visibility = View.VISIBLE
             otherAvatarPlaceholder.visibility = View.GONE
-            ImageLoadUtils.loadUrlView(context, data.userIcon, selfAvatar)
+            ImageLoader.loadUrlView(context, data.userIcon, selfAvatar)
         } else {
             otherBubble.visibility = View.VISIBLE
             selfBubble.visibility = View.INVISIBLE
@@ -149,7 +149,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
             selfAvatarPlaceholder.visibility = View.GONE
             otherAvatar.visibility = View.VISIBLE
             otherAvatarPlaceholder.visibility = View.GONE
-            ImageLoadUtils.loadUrlView(context, data.userIcon, otherAvatar)
+            ImageLoader.loadUrlView(context, data.userIcon, otherAvatar)
         }
 
         // View holders are recycled, so every optional section is reset here. Each message-type
@@ -164,24 +164,24 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
         contentLayout.visibility = View.VISIBLE
         lockedView.visibility = View.GONE
         privilegesTitle.visibility = View.GONE
-        ElroRioUtils.logDebug("FriendDebug", "Friend Data")
+        LogUtils2.logDebug("FriendDebug", "Friend Data")
         if (data.messageData != null) {
             // The double-bang re-reads the property already checked on the line above.
             val relation = CustomIMBuilder.parseRelationMessage(data.messageData!!)
 
-            ImageLoadUtils.loadUrlPlaceholderView(
+            ImageLoader.loadUrlPlaceholderView(
                 context,
                 relation.fromAvatar,
                 DrawableIds.default_avatar,
                 fromAvatar
             )
-            ImageLoadUtils.loadUrlPlaceholderView(
+            ImageLoader.loadUrlPlaceholderView(
                 context,
                 relation.toAvatar,
                 DrawableIds.default_avatar,
                 toAvatar
             )
-            ImageLoadUtils.loadUrlView(context, relation.relationIcon, relationIcon)
+            ImageLoader.loadUrlView(context, relation.relationIcon, relationIcon)
             val messageType = relation.messageType
             if (messageType == typeRequest) {
                 // Invite counts as expired once a day (in ms) has passed

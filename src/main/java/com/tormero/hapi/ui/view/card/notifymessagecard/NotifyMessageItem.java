@@ -13,7 +13,7 @@ import androidx.appcompat.widget.PopupMenu;
 
 import app.cinema.api.MessageParams;
 
-import bus.EventHub;
+import eventbus.EventBus;
 
 import callback.CallbackHub;
 
@@ -31,7 +31,7 @@ import com.prilelor.im.model.base.OnlineStatus;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.ElroRioUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.util.TextViewUtils;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
@@ -354,7 +354,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             } else {
                 GeneralPreference.addString(conversationInfo.getUid());
             }
-            EventHub.getInstance().post(MessageParams.conversationListChanged());
+            EventBus.getInstance().post(MessageParams.conversationListChanged());
         } else if (id == R.id.f) {
             if (!TextUtils.isEmpty(conversationInfo.getConversationId())) {
                 SharedInstanceHolder.Companion.getInstance().deleteConversation(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));
@@ -376,13 +376,13 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
         }
         @Override
         public void onFailed(int i, String s) {
-            ElroRioUtils.logDebug("DeleteDebug", "Delete failed : " + i + "  Desc : " + s);
+            LogUtils2.logDebug("DeleteDebug", "Delete failed : " + i + "  Desc : " + s);
         }
 
         @Override
         public void onSuccess() {
-            ElroRioUtils.logDebug("DeleteDebug", "Delete Success");
-            EventHub.getInstance().post(MessageParams.conversationDeleted(conversationInfo.getConversationId()));
+            LogUtils2.logDebug("DeleteDebug", "Delete Success");
+            EventBus.getInstance().post(MessageParams.conversationDeleted(conversationInfo.getConversationId()));
         }
     }
 }

@@ -1,0 +1,7 @@
+package com.prilelor.elrorio.model.liveroom.roominfo;
+
+/**
+ * A page of the game-room list.
+ */
+public class ResultGameRoom {
+}

@@ -1,0 +1,7 @@
+package com.prilelor.elrorio.model.liveroom.roominfo;
+
+/**
+ * A button of the room-list tab bar.
+ */
+public class TabBtn {
+}

@@ -1,0 +1,39 @@
+package com.tormero.hapi;
+
+import com.prilelor.base.AppBase;
+import com.prilelor.base.model.ModelBase;
+import com.prilelor.elrorio.ui.ElroRioApplication;
+import com.tormero.hapi.model.HapiModel;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import app.util.CrashHandler;
+import app.util.system.AppStorage;
+
+/**
+ * The application. It hands itself to the room module, installs the crash handler, builds the
+ * model with the app's modules and prepares the storage folders.
+ */
+public class HapiApp extends AppBase {
+
+    /**
+     * Uids the signed-in user follows. PostListFragment fills it page by page from the server and
+     * UserManager clears it on logout; the follow buttons read it.
+     */
+    public final Set<String> pendingItems = Collections.synchronizedSet(new HashSet<>());
+
+    @Override
+    public void onCreate() {
+        ElroRioApplication.setApplication(this);
+        CrashHandler.getInstance().install();
+        super.onCreate();
+        AppStorage.initDirs();
+    }
+
+    @Override
+    public ModelBase createModel() {
+        return new HapiModel(this);
+    }
+}

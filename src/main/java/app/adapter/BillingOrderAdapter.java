@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemBillingOrder;
 import com.prilelor.elrorio.utils.DisplayUtils;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.uikit.util.TypeFaceUtils;
 
 import app.res.DrawableIds;
@@ -84,11 +84,11 @@ public class BillingOrderAdapter extends RecyclerView.Adapter {
             holder.idText.setText("ID:" + order.id);
             // Locale.US keeps the digits and layout the same on every device locale. The pattern
             // is day/month, a space, the year, then the 24-hour time.
-            holder.createTimeText.setText(TimeFormatUtils.formatDate(order.createTime, new SimpleDateFormat("dd/MM yyyy HH:mm:ss", Locale.US)));
+            holder.createTimeText.setText(FormatUtils.formatDate(order.createTime, new SimpleDateFormat("dd/MM yyyy HH:mm:ss", Locale.US)));
             // A finishTime of 0 or less means unfinished. The field then shows the refund text for
             // state 3 and the pending text for any other state.
             if (order.finishTime > 0) {
-                holder.finishTimeText.setText(TimeFormatUtils.formatDate(order.finishTime, new SimpleDateFormat("dd/MM yyyy HH:mm:ss", Locale.US)));
+                holder.finishTimeText.setText(FormatUtils.formatDate(order.finishTime, new SimpleDateFormat("dd/MM yyyy HH:mm:ss", Locale.US)));
             } else {
                 holder.finishTimeText.setText(order.state == 3 ? holder.itemView.getContext().getString(StringIds.order_time_refund) : holder.itemView.getContext().getString(StringIds.order_time_pending));
             }
@@ -97,7 +97,7 @@ public class BillingOrderAdapter extends RecyclerView.Adapter {
             // icon. Any other type shows its own title and name with no icon.
             if (order.productType == 0) {
                 holder.productTitleText.setText(holder.itemView.getContext().getString(StringIds.diamonds));
-                holder.productValueText.setText(TimeFormatUtils.formatNumber(order.diamonds));
+                holder.productValueText.setText(FormatUtils.formatNumber(order.diamonds));
                 holder.productValueText.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_diamond, 0, 0, 0);
             } else {
                 holder.productTitleText.setText(order.productTitle);

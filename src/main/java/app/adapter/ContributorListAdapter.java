@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.DialogHelper;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 
 import java.util.ArrayList;
@@ -228,7 +228,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                     {
                         localRecyclerView.setVisibility(View.GONE);
                     }
-                    RankViewHolder.getContributionText(localRankViewHolder).setText(TimeFormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
+                    RankViewHolder.getContributionText(localRankViewHolder).setText(FormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
                     ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getAvatar(), RankViewHolder.getAvatar8(localRankViewHolder));
                     // The level view appears only for a level above zero.
                     if (((NtRoomContributor)localObject).getUser().getLevel() > 0)
@@ -348,7 +348,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                             else {
                                 localRecyclerView.setVisibility(View.GONE);
                             }
-                            ContributorViewHolder.getContributionText(localContributorViewHolder).setText(TimeFormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
+                            ContributorViewHolder.getContributionText(localContributorViewHolder).setText(FormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
                             if (((NtRoomContributor)localObject).getUser().getLevel() > 0)
                             {
                                 ContributorViewHolder.getLevelView(localContributorViewHolder).setLevel(((NtRoomContributor)localObject).getUser().getLevel());

@@ -20,7 +20,7 @@ import com.prilelor.elrorio.model.billing.BillingApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.DrawableIds;
@@ -316,10 +316,10 @@ public class ExchangeAdapter extends RecyclerView.Adapter {
         } else {
 
             holder.icon.setImageResource(DrawableIds.ic_diamond);
-            holder.primaryText.setText(TimeFormatUtils.formatCount(item.to));
+            holder.primaryText.setText(FormatUtils.formatCount(item.to));
         }
 
-        holder.secondaryText.setText(TimeFormatUtils.formatCount(item.from)
+        holder.secondaryText.setText(FormatUtils.formatCount(item.from)
                 + " " + holder.itemView.getContext().getString(ResourceIds2.beans));
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -29,7 +29,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.SvgaLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.TimeFormatter;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
@@ -395,7 +395,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
                         giftHolder.svgaView.setVisibility(View.GONE);
                         giftHolder.priceIcon.setVisibility(View.VISIBLE);
                         giftHolder.priceText.setVisibility(View.VISIBLE);
-                        giftHolder.priceText.setText(TimeFormatUtils.formatPrice(gift.getPrice()));
+                        giftHolder.priceText.setText(FormatUtils.formatPrice(gift.getPrice()));
                     }
                 }
 

@@ -14,7 +14,7 @@ import com.prilelor.elrorio.net.message.NtUser;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.SharedFooterBinding;
+import com.prilelor.base.util.FormatUtils;
 
 import app.res.DrawableIds;
 import app.res.LayoutRes;
@@ -98,7 +98,7 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
                 if (this.type == NtGetRoomGiftLogRequest.Type.INCOME) {
                     str = new StringBuilder();
                     str.append(" +");
-                    str.append(SharedFooterBinding.formatBeans(ntGiftLog.getFunnyBeans()));
+                    str.append(FormatUtils.formatBeans(ntGiftLog.getFunnyBeans()));
                 } else {
                     str = new StringBuilder();
                     str.append("  -");

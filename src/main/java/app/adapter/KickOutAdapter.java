@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.router.AppNavigator;
 
 import com.prilelor.elrorio.model.bean.ItemRoomKickOut;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -76,8 +76,8 @@ public class KickOutAdapter extends RecyclerView.Adapter{
 
         // The same timestamp is shown twice, as day-month and as time of day. The US locale keeps
         // month names in English, for example "05-Mar" and "14:07:09".
-        holder.timeText.setText(TimeFormatUtils.formatTime(item.time,new SimpleDateFormat("dd-MMM", Locale.US)));
-        holder.timeOnlyText.setText(TimeFormatUtils.formatTime(item.time,new SimpleDateFormat("HH:mm:ss", Locale.US)));
+        holder.timeText.setText(FormatUtils.formatTime(item.time,new SimpleDateFormat("dd-MMM", Locale.US)));
+        holder.timeOnlyText.setText(FormatUtils.formatTime(item.time,new SimpleDateFormat("HH:mm:ss", Locale.US)));
 
         // Listeners are replaced on every bind so a recycled row opens the current item's profile.
         holder.adminNameText.setOnClickListener((view-> openAdminProfile(item,view)));

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilelor.elrorio.net.message.NtUser;
 import com.prilelor.elrorio.net.message.NtVoiceRoomBroadcaster;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
-import com.prilelor.elrorio.utils.CommonUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.VoiceRoomState;
@@ -116,7 +116,7 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
      * Their removals then find the lists already cleared.
      */
     private void onCheckChanged(SeatViewHolder holder, NtVoiceRoomPosition position, CompoundButton buttonView, boolean isChecked) {
-        CommonUtils.logTrace("Click box : " + isChecked);
+        LogUtils2.logTrace("Click box : " + isChecked);
         selectionListener.onSeatTapped();
         if (isChecked) {
             if (multiSelect) {

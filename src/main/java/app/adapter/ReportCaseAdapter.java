@@ -26,7 +26,7 @@ import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import res.LayoutIds;
@@ -96,7 +96,7 @@ public class ReportCaseAdapter extends RecyclerView.Adapter {
         holder.nameView.setText(info.name);
         holder.scoreView.setText("Score:" + info.score);
         // Pattern "dd/MM HH:mm" with Locale.US; the year is not shown.
-        holder.timeView.setText("Last Report:" + TimeFormatUtils.formatTime(info.lastReportTime, new SimpleDateFormat("dd/MM HH:mm", Locale.US)));
+        holder.timeView.setText("Last Report:" + FormatUtils.formatTime(info.lastReportTime, new SimpleDateFormat("dd/MM HH:mm", Locale.US)));
         holder.listTypeView.setText(info.listType);
         // Compared ignoring case, so "URGENT" is also red.
         if ("urgent".equalsIgnoreCase(info.listType)) {

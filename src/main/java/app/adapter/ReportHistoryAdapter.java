@@ -17,7 +17,7 @@ import com.prilelor.elrorio.model.liveroom.roominfo.ReportUserInfo;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -101,7 +101,7 @@ public class ReportHistoryAdapter extends RecyclerView.Adapter {
         holder.handlerView.setText("Handler: " + item.handler);
         // A new formatter is created per bind. The pattern shows day/month and 24-hour time, with
         // no year.
-        holder.timeView.setText("Processing Time: " + TimeFormatUtils.formatTime(item.processingTime, new SimpleDateFormat("dd/MM HH:mm", Locale.US)));
+        holder.timeView.setText("Processing Time: " + FormatUtils.formatTime(item.processingTime, new SimpleDateFormat("dd/MM HH:mm", Locale.US)));
 
         if (item.room != null) {
             ImageLoader.loadUrlView(context, item.room.posterUrl, holder.avatar);

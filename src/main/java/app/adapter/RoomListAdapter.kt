@@ -19,8 +19,7 @@ import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
-import com.prilelor.elrorio.utils.TimeFormatUtils
-
+import com.prilelor.base.util.FormatUtils
 /**
  * Each RoomInfo chooses its own row type through getItemType. funId is reported as ownerId in
  * click events.
@@ -82,7 +81,7 @@ class RoomListAdapter(funId: String) : RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolder.idText.visibility = View.GONE
                 }
 
-                viewHolder.onlineCount.text = TimeFormatUtils.formatCount(info!!.onlineUserCount)
+                viewHolder.onlineCount.text = FormatUtils.formatCount(info!!.onlineUserCount)
                 viewHolder.title.text = info!!.name
                 viewHolder.corner.visibility = View.GONE
                 viewHolder.tagText.visibility = View.GONE

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemSignRecord;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.SharedFooterBinding;
+import com.prilelor.base.util.FormatUtils;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -34,7 +34,7 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
             viewHolder.rewardNameView.setText(signRecord.rewardName);
             viewHolder.descriptionView.setText(signRecord.description);
             // The sign-in time uses the shared altDateFormat pattern.
-            viewHolder.timeView.setText(SharedFooterBinding.formatTime(signRecord.signInTime, SharedFooterBinding.altDateFormat));
+            viewHolder.timeView.setText(FormatUtils.formatTime(signRecord.signInTime, FormatUtils.altDateFormat));
             ImageLoader.loadUrlView(viewHolder.itemView.getContext(), signRecord.rewardIcon, viewHolder.iconView);
         }
     }

@@ -17,7 +17,7 @@ import com.prilelor.elrorio.model.bean.ItemSpecialReward;
 import com.prilelor.elrorio.model.common.SpecialLiveApiImpl;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class SpecialRewardAdapter extends RecyclerView.Adapter {
         if (reward == null) return;
         if (giftMode) {
             rewardViewHolder.countView.setText("gifts");
-            rewardViewHolder.labelView.setText(rewardViewHolder.itemView.getContext().getString(R.string.reward_value_label) + " " + TimeFormatUtils.formatValue(reward.totalValue));
+            rewardViewHolder.labelView.setText(rewardViewHolder.itemView.getContext().getString(R.string.reward_value_label) + " " + FormatUtils.formatValue(reward.totalValue));
             rewardViewHolder.iconView.setImageResource(R.drawable.ic_reward_gifts);
         } else {
             rewardViewHolder.countView.setText("x" + reward.count);

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogUtils;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
 import app.router.AppNavigator;
@@ -316,7 +316,7 @@ public class SpecialUserAdapter extends RecyclerView.Adapter {
             if (TextUtils.isEmpty(user.roomId)) {
                 userViewHolder.inviteButton.setText(holder.itemView.getContext().getString(ResourceIds2.INVITE_LABEL));
             } else {
-                userViewHolder.inviteButton.setText(TimeFormatUtils.spacedDateFormat(user.invite));
+                userViewHolder.inviteButton.setText(FormatUtils.spacedDateFormat(user.invite));
             }
 
             userViewHolder.inviteButton.setBackgroundResource(DrawableIds.INVITE_BUTTON_PENDING_BG);

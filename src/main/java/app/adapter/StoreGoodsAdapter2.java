@@ -41,7 +41,7 @@ import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.uikit.animplayer.AnimView;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
@@ -189,7 +189,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
             viewHolder.expireText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_timer_blue, 0, 0, 0);
         } else {
             viewHolder.priceText.setVisibility(View.VISIBLE);
-            viewHolder.priceText.setText(TimeFormatUtils.format(item.price));
+            viewHolder.priceText.setText(FormatUtils.format(item.price));
 
             // For example, a price of 300 with expire "7 days" reads "300" beside " /7 days".
             viewHolder.expireText.setText(" /" + item.expire);
@@ -410,10 +410,10 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
      * An originalPrice of 0 or less means no discount, so the struck-through old price is hidden.
      */
     protected void bindPrice(TextView priceText, TextView oldPriceText, ItemStoreGoodsTimePrice price) {
-        priceText.setText(TimeFormatUtils.format(price.price));
+        priceText.setText(FormatUtils.format(price.price));
         if (price.originalPrice > 0) {
             oldPriceText.setVisibility(View.VISIBLE);
-            oldPriceText.setText(TimeFormatUtils.format(price.originalPrice));
+            oldPriceText.setText(FormatUtils.format(price.originalPrice));
         } else {
             oldPriceText.setVisibility(View.GONE);
         }

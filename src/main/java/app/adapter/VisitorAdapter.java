@@ -21,7 +21,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 
@@ -69,7 +69,7 @@ public class VisitorAdapter extends RecyclerView.Adapter {
         item.sessionId = visitor.sessionId;
         // The time is the moment of the click, not the exposure time stored on the item during
         // bind.
-        item.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.dateTimeFormat);
+        item.time = FormatUtils.formatTime(System.currentTimeMillis(), FormatUtils.dateTimeFormat);
         aiReportList.add(item);
         aiDataHelper.setList(String.valueOf(54), aiReportList);
         UsageApiImpl.get().aiReport(context, aiDataHelper.getJsonStr());

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemWalletHistory;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 
 import res.LayoutIds;
 import app.res.ResourceIds;
@@ -67,18 +67,18 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter {
             holder.countView.setTextColor(Color.parseColor("#F94040"));
             String value = item.count.contains(".") ? item.count.substring(0, item.count.length() - 1) : item.count;
             holder.countView.setText(
-                "-" + TimeFormatUtils.formatAmount(Math.abs(Long.parseLong(value))));
+                "-" + FormatUtils.formatAmount(Math.abs(Long.parseLong(value))));
         } else {
             holder.countView.setTextColor(Color.parseColor("#333333"));
             // The trimmed text must parse as a long, or parseLong throws.
             String value = item.count.contains(".") ? item.count.substring(0, item.count.length() - 1) : item.count;
             holder.countView.setText(
-                "+" + TimeFormatUtils.formatAmount(Long.parseLong(value)));
+                "+" + FormatUtils.formatAmount(Long.parseLong(value)));
         }
         // Both formatters use Locale.US, so digits and separators do not follow the device
         // language.
-        holder.dateView.setText(TimeFormatUtils.formatTime(item.creatTime, new SimpleDateFormat("dd/MM yyyy", Locale.US)));
-        holder.timeView.setText(TimeFormatUtils.formatTime(item.creatTime, new SimpleDateFormat("HH:mm:ss", Locale.US)));
+        holder.dateView.setText(FormatUtils.formatTime(item.creatTime, new SimpleDateFormat("dd/MM yyyy", Locale.US)));
+        holder.timeView.setText(FormatUtils.formatTime(item.creatTime, new SimpleDateFormat("HH:mm:ss", Locale.US)));
     }
 
     static class WalletHistoryHolder extends RecyclerView.ViewHolder {

@@ -28,7 +28,7 @@ import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.DrawableIds;
@@ -258,7 +258,7 @@ public class BeansExchangeFragment extends BaseFragment implements View.OnClickL
         rupeeText.setText(userBeansOfRupee);
         // Zero and negative balances both show a plain "0" instead of going through the number
         // formatter.
-        beansText.setText(userBeans <= 0 ? "0" : TimeFormatUtils.formatNumber(userBeans));
+        beansText.setText(userBeans <= 0 ? "0" : FormatUtils.formatNumber(userBeans));
         return inflate;
     }
 
@@ -368,7 +368,7 @@ public class BeansExchangeFragment extends BaseFragment implements View.OnClickL
     public void refreshWallet(double userBeans, String rupeeOfBeans, String currencyType, String currencyName) {
         this.userBeans = userBeans;
         if (beansText != null) {
-            beansText.setText(userBeans <= 0 ? "0" : TimeFormatUtils.formatNumber(userBeans));
+            beansText.setText(userBeans <= 0 ? "0" : FormatUtils.formatNumber(userBeans));
         }
         if (rupeeText != null) {
             rupeeText.setText(rupeeOfBeans);

@@ -23,7 +23,7 @@ import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
@@ -364,7 +364,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowListCa
             item.postUid = follow.getUid();
             item.postId = follow.getCurrentRoomId();
             item.roomId = follow.getCurrentRoomId();
-            item.time = TimeFormatUtils.formatTime(follow.exposureTime, TimeFormatUtils.isoDateTimeFormat);
+            item.time = FormatUtils.formatTime(follow.exposureTime, FormatUtils.isoDateTimeFormat);
             // listType 1005 entries are counted with feedPosition and sent as 1005. All other
             // types share otherPosition and are sent as 1011. Both counters carry on across calls
             // until onPageReset.

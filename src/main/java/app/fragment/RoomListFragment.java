@@ -27,7 +27,7 @@ import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
@@ -264,8 +264,8 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                 item.postUid = roomInfo.getId();
                 item.postId = roomInfo.getId();
                 item.roomId = roomInfo.getId();
-                item.time = TimeFormatUtils.formatTime(roomInfo.exposureTime,
-                        TimeFormatUtils.isoDateTimeFormat);
+                item.time = FormatUtils.formatTime(roomInfo.exposureTime,
+                        FormatUtils.isoDateTimeFormat);
                 // Reported positions are one-based: index 0 is sent as 1.
                 item.position = i + 1;
                 itemList.add(item);

@@ -19,7 +19,7 @@ import com.prilelor.elrorio.model.bean.ResultWalletHistoryMessage;
 import com.prilelor.elrorio.model.billing.BillingApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
 import app.adapter.WalletHistoryAdapter;
@@ -213,18 +213,18 @@ public class WalletHistoryFragment extends BaseFragment {
                                 // formatted 1200.
                                 if (rspModel.data.income.contains("-")) {
 
-                                    inTv.setText(getString(R.string.wallet_in) + "-" + TimeFormatUtils.formatNumber(Math.abs(Long.parseLong(in))));
+                                    inTv.setText(getString(R.string.wallet_in) + "-" + FormatUtils.formatNumber(Math.abs(Long.parseLong(in))));
                                 } else {
-                                    inTv.setText(getString(R.string.wallet_in) + TimeFormatUtils.formatNumber(Math.abs(Long.parseLong(in))));
+                                    inTv.setText(getString(R.string.wallet_in) + FormatUtils.formatNumber(Math.abs(Long.parseLong(in))));
                                 }
                                 String out = rspModel.data.expend;
                                 if (rspModel.data.expend.contains(".")) {
                                     out = rspModel.data.expend.substring(0, rspModel.data.expend.length() - 1);
                                 }
                                 if (rspModel.data.expend.contains("-")) {
-                                    outTv.setText(getString(R.string.wallet_out) + "-" + TimeFormatUtils.formatNumber(Math.abs(Long.parseLong(out))));
+                                    outTv.setText(getString(R.string.wallet_out) + "-" + FormatUtils.formatNumber(Math.abs(Long.parseLong(out))));
                                 } else {
-                                    outTv.setText(getString(R.string.wallet_out) + TimeFormatUtils.formatNumber(Math.abs(Long.parseLong(out))));
+                                    outTv.setText(getString(R.string.wallet_out) + FormatUtils.formatNumber(Math.abs(Long.parseLong(out))));
                                 }
                             }
                             historyAdapter.replaceItems(data.list);

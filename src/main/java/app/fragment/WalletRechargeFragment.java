@@ -49,7 +49,7 @@ import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
@@ -152,7 +152,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 		diamondText = rootView.findViewById(ResourceIds.diamond_count);
 		long diamondCount = getArguments().getLong(ARG_USER_DIAMOND);
 		// A stored count of -1 is shown as "0".
-		diamondText.setText((diamondCount == -1)? "0":TimeFormatUtils.formatDateTime(diamondCount));
+		diamondText.setText((diamondCount == -1)? "0":FormatUtils.formatDateTime(diamondCount));
 		this.diamondCount = diamondCount;
 		//
 		loadingView = rootView.findViewById(ResourceIds.loading_view);
@@ -200,7 +200,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 	// Update
 	public void updateDiamonds(long diamonds) {
 		if(diamondText != null) {
-			diamondText.setText(TimeFormatUtils.formatDateTime(diamonds));
+			diamondText.setText(FormatUtils.formatDateTime(diamonds));
 		}
 
 		if (mActivity != null && !mActivity.isFinishing()){

@@ -13,7 +13,7 @@ import com.prilelor.elrorio.model.recharge.RechargeProduct
 import com.prilelor.elrorio.model.recharge.RechargeType
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import app.res.DrawableIds
 import app.res.ResourceIds
@@ -73,7 +73,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             val lableGiveView: View = holder.itemView.findViewById<View>(ResourceIds.productGiveLabel)
             val rechargeProduct = products.get(position)!!
             // A missing diamond count is shown as the formatted 0.
-            diamondView.text = TimeFormatUtils.formatCount(rechargeProduct.diamond ?: 0)
+            diamondView.text = FormatUtils.formatCount(rechargeProduct.diamond ?: 0)
             priceView.text = rechargeProduct!!.totalMoney + " " + rechargeProduct!!.currency
             if (!TextUtils.isEmpty(rechargeProduct!!.smallIcon)) {
                 iconView.setVisibility(View.VISIBLE)

@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.DebugLog;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -445,10 +445,10 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 usedBubbleUrl = m.getLimits().getBubbleB2Url();
             }
 
-            DebugLog.logDebug("BubbleDebug", "Limits : " + m.getLimits().toString());
+            LogUtils2.logDebug("BubbleDebug", "Limits : " + m.getLimits().toString());
 
             if (!TextUtils.isEmpty(usedBubbleUrl)) {
-                DebugLog.logDebug("BubbleDebug", "Bubble : " + usedBubbleUrl);
+                LogUtils2.logDebug("BubbleDebug", "Bubble : " + usedBubbleUrl);
                 messageView.setPadding(bubblePaddingStart,
                         bubblePaddingVertical,
                         bubblePaddingEnd,

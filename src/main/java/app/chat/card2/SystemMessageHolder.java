@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.net.message.RmMicModeUpdateSuccessChat;
-import com.prilelor.elrorio.utils.DebugLog;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -38,7 +38,7 @@ public class SystemMessageHolder extends BaseCardItemViewHolder {
                                   int position,
                                   int type,
                                   String... extra) {
-        DebugLog.logTrace("Bind system item");
+        LogUtils2.logTrace("Bind system item");
 
         // A null message, or one whose payload fails to parse, leaves the row as the previous bind
         // left it.

@@ -20,7 +20,7 @@ import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.RoomCommandHelper
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.elrorio.utils.aireport.AIDataHelper
 import com.prilelor.uikit.util.TextViewUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
@@ -123,7 +123,7 @@ class RoomCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
         ImageLoader.loadUrlPlaceholderView(context, bean?.posterUrl, R.drawable.image_default_room_poster, posterView)
 
         //人数
-        popularityView.text = TimeFormatUtils.altDateFormat(if (bean?.onlineUserCount != null) (bean.onlineUserCount!!).toLong() else 0)
+        popularityView.text = FormatUtils.altDateFormat(if (bean?.onlineUserCount != null) (bean.onlineUserCount!!).toLong() else 0)
 
         //官方标
         officialView.visibility = if (bean?.isShowOfficialIcon == true) View.VISIBLE else View.GONE

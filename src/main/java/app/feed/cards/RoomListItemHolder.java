@@ -24,7 +24,7 @@ import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.uikit.util.TextViewUtils;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
@@ -304,7 +304,7 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
             if(LiveRoomState.getInstance().isReady()){
                 if(!TextUtils.isEmpty(info.getLastReviewUser())){
                     lastCheckText.setText("Last Check : " + info.getLastReviewUser());
-                    lastTimeText.setText("Last Time : " + TimeFormatUtils.formatTime(info.getLastReviewTime()));
+                    lastTimeText.setText("Last Time : " + FormatUtils.formatTime(info.getLastReviewTime()));
                     // abs() makes a review time in the future count by distance too. Above 30 × 60
                     // × 1000 = 1,800,000 ms (30 minutes) the text turns red, otherwise green.
                     long time = Math.abs(System.currentTimeMillis() - info.getLastReviewTime());
@@ -339,7 +339,7 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
                 levelBadgeImage.setVisibility(View.GONE);
             }
 
-            onlineCountText.setText(TimeFormatUtils
+            onlineCountText.setText(FormatUtils
                     .formatCount(info.getOnlineUserCount()));
             TextViewUtils.setCustomText(nameText, info.getName());
 

@@ -9,7 +9,7 @@ import app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
@@ -74,7 +74,7 @@ class UserCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             }
         }
         // The " followers" suffix is appended as a literal after the formatted count.
-        followersView.text = TimeFormatUtils.formatCount(user.followerCount) + " followers"
+        followersView.text = FormatUtils.formatCount(user.followerCount) + " followers"
         // Replaced on each bind so the click acts on the user bound now.
         itemView.setOnClickListener { view: View -> openUserAction(context, user, view) }
     }

@@ -20,7 +20,7 @@ import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 
 import app.res.R;
@@ -307,7 +307,7 @@ public class ContributorRankView extends LinearLayout {
             tvId.setText("99+");
         }
         tvName.setText(me.getUser().getName());
-        tvSentTicket.setText(TimeFormatUtils.formatNumber(me.getCountibute()));
+        tvSentTicket.setText(FormatUtils.formatNumber(me.getCountibute()));
         ImageLoader.loadUrlView(context, me.getUser().getAvatar(), avatar);
 
         if(me.getUser().getLevel() > 0) {

@@ -54,7 +54,7 @@ import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
@@ -496,7 +496,7 @@ public class GiftPanelView extends LinearLayout {
      * Negative input is clamped, so -5 is shown and stored as 0.
      */
     public void setDiamonds(long diamonds) {
-        diamondText.setText(TimeFormatUtils.formatCount(diamonds < 0 ? 0 : diamonds));
+        diamondText.setText(FormatUtils.formatCount(diamonds < 0 ? 0 : diamonds));
         this.diamonds = diamonds < 0 ? 0 : diamonds;
         refreshDiamondText();
     }
@@ -508,7 +508,7 @@ public class GiftPanelView extends LinearLayout {
         if (diamondText != null) {
             try {
                 this.diamonds = LiveRoomState.getInstance().getVoiceRoomUser().getUser().getDiamond();
-                diamondText.setText(TimeFormatUtils.formatCount(this.diamonds));
+                diamondText.setText(FormatUtils.formatCount(this.diamonds));
                 refreshDiamondText();
             } catch (NumberFormatException e) {
                 e.printStackTrace();
@@ -581,7 +581,7 @@ public class GiftPanelView extends LinearLayout {
     public void applyTopBar(GiftTopBar topBar) {
         if (topBar != null) {
             if (diamondText != null) {
-                diamondText.setText(TimeFormatUtils.formatCount(topBar.getMyDiamonds() < 0 ? 0 : topBar.getMyDiamonds()));
+                diamondText.setText(FormatUtils.formatCount(topBar.getMyDiamonds() < 0 ? 0 : topBar.getMyDiamonds()));
             }
             diamonds = topBar.getMyDiamonds() < 0 ? 0 : topBar.getMyDiamonds();
             syncDiamonds(topBar.getMyDiamonds());

@@ -54,7 +54,7 @@ import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -989,7 +989,7 @@ public class UserCardView extends RelativeLayout {
         // Follow count
         final TextView followers = rootView.findViewById(ResourceIds.follower_count);
         // Locale.US keeps the digits ASCII whatever the device locale is.
-        followers.setText(String.format(Locale.US, activity.getString(StringIds.followers_format), TimeFormatUtils.formatCount(self.getFollowerCount())));
+        followers.setText(String.format(Locale.US, activity.getString(StringIds.followers_format), FormatUtils.formatCount(self.getFollowerCount())));
 
         // Bio
         final TextView desc = rootView.findViewById(ResourceIds.bio_text);

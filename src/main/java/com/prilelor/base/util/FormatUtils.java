@@ -14,6 +14,12 @@ public abstract class FormatUtils {
     public static final SimpleDateFormat dateFormatSlashLocale = new SimpleDateFormat("dd/MM yyyy", Locale.US);
     public static final SimpleDateFormat dateFormatMonthDayTime = new SimpleDateFormat("MMM dd HH:mm", Locale.US);
     public static final SimpleDateFormat dateFormatFull = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+    public static final SimpleDateFormat isoDateTimeFormat = dateFormatFull;
+    public static final SimpleDateFormat DEFAULT_FORMAT = dateFormatFull;
+    public static final SimpleDateFormat TIME_PATTERN = dateFormatFull;
+    public static final SimpleDateFormat dateTimeFormat = dateFormatFull;
+    public static final SimpleDateFormat dateFormat = dateFormatSlash;
+    public static final SimpleDateFormat altDateFormat = dateFormatMonthDayTime;
     private static final NavigableMap<Long, String> suffixes = new TreeMap<>();
 
     static {
@@ -113,5 +119,71 @@ public abstract class FormatUtils {
         } catch (Exception e) {
         }
         return formatted;
+    }
+
+    public static String formatCount(long count) {
+        return formatCompactCount(count);
+    }
+
+    public static String isoDateTimeFormat(long count) {
+        return formatCompactCount(count);
+    }
+
+    public static String altDateFormat(long count) {
+        return formatCompactCount(count);
+    }
+
+    public static String formatNumber(double number) {
+        return formatWithCommas(number);
+    }
+
+    public static String formatAmount(double amount) {
+        return formatWithCommas(amount);
+    }
+
+    public static String formatPrice(double price) {
+        return formatWithCommas(price);
+    }
+
+    public static String formatValue(double value) {
+        return formatWithCommas(value);
+    }
+
+    public static String formatBeans(double beans) {
+        return formatWithCommas(beans);
+    }
+
+    public static String format(double number) {
+        return formatWithCommas(number);
+    }
+
+    public static String formatDateTime(double number) {
+        return formatWithCommas(number);
+    }
+
+    public static String formatTime(long dateTimeMilli, SimpleDateFormat sdf) {
+        return formatDateMillis(dateTimeMilli, sdf);
+    }
+
+    public static String formatDate(long dateTimeMilli, SimpleDateFormat sdf) {
+        return formatDateMillis(dateTimeMilli, sdf);
+    }
+
+    public static String format(long dateTimeMilli, SimpleDateFormat sdf) {
+        return formatDateMillis(dateTimeMilli, sdf);
+    }
+
+    public static String monthDayTimeFormat(long dateTimeMilli, SimpleDateFormat sdf) {
+        return formatDateMillis(dateTimeMilli, sdf);
+    }
+
+    public static String formatTime(long dateTimeMilli) {
+        return formatDateMillis(dateTimeMilli, dateFormatFull);
+    }
+
+    /** A remaining time in milliseconds as "HH : mm : ss". */
+    public static String spacedDateFormat(long millis) {
+        long seconds = Math.max(millis, 0) / 1000;
+        return String.format(Locale.US, "%02d : %02d : %02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 }

@@ -56,7 +56,7 @@ import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SvgaLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.retrofit.ConsumerBase;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -658,7 +658,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                 if (point != null) {
                     // A credit of zero or less hides the points label instead of showing 0.
                     if (rank.credit > 0) {
-                        point.setText(TimeFormatUtils.formatNumber(rank.credit));
+                        point.setText(FormatUtils.formatNumber(rank.credit));
                         point.setVisibility(View.VISIBLE);
                     } else {
                         point.setVisibility(View.GONE);

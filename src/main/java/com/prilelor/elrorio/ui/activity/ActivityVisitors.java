@@ -26,7 +26,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
@@ -244,7 +244,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
             final ItemUserVisitor visitor = postList.get(i);
             item.sessionId = LogUtils2.resolveRequestId(visitor.sessionId, 54);
             item.postId = item.postUid = visitor.visitorUid;
-            item.time = TimeFormatUtils.format(visitor.exposureTime, TimeFormatUtils.isoDateTimeFormat);
+            item.time = FormatUtils.format(visitor.exposureTime, FormatUtils.isoDateTimeFormat);
             // Positions are 1-based.
             item.position = i + 1;
             exposureList.add(item);

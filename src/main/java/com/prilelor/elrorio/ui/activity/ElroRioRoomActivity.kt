@@ -224,7 +224,7 @@ import evaluator.LongEvaluator
 import app.mic.MicSeatBinder
 import com.prilelor.elrorio.net.message.NtRoomGiftRankMessage
 import com.prilelor.elrorio.net.message.RmPositionInteract
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.elrorio.net.message.NtExtGameInfoResponse
 import com.prilelor.elrorio.net.message.NtGetRoomContributorListRequest
 import com.prilelor.elrorio.net.message.NtGetRoomContributorListResponse
@@ -5457,7 +5457,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun updateOnlineCount(baseCount: Int, extraCount: Int) {
         // The same total is shown formatted in the text view and as a raw number in
         // mOnLineUserView.
-        binding.micPanel.onlineCountText?.text = TimeFormatUtils.formatCount(baseCount + extraCount)
+        binding.micPanel.onlineCountText?.text = FormatUtils.formatCount(baseCount + extraCount)
         mOnLineUserView?.setCountText("" + (baseCount + extraCount))
     }
 

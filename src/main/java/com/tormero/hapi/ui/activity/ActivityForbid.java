@@ -11,7 +11,7 @@ import app.res.ResourceIds2;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.item.ResultForbid;
 import com.prilelor.elrorio.ui.base.BaseActivity;
-import com.prilelor.elrorio.utils.SharedFooterBinding;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 import router.ActionRouter;
 
@@ -51,7 +51,7 @@ public class ActivityForbid extends BaseActivity
                 TextView reason = findViewById(R.id.A8);
                 findViewById(R.id.T0).setOnClickListener(v -> openActionLink(info,v));
                 // The pattern is day/month, then year, then 24-hour hours:minutes.
-                time.setText(SharedFooterBinding.monthDayTimeFormat(info.time,new SimpleDateFormat("dd/MM yyyy HH:mm",Locale.US)));
+                time.setText(FormatUtils.monthDayTimeFormat(info.time,new SimpleDateFormat("dd/MM yyyy HH:mm",Locale.US)));
                 hapiId.setText(info.funId);
                 reason.setText(info.reason);
             }

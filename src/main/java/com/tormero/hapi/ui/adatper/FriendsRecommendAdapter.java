@@ -27,7 +27,6 @@ import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
 
 import app.res.ResourceIds2;
 
@@ -76,7 +75,7 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
         aiReportItem.position = pos + 1;
         aiReportItem.postUid = String.valueOf(itemContacts.funid);
         aiReportItem.sessionId = LogUtils2.resolveRequestId(itemContacts.sessionId, 54);
-        aiReportItem.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.DEFAULT_FORMAT);
+        aiReportItem.time = FormatUtils.formatTime(System.currentTimeMillis(), FormatUtils.DEFAULT_FORMAT);
         extraData.add(aiReportItem);
         aiDataHelper.setExtraData(String.valueOf(54), extraData);
         PostListFragment.requestReportAIDataNew(context, aiDataHelper.getJsonStr());
@@ -100,7 +99,7 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
         aiReportItem.position = pos + 1;
         aiReportItem.postUid = String.valueOf(itemContacts.funid);
         aiReportItem.sessionId = LogUtils2.resolveRequestId(itemContacts.sessionId, 54);
-        aiReportItem.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.DEFAULT_FORMAT);
+        aiReportItem.time = FormatUtils.formatTime(System.currentTimeMillis(), FormatUtils.DEFAULT_FORMAT);
         extraData.add(aiReportItem);
         aiDataHelper.setExtraData(String.valueOf(54), extraData);
         PostListFragment.requestReportAIDataNew(context, aiDataHelper.getJsonStr());

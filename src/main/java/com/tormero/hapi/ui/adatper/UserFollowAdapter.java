@@ -24,7 +24,7 @@ import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.util.TextViewUtils;
 
@@ -307,7 +307,7 @@ public class UserFollowAdapter extends BaseAdapter {
         aiReportItem.position = position + 1;
         aiReportItem.postUid = String.valueOf(user.funid);
         aiReportItem.sessionId = LogUtils2.resolveRequestId(user.sessionId, 54);
-        aiReportItem.time = TimeFormatUtils.formatTime(System.currentTimeMillis(), TimeFormatUtils.TIME_PATTERN);
+        aiReportItem.time = FormatUtils.formatTime(System.currentTimeMillis(), FormatUtils.TIME_PATTERN);
         aiReportItemList.add(aiReportItem);
         aiDataHelper.setExtraData(String.valueOf(54), aiReportItemList);
         PostListFragment.requestReportAIDataNew(context, aiDataHelper.getJsonStr());

@@ -44,7 +44,7 @@ import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.SystemBarUtils
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
@@ -507,7 +507,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                     val familySupport = it?.data as? FamilySupport
                     familySupport?.let { data ->
                         binding.weekLevelText.setText("LV${data.thisWeekLevel}")
-                        binding.rewardCoinsText.text = TimeFormatUtils.formatCount(
+                        binding.rewardCoinsText.text = FormatUtils.formatCount(
                             data.rewardCoins
                         )
                         // nextExp of zero would divide by zero, so the bar is shown full instead.

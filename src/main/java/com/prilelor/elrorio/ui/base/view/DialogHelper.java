@@ -63,7 +63,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
-import com.prilelor.elrorio.utils.TimeFormatUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.UserSession;
 import com.prilelor.elrorio.utils.VoiceRoomState;
@@ -2124,7 +2124,7 @@ public abstract class DialogHelper {
 
         //获得勋章时间
         TextView tvGainTime = view.findViewById(ResourceIds.txt_gain_time);
-        String getTime = context.getString(StringIds.badge_gain_time) + TimeFormatUtils.formatTime(itemHonorBadge.getTime, TimeFormatUtils.dateFormat);
+        String getTime = context.getString(StringIds.badge_gain_time) + FormatUtils.formatTime(itemHonorBadge.getTime, FormatUtils.dateFormat);
         String middle = "———— " + getTime + " ————";
         tvGainTime.setText(middle);
 
@@ -2133,7 +2133,7 @@ public abstract class DialogHelper {
         // The expiry line is shown only for a positive expiration date.
         if (itemHonorBadge.expirationDate > 0) {
             tvHonorDueTime.setVisibility(View.VISIBLE);
-            String dueTime = context.getString(StringIds.badge_expire_time) + TimeFormatUtils.formatTime(itemHonorBadge.expirationDate, TimeFormatUtils.dateFormat);
+            String dueTime = context.getString(StringIds.badge_expire_time) + FormatUtils.formatTime(itemHonorBadge.expirationDate, FormatUtils.dateFormat);
             tvHonorDueTime.setText(dueTime);
         } else {
             tvHonorDueTime.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import app.res.DrawableIds
 import app.ui.binding.UserRowsBinding
 import com.prilelor.elrorio.net.message.NtUserRanking
 import com.prilelor.elrorio.utils.ImageLoader
-import com.prilelor.elrorio.utils.TimeFormatUtils
+import com.prilelor.base.util.FormatUtils
 import com.prilelor.uikit.textview.NenoRobotoMediumTextView
 
 class ContributionTopThreeItemView : RelativeLayout {
@@ -74,7 +74,7 @@ class ContributionTopThreeItemView : RelativeLayout {
                         }
                     }
                 }
-                coinViews[i].text = TimeFormatUtils.isoDateTimeFormat(ranking.sendGiftCoins)
+                coinViews[i].text = FormatUtils.isoDateTimeFormat(ranking.sendGiftCoins)
             } else {
                 ImageLoader.loadResourceIdInto(context, DrawableIds.defaultAvatar, avatarViews[i])
                 nameViews[i].text = "-"

@@ -1,0 +1,6 @@
+// Stand-in for Play Billing (not served): callback of the billing stand-in.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

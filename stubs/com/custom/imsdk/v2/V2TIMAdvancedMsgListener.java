@@ -1,0 +1,10 @@
+// Stand-in for the IM SDK (not served): messages that reach the logged-in user.
+package com.custom.imsdk.v2;
+
+public abstract class V2TIMAdvancedMsgListener {
+    public void onRecvNewMessage(V2TIMMessage msg) {
+    }
+
+    public void onRecvMessageRevoked(String msgID) {
+    }
+}

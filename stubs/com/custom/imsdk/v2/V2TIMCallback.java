@@ -1,0 +1,8 @@
+// Stand-in for the IM SDK (not served): outcome of a call that returns nothing.
+package com.custom.imsdk.v2;
+
+public interface V2TIMCallback {
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

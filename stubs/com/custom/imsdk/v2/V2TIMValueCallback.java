@@ -1,0 +1,8 @@
+// Stand-in for the IM SDK (not served): outcome of a call that returns a value.
+package com.custom.imsdk.v2;
+
+public interface V2TIMValueCallback<T> {
+    void onSuccess(T t);
+
+    void onError(int code, String desc);
+}

@@ -1,5 +1,7 @@
 package belrato;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,7 +65,7 @@ import com.prilelor.elrorio.net.message.NtUserGameChip;
 import com.prilelor.elrorio.ui.activity.ActivityWallet;
 import com.prilelor.elrorio.ui.activity.GameRecordActivity;
 import com.prilelor.elrorio.ui.view.common.VerticalScrollTextView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
@@ -95,7 +97,7 @@ import java.util.UUID;
  * and whether taps place bets.
  */
 public class BelraToView extends LinearLayout   {
-    private DialogHelper callback;
+    private BottomPopup callback;
     private Context context;
     private VerticalScrollTextView marqueeText;
     private View rootView;
@@ -174,7 +176,7 @@ public class BelraToView extends LinearLayout   {
      * The two format strings are read before initViews, which ends by sending the join request.
      * Inflation attaches the layout to this view.
      */
-    public BelraToView(Context context, String from, DialogHelper callback) {
+    public BelraToView(Context context, String from, BottomPopup callback) {
         super(context);
         this.context = context;
         this.callback = callback;
@@ -787,9 +789,9 @@ public class BelraToView extends LinearLayout   {
         if (ntGameChip == null) return;
 
         ImageLoader.loadUrl(context, ntGameChip.getUrl(),
-           new n3.h_2() {
+           new SimpleTarget() {
                @Override
-               public void onResourceReady(Object resource, o3.b_2 transition) {
+               public void onResourceReady(Object resource, Transition transition) {
                    Drawable drawable = (Drawable) resource;
                    if (drawable != null)  {
                        showChip.setBackground(drawable);

@@ -13,7 +13,7 @@ import app.res.ResourceIds
 import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.net.message.GameId
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
@@ -233,7 +233,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                     // printed.
                     GameApiImpl.get().getLuckyNumbConfig(VoiceRoomState.instance.room?.id).subscribe(Consumer { response ->
                         if (response?.data != null) {
-                            DialogUtils.showLuckyNumberDialog(activity, response?.data)
+                            DialogHelper.showLuckyNumberDialog(activity, response?.data)
 
                         }
                     }, Consumer { throwable -> throwable.printStackTrace() })

@@ -36,7 +36,7 @@ import com.prilelor.elrorio.model.recharge.RechargeSeller
 import com.prilelor.elrorio.model.recharge.RechargeType
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.LiveRoomState
@@ -176,7 +176,7 @@ class RechargeView(
                 } else {
                     // A null purchase list opens the VIP dialog. The pay-show URL is "" if
                     // loadPayShow has not finished.
-                    DialogUtils.showVipDialog(
+                    DialogHelper.showVipDialog(
                         activity,
                         if (payShow == null) "" else payShow?.url,
                         "bottom_recharge"

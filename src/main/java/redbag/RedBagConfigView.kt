@@ -12,7 +12,7 @@ import app.redbag.CoinAdapter
 import app.redbag.QuantityAdapter
 import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.model.liveroom.common.entrance.redbag.RedBagInfo
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.ToastUtils
 
@@ -23,7 +23,7 @@ import com.prilelor.elrorio.utils.ToastUtils
 class RedBagConfigView(
     context: Context,
     private val info: RedBagInfo?,
-    private val dialogHelper: DialogHelper
+    private val dialogHelper: BottomPopup
 ) : LinearLayout(context) {
 
     private var coinId = ""

@@ -25,7 +25,7 @@ import java.io.File;
  * Goods adapter whose detail dialog previews the resource either as a looping MP4 animation or as
  * a still image.
  */
-public class AnimGoodsDialog extends BaseGoodsAdapter {
+public class AnimGoodsDialog extends StoreGoodsAdapter2 {
     public AnimGoodsDialog(boolean isUseInMine, GoodsActionListener listener) {
         super(isUseInMine, listener);
     }
@@ -75,7 +75,7 @@ public class AnimGoodsDialog extends BaseGoodsAdapter {
         super.onBindViewHolder(holder, position);
         // The badge is hidden for every row of this list. A holder without a badge view is
         // tolerated.
-        ImageView badge = ((BaseGoodsAdapter.GoodsViewHolder)holder).badge;
+        ImageView badge = ((StoreGoodsAdapter2.GoodsViewHolder)holder).badge;
         if(badge!=null)
             badge.setVisibility(View.GONE);
     }
@@ -86,7 +86,7 @@ public class AnimGoodsDialog extends BaseGoodsAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // This shares item_store_goods and GoodsViewHolder with the other goods adapters.
         View itemView = inflater.inflate(LayoutRes.item_store_goods, parent, false);
-        RecyclerView.ViewHolder viewHolder = new BaseGoodsAdapter.GoodsViewHolder(itemView);
+        RecyclerView.ViewHolder viewHolder = new StoreGoodsAdapter2.GoodsViewHolder(itemView);
         return viewHolder;
     }
 }

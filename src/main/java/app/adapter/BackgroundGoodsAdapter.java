@@ -29,8 +29,8 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.StringIds;
 
-import app.target.DrawableTarget;
-import app.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Store goods variant for backgrounds. It uses its own layouts, a wider dialog icon and no badge.
@@ -56,9 +56,9 @@ public class BackgroundGoodsAdapter extends StoreGoodsAdapter {
         iconView.getLayoutParams().width = DisplayUtils.dpToPx(activity, 66.0F);
         iconView.getLayoutParams().height = DisplayUtils.dpToPx(activity, 54.0F);
         iconView.requestLayout();
-        ImageLoader.loadUrlIntoTarget(activity, item.resUrl, new DrawableTarget() {
+        ImageLoader.loadUrlIntoTarget(activity, item.resUrl, new SimpleTarget() {
             // Decodes the downloaded file off the main thread and applies it as the icon background
-            public void loadDrawable(final File file, ImageTransition transition) {
+            public void loadDrawable(final File file, Transition transition) {
                 // defer opens and decodes the file on the io scheduler at subscribe time, not when
                 // the Observable is built. Any exception ends in the error handler and the default
                 // background.
@@ -78,7 +78,7 @@ public class BackgroundGoodsAdapter extends StoreGoodsAdapter {
             }
 
             @Override
-            public void onResourceReady(Object resource, ImageTransition transition) {
+            public void onResourceReady(Object resource, Transition transition) {
                 // The loader is expected to deliver the download as a File.
                 loadDrawable((File) resource, transition);
             }

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.net.message.NtGetRoomContributorListRequest;
 import com.prilelor.elrorio.net.message.NtRoomContributor;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.base.util.FormatUtils;
@@ -45,7 +45,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
      * Index of the last page applied by setData; onLoadMore requests the one after it.
      */
     private int pageIndex = 0;
-    private DialogHelper listener;
+    private BottomPopup listener;
     /**
      * Chooses which ranking is requested and how rank numbers are styled; NEW_MONTHLY hides them.
      */
@@ -137,7 +137,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
         this.hasMore = hasMore;
     }
     
-    public void setListener(DialogHelper listener)
+    public void setListener(BottomPopup listener)
     {
         this.listener = listener;
     }

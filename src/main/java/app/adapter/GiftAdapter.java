@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -211,9 +213,9 @@ public class GiftAdapter extends RecyclerView.Adapter {
      * The target becomes visible only once the drawable has arrived.
      */
     public void loadTagImage(String imageUrl, final ImageView target) {
-        ImageLoader.loadUrl(ElroRioApplication.getApplication(), imageUrl, new n3.h_2<Drawable>() {
+        ImageLoader.loadUrl(ElroRioApplication.getApplication(), imageUrl, new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable drawable, o3.b_2 transition) {
+            public void onResourceReady(Drawable drawable, Transition transition) {
                 target.setImageDrawable(drawable);
                 target.setVisibility(View.VISIBLE);
             }
@@ -437,10 +439,10 @@ public class GiftAdapter extends RecyclerView.Adapter {
                 }
 
                 if (gift.getLeftTag() != null) {
-                    ImageLoader.loadUrl(context, gift.getLeftTag().getBgUrl(), new n3.h_2<Drawable>() {
+                    ImageLoader.loadUrl(context, gift.getLeftTag().getBgUrl(), new SimpleTarget<Drawable>() {
 
                         @Override
-                        public void onResourceReady(Drawable drawable, o3.b_2 transition) {
+                        public void onResourceReady(Drawable drawable, Transition transition) {
                             giftHolder.leftTagText.setBackground(drawable);
                         }
                     });

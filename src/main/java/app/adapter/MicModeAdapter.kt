@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.ItemCardBinding3
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomSettingMicItem
 import com.prilelor.elrorio.net.message.NtVoiceRoom
-import com.prilelor.elrorio.utils.MicItemUtils
+import com.prilelor.elrorio.utils.getUnlockLevel
+import com.prilelor.elrorio.utils.isUnlocked
 import com.prilelor.elrorio.utils.VoiceRoomState
 
 /**
@@ -69,7 +70,7 @@ class MicModeAdapter(datas: MutableList<RoomSettingMicItem>, listener: MicModeAd
             return
         }
 
-        if (!MicItemUtils.isUnlocked(item)) {
+        if (!isUnlocked(item)) {
             return
         }
 
@@ -117,7 +118,7 @@ class MicModeAdapter(datas: MutableList<RoomSettingMicItem>, listener: MicModeAd
                 }
             }
 
-            val isUnlocked: Boolean = MicItemUtils.isUnlocked(mode)
+            val isUnlocked: Boolean = isUnlocked(mode)
 
             if (isUnlocked) {
                 binding.divider.visibility = View.GONE
@@ -129,7 +130,7 @@ class MicModeAdapter(datas: MutableList<RoomSettingMicItem>, listener: MicModeAd
                 binding.icon.visibility = View.VISIBLE
                 binding.subtitle.visibility = View.VISIBLE
                 // The unlock level is passed to the format string as text.
-                binding.subtitle.text = this.itemView.context.getString(app.res.ResourceIds2.roomModeUnlockHint, MicItemUtils.unlockLevelOf(mode).toString())
+                binding.subtitle.text = this.itemView.context.getString(app.res.ResourceIds2.roomModeUnlockHint, getUnlockLevel(mode).toString())
             }
 
             binding.icon.visibility = if (isUnlocked) View.GONE else View.VISIBLE

@@ -21,7 +21,7 @@ import com.prilelor.elrorio.net.message.NtSetRoomAdminRequest;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUser;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
@@ -458,7 +458,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         // Requires the item's context to be an Activity, since the cast throws otherwise.
         Activity ac = (Activity) holder.itemView.getContext();
         String s = String.format(v.getContext().getString(ResourceIds2.n5), user.getUser().getName());
-        DialogUtils.showKickDialog(ac, s, user.getUser());
+        DialogHelper.showKickDialog(ac, s, user.getUser());
     }
 
 
@@ -472,7 +472,7 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
     private static void showProfileCard(OnlineMemberAdapter.MemberViewHolder holder, NtVoiceRoomUser user, View v) {
         Activity ac = (Activity) holder.itemView.getContext();
         String s = String.format(v.getContext().getString(ResourceIds2.n5), user.getUser().getName());
-        DialogUtils.showKickDialog(ac, s, user.getUser());
+        DialogHelper.showKickDialog(ac, s, user.getUser());
     }
 
 

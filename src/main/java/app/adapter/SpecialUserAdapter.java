@@ -19,7 +19,7 @@ import com.prilelor.elrorio.model.common.SpecialLiveApiImpl;
 import com.prilelor.elrorio.model.share.ShareDialogInfo;
 import com.prilelor.elrorio.net.message.NtVoiceRoom;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.base.util.FormatUtils;
@@ -244,7 +244,7 @@ public class SpecialUserAdapter extends RecyclerView.Adapter {
         ShareManager.share(info);
 
         Activity activity = (Activity) holder.itemView.getContext();
-        DialogUtils.showInviteDialog(activity, user.uid, () -> {
+        DialogHelper.showInviteDialog(activity, user.uid, () -> {
             inviteUser(user, position);
         });
     }

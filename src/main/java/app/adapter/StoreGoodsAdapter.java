@@ -16,9 +16,9 @@ import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
 
-public class StoreGoodsAdapter extends BaseGoodsAdapter
+public class StoreGoodsAdapter extends StoreGoodsAdapter2
 {
-    public StoreGoodsAdapter(boolean mineMode, BaseGoodsAdapter.GoodsActionListener listener)
+    public StoreGoodsAdapter(boolean mineMode, StoreGoodsAdapter2.GoodsActionListener listener)
     {
         super(mineMode, listener);
     }
@@ -74,6 +74,6 @@ public class StoreGoodsAdapter extends BaseGoodsAdapter
         // attachToRoot is false because RecyclerView attaches the view itself; the parent is still
         // passed so its layout params apply. Every view type uses this one layout.
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_store_goods, parent, false);
-        return new BaseGoodsAdapter.GoodsViewHolder(view);
+        return new StoreGoodsAdapter2.GoodsViewHolder(view);
     }
 }

@@ -22,7 +22,7 @@ import app.res.R;
 
 import recharge.RechargeView;
 
-import od.RarityBadge;
+import badge.RarityBadge;
 
 import app.notice.LiveNoticeHelper;
 
@@ -34,9 +34,9 @@ import com.prilelor.elrorio.model.bean.ResultStoreBuy;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityStore;
-import com.prilelor.elrorio.ui.base.view.CommonDialog;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DiamondDialog;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -54,7 +54,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import yd.Analytics;
+import analytics.AnalyticsHelper;
 
 /**
  * Base grid adapter for store and backpack goods. Subclasses supply the preview and detail dialog
@@ -225,7 +225,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
             // 商城模式视图
             showPreviewDialog((Activity) viewHolder.itemView.getContext(), item, false);
 
-            Analytics.logEvent("event_store_goods_preview", item.name);
+            AnalyticsHelper.logEvent(viewHolder.itemView.getContext(), "event_store_goods_preview", item.name);
             UsageApiImpl.get().report(viewHolder.itemView.getContext(), "event_store_goods_preview", item.name);
         }
     }
@@ -239,7 +239,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
      * showPreviewDialog checks the first entry when the list has none checked.
      */
     private void onBuyClicked(ItemStoreGoods item, Activity activity, Dialog previewDialog, boolean renewAPi, View v) {
-        Analytics.logEvent("event_store_goods_buy_click", item.title);
+        AnalyticsHelper.logEvent(activity, "event_store_goods_buy_click", item.title);
         UsageApiImpl.get().report(activity, "event_store_goods_buy_click", item.title);
 
         for (int i = 0 ; i < item.timePrices.size(); i++) {
@@ -374,8 +374,8 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
 
         } else {
             // 钻石余额不足
-            DiamondDialog.setRechargeFrom(DiamondDialog.FROM_STORE);
-            DialogHelper dialogHelper = new DialogHelper();
+            DiamondDialog.setRechargeSource(DiamondDialog.storeBuySource);
+            BottomPopup dialogHelper = new BottomPopup();
             // Only one recharge view is kept, so the previous one is released before it is
             // replaced.
             if (rechargeDialog != null) {
@@ -384,7 +384,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
             rechargeDialog = new RechargeView(activity, dialogHelper, "Store", new RechargeView.RechargeCallback() {
                 @Override
                 public void failed() {
-                    CommonDialog.showConfirmDialog(activity, activity.getString(R.string.diamond_pay_fail_2), activity.getString(R.string.diamond_pay_fail_tips_2),
+                    DialogHelper.showConfigDialog(activity, activity.getString(R.string.diamond_pay_fail_2), activity.getString(R.string.diamond_pay_fail_tips_2),
                             activity.getString(R.string.common_ok), "", (dialog, which) -> {
                                 dialog.dismiss();
                             }, true);
@@ -396,7 +396,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
                     // balance check without reloading the profile.
                     userProfile.diamond += count;
 
-                    CommonDialog.showConfirmDialog(activity, activity.getString(R.string.diamond_pay_success_0), activity.getString(R.string.diamond_pay_success_1),
+                    DialogHelper.showConfigDialog(activity, activity.getString(R.string.diamond_pay_success_0), activity.getString(R.string.diamond_pay_success_1),
                             activity.getString(R.string.common_ok), "", (dialog, which) -> {
                                 dialog.dismiss();
                             }, true);

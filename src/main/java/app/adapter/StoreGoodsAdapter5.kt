@@ -19,7 +19,7 @@ import app.ui.binding.ProfileRowLayoutBinding
 import com.prilelor.elrorio.model.bean.ItemStoreGoods
 import com.prilelor.elrorio.model.store.StoreApiImpl
 import com.prilelor.elrorio.ui.activity.svip.ActivitySvipCharmIdSettings
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.ui.view.common.PasswordInput
 import com.prilelor.elrorio.utils.ToastUtils
 
@@ -101,13 +101,13 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
         mineMode: Boolean
     ) {
         val self = this
-        DialogUtils.showSimpleDialog(
+        DialogHelper.showSimpleDialog(
             activity,
             activity?.getString(ResourceIds2.useDialogTitle),
             goods?.desc,
             activity?.getString(ResourceIds2.dialogCancel),
             activity?.getString(ResourceIds2.dialogConfirm),
-            object : DialogUtils.ConfirmListener {
+            object : DialogHelper.ConfirmListener {
                 override fun cancel() {}
                 override fun confirm() {
                     StoreApiImpl.postStoreUse(goods?.id, goods?.targetRoomId)
@@ -116,7 +116,7 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
                                 ToastUtils.showToast(activity, result?.message)
                             }
                             if (result?.isOk() == true) {
-                                self.listener.onRefresh()
+                                self.listener.onGoodsUsed()
                             }
                         }, { e ->
                             e.printStackTrace()
@@ -157,13 +157,13 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
                             // Replacing an id already in use asks for a second confirmation before
                             // posting.
                             if (goods.usingCustomId) {
-                                DialogUtils.showSimpleDialog(
+                                DialogHelper.showSimpleDialog(
                                     activity,
                                     activity?.getString(ResourceIds2.useDialogTitle),
                                     activity?.getString(ResourceIds2.replaceCharmIdMessage),
                                     activity?.getString(ResourceIds2.dialogCancel),
                                     activity?.getString(ResourceIds2.dialogConfirm),
-                                    object : DialogUtils.ConfirmListener {
+                                    object : DialogHelper.ConfirmListener {
                                         override fun cancel() {}
                                         override fun confirm() {
                                             StoreApiImpl.postCharmIdUse(
@@ -178,7 +178,7 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
                                                         )
                                                     }
                                                     if (result?.isOk() == true) {
-                                                        self.listener.onRefresh()
+                                                        self.listener.onGoodsUsed()
                                                         // The entry dialog closes only on success, so a
                                                         // rejected id can be edited and retried.
                                                         dialog.dismiss()
@@ -197,7 +197,7 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
                                             ToastUtils.showToast(activity, result?.message)
                                         }
                                         if (result?.isOk() == true) {
-                                            self.listener.onRefresh()
+                                            self.listener.onGoodsUsed()
                                             dialog.dismiss()
                                         }
                                     }, { e ->

@@ -365,7 +365,7 @@ public class StoreGoodsDialog extends StoreGoodsAdapter2 {
                 showPreviewDialog(activity, item, true);
             } else {
                 UsageApiImpl.get().report(activity, "event_mine_use_click", goodsName);
-                Observable<Gson_Result> useGoods = goodsState == 0 ? StoreApiImpl.postStoreUnUse(goodsId, targetRoomId) : StoreApiImpl.postStoreFriendUse(goodsId, friendUid);
+                Observable<Gson_Result<String>> useGoods = goodsState == 0 ? StoreApiImpl.postStoreUnUse(goodsId, targetRoomId) : StoreApiImpl.postStoreFriendUse(goodsId, friendUid);
                 useGoods.subscribe(new StoreUseObserver(this, activity, dialog));
             }
         });

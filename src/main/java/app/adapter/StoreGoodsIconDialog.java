@@ -20,7 +20,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
  * Goods adapter whose detail dialog shows the goods icon from data.icon, not resUrl, and has no
  * option row.
  */
-public class StoreGoodsIconDialog extends BaseGoodsAdapter {
+public class StoreGoodsIconDialog extends StoreGoodsAdapter2 {
     public StoreGoodsIconDialog(boolean isUseInMine, GoodsActionListener listener) {
         super(isUseInMine, listener);
     }
@@ -50,7 +50,7 @@ public class StoreGoodsIconDialog extends BaseGoodsAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
-        ImageView badge = ((BaseGoodsAdapter.GoodsViewHolder)holder).badge;
+        ImageView badge = ((StoreGoodsAdapter2.GoodsViewHolder)holder).badge;
         // There is no null check here, so every GoodsViewHolder in this list must have a badge
         // view.
         badge.setVisibility(View.GONE);
@@ -62,7 +62,7 @@ public class StoreGoodsIconDialog extends BaseGoodsAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // This uses the same item layout and holder as the other goods adapters.
         View itemView = inflater.inflate(LayoutRes.item_store_goods, parent, false);
-        RecyclerView.ViewHolder viewHolder = new BaseGoodsAdapter.GoodsViewHolder(itemView);
+        RecyclerView.ViewHolder viewHolder = new StoreGoodsAdapter2.GoodsViewHolder(itemView);
         return viewHolder;
     }
 }

@@ -26,7 +26,7 @@ import app.res.ResourceIds;
 /**
  * A goods grid whose item dialog previews the goods art. The list hides the badge on every item.
  */
-public class StoreGoodsPreviewDialog extends BaseGoodsAdapter {
+public class StoreGoodsPreviewDialog extends StoreGoodsAdapter2 {
 
     public StoreGoodsPreviewDialog(boolean onlyPacks, GoodsActionListener listener) {
         super(onlyPacks, listener);

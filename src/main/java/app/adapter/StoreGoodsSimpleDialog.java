@@ -19,7 +19,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 /**
  * Goods adapter whose detail dialog shows a still image loaded from resUrl.
  */
-public class StoreGoodsSimpleDialog extends BaseGoodsAdapter {
+public class StoreGoodsSimpleDialog extends StoreGoodsAdapter2 {
     public StoreGoodsSimpleDialog(boolean isUseInMine, GoodsActionListener listener) {
         super(isUseInMine, listener);
     }
@@ -58,7 +58,7 @@ public class StoreGoodsSimpleDialog extends BaseGoodsAdapter {
         LayoutInflater inflater = LayoutInflater.from(context);
         // This uses the same item layout and holder as the other goods adapters.
         View itemView = inflater.inflate(LayoutRes.item_store_goods, parent, false);
-        RecyclerView.ViewHolder viewHolder = new BaseGoodsAdapter.GoodsViewHolder(itemView);
+        RecyclerView.ViewHolder viewHolder = new StoreGoodsAdapter2.GoodsViewHolder(itemView);
         return viewHolder;
     }
 }

@@ -43,7 +43,7 @@ class StoreUseObserver implements Observer<Gson_Result> {
             }
 
             if (adapter.listener != null) {
-                adapter.listener.onUseSuccess();
+                adapter.listener.onGoodsUsed();
             }
             // Clears the friend so a later use cannot send to the previous one.
             StoreGoodsDialog.setFriendUid(adapter, "");

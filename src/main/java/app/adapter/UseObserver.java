@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Handles the use or unuse response. Nothing happens once the activity is finishing. A non-null
  * result shows its message, notifies the listener and closes the dialog; onError does nothing, so
- * the dialog stays open.
+ * the dialog stays open. For owned goods it also clears the chosen friend.
  */
 class UseObserver implements Observer {
     UseObserver(StoreGoodsAdapter2 owner, Activity activity, Dialog dialog) {
@@ -22,7 +22,13 @@ class UseObserver implements Observer {
         this.dialog = dialog;
     }
 
+    UseObserver(OwnedGoodsAdapter adapter, Activity activity, Dialog dialog) {
+        this((StoreGoodsAdapter2) adapter, activity, dialog);
+        this.adapter = adapter;
+    }
+
     final StoreGoodsAdapter2 owner;
+    OwnedGoodsAdapter adapter;
     final Activity activity;
     final Dialog dialog;
 
@@ -39,6 +45,10 @@ class UseObserver implements Observer {
             }
             if (owner.listener != null) {
                 owner.listener.onGoodsUsed();
+            }
+            if (adapter != null) {
+                // Clears the uid so a later item without friends does not send the last friend's uid.
+                OwnedGoodsAdapter.setFriendUid(adapter, "");
             }
             dialog.dismiss();
         }

@@ -12,7 +12,7 @@ import app.ui.binding.ImagePairBinding
 import app.ui.binding.ImagePairBinding2
 import com.prilelor.elrorio.model.bean.ItemHonorBadge
 import com.prilelor.elrorio.net.message.NtUserBadge
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 
 /**
@@ -94,7 +94,7 @@ class HonorBadgeAdapter : RecyclerView.Adapter<HonorBadgeAdapter.BadgeHolder>() 
                 honorBadge.levelIcon = badge.levelIcon
                 honorBadge.getTime = badge.getTime
                 honorBadge.expirationDate = badge.expiration
-                DialogUtils.showHonorBadgeDialog(holder.itemView.context, honorBadge)
+                DialogHelper.showHonorBadgeDialog(holder.itemView.context, honorBadge)
             }
         }
     }

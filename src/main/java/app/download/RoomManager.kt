@@ -52,8 +52,8 @@ import com.prilelor.uikit.svgaplayer.SVGAVideoEntity
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import eventbus.EventBus
 import io.reactivex.functions.Consumer
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * A process-wide holder for room UI helpers. Its timers, listeners and carousel state are shared
@@ -141,14 +141,14 @@ object RoomManager {
             handler.postDelayed(this, current!!.getPlayEntranceCarouselTime().toLong() * 1000)
         }
 
-        private class EntranceImageTarget : h_2<Drawable> {
+        private class EntranceImageTarget : SimpleTarget<Drawable> {
             private val carousel: EntranceCarousel
 
             constructor(carousel: EntranceCarousel) {
                 this.carousel = carousel
             }
 
-            override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 carousel.imageView.setImageDrawable(resource)
             }
         }
@@ -871,7 +871,7 @@ object RoomManager {
         }
     }
 
-    private class PlainTransitionTarget : h_2<Drawable> {
+    private class PlainTransitionTarget : SimpleTarget<Drawable> {
         private val view: ImageView
         private val context: Context
         private val duration: Int
@@ -885,7 +885,7 @@ object RoomManager {
         /**
          * Always fades from the default placeholder and clears the view tag.
          */
-        override fun onResourceReady(drawable: Drawable, transition: b_2<in Drawable>?) {
+        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
             view.tag = null
             val oldDrawable = context.resources.getDrawable(
                 DrawableIds.defaultPlaceholder,
@@ -897,7 +897,7 @@ object RoomManager {
         }
     }
 
-    private class TaggedTransitionTarget : h_2<Drawable> {
+    private class TaggedTransitionTarget : SimpleTarget<Drawable> {
         private val view: ImageView
         private val tag: String?
         private val context: Context
@@ -914,7 +914,7 @@ object RoomManager {
          * Stores the url as the view tag and fades from whatever the view shows now. The
          * placeholder is used only when the view shows nothing.
          */
-        override fun onResourceReady(drawable: Drawable, transition: b_2<in Drawable>?) {
+        override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
             view.tag = tag
             var oldDrawable: Drawable? = view.drawable
             if (oldDrawable == null) {

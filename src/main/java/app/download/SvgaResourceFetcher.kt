@@ -9,8 +9,8 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.animplayer.inter.IFetchResource
 import com.prilelor.uikit.animplayer.mix.Resource
-import target.DrawableTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Answers image and text requests from the animation player by matching a resource tag against the
@@ -64,8 +64,8 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
                             // failure both count as answered, so the finish check still runs when
                             // a download fails.
                             ImageLoader.loadBitmapTarget(context, property.url,
-                                object: DrawableTarget<Bitmap>() {
-                                    override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                                object: SimpleTarget<Bitmap>() {
+                                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                         LogUtils2.logDebug("DownloadDebug", "result resource")
                                         mCurrentPropertiesIndex += 1
                                         result.invoke(resource)
@@ -98,8 +98,8 @@ open class SvgaResourceFetcher(private val context: Context): IFetchResource {
                     LogUtils2.logDebug("DownloadDebug", "property : $property")
                     if (srcTag == property.urlKey) {
                         ImageLoader.loadBitmapTarget(context, property.url,
-                            object: DrawableTarget<Bitmap>() {
-                                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+                            object: SimpleTarget<Bitmap>() {
+                                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                     LogUtils2.logDebug("DownloadDebug", "result resource")
                                     mCurrentPropertiesIndex += 1
                                     result.invoke(resource)

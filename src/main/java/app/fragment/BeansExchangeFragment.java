@@ -180,7 +180,7 @@ public class BeansExchangeFragment extends BaseFragment implements View.OnClickL
                                 Map<String, String> map = new HashMap<>();
                                 map.put("from", "WalletAutoPop");
                                 map.put("bizType", ntLuckyRecharge.getLuckyBizType() + "");
-                                DiamondDialog.report(new Gson().toJson(map));
+                                DiamondDialog.setRechargeSource(new Gson().toJson(map));
                                 ActionRouter.startTarget(mActivity, ntLuckyRecharge.getWebAction(), ntLuckyRecharge.getWebAction());
                             } else {
                                 // At most one dialog opens per response. The order is: lucky

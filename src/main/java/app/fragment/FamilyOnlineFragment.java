@@ -15,6 +15,7 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import app.res.StringIds;
 
+import com.prilelor.elrorio.model.bean.ItemFamilyOnline;
 import com.prilelor.elrorio.model.bean.ResultFamilyList;
 import com.prilelor.elrorio.model.family.FamilyLiveApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragment;
@@ -66,9 +67,9 @@ public class FamilyOnlineFragment extends BaseFragment implements LoadMoreRecycl
             return;
         }
         // Requests 15 items per page.
-        FamilyLiveApiImpl.getFamilyOnlineList(fid, page, 15).subscribe(new ConsumerBase<ResultFamilyList>() {
+        FamilyLiveApiImpl.getFamilyOnlineList(fid, page, 15).subscribe(new ConsumerBase<ResultFamilyList<ItemFamilyOnline>>() {
             @Override
-            public void handleResult(ResultFamilyList ret) {
+            public void handleResult(ResultFamilyList<ItemFamilyOnline> ret) {
                 if (!isAdded() || ret == null) {
                     return;
                 }

@@ -25,7 +25,7 @@ import app.res.ResourceIds2;
 import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 
-import lifecycle.LifecycleEvent2;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -110,7 +110,7 @@ public class SongListFragment extends BaseFragment {
         // Observable.just would run the scan as soon as it is called. defer moves the scan to
         // subscription, so it runs on the io thread. The stream is disposed on detach.
         Observable.defer(() -> getLocalSongs(context))
-                .compose(bindUntilEvent(LifecycleEvent2.DETACH))
+                .compose(bindUntilEvent(FragmentEvent.DETACH))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onLocalSongs, SongListFragment::onLoadError);

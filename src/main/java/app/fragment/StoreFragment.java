@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,7 +21,7 @@ import com.prilelor.elrorio.model.bean.ItemStoreType;
 import com.prilelor.elrorio.model.bean.ResultStoreType;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragment;
-import com.prilelor.elrorio.ui.view.common.CustomViewPager;
+import com.prilelor.elrorio.ui.view.common.TouchSafeViewPager;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -35,7 +35,7 @@ public class StoreFragment extends BaseFragment {
 
     private View emptyView;
     private StoreTypeAdapter adapter;
-    private CustomViewPager viewPager;
+    private TouchSafeViewPager viewPager;
     private int targetPosition;
     private int currentPosition;
     /**
@@ -65,12 +65,12 @@ public class StoreFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(LayoutRes.h3, null, false);
         emptyView = view.findViewById(ResourceIds.pf);
-        viewPager = (CustomViewPager) view.findViewById(ResourceIds.Lv);
+        viewPager = (TouchSafeViewPager) view.findViewById(ResourceIds.Lv);
         RecyclerView typesRV = (RecyclerView) view.findViewById(ResourceIds.ws);
         typesRV.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new StoreTypeAdapter(i -> selectPage(i));
         typesRV.setAdapter(adapter);
-        viewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -117,7 +117,7 @@ public class StoreFragment extends BaseFragment {
                             }
                         }
                         adapter.setTypes(types);
-                        viewPager.setAdapter(new n_2(getChildFragmentManager()) {
+                        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
                             @Override
                             public int getCount() {
                                 return types.size();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.StoreGoodsAdapter2;
-import app.adapter.StoreGoodsAdapter4;
+import app.adapter.BackgroundGoodsAdapter;
 import app.adapter.StoreGoodsAdapter6;
 import app.adapter.StoreGoodsAdapter7;
 import app.adapter.StoreGoodsDialog;
@@ -109,7 +109,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
     }
 
     @Override
-    public void onUseGoods() {
+    public void onGoodsBought() {
         if (mActivity != null && !mActivity.isFinishing()){
             mActivity.finish();
         }
@@ -118,7 +118,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
     }
 
     @Override
-    public void onGoodsCleared() {
+    public void onGoodsUsed() {
 
     }
 
@@ -175,7 +175,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
         } else if (storeId == 3) {
             adapter = new StoreGoodsDialog(false, this);
         } else if (storeId == 7) {
-            adapter = new StoreGoodsAdapter4(false, this);
+            adapter = new BackgroundGoodsAdapter(false, this);
         }  else if (storeId == 10) {
             adapter = new StoreGoodsSimpleDialog(false, this);
         } else if (storeId == 11) {

@@ -21,7 +21,7 @@ import app.adapter.OwnedGoodsAdapter;
 import app.adapter.StoreGoodsAdapter;
 import app.adapter.StoreGoodsAdapter2;
 import app.adapter.StoreGoodsAdapter3;
-import app.adapter.StoreGoodsAdapter4;
+import app.adapter.BackgroundGoodsAdapter;
 import app.adapter.StoreGoodsAdapter5;
 import app.adapter.StoreGoodsAdapter6;
 import app.adapter.StoreGoodsAdapter7;
@@ -134,12 +134,12 @@ public class StoreGoodsFragment2 extends BaseFragment implements StoreGoodsAdapt
 
 
     @Override
-    public void onRefresh() {
+    public void onGoodsUsed() {
         loadData();
     }
 
     @Override
-    public void onReload() {
+    public void onGoodsBought() {
         loadData();
     }
 
@@ -196,7 +196,7 @@ public class StoreGoodsFragment2 extends BaseFragment implements StoreGoodsAdapt
         } else if (storeId == 3) {
             adapter = new StoreGoodsDialog(true, this);
         } else if (storeId == 7) {
-            adapter = new StoreGoodsAdapter4(true, this);
+            adapter = new BackgroundGoodsAdapter(true, this);
         } else if (storeId == 10) {
             adapter = new StoreGoodsSimpleDialog(true, this);
         } else if (storeId == 11) {

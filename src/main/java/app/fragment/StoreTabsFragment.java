@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res.DrawableIds;
@@ -134,7 +134,7 @@ public class StoreTabsFragment extends BaseFragment {
 
             // The page count equals the number of tabs, since exactly one fragment was stored per
             // tab.
-            n_2 adapter = new n_2(
+            FragmentPagerAdapter adapter = new FragmentPagerAdapter(
                     getChildFragmentManager()
             ) {
                 @Override

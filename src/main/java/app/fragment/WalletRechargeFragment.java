@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.appsflyer.AppsFlyerLib;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
@@ -378,8 +378,8 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 			}
 		} else if (event instanceof RecordParams && isAdded()) {
 			RecordParams params = (RecordParams) event;
-			boolean success = "1".equals(params.status);
-			DialogHelper.showRechargeFailedDialog(getActivity(), success, params.payload, "wallet_web_pay_result", params.title, params.message, params.action, null);
+			boolean success = "1".equals(params.firstText);
+			DialogHelper.showRechargeFailedDialog(getActivity(), success, params.seventhText, "wallet_web_pay_result", params.secondText, params.thirdText, params.sixthText, null);
 		}
 	}
 
@@ -477,22 +477,22 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 			}
 		}
 		if (!productIds.isEmpty()) {
-			List<p_2.b_2> productList = new ArrayList<>();
+			List<QueryProductDetailsParams.Product> productList = new ArrayList<>();
 			//
 			for (String productId : productIds) {
-				productList.add(p_2.b_2.a()
-						.b(productId).c("inapp")
-						.a());
+				productList.add(QueryProductDetailsParams.Product.newBuilder()
+						.setProductId(productId).setProductType("inapp")
+						.build());
 			}
 			boolean finalGoogleProductExisting = googleProductExisting;
 			// All Google product ids are queried in one batch as "inapp" products.
 			billingManager.querySkuDetailsAsync(productList, (result, skuDetailsList) -> {
-				if (skuDetailsList != null && result.b() == 0) {
+				if (skuDetailsList != null && result.getResponseCode() == 0) {
 					for (RechargeProduct product : products) {
-						for (l_2 skuDetails : skuDetailsList) {
-							if (product.getProductId().equals(skuDetails.c())) {
-								long price = skuDetails.b().a();
-								String currency = skuDetails.b().b();
+						for (ProductDetails skuDetails : skuDetailsList) {
+							if (product.getProductId().equals(skuDetails.getProductId())) {
+								long price = skuDetails.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
+								String currency = skuDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 								// The price is divided by 1,000,000. For example, 4990000 has a
 								// remainder and shows as "4.99", while 5000000 divides evenly and
 								// shows as "5".
@@ -703,7 +703,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 			appsFlyerDialog.put("from", from);
 			appsFlyerDialog.put("bizType", configCommon.luckyBizType + "");
 			// Tracking parameters are saved before routing to the web action.
-			DiamondDialog.saveParams(new Gson().toJson(appsFlyerDialog));
+			DiamondDialog.setRechargeSource(new Gson().toJson(appsFlyerDialog));
 			ActionRouter.startTarget(getActivity(), luckyRecharge.getWebAction(), luckyRecharge.getWebAction());
 		} else {
 			//
@@ -944,11 +944,11 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 
 	/** Sends the purchase to the server for verification, retrying up to three times on errors. */
 	private void submitPurchase(final Purchase purchase) {
-		Map<String, String> params = new HashMap<>();
+		HashMap<String, String> params = new HashMap<>();
 		Bundle args = getArguments();
 		params.put("token", args.getString(ARG_USER_TOKEN));
-		params.put("originalData", purchase.b());
-		params.put("signatureData", purchase.f());
+		params.put("originalData", purchase.getOriginalJson());
+		params.put("signatureData", purchase.getSignature());
 
 		BillingApiImpl.postBuy(params)
 				.subscribe(new Observer<Gson_Result<ResultBilling>>() {
@@ -964,13 +964,13 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 							// The purchase is consumed only after the server accepted it. Any
 							// failure path leaves it unconsumed. The wallet refresh event is
 							// posted for repeat requests too.
-							billingManager.consumeAsync(purchase.e());
+							billingManager.consumeAsync(purchase.getPurchaseToken());
 							EventBus.getInstance().post(MessageParams.create(17L));
 							// When repeatRequest is nonzero, the server already handled this
 							// purchase. The attribution report and the notice or success dialog
 							// are then skipped, so they appear once per purchase.
 							if (result.data.repeatRequest == 0) {
-								billingManager.reportBuyToKochava(purchase.c().get(0), result.data.orderId);
+								billingManager.reportBuyToKochava(purchase.getProducts().get(0), result.data.orderId);
 								// show the notice dialog if the server sent one
 								if (result.data != null && result.data.notice != null) {
 									new NoticeDialogManager(mActivity)
@@ -985,7 +985,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 							}
 						} else {
 							String message = (result == null) ? "null" : ("code:" + result.code);
-							UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed", message + "-" + purchase.a() + "-" + purchase.c().get(0));
+							UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed", message + "-" + purchase.getOrderId() + "-" + purchase.getProducts().get(0));
 						}
 					}
 
@@ -998,7 +998,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 						if (purchaseRetryCount++ < 3) {
 							retryPurchase(purchase);
 						} else {
-							UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed", "error:" + error.getMessage() + "-" + purchase.a() + "-" + purchase.c().get(0));
+							UsageApiImpl.get().report(getContext(), "event_google_pay_do_buy_failed", "error:" + error.getMessage() + "-" + purchase.getOrderId() + "-" + purchase.getProducts().get(0));
 						}
 					}
 

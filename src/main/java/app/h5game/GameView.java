@@ -49,9 +49,9 @@ import app.jsbridge.WebBridge;
 import java.util.HashMap;
 import java.util.UUID;
 
-import n3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import downloaddata.DownloadData2;
 
@@ -546,9 +546,9 @@ public class GameView extends LinearLayout {
     }
 
     public void loadLoadingBackground(String imgUrl) {
-        ImageLoader.loadUrlToTarget(activity, imgUrl, new h_2<Drawable>() {
+        ImageLoader.loadUrlToTarget(activity, imgUrl, new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable drawable, b_2 transition) {
+            public void onResourceReady(Drawable drawable, Transition transition) {
                 loadingView.setBackground(drawable);
             }
         });

@@ -39,9 +39,9 @@ import app.jsbridge.WebBridge;
 
 import java.util.HashMap;
 
-import n3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import org.json.JSONObject;
 
@@ -497,9 +497,9 @@ public class GameWebView extends LinearLayout {
     }
 
     public void loadLoadingBackground(String url) {
-        ImageLoader.loadUrlToTarget(activity, url, new h_2<Drawable>() {
+        ImageLoader.loadUrlToTarget(activity, url, new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable drawable, b_2<? super Drawable> transition) {
+            public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
                 getLoadingView().setBackground(drawable);
             }
         });

@@ -41,9 +41,9 @@ import app.jsbridge.WebBridge;
 import java.util.HashMap;
 import java.util.Map;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import gamedata.DownloadData2;
 
@@ -358,9 +358,9 @@ public class GameWebView2 extends LinearLayout {
     }
 
     public void loadBackground(String loadingBgUrl) {
-        ImageLoader.loadUrlToTarget(activity, loadingBgUrl, new DrawableTarget<Drawable>() {
+        ImageLoader.loadUrlToTarget(activity, loadingBgUrl, new SimpleTarget<Drawable>() {
             @Override
-            public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
+            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                 loadingView.setBackground(resource);
             }
         });

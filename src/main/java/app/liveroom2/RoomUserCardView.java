@@ -31,7 +31,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUser;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUserUpdateRequest;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -410,7 +410,7 @@ public class RoomUserCardView extends RelativeLayout {
                 }
                 else
                 {
-                    DialogUtils.showTwoButtonDialog(activity,
+                    DialogHelper.showTwoButtonDialog(activity,
                             activity.getResources().getString(R.string.room_card_disable_mic),
                             activity.getResources().getString(R.string.take_microphone_hint),
                             activity.getResources().getString(R.string.confirm), (dialog, which) -> {
@@ -471,7 +471,7 @@ public class RoomUserCardView extends RelativeLayout {
                     UsageApiImpl.get().report(activity, "event_room_operation", data);
                     RoomCommandHelper.updateRoomBroadcaster(user.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.ALLOW_SPEAK, false);
                 } else {
-                    DialogUtils.showTwoButtonDialog(activity,
+                    DialogHelper.showTwoButtonDialog(activity,
                             activity.getResources().getString(R.string.mute_broadcaster_title),
                             activity.getResources().getString(R.string.take_microphone_hint),
                             activity.getResources().getString(R.string.confirm), (dialog, which) -> {
@@ -503,7 +503,7 @@ public class RoomUserCardView extends RelativeLayout {
                 }
                 else
                 {
-                    DialogUtils.showTwoButtonDialog(activity,
+                    DialogHelper.showTwoButtonDialog(activity,
                             activity.getResources().getString(R.string.room_card_disable_mic),
                             activity.getResources().getString(R.string.take_microphone_hint),
                             activity.getResources().getString(R.string.confirm), (dialog, which) -> {

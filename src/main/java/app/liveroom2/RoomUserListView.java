@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUserList;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 
 import app.res.ResourceIds;
 import app.res.LayoutRes;
@@ -36,9 +36,9 @@ public class RoomUserListView extends LinearLayout {
     private RoomAdminAdapter adapter;
     private OnMoreClickListener listener;
     private View emptyView;
-    private DialogHelper clickListener;
+    private BottomPopup clickListener;
 
-    public RoomUserListView(Context context, int mode, OnMoreClickListener listener, DialogHelper clickListener) {
+    public RoomUserListView(Context context, int mode, OnMoreClickListener listener, BottomPopup clickListener) {
         super(context);
         this.mode = mode;
         this.listener = listener;
@@ -95,7 +95,7 @@ public class RoomUserListView extends LinearLayout {
     }
 
     /**
-     * A header tap dismisses the host dialog, or does nothing when no DialogHelper was given.
+     * A header tap dismisses the host dialog, or does nothing when no BottomPopup was given.
      */
     private void onHeaderClick(View v) {
         if (null != clickListener) {

@@ -27,7 +27,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomBroadcaster;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUser;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.LiveRoomState;
@@ -122,7 +122,7 @@ public class UserCardView extends RelativeLayout {
                     // voice engine are updated.
                     EventBus.getInstance().dispatch(MessageParams.ofType(32L));
                 } else {
-                    DialogUtils.showTwoButtonDialog(
+                    DialogHelper.showTwoButtonDialog(
                             (Activity) context,
                             context.getResources().getString(
                                     R.string.str_mute_person_confirm),
@@ -366,7 +366,7 @@ public class UserCardView extends RelativeLayout {
 
     private void showUserDialog(NtUser user, View v) {
         // The context must be an Activity, as in every other cast in this class.
-        DialogUtils.showLevelDialog((Activity) context, user);
+        DialogHelper.showLevelDialog((Activity) context, user);
     }
 
     private void toggleAdmin(NtUser user, View v) {

@@ -6,16 +6,15 @@ import android.widget.LinearLayout
 import app.res.DrawableIds
 import app.ui.binding.DualCardBinding
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomProfileApiImpl
-import com.prilelor.elrorio.utils.DialogHelper
-
+import com.prilelor.elrorio.utils.BottomPopup
 class ChatModeSelector(
     context: Context,
-    util: DialogHelper,
+    util: BottomPopup,
     mode: Int,
     listener: Selector
 ) : LinearLayout(context) {
     private lateinit var binding : DualCardBinding
-    private var util:DialogHelper?=null
+    private var util:BottomPopup?=null
     private var listener : Selector?=null
     private var mode = 0
     init {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import app.ui.binding.OverlayBinding
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomProfileApiImpl
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import app.res.DrawableIds
 
@@ -17,7 +17,7 @@ import app.res.DrawableIds
 @SuppressLint("ViewConstructor")
 class MicModeView(
     context: Context,
-    private val util: DialogHelper,
+    private val util: BottomPopup,
     private val mode: Int,
     private val listener: MicModeListener,
 ) : LinearLayout(context) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding.PageListBinding
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomRequestMicData
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
@@ -32,7 +32,7 @@ import app.res.StringIds
 class MicPositionView(
     context: Context,
     private val position: Int,
-    private val dialogUtil: DialogHelper,
+    private val dialogUtil: BottomPopup,
 ) : LinearLayout(context) {
 
     private lateinit var binding: PageListBinding

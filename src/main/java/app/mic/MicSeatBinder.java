@@ -32,7 +32,8 @@ import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 import com.prilelor.uikit.util.TextViewUtils;
 
-import d2.b_2;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import v9.a_2;
 
@@ -163,15 +164,15 @@ public class MicSeatBinder {
      * frameInfo is ignored. The color is read from the user's limits each time the filter is
      * requested.
      */
-    private static ColorFilter createRippleFilter(NtUser user, b_2 frameInfo) {
+    private static ColorFilter createRippleFilter(NtUser user, LottieFrameInfo frameInfo) {
         return new SimpleColorFilter(user.getLimits().getRipple());
     }
 
-    private static ColorFilter createRippleFilterCopy(NtUser user, b_2 frameInfo) {
+    private static ColorFilter createRippleFilterCopy(NtUser user, LottieFrameInfo frameInfo) {
         return new SimpleColorFilter(user.getLimits().getRipple());
     }
 
-    private static ColorFilter createRippleFilterAlt(NtUser user, b_2 frameInfo) {
+    private static ColorFilter createRippleFilterAlt(NtUser user, LottieFrameInfo frameInfo) {
         return new SimpleColorFilter(user.getLimits().getRipple());
     }
 
@@ -396,19 +397,19 @@ public class MicSeatBinder {
                                     !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                                 viewHolder.lottieEffect.setAnimation(rippleType + ".json");
                                 viewHolder.lottieEffect.setTag(rippleType);
-                                viewHolder.lottieEffect.t();
+                                viewHolder.lottieEffect.playAnimation();
                             }
                         } else {
                             if (viewHolder.lottieEffect.getTag() == null ||
                                     !viewHolder.lottieEffect.getTag().equals("on_speak")) {
                                 viewHolder.lottieEffect.setAnimation("on_speak.json");
                                 viewHolder.lottieEffect.setTag("on_speak");
-                                viewHolder.lottieEffect.t();
+                                viewHolder.lottieEffect.playAnimation();
                             }
                             // The filter lambda captures the user of this bind, so the tint
                             // follows whoever is seated now.
-                            viewHolder.lottieEffect.i(
-                                    new v1.e_2("**"),
+                            viewHolder.lottieEffect.addValueCallback(
+                                    new KeyPath("**"),
                                     LottieProperty.COLOR_FILTER,
                                     frameInfo -> createRippleFilterAlt(user, frameInfo));
                         }
@@ -621,17 +622,17 @@ public class MicSeatBinder {
                                 !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                             viewHolder.lottieEffect.setAnimation(rippleType + ".json");
                             viewHolder.lottieEffect.setTag(rippleType);
-                            viewHolder.lottieEffect.t();
+                            viewHolder.lottieEffect.playAnimation();
                         }
                     } else {
                         if (viewHolder.lottieEffect.getTag() == null ||
                                 !viewHolder.lottieEffect.getTag().equals("on_speak")) {
                             viewHolder.lottieEffect.setAnimation("on_speak.json");
                             viewHolder.lottieEffect.setTag("on_speak");
-                            viewHolder.lottieEffect.t();
+                            viewHolder.lottieEffect.playAnimation();
                         }
-                        viewHolder.lottieEffect.i(
-                                new v1.e_2("**"),
+                        viewHolder.lottieEffect.addValueCallback(
+                                new KeyPath("**"),
                                 LottieProperty.COLOR_FILTER,
                                 frameInfo -> createRippleFilterCopy(user, frameInfo));
                     }
@@ -762,17 +763,17 @@ public class MicSeatBinder {
                                 !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                             viewHolder.lottieEffect.setAnimation(rippleType + ".json");
                             viewHolder.lottieEffect.setTag(rippleType);
-                            viewHolder.lottieEffect.t();
+                            viewHolder.lottieEffect.playAnimation();
                         }
                     } else {
                         if (viewHolder.lottieEffect.getTag() == null ||
                                 !viewHolder.lottieEffect.getTag().equals("on_speak")) {
                             viewHolder.lottieEffect.setAnimation("on_speak.json");
                             viewHolder.lottieEffect.setTag("on_speak");
-                            viewHolder.lottieEffect.t();
+                            viewHolder.lottieEffect.playAnimation();
                         }
-                        viewHolder.lottieEffect.i(
-                                new v1.e_2("**"),
+                        viewHolder.lottieEffect.addValueCallback(
+                                new KeyPath("**"),
                                 LottieProperty.COLOR_FILTER,
                                 frameInfo -> createRippleFilter(user, frameInfo));
                     }

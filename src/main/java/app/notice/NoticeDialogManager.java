@@ -108,7 +108,7 @@ import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.roomlevel.DialogRoomLevelView;
 import com.prilelor.elrorio.utils.BlurUtils;
-import com.prilelor.elrorio.utils.DialogShowHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -2810,7 +2810,7 @@ public class NoticeDialogManager {
             postRenewBuy(activity, giftDialog, goods.id, timePrice.days);
         } else {
             dismissAlertDialog();
-            DialogShowHelper dialogShowHelper = new DialogShowHelper();
+            BottomPopup dialogShowHelper = new BottomPopup();
             if (paymentDialog != null) {
                 paymentDialog.release();
             }

@@ -31,9 +31,9 @@ import java.lang.ref.Reference
 import java.lang.ref.WeakReference
 import java.util.Arrays
 import kotlin.math.abs
-import n3.h_2
-import o3.b_2
-import t.a_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
+import androidx.asynclayoutinflater.view.AsyncLayoutInflater
 
 object QuaratroHelper {
 
@@ -59,8 +59,8 @@ object QuaratroHelper {
         // called, so callers must not rely on a callback for every request
         val com = context ?: return
 
-        a_2(com)
-            .a(LayoutRes.quaratroGift, null) { giftView: View, i, viewGroup ->
+        AsyncLayoutInflater(com)
+            .inflate(LayoutRes.quaratroGift, null) { giftView: View, i, viewGroup ->
                 val llGift = giftView.findViewById<TextView>(ResourceIds.endIconText)
                 val ivAvatarSmall = giftView.findViewById<ImageView>(ResourceIds.startIconSmall)
                 val ivReward = giftView.findViewById<ImageView>(ResourceIds.rewardIcon)
@@ -485,8 +485,8 @@ object QuaratroHelper {
     ) {
         val com = context ?: return
 
-        a_2(com)
-            .a(LayoutRes.quaratroRelation, null) { giftView: View, i, viewGroup ->
+        AsyncLayoutInflater(com)
+            .inflate(LayoutRes.quaratroRelation, null) { giftView: View, i, viewGroup ->
                 val svgaImageView = giftView.findViewById<SVGAImageView>(ResourceIds.backgroundSvga)
                 val ivAvatarFrom = giftView.findViewById<ImageView>(ResourceIds.fromAvatar)
                 val ivAvatarTo = giftView.findViewById<ImageView>(ResourceIds.toAvatar)
@@ -571,10 +571,10 @@ object QuaratroHelper {
      * puts the loaded drawable on the TextView as its background, so the text drawn over it stays
      * visible
      */
-    class ViewBackgroundTarget(private val textView: TextView) : h_2<Drawable>() {
+    class ViewBackgroundTarget(private val textView: TextView) : SimpleTarget<Drawable>() {
         override fun onResourceReady(
             resource: Drawable,
-            transition: b_2<in Drawable>?
+            transition: Transition<in Drawable>?
         ) {
             textView.background = resource
         }

@@ -14,7 +14,7 @@ import app.ui.binding.DialogTreasureRecordBinding
 import com.prilelor.elrorio.model.bean.ItemMyTreasureReward
 import com.prilelor.elrorio.model.bean.ItemRoomTreasureReward
 import com.prilelor.elrorio.model.game.GameApiImpl
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 
@@ -143,7 +143,7 @@ open class TreasureRewardDialog(activity: Activity) {
             }
 
             // 显示奖池奖品列表
-            rewardDialog = DialogUtils.createDialog(mActivity, rewardBinding.root,
+            rewardDialog = DialogHelper.createDialog(mActivity, rewardBinding.root,
                 DisplayUtils.getScreenWidthDp(mActivity), 0)
             // Outside touches are ignored. The close button or the back key still dismisses the
             // dialog.
@@ -219,7 +219,7 @@ open class TreasureRewardDialog(activity: Activity) {
             }
 
             // 显示中奖记录列表
-            recordDialog = DialogUtils.createDialog(mActivity, recordBinding.root, 330, 0)
+            recordDialog = DialogHelper.createDialog(mActivity, recordBinding.root, 330, 0)
             recordDialog?.setCanceledOnTouchOutside(false)
             recordBinding.close.setOnClickListener { recordDialog?.dismiss() }
             // A failure to show is ignored; nothing else follows in this method.

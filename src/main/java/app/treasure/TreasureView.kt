@@ -18,7 +18,7 @@ import com.prilelor.elrorio.net.message.NtTreasuresResponse
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.uikit.animplayer.AnimView
 import com.prilelor.uikit.textview.RobotoMediumTextView
 import com.prilelor.uikit.view.highlightpro.util.getDp
@@ -31,7 +31,7 @@ import app.download.GiftFileCache
 import app.ui.binding.ContributionRankBinding
 import java.io.File
 
-class TreasureView(context: Context, from:String, private val dialogUtil: DialogHelper) :LinearLayout(context){
+class TreasureView(context: Context, from:String, private val dialogUtil: BottomPopup) :LinearLayout(context){
     private lateinit var binding: ContributionRankBinding
     private var targetLevel = 1
     private var currentLevel = 1

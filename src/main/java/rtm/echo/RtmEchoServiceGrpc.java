@@ -1,11 +1,13 @@
 package rtm.echo;
 
-import df.d0_2;
-
-import if_.e_2;
-import if_.g_2;
-
 import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.ProtoUtils;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 public abstract class RtmEchoServiceGrpc {
 
@@ -13,22 +15,22 @@ public abstract class RtmEchoServiceGrpc {
      * Built once on first use and then shared. volatile lets the double-checked lock below publish
      * a fully built value.
      */
-    private static volatile d0_2 serviceDescriptor;
+    private static volatile MethodDescriptor<RtmEcho, RtmEcho> serviceDescriptor;
 
-    public static d0_2 getServiceDescriptor() {
-        d0_2 result = serviceDescriptor;
+    public static MethodDescriptor<RtmEcho, RtmEcho> getServiceDescriptor() {
+        MethodDescriptor<RtmEcho, RtmEcho> result = serviceDescriptor;
         if (result == null) {
             // The second read under the lock stops two racing threads from both building it.
             synchronized (RtmEchoServiceGrpc.class) {
                 result = serviceDescriptor;
                 if (result == null) {
-                    serviceDescriptor = result = d0_2.g()
-                            .f(d0_2.d_2.BIDI_STREAMING)
-                            .b(d0_2.b("com.mamu.rtm.echo.lib.RtmEchoService", "echo"))
-                            .e(true)
-                            .c(hf.b_2.b(RtmEcho.getDefaultInstance()))
-                            .d(hf.b_2.b(RtmEcho.getDefaultInstance()))
-                            .a();
+                    serviceDescriptor = result = MethodDescriptor.<RtmEcho, RtmEcho>newBuilder()
+                            .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
+                            .setFullMethodName(MethodDescriptor.generateFullMethodName("com.mamu.rtm.echo.lib.RtmEchoService", "echo"))
+                            .setSampledToLocalTracing(true)
+                            .setRequestMarshaller(ProtoUtils.marshaller(RtmEcho.getDefaultInstance()))
+                            .setResponseMarshaller(ProtoUtils.marshaller(RtmEcho.getDefaultInstance()))
+                            .build();
                 }
             }
         }
@@ -38,12 +40,12 @@ public abstract class RtmEchoServiceGrpc {
     /**
      * Creates a new async stub that supports bidirectional remote calls.
      */
-    public static RtmEchoServiceStub newStub(df.b_2 channel) {
-        return (RtmEchoServiceStub) if_.a_2.e(
-                new if_.b_2.a_2() {
+    public static RtmEchoServiceStub newStub(Channel channel) {
+        return AbstractAsyncStub.newStub(
+                new AbstractStub.StubFactory<RtmEchoServiceStub>() {
                     @Override
-                    public RtmEchoServiceStub a(
-                            df.b_2 channel,
+                    public RtmEchoServiceStub newStub(
+                            Channel channel,
                             CallOptions callOptions) {
                         return new RtmEchoServiceStub(channel, callOptions);
                     }
@@ -51,22 +53,22 @@ public abstract class RtmEchoServiceGrpc {
     }
 
     /**
-     * a() returns a new stub for the given channel and options instead of changing this one, so an
+     * build() returns a new stub for the given channel and options instead of changing this one, so an
      * existing stub keeps its own settings.
      */
-    public static final class RtmEchoServiceStub extends if_.a_2 {
-        private RtmEchoServiceStub(df.b_2 channel, CallOptions callOptions) {
+    public static final class RtmEchoServiceStub extends AbstractAsyncStub<RtmEchoServiceStub> {
+        private RtmEchoServiceStub(Channel channel, CallOptions callOptions) {
             super(channel, callOptions);
         }
 
         @Override
-        protected RtmEchoServiceStub a(df.b_2 channel, CallOptions callOptions) {
+        protected RtmEchoServiceStub build(Channel channel, CallOptions callOptions) {
             return new RtmEchoServiceStub(channel, callOptions);
         }
 
-        public g_2 echo(g_2 responseObserver) {
+        public StreamObserver<RtmEcho> echo(StreamObserver<RtmEcho> responseObserver) {
             // opens a bidirectional streaming call on this stub's channel with its call options
-            return e_2.a(c().h(getServiceDescriptor(), b()), responseObserver);
+            return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(getServiceDescriptor(), getCallOptions()), responseObserver);
         }
     }
 }

@@ -14,6 +14,7 @@ import app.res.ResourceIds
 import app.ui.binding.ItemCardBinding
 import com.prilelor.elrorio.model.liveroom.guard.GuardChoose
 import com.prilelor.elrorio.utils.BottomPopup
+import eventbus.EventBus
 
 class GuardChooseAdapter(private var listener: BottomPopup?) : RecyclerView.Adapter<GuardChooseAdapter.ChooseViewHolder>() {
 
@@ -72,7 +73,7 @@ class GuardChooseAdapter(private var listener: BottomPopup?) : RecyclerView.Adap
                 // Both branches set a click listener, so a recycled holder never keeps the
                 // previous item's action.
                 itemView?.setOnClickListener {
-                    v9.a_2.c().e(MessageParams.locked(item.type))
+                    EventBus.getInstance().post(MessageParams.locked(item.type))
                     listener?.dismiss()
                 }
             }else{

@@ -19,7 +19,7 @@ import com.prilelor.im.model.base.CustomImage
 import com.prilelor.im.model.base.MessageStatus
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.activity.ActivitySendImgPreview
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
@@ -133,7 +133,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         // Activity.
         if (chatMessage.extra == null) return
         UsageApiImpl.get().report(context, "event_im_img_resend", "")
-        DialogUtils.showSimpleDialog(context as Activity, context.getString(ResourceIds2.Da), context.getString(ResourceIds2.O9), context.getString(
+        DialogHelper.showSimpleDialog(context as Activity, context.getString(ResourceIds2.Da), context.getString(ResourceIds2.O9), context.getString(
                 ResourceIds2.I0), context.getString(ResourceIds2.X), DeleteImageConfirm(chatMessage, context))
     }
 
@@ -217,7 +217,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
     }
 
     //删除聊天记录弹窗
-    private class DeleteImageConfirm(private val chatMessage: ChatInfo, private val context: Context) : DialogUtils.ConfirmListener {
+    private class DeleteImageConfirm(private val chatMessage: ChatInfo, private val context: Context) : DialogHelper.ConfirmListener {
         /**
          * The image payload is parsed and posted before the message is deleted, so the event still
          * carries it.

@@ -17,7 +17,7 @@ import com.tormero.hapi.ui.activity.ActivityUserPage;
 import com.prilelor.im.model.base.ChatInfo;
 import com.prilelor.im.model.base.CustomSound;
 import com.prilelor.im.model.base.MessageStatus;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
@@ -327,7 +327,7 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
             return;
         }
         Context context = v.getContext();
-        DialogUtils.showSimpleDialog((Activity) context,
+        DialogHelper.showSimpleDialog((Activity) context,
                 context.getString(StringIds.fail_dialog_title),
                 context.getString(StringIds.fail_dialog_message),
                 context.getString(StringIds.fail_dialog_positive),
@@ -364,7 +364,7 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
      * Delete confirmation for a failed clip. Confirm passes MessageParams.amount of the clip to
      * v9.a_2.c().e, then deletes the message with ChatUtils. Cancel leaves the message in place.
      */
-    private class DeleteChatConfirm implements DialogUtils.ConfirmListener {
+    private class DeleteChatConfirm implements DialogHelper.ConfirmListener {
         private CustomSound customSound;
         private View view;
         private ChatInfo data;

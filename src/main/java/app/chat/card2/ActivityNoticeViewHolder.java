@@ -29,8 +29,8 @@ import app.res.ResourceIds;
 
 import app.router.ActionRouter;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Renders an activity notice as one tappable line: the message, an optional remote reward icon at
@@ -135,9 +135,9 @@ public class ActivityNoticeViewHolder extends BaseCardItemViewHolder {
             dw.setBounds(0, 0, size, size);
             dw.setLevel(1);
             if (url != null) {
-                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, b_2 transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition transition) {
                         if (bitmap != null) {
                             Drawable d = new BitmapDrawable(context.getResources(), bitmap);
                             dw.addLevel(1, 1, d);

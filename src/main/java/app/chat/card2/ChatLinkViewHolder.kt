@@ -41,8 +41,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 import com.prilelor.uikit.view.highlightpro.util.getDp
 
 import kotlin.jvm.internal.Ref
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import v9.a_2
 
 import java.util.ArrayList
@@ -269,10 +269,10 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         }
 
         if (!TextUtils.isEmpty(msg.element?.fromUser?.limits?.tagUrl)) {
-            ImageLoader.loadUrlTarget(context.element!!, msg.element!!.fromUser.limits!!.tagUrl, object : h_2<Drawable>() {
+            ImageLoader.loadUrlTarget(context.element!!, msg.element!!.fromUser.limits!!.tagUrl, object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: b_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // The tag is fixed at 14dp high, and its width follows the image's aspect
                         // ratio. A 60x20 image becomes 42dp wide.

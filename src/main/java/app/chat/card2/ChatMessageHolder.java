@@ -55,9 +55,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
-import n3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import o3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import analytics.AnalyticsTracker;
 
@@ -312,9 +312,9 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
 
             if (!TextUtils.isEmpty(m.getLimits().getTagUrl())) {
                 ImageLoader.loadUrl(itemView.getContext(), m.getLimits().getTagUrl(),
-                        new h_2<Drawable>() {
+                        new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable drawable, b_2 transition) {
+                            public void onResourceReady(Drawable drawable, Transition transition) {
                                 int height = DisplayUtils.dpToPx(itemView.getContext(), 14.0F);
                                 // Height is fixed at 14dp and width keeps the image's aspect
                                 // ratio. For example, a 60x20 image on a 2x screen gives height
@@ -463,14 +463,14 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 messageView.setTag(usedBubbleUrl);
                 final String bubbleUrl = usedBubbleUrl;
                 // The callback treats the loaded resource as a File.
-                ImageLoader.loadUrlDrawable(itemView.getContext(), usedBubbleUrl, new h_2() {
+                ImageLoader.loadUrlDrawable(itemView.getContext(), usedBubbleUrl, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, b_2 transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         onBubbleFileReady((File) resource, transition);
                     }
 
                     public void onBubbleFileReady(File resource,
-                                                       b_2 transition) {
+                                                       Transition transition) {
                         // The view may have been recycled for another message meanwhile
                         if (messageView.getTag() == null || !messageView.getTag().equals(bubbleUrl)) {
                             messageView.setBackgroundResource(DrawableIds.chatBubbleDefault);

@@ -36,8 +36,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 import com.prilelor.uikit.view.highlightpro.util.dp
 import java.util.HashMap
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import v9.a_2
 
 /**
@@ -298,8 +298,8 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 imageMessage.getLimits()?.getTagUrl()?.let {
                     ImageLoader.loadUrl(
                         itemView.context, it,
-                        object : h_2<Drawable>() {
-                            override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                        object : SimpleTarget<Drawable>() {
+                            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                 val dp14 = 14.dp
                                 // Height is fixed at 14dp and width keeps the image's aspect
                                 // ratio. An intrinsic size of 60×20 with 14dp = 42px gives a width

@@ -35,8 +35,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 import com.prilelor.uikit.view.highlightpro.util.getDp
 import app.cinema.api.MessageParams
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.res.DrawableIds
 import app.res.ResourceIds
 import java.util.HashMap
@@ -332,8 +332,8 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
 
             // 标签图片，按14dp高度等比缩放后作为背景
             if (userInfo.limits != null && !TextUtils.isEmpty(userInfo.limits.tagUrl)) {
-                ImageLoader.loadUrl(itemView.context, if (userInfo.limits != null)userInfo.limits.tagUrl else null, object : h_2<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: b_2<in Drawable>?) {
+                ImageLoader.loadUrl(itemView.context, if (userInfo.limits != null)userInfo.limits.tagUrl else null, object : SimpleTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         // The tag is scaled to a fixed 14dp height with the image's aspect ratio
                         // kept. For example, an 84x28 image at 14dp gives width = 14dp * 84 / 28 =
                         // 42dp (integer px math). intrinsicHeight must be non-zero. This callback

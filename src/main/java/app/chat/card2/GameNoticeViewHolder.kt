@@ -29,8 +29,8 @@ import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 import java.util.Locale
 
@@ -205,10 +205,10 @@ class GameNoticeViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
             // the bitmap shows as soon as it is added.
             drawable.setLevel(1)
             if (this.url != null) {
-                ImageLoader.loadBitmapTarget(context, this.url, object : h_2<Bitmap>() {
+                ImageLoader.loadBitmapTarget(context, this.url, object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: b_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         val scaledBitmapDrawable: ScaledBitmapDrawable =
                             ScaledBitmapDrawable(3) // 向下偏移3dp绘制

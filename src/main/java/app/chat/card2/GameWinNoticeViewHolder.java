@@ -24,8 +24,8 @@ import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Same line layout as the activity notice, split on "H5GAMEKEY". A tap hands a game event to
@@ -103,9 +103,9 @@ public class GameWinNoticeViewHolder extends BaseCardItemViewHolder {
             dw.setBounds(0, 0, size, size);
             dw.setLevel(1);
             if (url != null) {
-                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, b_2 transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition transition) {
                         if (bitmap != null) {
                             Drawable d = new BitmapDrawable(context.getResources(), bitmap);
                             dw.addLevel(1, 1, d);

@@ -24,8 +24,8 @@ import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.image.target.DrawableTarget;
-import app.image.transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.res.StringIds;
 import app.res.ViewIds;
 
@@ -139,10 +139,10 @@ public class GiftMessageViewHolder extends BaseCardItemViewHolder {
             d.setLevel(1);
             // With a null URL nothing is ever added, and the slot stays an empty 24dp gap.
             if(iconUrl != null){
-                ImageLoader.loadBitmapTarget(itemView.getContext(), iconUrl, new DrawableTarget<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), iconUrl, new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, ImageTransition<Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<Bitmap> transition) {
                         if(bitmap != null){
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                             d.addLevel(1, 1, bitmapDrawable);

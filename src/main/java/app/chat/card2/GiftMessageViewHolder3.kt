@@ -44,8 +44,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 import com.prilelor.uikit.view.highlightpro.util.getDp
 
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import v9.a_2
 
 class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) {
@@ -265,10 +265,10 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
         if (!TextUtils.isEmpty(gift.fromUser.limits.tagUrl)) {
             ImageLoader.loadUrl(context,
                 gift.fromUser.limits.tagUrl,
-                object : h_2<Drawable?>() {
+                object : SimpleTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: b_2<in Drawable?>?
+                        transition: Transition<in Drawable?>?
                     ) {
                         val dp: Int = getDp(14)
                         // Height is fixed at 14dp and width keeps the icon's aspect ratio. For
@@ -387,9 +387,9 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
 
             if (iconUrl != null) {
                 ImageLoader.loadBitmapTarget(
-                    itemView.context, iconUrl, object : h_2<Bitmap>() {
+                    itemView.context, iconUrl, object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
-                            resource: Bitmap, transition: b_2<in Bitmap>?
+                            resource: Bitmap, transition: Transition<in Bitmap>?
                         ) {
                             val drawable = OffsetBitmapDrawable(2).apply {
                                 setBitmap(scaleBitmap(resource, W, W))

@@ -9,7 +9,7 @@ import com.prilelor.elrorio.utils.RoomManager;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.chat.common.PlaceholderViewHolder;
+import card.holders.EmptyCardViewHolder;
 import app.feed.types.CardTypes;
 import app.res.LayoutIds;
 
@@ -163,7 +163,7 @@ public class MessageCard extends BaseCard {
                 vh = new SystemMessageHolder(inflater.inflate(LayoutIds.item_system_message_card, parent, false));
                 break;
             case 140:
-                vh = new GiftMessageViewHolder2(inflater.inflate(LayoutIds.item_gift_notice, parent, false));
+                vh = new GiftMessageViewHolder(inflater.inflate(LayoutIds.item_gift_notice, parent, false));
                 break;
             case 155:
                 vh = new GiftMessageViewHolder3(inflater.inflate(LayoutIds.item_gift_notice_large, parent, false));
@@ -188,7 +188,7 @@ public class MessageCard extends BaseCard {
                 break;
             // Reached only for a type listed in CardTypes.cardTypes that has no case above.
             default:
-                vh = new PlaceholderViewHolder(inflater.inflate(LayoutIds.item_placeholder, parent, false));
+                vh = new EmptyCardViewHolder(inflater.inflate(LayoutIds.item_placeholder, parent, false));
         }
         return vh;
     }
@@ -257,7 +257,7 @@ public class MessageCard extends BaseCard {
     @Override
     public BaseCardItemViewHolder getHeaderViewHolder(ViewGroup parent) {
         inflater = LayoutInflater.from(parent.getContext());
-        return new PlaceholderViewHolder(inflater.inflate(LayoutIds.item_placeholder, parent, false));
+        return new EmptyCardViewHolder(inflater.inflate(LayoutIds.item_placeholder, parent, false));
     }
 
     @Override
@@ -284,6 +284,6 @@ public class MessageCard extends BaseCard {
         }
         // Inflated without a parent, so layout_* attributes on the root of item_default are not
         // applied.
-        return new PlaceholderViewHolder(inflater.inflate(LayoutIds.item_default, null));
+        return new EmptyCardViewHolder(inflater.inflate(LayoutIds.item_default, null));
     }
 }

@@ -33,8 +33,8 @@ import app.res.DrawableIds;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Renders a reward line: a header icon, the highlighted clickable user name and the reward text.
@@ -172,9 +172,9 @@ public class RewardNoticeViewHolder extends BaseCardItemViewHolder {
             dw.setBounds(0, 0, size, size);
             dw.setLevel(1);
             if (url != null) {
-                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new h_2<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, b_2 transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition transition) {
                         if (bitmap != null) {
                             // Draws the loaded icon 1dp below the line top.
                             ScaledBitmapDrawable d = new ScaledBitmapDrawable(1);

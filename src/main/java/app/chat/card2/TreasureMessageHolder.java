@@ -26,8 +26,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import app.res.ResourceIds;
 import res.StringIds;
 
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 public class TreasureMessageHolder extends BaseCardItemViewHolder {
     private TextView rewardText;
@@ -98,9 +98,9 @@ public class TreasureMessageHolder extends BaseCardItemViewHolder {
 
             if (rewardIconUrl != null) {
                 // The icon is added as level 1 once loaded, so the placeholder keeps its size until then.
-                ImageLoader.loadBitmapTarget(itemView.getContext(), rewardIconUrl, new DrawableTarget<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), rewardIconUrl, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         if (resource != null) {
                             BitmapDrawable d = new BitmapDrawable(context.getResources(), resource);
                             result.addLevel(1, 1, d);

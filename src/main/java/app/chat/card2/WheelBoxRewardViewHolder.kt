@@ -28,8 +28,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
 import com.prilelor.elrorio.utils.RoomCommandHelper
 
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows an RmWheelBoxRewardMessage as one line of text: a clickable nickname, the prefix text, the
@@ -150,10 +150,10 @@ class WheelBoxRewardViewHolder(itemView: View) : BaseCardItemViewHolder(itemView
             // Setting the level first means addLevel switches to the loaded bitmap right away.
             drawable.setLevel(1)
             if (this.url != null) {
-                ImageLoader.loadBitmapTarget(context, this.url, object : h_2<Bitmap>() {
+                ImageLoader.loadBitmapTarget(context, this.url, object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: b_2<in Bitmap>?
+                        transition: Transition<in Bitmap>?
                     ) {
                         val scaledBitmapDrawable: OffsetBitmapDrawable =
                             OffsetBitmapDrawable(3) // 向下偏移3dp绘制

@@ -1,13 +1,13 @@
 package app.im.message
 
-import chat.CallbackHub.ChatMessageListener
+import app.im.callback.CallbackHub.ChatMessageListener
 import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMConversation
 import com.custom.imsdk.v2.V2TIMConversationListener
 import com.google.gson.Gson
 import com.prilelor.im.model.base.ConversationInfo
 import com.prilelor.im.model.customElem.CustomIMData
-import constants.MessageTypes
+import message.MessageTypeIds
 
 class ConversationListener(private val ext: String, private val callback: ChatMessageListener?) :
     V2TIMConversationListener() {
@@ -60,7 +60,7 @@ class ConversationListener(private val ext: String, private val callback: ChatMe
         info.msgStatus = conversation.lastMessage?.status ?: -100
         when (conversation.lastMessage?.elemType) {
             1 -> {
-                info.messageType = MessageTypes.MessageTypeIds.textType()
+                info.messageType = MessageTypeIds.textType
                 info.messageText = conversation.lastMessage?.textElem?.text
             }
 
@@ -85,7 +85,7 @@ class ConversationListener(private val ext: String, private val callback: ChatMe
             }
 
             4 -> {
-                info.messageType = MessageTypes.MessageTypeIds.soundType()
+                info.messageType = MessageTypeIds.voiceType
             }
         }
 

@@ -1,6 +1,6 @@
 package app.im.message
 
-import chat.CallbackHub.ChatMessageListener
+import app.im.callback.CallbackHub.ChatMessageListener
 import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMConversation
 import com.custom.imsdk.v2.V2TIMConversationResult
@@ -8,7 +8,7 @@ import com.custom.imsdk.v2.V2TIMValueCallback
 import com.google.gson.Gson
 import com.prilelor.im.model.base.ConversationInfo
 import com.prilelor.im.model.customElem.CustomIMData
-import constants.MessageTypes
+import message.MessageTypeIds
 
 class ConversationsCallback(private val ext: String, private val callback: ChatMessageListener?) :
     V2TIMValueCallback<Any> {
@@ -51,7 +51,7 @@ class ConversationsCallback(private val ext: String, private val callback: ChatM
         info.msgStatus = conversation.lastMessage?.status ?: -100
         when (conversation.lastMessage?.elemType) {
             1 -> {
-                info.messageType = MessageTypes.MessageTypeIds.textType()
+                info.messageType = MessageTypeIds.textType
                 info.messageText = conversation.lastMessage?.textElem?.text
             }
 
@@ -76,11 +76,11 @@ class ConversationsCallback(private val ext: String, private val callback: ChatM
             }
 
             4 -> {
-                info.messageType = MessageTypes.MessageTypeIds.soundType()
+                info.messageType = MessageTypeIds.voiceType
             }
 
             3 -> {
-                info.messageType = MessageTypes.MessageTypeIds.imageType()
+                info.messageType = MessageTypeIds.imageType
             }
         }
         return info

@@ -1,6 +1,6 @@
 package app.im.message
 
-import chat.CallbackHub.ChatMessageListener
+import app.im.callback.CallbackHub.ChatMessageListener
 import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMMessage
 import com.custom.imsdk.v2.V2TIMValueCallback
@@ -9,7 +9,7 @@ import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomSound
 import com.prilelor.im.model.customElem.CustomData
 import com.prilelor.im.model.customElem.CustomIMData
-import constants.MessageTypes
+import message.MessageTypeIds
 
 /**
  * Turns each fetched page of SDK messages into ChatInfo objects and hands them to the listener.
@@ -69,7 +69,7 @@ class GetMessagesCallback(
         info.msgLocalStatus = msg.localCustomInt
         when (msg.elemType) {
             1 -> {
-                info.messageType = MessageTypes.MessageTypeIds.textType()
+                info.messageType = MessageTypeIds.textType
                 info.messageText = msg.textElem?.text
             }
 
@@ -100,7 +100,7 @@ class GetMessagesCallback(
                 customSound.second = msg.soundElem?.duration?.toLong() ?: 0
                 customSound.uuid = msg.soundElem?.uuid
                 customSound.size = msg.soundElem?.dataSize?.toLong() ?: 0
-                customData.type = MessageTypes.MessageTypeIds.soundType()
+                customData.type = MessageTypeIds.voiceType
                 customData.data = Gson().toJson(customSound)
                 customIMData.customData = customData
                 customIMData.ext = ext

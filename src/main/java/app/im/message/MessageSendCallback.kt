@@ -2,7 +2,7 @@ package app.im.message
 
 import android.text.TextUtils
 import app.im.callback.CallbackHub
-import app.im.types.MessageTypes
+import message.MessageTypeIds
 import com.custom.imsdk.v2.V2TIMMessage
 import com.custom.imsdk.v2.V2TIMSendCallback
 import com.google.gson.Gson
@@ -35,7 +35,7 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
         // element types: 1 text, 2 custom, 3 image, 4 sound
         when(message?.elemType) {
             1 -> {
-                chatInfo.messageType = MessageTypes.textType()
+                chatInfo.messageType = MessageTypeIds.textType
                 chatInfo.messageText = message?.textElem?.text
             }
 
@@ -49,7 +49,7 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
                 customSound1.uuid = message?.soundElem?.uuid
                 customSound1.size = (message?.soundElem?.dataSize ?: 0).toLong()
 
-                customSound.type = MessageTypes.soundType()
+                customSound.type = MessageTypeIds.voiceType
                 customSound.data = Gson().toJson(customSound1)
 
                 customData.customData = customSound
@@ -85,7 +85,7 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
 
                 }
 
-                customImage.type = MessageTypes.imageType()
+                customImage.type = MessageTypeIds.imageType
                 customImage.data = Gson().toJson(customImage1)
 
                 customData.customData = customImage

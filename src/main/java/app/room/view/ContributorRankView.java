@@ -15,7 +15,7 @@ import com.prilelor.elrorio.net.message.NtGetRoomContributorListResponse;
 import com.prilelor.elrorio.net.message.NtRoomContributor;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
@@ -39,7 +39,7 @@ import app.adapter.ContributorListAdapter;
  */
 public class ContributorRankView extends LinearLayout {
     private Context context;
-    private DialogHelper callback;
+    private BottomPopup callback;
 
     private int selectedColor;
     private int unselectedColor;
@@ -66,7 +66,7 @@ public class ContributorRankView extends LinearLayout {
     private NtRoomContributor monthlyMe;
 
 
-    public ContributorRankView(Context context, DialogHelper callback, View.OnClickListener backClickListener) {
+    public ContributorRankView(Context context, BottomPopup callback, View.OnClickListener backClickListener) {
         super(context);
         this.context = context;
         this.backClickListener = backClickListener;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.prilelor.elrorio.net.message.NtGetRoomGiftLogRequest;
 import com.prilelor.elrorio.net.message.NtGetRoomGiftLogResponse;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 
 import app.res.R;
 
@@ -25,7 +25,7 @@ import app.adapter.GiftLogAdapter;
  */
 public class GiftLogView extends LinearLayout {
     private Context context;
-    private DialogHelper callback;
+    private BottomPopup callback;
 
     private int selectedColor;
     private int unselectedColor;
@@ -44,7 +44,7 @@ public class GiftLogView extends LinearLayout {
      * callback must be non-null if the close button can be clicked, because onCloseClicked calls
      * dismiss on it without a check.
      */
-    public GiftLogView(Context context, DialogHelper callback) {
+    public GiftLogView(Context context, BottomPopup callback) {
         super(context);
         this.context = context;
         this.selectedColor = context.getResources().getColor(R.color.gift_log_tab_selected);

@@ -1,5 +1,7 @@
 package app.room.view;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -388,9 +390,9 @@ public class GiftPanelView extends LinearLayout {
                             bannerView.setOnClickListener(view -> onBannerClick(banner, gift, view));
                             // The banner is filled in and shown only once its image has loaded.
                             // The display event label depends on the banner type.
-                            ImageLoader.loadUrl(ElroRioApplication.getApplication(), banner.getImageUrl(), new n3.h_2<Drawable>() {
+                            ImageLoader.loadUrl(ElroRioApplication.getApplication(), banner.getImageUrl(), new SimpleTarget<Drawable>() {
                                 @Override
-                                public void onResourceReady(Drawable drawableToAnimation, o3.b_2<? super Drawable> transition) {
+                                public void onResourceReady(Drawable drawableToAnimation, Transition<? super Drawable> transition) {
                                     ((TextView) bannerView.findViewById(ResourceIds.banner_desc)).setText(banner.getDesc());
                                     ((TextView) bannerView.findViewById(ResourceIds.banner_desc)).setTextColor(banner.getTextColor());
                                     ((ImageView) bannerView.findViewById(ResourceIds.banner_image)).setImageDrawable(drawableToAnimation);

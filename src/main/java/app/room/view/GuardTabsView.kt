@@ -18,7 +18,7 @@ import com.prilelor.elrorio.model.liveroom.guard.GuardBuy
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition
 import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
@@ -30,7 +30,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 class GuardTabsView(
     context: Context,
     type: Int,
-    private val dialogUtil: DialogHelper,
+    private val dialogUtil: BottomPopup,
 ) : LinearLayout(context) {
 
     /**

@@ -10,8 +10,8 @@ import app.res.DrawableIds
 import app.res.StringIds
 import app.ui.binding.ProfileHeaderBinding2
 import com.prilelor.elrorio.model.liveroom.roomprofile.RoomProfileApiImpl
-import com.prilelor.elrorio.model.liveroom.roomsetting.RoomSettingMicItem
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.model.liveroom.roomprofile.RoomSettingMicItem
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 
@@ -22,7 +22,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 class MicModeView(
     context: Context,
     datas: List<RoomSettingMicItem>,
-    private val dialogUtil: DialogHelper,
+    private val dialogUtil: BottomPopup,
 ) : LinearLayout(context) {
 
     private var selectedMode: Int = 0

@@ -268,15 +268,15 @@ public class RoomStoreView extends LinearLayout implements StoreGoodsAdapter2.Go
     }
 
     /**
-     * Refresh and show both reload the tab that is currently selected, not tab 0.
+     * A purchase and a use both reload the tab that is currently selected, not tab 0.
      */
     @Override
-    public void onRefresh() {
+    public void onGoodsUsed() {
         loadGoods(storeType);
     }
 
     @Override
-    public void onShow() {
+    public void onGoodsBought() {
         loadGoods(storeType);
     }
 

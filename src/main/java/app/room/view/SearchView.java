@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 
 import app.res.R;
 
@@ -26,11 +26,11 @@ public class SearchView extends LinearLayout {
     private View rootView;
     private LoadMoreRecyclerView resultList;
     private InviteUserAdapter adapter;
-    private DialogHelper callback;
+    private BottomPopup callback;
     private int type;
     private View.OnClickListener clickListener;
 
-    public SearchView(Context context,  int type, DialogHelper callback, View.OnClickListener clickListener) {
+    public SearchView(Context context,  int type, BottomPopup callback, View.OnClickListener clickListener) {
         super(context);
         this.callback = callback;
         this.type = type;

@@ -71,7 +71,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.router.AppNavigator;
-import navigation.DeepLinkManager;
+import app.router.ActionRouter;
 
 public class UserCardView extends RelativeLayout {
     private Activity activity;
@@ -279,7 +279,7 @@ public class UserCardView extends RelativeLayout {
                 UsageApiImpl.get().report(activity, "event_click_profile", "");
                 AppNavigator.openUserPageWithFunId(v.getContext(), profileUser.getUid(), profileUser.getFunUid(), "ElroRio_user_profile", profileUser.getAvatar());
             } else if (action == ResourceIds.chat_button) {
-                DeepLinkManager.startTarget(activity, "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false", "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false");
+                ActionRouter.startTarget(activity, "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false", "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false");
             } else if (action == ResourceIds.invite_to_position_button) {
                 RoomCommandHelper.inviteToPosition(profileUser.getUid(), RoomCommandHelper.noValue, "user_info_view");
             }
@@ -395,7 +395,7 @@ public class UserCardView extends RelativeLayout {
     }
 
     private void openFamilyAction(NtFamilyInfo family, View v) {
-        DeepLinkManager.startTarget(v.getContext(), family.getFamilyAction(), "");
+        ActionRouter.startTarget(v.getContext(), family.getFamilyAction(), "");
     }
 
     private void onVirtualFigureClicked(View v) {

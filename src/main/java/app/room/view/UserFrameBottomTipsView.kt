@@ -16,7 +16,7 @@ import com.prilelor.elrorio.net.message.NtUser
 import com.prilelor.elrorio.net.message.NtUserFrameBottomTips
 import com.prilelor.elrorio.net.message.NtVoiceRoomBroadcaster
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.uikit.svgaplayer.SVGADrawable
@@ -28,7 +28,7 @@ import v9.a_2
 class UserFrameBottomTipsView(
     context: Context,
     tips: NtUserFrameBottomTips,
-    private val dialogUtil: DialogHelper,
+    private val dialogUtil: BottomPopup,
 
     ) : LinearLayout(context) {
 

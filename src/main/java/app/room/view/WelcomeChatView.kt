@@ -1,5 +1,6 @@
 package app.room.view
 
+import com.prilelor.elrorio.model.chat.RoomWelcomeList
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -68,7 +69,7 @@ class WelcomeChatView(
         dialogUtil?.dismiss()
     }
 
-    private fun onWelcomeListLoaded(list: List<WelcomeChatEntity>?) {
+    private fun onWelcomeListLoaded(list: List<RoomWelcomeList>?) {
         if (list != null && list.isNotEmpty()) {
             showListState()
             adapter?.updateData(list, toUid, createTime)

@@ -31,7 +31,7 @@ import com.prilelor.elrorio.net.message.NtCommandType
 import com.prilelor.elrorio.ui.ElroRioApplication
 import com.prilelor.elrorio.ui.activity.ActivityWebViewFeedback
 import com.prilelor.elrorio.ui.base.ShareImageHelper
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.ui.view.web.LoadingView
 import recharge.RechargeView
 import res.R
@@ -66,16 +66,16 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     private var mInflater: LayoutInflater? = null
     private var mRechargeView: RechargeView? = null
 
-    constructor(activity: Activity?, webView: WebView?, utils: DialogHelper?) : this(activity, webView) {
+    constructor(activity: Activity?, webView: WebView?, utils: BottomPopup?) : this(activity, webView) {
         mDialogUtil = utils
     }
 
-    constructor(activity: Activity?, webView: WebView?, utils: DialogHelper?, callback: H5Callback?) : this(activity, webView) {
+    constructor(activity: Activity?, webView: WebView?, utils: BottomPopup?, callback: H5Callback?) : this(activity, webView) {
         mDialogUtil = utils
         mCallBack = callback
     }
 
-    constructor(activity: Activity?, webView: WebView?, loadingWebView: LoadingView?, utils: DialogHelper?, callback: H5Callback?) : this(activity, webView) {
+    constructor(activity: Activity?, webView: WebView?, loadingWebView: LoadingView?, utils: BottomPopup?, callback: H5Callback?) : this(activity, webView) {
         mDialogUtil = utils
         mCallBack = callback
         mLoadingWebView = loadingWebView
@@ -119,7 +119,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     var mModule: String? = ""
     var mUrl: String? = ""
     var mCurrentGameId: String? = ""
-    var mDialogUtil: DialogHelper? = null
+    var mDialogUtil: BottomPopup? = null
     var mCallBack: H5Callback? = null
     var mLoadingWebView: LoadingView? = null
 
@@ -539,7 +539,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             val param: RechargeParams = Gson().fromJson(jsonStr, RechargeParams::class.java)
             if (mInflater == null) mInflater = LayoutInflater.from(mActivity)
             LogUtils2.logDebug("RechargeDebug", "Pop recharge View")
-            val utils = DialogHelper()
+            val utils = BottomPopup()
             mRechargeView?.dismiss()
             mRechargeView = RechargeView(mActivity, utils, param.from, RechargeResultCallback(this))
             utils.showDialogWithTheme(mActivity, mRechargeView, true)
@@ -686,7 +686,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             val bMsg = javaScriptInterface.mActivity?.getString(R.string.recharge_success_content)
             val bBtn = javaScriptInterface.mActivity?.getString(R.string.confirm)
 
-            DialogUtils.showConfigDialog(
+            DialogHelper.showConfigDialog(
                     context,
                     bTitle, bMsg,
                     bBtn, "",
@@ -700,7 +700,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             val bMsg = javaScriptInterface.mActivity?.getString(R.string.recharge_failed_content)
             val bBtn = javaScriptInterface.mActivity?.getString(R.string.confirm)
 
-            DialogUtils.showConfigDialog(
+            DialogHelper.showConfigDialog(
                     context,
                     bTitle,
                     bMsg,

@@ -110,4 +110,28 @@ public class BottomPopup {
     }
 
     }
+
+    public void showDialogWithTheme(Context me, View content, boolean isThemePrimary) {
+        show(me, content, isThemePrimary);
+    }
+
+    public void showDialog(Context me, View content, boolean isThemePrimary) {
+        show(me, content, isThemePrimary);
+    }
+
+    public void showDialogWithListener(Context me, View content, boolean isThemePrimary, DialogInterface.OnDismissListener listener) {
+        show(me, content, isThemePrimary, listener);
+    }
+
+    public void showCancelableDialog(Context me, View content, boolean isThemePrimary, boolean canceledOnTouchOutside, DialogInterface.OnDismissListener listener) {
+        show(me, content, isThemePrimary, canceledOnTouchOutside, listener);
+    }
+
+    public void showBottomDialogWithHeight(Context me, View content, int measuredHeight, boolean isThemePrimary, DialogInterface.OnDismissListener listener) {
+        showWithHeight(me, content, measuredHeight, isThemePrimary, listener);
+    }
+
+    public void hideDialog() {
+        dismiss();
+    }
 }

@@ -25,8 +25,8 @@ import java.net.URLDecoder
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * SVGA 文件下载工具扩展
@@ -244,10 +244,10 @@ class SvgaLoader {
                             item.url,
                             item.imageWidth,
                             item.imageHeight,
-                            object : h_2<Bitmap?>() {
+                            object : SimpleTarget<Bitmap?>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
-                                    transition: b_2<in Bitmap?>?
+                                    transition: Transition<in Bitmap?>?
                                 ) {
                                     dynamicEntity.setDynamicImage(resource, item.urlKey)
                                     bindPropertyImages(
@@ -276,10 +276,10 @@ class SvgaLoader {
         ) {
             if (index < textImageUrls.size) {
                 val pair = textImageUrls[index]
-                ImageLoader.loadBitmapTarget(context, pair.second, object : h_2<Bitmap?>() {
+                ImageLoader.loadBitmapTarget(context, pair.second, object : SimpleTarget<Bitmap?>() {
                     override fun onResourceReady(
                         resource: Bitmap,
-                        transition: b_2<in Bitmap?>?
+                        transition: Transition<in Bitmap?>?
                     ) {
                         dynamicEntity.setDynamicImage(resource, pair.first)
                         bindTextImages(context, dynamicEntity, textImageUrls, index + 1)
@@ -303,10 +303,10 @@ class SvgaLoader {
                             item.url,
                             item.imageWidth,
                             item.imageHeight,
-                            object : h_2<Bitmap?>() {
+                            object : SimpleTarget<Bitmap?>() {
                                 override fun onResourceReady(
                                     resource: Bitmap,
-                                    transition: b_2<in Bitmap?>?
+                                    transition: Transition<in Bitmap?>?
                                 ) {
                                     dynamicEntity.setDynamicImage(resource, item.urlKey)
                                     bindNtPropertyImages(

@@ -9,12 +9,12 @@ import com.prilelor.rtm.model.FunErrorInfo
 import com.prilelor.rtm.model.FunMessage
 import com.prilelor.rtm.util.LogUtils
 
-import grpc.ConnectivityState
-import grpc.ManagedChannel
-import grpc.TlsChannelCredentials
+import io.grpc.ConnectivityState
+import io.grpc.ManagedChannel
+import io.grpc.TlsChannelCredentials
 
-import stub.ClientCallStreamObserver
-import stub.ClientResponseObserver
+import io.grpc.stub.ClientCallStreamObserver
+import io.grpc.stub.ClientResponseObserver
 
 import io.grpc.Grpc
 import io.grpc.Status
@@ -22,10 +22,9 @@ import io.grpc.Status
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
-import manager.UserRoomManager
 
-import echo.RtmEcho
-import echo.RtmEchoServiceGrpc
+import rtm.echo.RtmEcho
+import rtm.echo.RtmEchoServiceGrpc
 
 /**
  * Bidirectional echo stream over TLS gRPC. Inbound messages go to the listener, and outbound
@@ -112,7 +111,7 @@ class FunRtmEchoGrpcClient {
                 val funErrorInfo = FunErrorInfo()
                 // This is the numeric gRPC status code, for example 4 for DEADLINE_EXCEEDED.
                 funErrorInfo.errorCode = Status.fromThrowable(t).code.value()
-                funErrorInfo.errorDesc = t?.let { UserRoomManager.describe(it) } ?: ""
+                funErrorInfo.errorDesc = t?.stackTraceToString() ?: ""
                 mFunRtmListener?.onRtmErrorReceived(funErrorInfo)
             }
 

@@ -20,16 +20,15 @@ import com.prilelor.rtm.model.FunTimeSync
 import com.prilelor.rtm.util.LogUtils
 import com.prilelor.rtm.util.NetWorkUtils
 import com.prilelor.rtm.util.RmUtils
-import df.c0_2
-import df.l0_2
-import if_.d_2
-import if_.f_2
+import io.grpc.ManagedChannel
+import io.grpc.TlsChannelCredentials
+import io.grpc.stub.ClientCallStreamObserver
+import io.grpc.stub.ClientResponseObserver
 import io.grpc.Grpc
 import io.grpc.Status
 import java.io.IOException
 import java.util.Timer
 import java.util.TimerTask
-import mf.a_2
 import protocol.MessageType
 import protocol.RtmProtoMessage
 import protocol.RtmServiceGrpc
@@ -44,8 +43,8 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
     private var linkMessageId = 0L
     private var bussinessMessageId = 0L
     private var mSessionId: String? = null
-    private var mChannel: c0_2? = null
-    private var mRequestStream: d_2? = null
+    private var mChannel: ManagedChannel? = null
+    private var mRequestStream: ClientCallStreamObserver<RtmProtoMessage>? = null
     private var mTimer: Timer? = null
     private var mTimerTask: TimerTask? = null
     private var RTM_VERSION = 2
@@ -120,8 +119,8 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
 
         // The certificate in data.crt goes into the channel credentials. Address, authority and
         // port also come from data, and the port falls back to 0 when data is null.
-        val channelCredentialBuilder = l0_2.f();
-        val tlsCredential = channelCredentialBuilder.j(data?.crt).h()
+        val channelCredentialBuilder = TlsChannelCredentials.newBuilder();
+        val tlsCredential = channelCredentialBuilder.trustManager(data?.crt).build()
 
         mChannel = Grpc.newChannelBuilderForAddress(
             data?.address,
@@ -132,9 +131,9 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
         val asyncStub = RtmServiceGrpc.newStub(mChannel)
         // Each init opens one bidirectional stream. beforeStart hands over the request stream that
         // every send uses.
-        asyncStub.sendMessage(object : f_2<RtmProtoMessage> {
+        asyncStub.sendMessage(object : ClientResponseObserver<RtmProtoMessage, RtmProtoMessage> {
 
-            override fun beforeStart(requestStream: d_2?) {
+            override fun beforeStart(requestStream: ClientCallStreamObserver<RtmProtoMessage>?) {
                 LogUtils.debug("before start")
                 mRequestStream = requestStream
             }
@@ -152,7 +151,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                 val status = Status.fromThrowable(throwable)
                 errorInfo.errorCode = status.code.value()
 
-                val errorMessage = throwable?.run { a_2.b(this) }
+                val errorMessage = throwable?.run { stackTraceToString() }
 
                 errorInfo.errorDesc = errorMessage ?: ""
                 this@FunRtmGrpcClient.mFunRtmListener?.onRtmErrorReceived(errorInfo)

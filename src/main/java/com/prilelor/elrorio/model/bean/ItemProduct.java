@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.bean;
 
-import com.android.billingclient.api.l_2;
+import com.android.billingclient.api.ProductDetails;
 
 import java.io.Serializable;
 
@@ -48,7 +48,7 @@ public class ItemProduct implements Serializable {
     public String hideForCurrency;  //档位需要隐藏：0，不隐藏；1，隐藏
 
     //源档位品类
-    public l_2 skuDetails;
+    public ProductDetails skuDetails;
 
     /**
      * Lists every field except currency and hideForCurrency; new fields must be added here by

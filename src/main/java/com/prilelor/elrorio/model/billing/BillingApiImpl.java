@@ -196,7 +196,7 @@ public class BillingApiImpl {
     public static Observable<Gson_Result<ResultBilling>> postBuy(HashMap<String, String> params) {
         // This mutates the caller's map. It adds "from" and overwrites any "from" the caller
         // already put in.
-        params.put("from", DiamondDialog.getFrom());
+        params.put("from", DiamondDialog.getRechargeSource());
         return sBillingService.postBuy(params).compose(RxThreadComposeUtil.applySchedulers());
     }
 
@@ -248,7 +248,7 @@ public class BillingApiImpl {
     public static Observable<Gson_Result<String>> postWebPayOrder(String token, String countryCode, String currency, String uid,
                                                                   String productId,String price, String payTypeId, String proxySellerId) {
         // "from" is read from DiamondDialog at call time, not taken from the caller.
-        return sBillingService.postWebPayOrder(token, countryCode, currency, uid, productId, price,payTypeId, DiamondDialog.getFrom(), proxySellerId).compose(RxThreadComposeUtil.applySchedulers());
+        return sBillingService.postWebPayOrder(token, countryCode, currency, uid, productId, price,payTypeId, DiamondDialog.getRechargeSource(), proxySellerId).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /* package-private */ interface BillingService {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapter.BillingChannelAdapter;
 import app.cinema.api.MessageParams;
@@ -20,8 +20,8 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.l_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.google.gson.Gson;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemProduct;
@@ -207,16 +207,16 @@ public class BillingChannelWindowManager {
             return;
         }
         mBillingManager.querySkuDetailsAsync(Arrays
-                        .asList(p_2.b_2.a().b(skuStrings.get(0)).c("inapp").a())
+                        .asList(QueryProductDetailsParams.Product.newBuilder().setProductId(skuStrings.get(0)).setProductType("inapp").build())
                 , (billingResult, skuDetailsList) -> {
-                    if (skuDetailsList != null && billingResult.b() == 0) {
+                    if (skuDetailsList != null && billingResult.getResponseCode() == 0) {
                         ArrayList<ItemProduct> list = new ArrayList<>();
                         for (ItemProduct product : flowables) {
-                            for (l_2 detail : skuDetailsList) {
-                                if (product.id.equals(detail.c())) {
+                            for (ProductDetails detail : skuDetailsList) {
+                                if (product.id.equals(detail.getProductId())) {
                                     // A product hidden for the currency Play returns is dropped,
                                     // so it is treated as unavailable.
-                                    if (DiamondDialog.isHidden(product.hideForCurrency, detail.b().b())) {
+                                    if (DiamondDialog.containsSource(product.hideForCurrency, detail.getOneTimePurchaseOfferDetails().getPriceCurrencyCode())) {
                                         break;
                                     }
                                     product.skuDetails = detail;
@@ -273,8 +273,8 @@ public class BillingChannelWindowManager {
     private void postBuy(Purchase purchase) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", LiveRoomState.getInstance().getCachedDeviceId());
-        params.put("originalData", purchase.b());
-        params.put("signatureData", purchase.f());
+        params.put("originalData", purchase.getOriginalJson());
+        params.put("signatureData", purchase.getSignature());
         BillingApiImpl.postBuy(params).subscribe(new Observer<Gson_Result<ResultBilling>>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -290,14 +290,14 @@ public class BillingChannelWindowManager {
                     // The purchase is consumed only after the server accepts it, so an unconfirmed
                     // purchase is not lost.
                     if (mBillingManager != null) {
-                        mBillingManager.consumeAsync(purchase.e());
+                        mBillingManager.consumeAsync(purchase.getPurchaseToken());
                     }
                     EventBus.getDefault().post(MessageParams.of(17L));
                     // The attribution report and the result dialog appear only when repeatRequest
                     // is 0. A server notice, if present, replaces the generic recharge dialog.
                     if (g.data.repeatRequest == 0) {
                         if (mBillingManager != null) {
-                            mBillingManager.reportBuyToKochava(purchase.c().get(0), g.data.orderId);
+                            mBillingManager.reportBuyToKochava(purchase.getProducts().get(0), g.data.orderId);
                         }
                         if (g.data != null && g.data.notice != null) {
                             new NoticeDialogManager(mActivity).enqueueNotice(g.data.notice);
@@ -370,15 +370,15 @@ public class BillingChannelWindowManager {
                 && mChannelAdapter != null && !TextUtils.isEmpty(mPrice) && billingChannel != null) {
             if (billingChannel.getType() == 1) {
                 HashMap<String, String> map = new HashMap<>();
-                map.put("from", DiamondDialog.getSource());
+                map.put("from", DiamondDialog.getRechargeSource());
                 map.put("id", LiveRoomState.getInstance().getSessionId());
                 map.put("channel", "google");
                 // Price, currency and product id are reported only after the Play details have
                 // loaded.
                 if (mProduct != null && mProduct.skuDetails != null) {
                     map.put("price", mProduct.price);
-                    map.put("currencyCode", mProduct.skuDetails.b().b());
-                    map.put("productId", mProduct.skuDetails.c());
+                    map.put("currencyCode", mProduct.skuDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode());
+                    map.put("productId", mProduct.skuDetails.getProductId());
                 }
                 UsageApiImpl.get().report(mActivity, "event_click_recharge_dialog", new Gson().toJson(map));
                 if (mBillingManager != null && mProduct != null) {
@@ -403,7 +403,7 @@ public class BillingChannelWindowManager {
                         billingChannel.getPrice(),
                         billingChannel.getId(), null, () -> {
                             HashMap<String, String> map = new HashMap<>();
-                            map.put("from", DiamondDialog.getSource());
+                            map.put("from", DiamondDialog.getRechargeSource());
                             map.put("id", LiveRoomState.getInstance().getSessionId());
                             map.put("channel", billingChannel.getName());
                             UsageApiImpl.get().report(mActivity, "event_click_recharge_dialog", new Gson().toJson(map));
@@ -471,7 +471,7 @@ public class BillingChannelWindowManager {
             LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             mChannelList.setLayoutManager(layoutManager);
-            ((r_2) mChannelList.getItemAnimator()).T(false);
+            ((SimpleItemAnimator) mChannelList.getItemAnimator()).setSupportsChangeAnimations(false);
             mChannelAdapter = new BillingChannelAdapter();
             mChannelList.swapAdapter(mChannelAdapter, false);
             mDialog = DialogHelper.createDialog(mActivity, view, 274, 0);

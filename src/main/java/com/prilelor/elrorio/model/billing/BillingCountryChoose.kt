@@ -12,9 +12,9 @@ import app.res.ResourceIds2
 
 import style.AnimRes
 
-import builder.UserRoomManager
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 
-import picker.BottomDialog
+import com.bigkoo.pickerview.view.OptionsPickerView
 
 /**
  * Shows a bottom-sheet picker of countries that fills in once the country list loads, and reports
@@ -46,23 +46,23 @@ class BillingCountryChoose {
         }
     }
 
-    private fun initDialog(act: Activity, listener: CountrySelectedListener?): BottomDialog {
-        var dialog: BottomDialog? = null
+    private fun initDialog(act: Activity, listener: CountrySelectedListener?): OptionsPickerView<CountryProperty> {
+        var dialog: OptionsPickerView<CountryProperty>? = null
         // Only the first column position is used to pick the country
-        dialog = UserRoomManager(act) { position, _, _, _ ->
+        dialog = OptionsPickerBuilder(act) { position, _, _, _ ->
             mCountryList?.get(position)?.let { listener?.selected(it) }
-        }.setConfirmText(act.getString(ResourceIds2.countryConfirm))
+        }.setSubmitText(act.getString(ResourceIds2.countryConfirm))
             .setTitleText(act.getString(ResourceIds2.countryTitle))
-            .setOutsideCancelable(false)
-            .setConfirmColor(-0x4000)
+            .setOutSideCancelable(false)
+            .setSubmitColor(-0x4000)
             .setTitleColor(-0x1000000)
-            .setBackgroundColor(-0xa0a0b)
-            .setButtonTextSize(18)
-            .setTitleTextSize(20)
-            .setTextColor(-0xcfcecd)
-            .setLabel("")
-            .setDialogMode(true)
-            .build()
+            .setBgColor(-0xa0a0b)
+            .setSubCalSize(18)
+            .setTitleSize(20)
+            .setTextColorCenter(-0xcfcecd)
+            .setLabels("", "", "")
+            .isDialog(true)
+            .build<CountryProperty>()
         dialog.findViewById(ResourceIds.pickerTitleBar).background = null
         dialog.findViewById(ResourceIds.pickerOptions).background = null
         val maxDialog: Dialog = dialog.getDialog()
@@ -71,7 +71,7 @@ class BillingCountryChoose {
             FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM)
         lp.leftMargin = 0
         lp.rightMargin = 0
-        dialog.getContentContainer()?.layoutParams = lp
+        dialog.getDialogContainerLayout()?.layoutParams = lp
 
         // The window is stretched to full width, sized to its content, and anchored at the bottom.
         // Reassigning attributes is what makes the width and height changes take effect.
@@ -87,7 +87,7 @@ class BillingCountryChoose {
     }
 
     fun popCountryChooseDialog(activity: Activity, listener: CountrySelectedListener) {
-        var cDialog: BottomDialog? = null
+        var cDialog: OptionsPickerView<CountryProperty>? = null
         // The dialog is shown before the list arrives and is empty until the request succeeds. On
         // error it stays open with no items, and the failure is only printed.
         cDialog = initDialog(activity, listener)
@@ -98,7 +98,7 @@ class BillingCountryChoose {
                 // Stored before setItems so a selected position maps to the same list the picker
                 // displays.
                 mCountryList = list
-                cDialog?.setItems(list)
+                cDialog?.setPicker(list)
             }
         }, {
             it.printStackTrace()

@@ -36,8 +36,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracking.AnalyticsTracker;
-import tracking.Analytics2;
+import analytics.AnalyticsHelper;
+import analytics.AnalyticsTracker;
 
 public class BillingManager implements PurchasesUpdatedListener {
     private Set<String> mTokensToBeConsumed;
@@ -54,7 +54,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         LogUtils2.logDebug(TAG, "Creating Billing client.");
         mActivity = activity;
         mBillingUpdatesListener = updatesListener;
-        mBillingClient = BillingClient.newBuilder(activity).b().setListener(this).build();
+        mBillingClient = BillingClient.newBuilder(activity).enablePendingPurchases().setListener(this).build();
 
         LogUtils2.logDebug(TAG, "Starting setup.");
     }
@@ -68,8 +68,8 @@ public class BillingManager implements PurchasesUpdatedListener {
                 .append("rep:").append(result == null ? "null" : result.getResponseCode());
         if (!CollectionUtils.isEmpty(purchases)) {
             for (Purchase purchase : purchases) {
-                stringBuilder.append(";").append(purchase.a()).append(":").append(purchase.getProducts().get(0))
-                        .append(":").append(purchase.d());
+                stringBuilder.append(";").append(purchase.getOrderId()).append(":").append(purchase.getProducts().get(0))
+                        .append(":").append(purchase.getPurchaseState());
             }
         } else {
             stringBuilder.append(";no_orderId");
@@ -137,7 +137,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                             .build()
                     : BillingFlowParams.newBuilder()
                             .setProductDetailsParamsList(Arrays.asList(paramsBuilder))
-                            .b(opId)
+                            .setObfuscatedAccountId(opId)
                             .build();
             if (mBillingClient == null) {
                 return;
@@ -147,7 +147,7 @@ public class BillingManager implements PurchasesUpdatedListener {
             StringBuilder stringBuilder = new StringBuilder()
                     .append("rep:").append(billingResult == null ? "null" : billingResult.getResponseCode())
                     .append(";" + billingResult.getDebugMessage())
-                    .append(";" + skuDetails.a()).append(";" + skuDetails.c());
+                    .append(";" + skuDetails.getName()).append(";" + skuDetails.getProductId());
             if (getContext() != null) {
                 UsageApiImpl.get().report(getContext(), "event_google_pay_launch_billing_flow", stringBuilder.toString());
             }
@@ -161,7 +161,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         LogUtils2.logDebug(TAG, "Destroying the manager.");
         mBillingUpdatesListener = null;
         if (mBillingClient != null && mBillingClient.isReady()) {
-            mBillingClient.b();
+            mBillingClient.endConnection();
             mBillingClient = null;
         }
         mActivity = null;
@@ -236,8 +236,8 @@ public class BillingManager implements PurchasesUpdatedListener {
                     .append("rep:").append(billingResult.getResponseCode())
                     .append(";" + logInfo);
             for (Purchase purchase : purchases) {
-                stringBuilder.append(";").append(purchase.a()).append(":").append(purchase.getProducts().get(0))
-                        .append(":").append(purchase.d());
+                stringBuilder.append(";").append(purchase.getOrderId()).append(":").append(purchase.getProducts().get(0))
+                        .append(":").append(purchase.getPurchaseState());
             }
             if (getContext() != null) {
                 UsageApiImpl.get().report(getContext(), "event_google_pay_query_purchases", stringBuilder.toString());
@@ -275,15 +275,15 @@ public class BillingManager implements PurchasesUpdatedListener {
                 String priceCurrencyCode = skuDetails.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
                 float usdValue = priceValue % 1000000 > 0 ? (float) Math.round((float) priceValue / 1000000 * 100) / 100 : priceValue / 1000000;
                 LogUtils2.logTrace("====productId = " + productId + " priceCurrencyCode = " + priceCurrencyCode + " price = " + usdValue);
-                Analytics2.trackPurchase(mActivity, "purchase", "gp", usdValue, priceCurrencyCode);
-                Map<String, Object> af = AnalyticsTracker.getBaseParams(mActivity);
+                AnalyticsHelper.logPurchase(mActivity, "purchase", "gp", (double) usdValue, priceCurrencyCode);
+                Map<String, Object> af = AnalyticsTracker.getEventValues(mActivity);
                 af.put(AFInAppEventParameterName.REVENUE, usdValue);
                 af.put(AFInAppEventParameterName.CONTENT_TYPE, productId);
                 af.put(AFInAppEventParameterName.CONTENT_ID, productType);
                 af.put(AFInAppEventParameterName.CURRENCY, priceCurrencyCode);
                 af.put(AFInAppEventParameterName.PARAM_2, "gp");
                 AppsFlyerLib.getInstance().logEvent(mActivity, AFInAppEventType.PURCHASE, af);
-                Analytics2.trackEvent(mActivity, "event_recharge_success", "gp");
+                AnalyticsHelper.logEvent(mActivity, "event_recharge_success", "gp");
             }
         });
     }
@@ -312,7 +312,7 @@ public class BillingManager implements PurchasesUpdatedListener {
      * Handles the purchase
      */
     private void handlePurchase(Purchase purchase) {
-        if (!verifyValidSignature(purchase.b(), purchase.f())) {
+        if (!verifyValidSignature(purchase.getOriginalJson(), purchase.getSignature())) {
             LogUtils2.logDebug(TAG, "Got a purchase: " + purchase + "; but signature is bad. Skipping...");
             return;
         }
@@ -320,7 +320,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         LogUtils2.logDebug(TAG, "Got a verified purchase: " + purchase.toString());
 
         for (Purchase p : mPurchases) {
-            if (p.a() != null && p.a().equals(purchase.a())) {
+            if (p.getOrderId() != null && p.getOrderId().equals(purchase.getOrderId())) {
                 return;
             }
         }

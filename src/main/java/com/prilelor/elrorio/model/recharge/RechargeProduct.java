@@ -1,6 +1,6 @@
 package com.prilelor.elrorio.model.recharge;
 
-import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * One purchasable product. Prices are kept as Strings, so parse them before any arithmetic or
@@ -26,7 +26,7 @@ public final class RechargeProduct {
      * Google Play Billing details; null until setSkuDetails is called, so check before reading
      * price or SKU fields.
      */
-    private SkuDetails skuDetails;
+    private ProductDetails skuDetails;
     private String smallIcon;
     private String taxPrice;
     private String totalMoney;
@@ -59,7 +59,7 @@ public final class RechargeProduct {
         return this.productId;
     }
 
-    public final SkuDetails getSkuDetails() {
+    public final ProductDetails getSkuDetails() {
         return this.skuDetails;
     }
 
@@ -103,7 +103,7 @@ public final class RechargeProduct {
         this.productId = productId;
     }
 
-    public final void setSkuDetails(SkuDetails skuDetails) {
+    public final void setSkuDetails(ProductDetails skuDetails) {
         this.skuDetails = skuDetails;
     }
 

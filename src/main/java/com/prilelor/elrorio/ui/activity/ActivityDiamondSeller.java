@@ -18,15 +18,17 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import res.ResIds;
 import res.ResLayouts;
 import res.ResStrings;
+import app.res.StringIds;
 
 import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.r_2;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemProduct;
 import com.prilelor.elrorio.model.bean.ResultBilling;
@@ -49,7 +51,7 @@ import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
-import dialog.NoticeDialog;
+import app.notice.NoticeDialogManager;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -59,21 +61,20 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import navigation.UserNavigator;
-import navigation.WebNavigator;
+import app.router.ActionRouter;
+import app.router.AppNavigator;
 
-import event.Event;
-import event.PayEvent;
+import app.cinema.api.MessageParams;
+import app.cinema.api.RecordParams;
 
-import share.ShareSheet;
+import share.ShareRequest;
 
-import util.BitmapUtils;
-import util.CurrencyUtils;
-import util.DateUtils;
-import util.FileUtils;
-import util.LogUtils;
-import util.LuckyUtils;
-import util.PrefsUtils;
+import com.prilelor.elrorio.utils.BitmapSaver;
+import com.prilelor.elrorio.utils.DeviceInfo;
+import com.prilelor.elrorio.utils.DiamondDialog;
+import com.prilelor.elrorio.utils.GeneralPreference;
+import com.prilelor.elrorio.utils.LogUtils2;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import adapter.DepositGoogleAdapter;
@@ -81,6 +82,9 @@ import adapter.DiamondListAdapter;
 
 import eventbus.EventBus;
 import eventbus.EventObserver;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class ActivityDiamondSeller extends BaseActivity implements EventObserver, BaseActivityView {
 
@@ -108,13 +112,13 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 	 */
 	private void doShare(String shareTitle, String shareCoverImgUrl, final String shareJumpLinkPath) {
 		mLoadingView.setVisibility(View.VISIBLE);
-		ImageLoader.loadBitmap(ActivityDiamondSeller.this, shareCoverImgUrl, new h_2<Bitmap>() {
+		ImageLoader.loadBitmap(ActivityDiamondSeller.this, shareCoverImgUrl, new SimpleTarget<Bitmap>() {
 			@Override
-			public void onResourceReady(@NonNull Bitmap resource, d3.b_2<? super Bitmap> transition) {
+			public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
 				// The cover is written to the cache dir and then read back. If no file results,
 				// nothing is shared.
-				BitmapUtils.save(resource, FileUtils.getDir(".cache") + "ic_get_share_seller.png", 100);
-				File file = new File(FileUtils.getDir(".cache") + "ic_get_share_seller.png");
+				BitmapSaver.save(resource, DeviceInfo.getStoragePath(".cache") + "ic_get_share_seller.png", 100);
+				File file = new File(DeviceInfo.getStoragePath(".cache") + "ic_get_share_seller.png");
 				if (!file.exists()) {
 					return;
 				}
@@ -126,23 +130,23 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 							String shareText = String.format(Locale.US, shareTitle + "\n%s", uri.toString());
 							// The loading view shown at the start of doShare is hidden only here.
 							mLoadingView.setVisibility(View.GONE);
-							new ShareSheet.Builder(ActivityDiamondSeller.this)
-									.setStyle(1)
-									.setImageUri(FileUtils.getUri(ActivityDiamondSeller.this, file))
-									.setText(shareText)
+							new ShareRequest.Builder(ActivityDiamondSeller.this)
+									.setShareType(1)
+									.setImageUri(DeviceInfo.getFileUri(ActivityDiamondSeller.this, file))
+									.setShareText(shareText)
 									.build()
-									.show(ActivityDiamondSeller.this);
+									.share(ActivityDiamondSeller.this);
 						});
 			}
 		});
 	}
 
 	private void getSkuList(List<ItemProduct> productList) {
-		List<r_2.b_2> productIds = new ArrayList<>();
+		List<QueryProductDetailsParams.Product> productIds = new ArrayList<>();
 		for (ItemProduct itemProduct : productList) {
 			// Each local product id is queried with the "inapp" type.
-			productIds.add(r_2.b_2.a()
-					.b(itemProduct.id).c("inapp").a());
+			productIds.add(QueryProductDetailsParams.Product.newBuilder()
+					.setProductId(itemProduct.id).setProductType("inapp").build());
 		}
 
 		queryProduct(productList, productIds);
@@ -207,22 +211,22 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 					public void onPurchasesUpdated(List<Purchase> purchases) {
 						if (purchases != null) {
 							for (final Purchase purchase : purchases) {
-								LogUtils.log("BillingManager"
+								LogUtils2.logDebug("BillingManager"
 										, "onPurchasesUpdated-orig-json:"
-												+ purchase.b() + " sign:" + purchase.g());
+												+ purchase.getOriginalJson() + " sign:" + purchase.getSignature());
 								postBuy(purchase);
 							}
 						} else {
 							// A null list opens the pay dialog. Its url is empty until
 							// requestFeedbackConfig has returned.
-							DialogHelper.showPayDialog(ActivityDiamondSeller.this,
+							DialogHelper.showRechargeHelpDialog(ActivityDiamondSeller.this,
 									mResultPayShow == null ? "" : mResultPayShow.url, "seller_diamond");
 						}
 					}
 
 					@Override
 					public void onConsumeFinished(String token, int result) {
-						LogUtils.log("BillingManager"
+						LogUtils2.logDebug("BillingManager"
 								, "onConsumeFinished === " + token + " result = " + result);
 					}
 				});
@@ -244,7 +248,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 
 		sellerAvatar.setOnClickListener(v->{
 			ResultDiamondSeller.SellerInfo item = data.seller;
-			UserNavigator.openUserProfile(ActivityDiamondSeller.this, item.funUid, "seller_page", item.avatar);
+			AppNavigator.openUserPage(ActivityDiamondSeller.this, item.funUid, "seller_page", item.avatar);
 		});
 
 		ImageLoader.load(this, data.seller.avatar, sellerAvatar);
@@ -254,22 +258,22 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 		userId.setText("ID:" + data.my.funid);
 		// The period shows as day/month, for example "[01/03-07/03]".
 		time.setText("["
-				+ DateUtils.format(data.start, new SimpleDateFormat("dd/MM", Locale.US)) + "-"
-				+ DateUtils.format(data.end, new SimpleDateFormat("dd/MM", Locale.US)) + "]");
+				+ new SimpleDateFormat("dd/MM", Locale.US).format(data.start) + "-"
+				+ new SimpleDateFormat("dd/MM", Locale.US).format(data.end) + "]");
 	}
 
 	/**
 	 * 发送GOOGLE充值成功的消息给服务器
 	 */
 	private void postBuy(final Purchase purchase) {
-		Map<String, String> params = new HashMap<>();
-		params.put("token", PrefsUtils.getToken(this));
-		params.put("originalData", purchase.b());
-		params.put("signatureData", purchase.g());
+		HashMap<String, String> params = new HashMap<>();
+		params.put("token", GeneralPreference.getToken());
+		params.put("originalData", purchase.getOriginalJson());
+		params.put("signatureData", purchase.getSignature());
 		// The seller id comes from the launching intent and is null if start() was not used.
 		params.put("proxySellerId", mSellerFunId);
 
-		BillingApiImpl.postBuy(params).b(new lg.r_2<Gson_Result<ResultBilling>>() {
+		BillingApiImpl.postBuy(params).subscribe(new Observer<Gson_Result<ResultBilling>>() {
 			@Override
 			public void onNext(Gson_Result<ResultBilling> basicResponse) {
 				if (basicResponse == null || !basicResponse.isOk()) {
@@ -281,20 +285,21 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 
 				// The purchase is consumed only after the server has accepted it. A failed or
 				// rejected post leaves it unconsumed.
-				mBillingManager.consumeAsync(purchase.f());
+				mBillingManager.consumeAsync(purchase.getPurchaseToken());
 
-				EventBus.getInstance().post(Event.create(17L));
+				EventBus.getInstance().post(MessageParams.create(17L));
 
 				// When repeatRequest is nonzero, the server has already seen this purchase. The
 				// tracking report and the success or notice dialog are then skipped.
 				if (basicResponse.data.repeatRequest == 0) {
 					// report kochava event
-					mBillingManager.reportBuyToKochava(purchase.d().get(0), basicResponse.data.orderId);
+					mBillingManager.reportBuyToKochava(purchase.getProducts().get(0), basicResponse.data.orderId);
 					if (basicResponse.data != null && basicResponse.data.notice != null) {
-						new NoticeDialog(ActivityDiamondSeller.this).showNotice(basicResponse.data.notice);
+						new NoticeDialogManager(ActivityDiamondSeller.this).enqueueNotice(basicResponse.data.notice);
 					} else {
 						if (!isFinishing()) {
-							DialogHelper.showRechargeSuccess(ActivityDiamondSeller.this, "seller_recharge", 
+							DialogHelper.showRechargeFailedDialog(ActivityDiamondSeller.this, true, null, "seller_recharge",
+								getString(StringIds.diamond_recharge_title), getString(StringIds.diamond_recharge_content), null,
 								()->{
 									Intent intent = new Intent(ActivityDiamondSeller.this, ActivityWallet.class);
 									intent.putExtra("from", "seller_page");
@@ -307,7 +312,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 			}
 
 			@Override
-			public void onSubscribe(og.b_2 d) {
+			public void onSubscribe(Disposable d) {
 			}
 
 			@Override
@@ -369,7 +374,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 	@Override
 	public boolean getSupportedEventTypes(Object msg) {
 		// Only PayEvent with type 2000 is accepted, so handleEvent sees nothing else.
-		if (msg instanceof PayEvent && ((PayEvent) msg).type == 2000) {
+		if (msg instanceof RecordParams && ((RecordParams) msg).id == 2000L) {
 			return true;
 		}
 		return false;
@@ -382,11 +387,11 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 
 	@Override
 	public void handleEvent(Object message) {
-		if (message instanceof PayEvent && !isFinishing()) {
-			PayEvent event = (PayEvent) message;
-			DialogHelper.showPayResult(this, "1".equals(event.success),
-					event.url, "seller_web_pay_result",
-					event.title, event.message, event.orderId,
+		if (message instanceof RecordParams && !isFinishing()) {
+			RecordParams event = (RecordParams) message;
+			DialogHelper.showRechargeFailedDialog(this, "1".equals(event.firstText),
+					event.seventhText, "seller_web_pay_result",
+					event.secondText, event.thirdText, event.sixthText,
 					() -> {
 						Intent intent = new Intent(ActivityDiamondSeller.this, ActivityWallet.class);
 						intent.putExtra("from", "seller_page");
@@ -426,11 +431,11 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 		TextView name = findViewById(ResIds.country_name);
 		// With no saved country, the label is empty and requestPayChannel below is called with an
 		// empty country code.
-		name.setText(PrefsUtils.getCountry(this) != null
-				? PrefsUtils.getCountry(this).getCountryName() : "");
+		name.setText(GeneralPreference.getCountryProperty() != null
+				? GeneralPreference.getCountryProperty().getCountryName() : "");
 		findViewById(ResIds.location).setOnClickListener(v->{
 			BillingCountryChoose.Companion.get().popCountryChooseDialog(this, countryProperty -> {
-				PrefsUtils.saveCountry(this, countryProperty);
+				GeneralPreference.setCountryProperty(countryProperty);
 				TextView name1 = findViewById(ResIds.country_name);
 				name1.setText(countryProperty.getCountryName());
 				mLoadingView.setVisibility(View.VISIBLE);
@@ -440,7 +445,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 
 		loadData();
 		requestFeedbackConfig();
-		requestPayChannel(PrefsUtils.getCountry(this) != null ? PrefsUtils.getCountry(this).getCountryCode() : "");
+		requestPayChannel(GeneralPreference.getCountryProperty() != null ? GeneralPreference.getCountryProperty().getCountryCode() : "");
 	}
 
 	@Override
@@ -497,14 +502,14 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 
 	private void loadData() {
 		BillingApiImpl.getDiamondSeller(mSellerFunId)
-				.Z(result->{
+				.subscribe(result->{
 					if (isFinishing() || result == null) {
 						return;
 					}
 
 					// needLogin sends the user to login, and the page is then left unfilled.
 					if (result.needLogin()) {
-						UserNavigator.requestLogin(ActivityDiamondSeller.this, "seller_page");
+						AppNavigator.startLiveLogin(ActivityDiamondSeller.this, "seller_page");
 					} else {
 						if (result.data != null) {
 							// 处理帮助按钮
@@ -537,14 +542,14 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 	}
 
 	private void queryProduct(final List<ItemProduct> products
-			, final List<r_2.b_2> productIds) {
+			, final List<QueryProductDetailsParams.Product> productIds) {
 		mBillingManager.querySkuDetailsAsync(productIds, (billingResult, skuDetailsList) -> {
 
-			LogUtils.log("BillingManager",
-					"onSkuDetailsResponse = " + billingResult.b() + billingResult.a());
+			LogUtils2.logDebug("BillingManager",
+					"onSkuDetailsResponse = " + billingResult.getResponseCode() + billingResult.getDebugMessage());
 			mLoadingView.setVisibility(View.GONE);
 			//响应错误的时候重新加载
-			if (skuDetailsList != null && billingResult.b() == 0) {
+			if (skuDetailsList != null && billingResult.getResponseCode() == 0) {
 				if (mLoadingView != null) {
 					mLoadingView.post(() -> {
 						mAdapterDiamondList.setLoading(true);
@@ -554,24 +559,24 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 				List<ItemProduct> idList = new ArrayList<>();
 				for (ItemProduct itemProduct : products) {
 					// 遍历本地product 表以查询的skuDetail做对比 对相同的数据做筛选
-					for (n_2 skuDetail : skuDetailsList) {
+					for (ProductDetails skuDetail : skuDetailsList) {
 						// Only the first sku whose id matches is used. Products with no matching
 						// sku are left out, and the order of the local product list is kept.
-						if (itemProduct.id.equals(skuDetail.c())) {
+						if (itemProduct.id.equals(skuDetail.getProductId())) {
 
 							// 过滤需要隐藏的货币
-							if (CurrencyUtils.isHidden(itemProduct.hideForCurrency, skuDetail.b().b())) {
+							if (DiamondDialog.containsSource(itemProduct.hideForCurrency, skuDetail.getOneTimePurchaseOfferDetails().getPriceCurrencyCode())) {
 								break;
 							}
 
-							long   priceAmount   = skuDetail.b().a();
-							String priceCurrency = skuDetail.b().b();
+							long   priceAmount   = skuDetail.getOneTimePurchaseOfferDetails().getPriceAmountMicros();
+							String priceCurrency = skuDetail.getOneTimePurchaseOfferDetails().getPriceCurrencyCode();
 							// The amount is divided by 1,000,000. 4,990,000 becomes "<currency>
 							// 4.99" with two decimals, while 5,000,000 has no remainder and
 							// becomes "<currency> 5" with no decimals.
 							if (priceAmount % 1000000 > 0) {
 								itemProduct.price =
-										priceCurrency + " " + LogUtils.decimalFormat(
+										priceCurrency + " " + LogUtils2.createDecimalFormat(
 												"0.00").format((float) priceAmount / 1000000);
 							} else {
 								itemProduct.price = priceCurrency + " " + (priceAmount / 1000000);
@@ -608,14 +613,14 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 				googleErrorView(true);
 				UsageApiImpl.get().report(getApplicationContext()
 						, "event_error_wallet_google_pay"
-						, "error_code:" + billingResult.b());
+						, "error_code:" + billingResult.getResponseCode());
 			}
 		});
 	}
 
 	private void refreshBanner() {
-		BillingApiImpl.getConfigCommon(PrefsUtils.getToken(ActivityDiamondSeller.this))
-		.Z(result -> {
+		BillingApiImpl.getConfigCommon(GeneralPreference.getToken())
+		.subscribe(result -> {
 			if (result == null || isFinishing()) {
 				return;
 			}
@@ -631,7 +636,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 				UsageApiImpl.get().report(ActivityDiamondSeller.this, "event_wallet_recharge_banner_display", String.valueOf(mConfigCommon.luckyBizType));
 			}
 
-			NtLuckyRecharge item = LuckyUtils.parse(mConfigCommon.luckyRecharge);
+			NtLuckyRecharge item = RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge);
 			// Returning here leaves the banner as it was. It also skips every branch below,
 			// including the first-recharge and daily banners.
 			if (item == null || item.getLuckyBizType() == 0) {
@@ -645,7 +650,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 					ImageLoader.loadRounded(ActivityDiamondSeller.this, item.getBannerUrl(), banner, 8);
 					banner.setVisibility(View.VISIBLE);
 					banner.setOnClickListener(v ->{
-						WebNavigator.openUrl(ActivityDiamondSeller.this, item.getWebAction(), item.getWebAction());
+						ActionRouter.startTarget(ActivityDiamondSeller.this, item.getWebAction(), item.getWebAction());
 					});
 				}
 				return;
@@ -665,23 +670,23 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 				banner.setOnClickListener(v -> {
 					// luckyRecharge is parsed again at click time, so the click follows the config
 					// current then, not the one that drew the banner.
-					if (!TextUtils.isEmpty(LuckyUtils.parse(mConfigCommon.luckyRecharge).getWebAction())) {
-						WebNavigator.openUrl(ActivityDiamondSeller.this
-								, LuckyUtils.parse(mConfigCommon.luckyRecharge).getWebAction()
-								, LuckyUtils.parse(mConfigCommon.luckyRecharge).getWebAction());
+					if (!TextUtils.isEmpty(RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getWebAction())) {
+						ActionRouter.startTarget(ActivityDiamondSeller.this
+								, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getWebAction()
+								, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getWebAction());
 				 	} else {
-					 	if (LuckyUtils.parse(mConfigCommon.luckyRecharge).getChannelType() == 1) {
+					 	if (RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getChannelType() == 1) {
 							new BillingWindowManager(ActivityDiamondSeller.this
-									, LuckyUtils.parse(mConfigCommon.luckyRecharge).getProduct().getId()
-									, LuckyUtils.parse(mConfigCommon.luckyRecharge).getPosterUrl()
-									, LuckyUtils.parse(mConfigCommon.luckyRecharge).getMultiplyPrice()
-									, LuckyUtils.parse(mConfigCommon.luckyRecharge).getRemainingSeconds())
+									, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getProduct().getId()
+									, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getPosterUrl()
+									, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getMultiplyPrice()
+									, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getRemainingSeconds())
 								.showGoogleRechargeDialog(mSellerFunId
-										, LuckyUtils.parse(mConfigCommon.luckyRecharge).getLuckyBizType() + ""
+										, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge).getLuckyBizType() + ""
 										, "seller_banner_click");
 						} else {
 							new BillingWindowManager(ActivityDiamondSeller.this
-									, LuckyUtils.parse(mConfigCommon.luckyRecharge))
+									, RoomCommandHelper.parseLuckyRechargeBase64(mConfigCommon.luckyRecharge))
 								.showWebRechargeDialog(mSellerFunId, "seller_banner_click");
 						}
 					}	
@@ -712,9 +717,9 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 	}
 
 	private void requestFeedbackConfig() {
-		CommonFunApiImpl.getPayshow(this, PrefsUtils.getToken(this)).b(new lg.r_2<Gson_Result<ResultPayShow>>() {
+		CommonFunApiImpl.getPayshow(this, GeneralPreference.getToken()).subscribe(new Observer<Gson_Result<ResultPayShow>>() {
 			@Override
-			public void onSubscribe(og.b_2 d) {
+			public void onSubscribe(Disposable d) {
 
 			}
 
@@ -752,9 +757,9 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 	}
 
 	private void requestPayChannel(String countryCode) {
-		BillingApiImpl.getProductListAllChannel("seller", countryCode, mSellerFunId).b(new lg.r_2<BasicResponse<ResultProductListAll>>() {
+		BillingApiImpl.getProductListAllChannel("seller", countryCode, mSellerFunId).subscribe(new Observer<BasicResponse<ResultProductListAll>>() {
 					@Override
-					public void onSubscribe(og.b_2 d) {
+					public void onSubscribe(Disposable d) {
 					}
 
 					@Override

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.router.ActionRouter;
@@ -157,7 +157,7 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
     /**
      * Two fixed pages: the family's rooms at position 0 and its online members at position 1.
      */
-    private class MainListFragmentAdapter extends n_2 {
+    private class MainListFragmentAdapter extends FragmentPagerAdapter {
 
         public MainListFragmentAdapter(FragmentManager fm) {
             super(fm);

@@ -142,7 +142,7 @@ public class ActivityStore extends BaseActivity {
 			switchButton.setText(getString(ResourceIds2.store_shop));
 			switchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_switch_store, 0, 0, 0);
 			mFragmentMine = StoreFragment.newInstance(mGoodId, mGoodType);
-			getSupportFragmentManager().k().b(ResourceIds.fragment_container, mFragmentMine).j();
+			getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragment_container, mFragmentMine).commit();
 		} else {
 			switchLayout.setOnClickListener(v -> {
 				finish();
@@ -154,7 +154,7 @@ public class ActivityStore extends BaseActivity {
 			switchButton.setCompoundDrawablesRelativeWithIntrinsicBounds(DrawableIds.ic_switch_mine, 0, 0, 0);
 
 			mFragmentStore = StoreShopFragment.newInstance(mGoodId, mGoodType);
-			getSupportFragmentManager().k().b(ResourceIds.fragment_container, mFragmentStore).j();
+			getSupportFragmentManager().beginTransaction().replace(ResourceIds.fragment_container, mFragmentStore).commit();
 		}
 
 		loadUserProfile();

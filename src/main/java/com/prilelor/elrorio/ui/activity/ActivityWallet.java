@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -82,7 +82,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        DiamondDialog.reset(DiamondDialog.sCurrent);
+        DiamondDialog.setRechargeSource(DiamondDialog.walletSource);
         Intent intent = getIntent();
         // True until the first profile arrives while the recharge page exists, so
         // showCustomerService gets true once per screen and false on later resumes.
@@ -112,12 +112,12 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils2.styleTextTabs(mTabs, tab, 15, 15);
-                mViewPager.setCurrentItem(tab.e());
+                mViewPager.setCurrentItem(tab.getPosition());
                 // Value 1 reports a beans page view and 2 an energy page view. The energy source
                 // is user_center when the launch extra tab_index is "2", otherwise live_room.
-                if (tab.e() == 1) {
+                if (tab.getPosition() == 1) {
                     UsageApiImpl.get().report(getApplicationContext(), "event_show_beans_page", "");
-                } else if (tab.e() == 2) {
+                } else if (tab.getPosition() == 2) {
                     UsageApiImpl.get().report(getApplicationContext(), "event_show_energy_page", "2".equals(getIntent().getStringExtra("tab_index")) ? "user_center" : "live_room");
                 }
             }
@@ -152,7 +152,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
     private void initTabData() {
         for (int i = 0; i < mTitles.length; i++) {
             TabLayout.Tab mTab = mTabs.newTab();
-            mTab.o(mTitles[i]);
+            mTab.setText(mTitles[i]);
             mTab.setCustomView(getHighLightTab(this, mTitles[i]));
             mTabs.addTab(mTab);
         }
@@ -206,7 +206,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
     public void handleError(Throwable error) {
     }
 
-    private class MainListFragmentAdapter extends n_2 {
+    private class MainListFragmentAdapter extends FragmentPagerAdapter {
 
         public MainListFragmentAdapter(FragmentManager fm) {
             super(fm);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilelor.elrorio.ui.base.BaseActivity;
@@ -51,7 +51,7 @@ public class ActivityWalletHistory extends BaseActivity {
         MainListFragmentAdapter adapter = new MainListFragmentAdapter(getSupportFragmentManager());
         mViewPager.setAdapter(adapter);
         mViewPager.setOffscreenPageLimit(2);
-        mViewPager.addOnPageChangeListener(new ViewPager.i_2() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageSelected(int viewpagePosition) {
                 // Keeps the tab strip in step with swipes and reloads the page's messages on each
@@ -87,7 +87,7 @@ public class ActivityWalletHistory extends BaseActivity {
         });
     }
 
-    private class MainListFragmentAdapter extends n_2 {
+    private class MainListFragmentAdapter extends FragmentPagerAdapter {
         public MainListFragmentAdapter(FragmentManager fm) {
             super(fm);
         }

@@ -14,7 +14,7 @@ import app.ui.binding.ScreenListBinding
 import com.prilelor.elrorio.model.badge.BadgeApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.view.badge.BottomBadgeView
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import eventbus.EventBus
 import eventbus.EventObserver
 
@@ -79,7 +79,7 @@ class BadgeWearActivity : BaseActivity(), EventObserver {
     }
 
     private fun bottomBadgePop(wearingStatus : Int) {
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val badgeView = BottomBadgeView(this, wearingStatus, dialogHelper) { }
 
         dialogHelper.showDialogWithTheme(this, badgeView, true)

@@ -37,7 +37,7 @@ import com.prilelor.elrorio.net.message.RmTreasureReward
 import com.prilelor.elrorio.ui.base.BaseElroRioRoom
 import com.prilelor.elrorio.ui.view.cinema.CinemaPlayerController
 import com.prilelor.elrorio.ui.view.common.BottomSheetNoDragBehavior
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.uikit.youtubeplayer.player.YouTubePlayer
 import db.EntranceBannerAdapter
 import eventbus.EventObserver
@@ -919,7 +919,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private var mTreasureReward: RmTreasureReward? = null
     private var mDelayDisplayJob: Job? = null
     private var mRemainingTimeSec = 0
-    private var mDialogUtil: DialogHelper? =null
+    private var mDialogUtil: BottomPopup? =null
 
 
     private var mLoadingHandler: Job? = null
@@ -937,7 +937,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // ChatMessageHandler sees every message, even when no adapter is attached to display it.
         ChatMessageHandler.handle(message)
         if (mMessageAdapter != null) {
-            mMessageAdapter?.addMessage(message, isScroll())
+            mMessageAdapter?.addMessage(message, isScroll)
             scrollImList(false)
         }
     }
@@ -971,7 +971,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // Repeated fast taps are ignored, and no dialog opens while there is no current gift.
         if (LogUtils2.isFastClick()) return
         if (GiftHolder.getCurrentGift() == null) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         dialogHelper.showDialogWithTheme(this, UserFrameBottomTipsView(this, tips, dialogHelper), true)
     }
 
@@ -1101,7 +1101,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (LogUtils2.isFastClick()) {
             return
         }
-        val helper = DialogHelper()
+        val helper = BottomPopup()
         mBottomContributeView =
             ContributorRankView(this@ElroRioRoomActivity, helper) { helper.dismiss() }
         helper.showDialogWithListener(this@ElroRioRoomActivity, mBottomContributeView, true, null)
@@ -1115,14 +1115,14 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 .subscribe(Consumer { aLong: Long? ->
                     LogUtils2.logDebug(
                         "UidDebug",
-                        "Speaker Size : " + mMicAdapter?.storeSpeakerList?.size
+                        "Speaker Size : " + mMicAdapter?.secondary?.size
                     )
                     if (RoleLevel.hasPermission(RoleLevel.hostLevel) && mMicAdapter != null
                     ) {
-                        // Iterates over a copy of storeSpeakerList, so the adapter's list can
+                        // Iterates over a copy of the stored speakers, so the adapter's list can
                         // change while this tick runs.
                         val newList: MutableList<Number> =
-                            ArrayList<Number>(mMicAdapter!!.storeSpeakerList)
+                            ArrayList<Number>(mMicAdapter!!.secondary as List<Number>)
                         val originalListSize: Int? = mMicAdapter?.primary?.size
                         LogUtils2.logDebug("UidDebug", "Speaker Size : $originalListSize")
                         var needReportUids = ""
@@ -1165,7 +1165,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     }
                     // The stored speakers are cleared on every tick, even when the role check
                     // fails, so each report covers only the last 5 seconds.
-                    mMicAdapter?.clearStoreSpeakerList()
+                    mMicAdapter?.clearSecondary()
                 }, io.reactivex.functions.Consumer { obj: Throwable -> obj.printStackTrace() }
                 )
     }
@@ -1297,7 +1297,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (LogUtils2.isFastClick()) {
             return
         }
-        val helper = DialogHelper()
+        val helper = BottomPopup()
         mBottomIncomeView = GiftLogView(this@ElroRioRoomActivity, helper)
         helper.showDialogWithTheme(this@ElroRioRoomActivity, mBottomIncomeView, true)
     }
@@ -1362,7 +1362,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         giftListPop(giftList, true, 0, z, label)
                         return
                     } else if (mMicAdapter != null) {
-                        giftListPop(VoiceRoomState.getInstance().seatPositionList ?: arrayListOf(), false, tab, z, label)
+                        giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf(), false, tab, z, label)
                         return
                     } else {
                         return
@@ -1506,8 +1506,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
                 params.type == 32L -> {
-                    updateLeaderMic(VoiceRoomState.getInstance().seatPositionList)
-                    updateSuperMic(VoiceRoomState.getInstance().seatPositionList)
+                    updateLeaderMic(VoiceRoomState.getInstance().positions)
+                    updateSuperMic(VoiceRoomState.getInstance().positions)
                     // Every seat is redrawn after the leader and super mic updates.
                     mMicAdapter?.notifyItemRangeChanged(0, mMicAdapter!!.itemCount)
                     return
@@ -1525,13 +1525,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         binding.topPanel.badgeView?.visibility = View.VISIBLE
                         binding.topPanel.infoLayout?.visibility = View.VISIBLE
                         binding.topPanel.frameContainer?.text = ""
-                        VoiceEngine.get().setMicStatus(VoiceEngine.get().ENABLED)
+                        VoiceEngine.get().micStatus = VoiceEngine.get().ENABLED
                         return
                     } else {
                         binding.topPanel.badgeView?.visibility = View.GONE
                         binding.topPanel.infoLayout?.visibility = View.GONE
                         binding.topPanel.frameContainer?.text = getString(StringIds.micDisabledTip) + "   "
-                        VoiceEngine.get().setMicStatus(VoiceEngine.get().DISABLED)
+                        VoiceEngine.get().micStatus = VoiceEngine.get().DISABLED
                         return
                     }
                 }
@@ -1800,7 +1800,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         }
 
                         if (isOnPause) {
-                            setNeedPopGiftEditView(true)
+                            isNeedPopGiftEditView = true
                         } else {
                             popBottomCustomGiftEditView()
                         }
@@ -2112,8 +2112,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         val emojiTabDialogFragment = EmojiTabDialogFragment
                 .newInstance("1")
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(binding.bottomPanel.emojiContainer.id, emojiTabDialogFragment)
-        transaction.i()
+        transaction.add(binding.bottomPanel.emojiContainer.id, emojiTabDialogFragment)
+        transaction.commit()
 
         val activity = this
         binding.bottomPanel.emojiButton.setOnClickListener {
@@ -2297,8 +2297,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         mMessageAdapter?.addMessages(ChatMessageHandler.getMessages())
         mImList?.setHasFixedSize(true)
         mImList?.setNestedScrollingEnabled(false)
-        mImList?.itemAnimator?.addDuration = 0L
         mImList?.itemAnimator?.changeDuration = 0L
+        mImList?.itemAnimator?.addDuration = 0L
         mImList?.itemAnimator?.moveDuration = 0L
         // A null animator shows inserts and changes without any animation.
         mImList?.setItemAnimator(null)
@@ -2852,7 +2852,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.chatPanel.micRecycler.let {
             it.layoutManager = gridLayoutManager
             (it.itemAnimator as SimpleItemAnimator).run {
-                w(0L)
+                changeDuration = 0L
             }
             it.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
@@ -2938,7 +2938,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             ?.setOnClickListener { startPlayerBackAnimation() }
 
         binding.badgeImage?.setOnClickListener {
-            if (VoiceEngine.get().getSelectedSong() != null) {
+            if (VoiceEngine.get().selectedSong != null) {
                 // Runs only with a selected song. Each engine state posts its own message, and any
                 // other state posts nothing.
                 if (VoiceEngine.get().state == VoiceEngine.State.RESUME || VoiceEngine.get().state == VoiceEngine.State.START) {
@@ -3045,7 +3045,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun inviteViewPopup(index: Int) {
         if (!LogUtils2.isFastClick()) {
-            val helper = DialogHelper()
+            val helper = BottomPopup()
             val dialogContent: View = SearchView(this, index, helper) {
                 helper.dismiss()
             }
@@ -3061,7 +3061,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun lockMicPop(micIndex: Int, friendId: Int, isOpen: Boolean) {
         // Rapid repeat taps are ignored, so only one mic menu opens per fast click window.
         if (LogUtils2.isFastClick()) return
-        val helper = DialogHelper()
+        val helper = BottomPopup()
         val micMenuView = MicMenuView(this, friendId, micIndex, isOpen, helper)
         helper.showDialogWithTheme(this, micMenuView, true)
     }
@@ -3094,7 +3094,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun onLineUserPop() {
         if (!LogUtils2.isFastClick()) {
-            val helper = DialogHelper()
+            val helper = BottomPopup()
 
             val itemListener =
                 OnLineUserClickListener(helper)
@@ -3283,7 +3283,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
      * 弹出守护购买界面
      */
     private fun popBottomGuardBuyView(type: Int) {
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         dialogHelper.showDialogWithTheme(
             this,
             GuardTabsView(this, type, dialogHelper),
@@ -3295,7 +3295,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
      * 弹出守护选择界面
      */
     private fun popBottomGuardView(type: Int) {
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         dialogHelper.showDialogWithTheme(
             this,
             GuardChooseView(this, type, dialogHelper),
@@ -3309,7 +3309,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun popBottomRedBagConfigView(info: RedBagInfo?) {
         // Repeated taps within the fast-click window are ignored, so only one dialog opens.
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         // The activity is still strongly held during this call, so get() returns it here.
         mBottomRedBagConfigView = WeakReference<Context>(this).get()?.let {
             RedBagConfigView(
@@ -3330,7 +3330,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
      */
     private fun popBottomTreasure() {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         mBottomTreasureView = WeakReference<Context>(this)
             .get()?.let { TreasureView(it, "LiveRoom", dialogHelper) }
         dialogHelper.showCancelableDialog(
@@ -3344,7 +3344,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     //发言询问对话框
     fun popBottomWelcome(where: String?, get_vip_privileges: String?) {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val vip =
             WelcomeChatView(this, where, get_vip_privileges, dialogHelper)
         dialogHelper.showDialogWithTheme(this, vip, true)
@@ -3352,14 +3352,14 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popCalculatorController() {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val roomActionView = RoomActionView(this, dialogHelper)
         dialogHelper.showDialogWithTheme(this, roomActionView, true)
     }
 
     private fun popCalculatorRanking(funId: String) {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val vip = CalculatorRankView(this, "LiveRoom", funId, dialogHelper)
         dialogHelper.showDialogWithTheme(this, vip, true)
     }
@@ -3411,7 +3411,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popCinemaVoiceControl() {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val cinemaVoice = VolumeSliderView(
             this,
             object : SeekBar.OnSeekBarChangeListener {
@@ -3433,7 +3433,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popGameEntrance() {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val fromGame = ArrayList<Int>()
         fromGame.add(1)
         fromGame.add(2)
@@ -3449,7 +3449,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popMicRequestView(position: Int) {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val view = MicPositionView(this, position, dialogHelper)
         dialogHelper.showDialogWithListener(
             this,
@@ -3460,7 +3460,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popPkConfigView(pkTimeConfig: PkTimeConfig?) {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         mBottomPkConfigView = WeakReference<Context>(this).get()
             ?.let { PkTimeView(it, pkTimeConfig, dialogHelper) }
         dialogHelper.showCancelableDialog(
@@ -3493,7 +3493,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // A fast repeat click is ignored so two game dialogs are not stacked.
         if (LogUtils2.isFastClick()) return
 
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val belraToView = BelraToView(this, actionUrl, dialogHelper)
         mBelraToView = belraToView
         dialogHelper.showCancelableDialog(
@@ -3514,7 +3514,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popToolEntrance() {
         if (LogUtils2.isFastClick()) return
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         val typeFilter = ArrayList<Int>()
         typeFilter.add(1)
         typeFilter.add(3)
@@ -4744,7 +4744,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // opens.
         if (LogUtils2.isFastClick()) return
 
-        DialogHelper().showDialogWithTheme(this,ActionButtonsView(this){
+        BottomPopup().showDialogWithTheme(this,ActionButtonsView(this){
             v -> when(v?.id){
                 R.id.pushShare -> {
                     UsageApiImpl.get().report(
@@ -4771,7 +4771,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     ) {
         LogUtils2.logDebug("FlipOutViewDebug", "showQuaratroItem : Visible")
         binding.flipView.visibility = View.VISIBLE
-        QuaratroHelper.showGiftTassel(this, item, type, callback,object : QuaratroHelper.ViewLoadedListener{
+        QuaratroHelper.showTassel(this, item, type, callback,object : QuaratroHelper.ViewLoadedListener{
             override fun onViewLoaded(giftView: View) {
                 var useMenu = false
                 var container: ViewGroup? = null
@@ -5822,7 +5822,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     override fun filmStateChanged(filmState: RmRoomCinemaFilmState?) {
-        VoiceRoomState.getInstance().cinemaFilmState = filmState
+        VoiceRoomState.getInstance().setCinemaFilmState(filmState)
         val status = filmState?.progress?.status
         LogUtils2.logDebug("YoutubeDebug", "Status : $status")
         val filmId = filmState?.progress?.filmInfo?.siteId
@@ -6581,7 +6581,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         }
 
         if (mDialogUtil == null) {
-            mDialogUtil = DialogHelper()
+            mDialogUtil = BottomPopup()
         }
 
         if (mGameView == null) { // 缓存的mGameView为空， 重新new一个新的
@@ -6769,7 +6769,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     override fun receiveGlobalBelraToWinMessage(message: BcMessage?) {
         // Global Teen Patti wins are ignored unless popping Teen Patti is allowed in this room.
         if (!mIsCanPopBelraTo) return
-        val gameNotice = RoomCommandHelper.toGameWinNotice(
+        val gameNotice = RoomCommandHelper.toRmGameWinNotice(
             RoomCommandHelper.parseGameWinNotice(message)
         )
         addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.TEEN_PATTI,gameNotice.toByteString()))
@@ -6897,7 +6897,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     override fun receiveSpecialNewUser(user: NtSpecialAttentionNewUser?) {
-        val dialogHelper = DialogHelper()
+        val dialogHelper = BottomPopup()
         dialogHelper.showDialogWithTheme(this, NewUserAttentionView(this, user) {
             dialogHelper.hideDialog()
         }, true)
@@ -6955,7 +6955,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // Treasure prizes are shown only for the room currently open. The roomInfo null check runs
         // first.
         if (LiveRoomState.getInstance().roomInfo != null&& LiveRoomState.getInstance().roomInfo.id == message!!.roomId) {
-            val message1 = RoomCommandHelper.toTreasureMessage(message)
+            val message1 = RoomCommandHelper.toRmTreasureMessage(message)
             addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.TREASURE_PRIZE,message1.toByteString()))
         }
     }

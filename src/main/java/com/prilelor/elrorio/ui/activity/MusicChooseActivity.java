@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.Gson;
@@ -40,7 +40,7 @@ import app.res.StringIds;
 import analytics.Analytics;
 import eventbus.EventBus;
 import eventbus.EventObserver;
-import lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 import permission.PermissionRequester;
 
 import io.reactivex.Observable;
@@ -223,7 +223,7 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
             EventBus.getInstance().post(MessageParams.of(4L));
           }
         });
-        mPager.setAdapter(new n_2(getSupportFragmentManager()) {
+        mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
           @Override
           public Fragment getItem(int position) {
             // Each fragment is created on first request and reused from the map afterwards, so
@@ -349,7 +349,7 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
    */
   private void startMusicTimer() {
     Observable.timer(100, TimeUnit.MILLISECONDS).repeat()
-            .compose(bindUntilEvent(LifecycleEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .doOnDispose(() -> LogUtils2.logTrace("结束心跳")).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe((l) -> {
               if (isStartSeek) {

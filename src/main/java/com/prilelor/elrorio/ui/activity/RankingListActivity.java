@@ -13,7 +13,7 @@ import androidx.fragment.app.n_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilelor.elrorio.ui.base.BaseActivity;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip;
 
 import app.fragment.TabbedRankFragment;
@@ -141,7 +141,7 @@ public class RankingListActivity extends BaseActivity {
         }
         textView1.setText(title);
         textView2.setText(describe);
-        Dialog dialog = DialogUtils.createDialog(this, view1,  300, 0);
+        Dialog dialog = DialogHelper.createDialog(this, view1,  300, 0);
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.tip_dialog_bg);
         dialog.show();
         View.OnClickListener clickListener = view2 -> {

@@ -322,7 +322,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
         mWebViewLayout.getLayoutParams().width = width == -1 ? -1 : DisplayUtils.dpToPx(RechargeWebView.this, width);
         mWebViewLayout.requestLayout();
 
-        mWebView = WebViewPool.getInstance().acquire(this);
+        mWebView = WebViewPool.getInstance().obtain(this);
         mWebViewLayout.addView(mWebView);
         // No loading view is created when the theme hides it
         if (mLoadingWeb != null) {
@@ -430,7 +430,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
         if (mWebRtmListener != null)
             RtmManager.get().unregisterClientListener(mWebRtmListener);
         mHandler.removeCallbacks(null);
-        WebViewPool.getInstance().release(mWebView);
+        WebViewPool.getInstance().recycle(mWebView);
 
         super.onDestroy();
     }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.net.message.NtVoiceRoom
 import com.prilelor.elrorio.net.message.NtVoiceRoomType
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.VoiceRoomState
 import io.reactivex.Observer
@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
 
 class RoomLockObserver(
     private val activity: RoomSettingsActivity,
-    private val dialogUtil: DialogHelper
+    private val dialogUtil: BottomPopup
 ) : Observer<Gson_Result<Any>> {
     override fun onSubscribe(d: Disposable) {
     }

@@ -23,12 +23,12 @@ import app.liveroom2.RoomUserListView
 import app.ui.binding.SettingsBinding
 import app.cinema.api.MessageParams
 import app.mic.ChatModeSelector
-import mic.MicModeView
+import app.mic.MicModeView
 import res.ResourceColors
 import app.res.ResourceIds
 import app.res.ResourceIds2
 import app.room.view.ClickPanelView
-import roomview.RoomModeView
+import app.room.view.MicModeView as RoomModeView
 import app.room.view.RoomStoreView
 
 import com.amazing.sdk.android.aws.model.PutObjectRequest

@@ -17,7 +17,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import androidx.appcompat.app.b_2
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -133,7 +133,7 @@ import com.prilelor.elrorio.ui.view.roombase.OnLineUserListView
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.DiamondDialog
-import com.prilelor.elrorio.utils.DialogShowHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
@@ -157,8 +157,8 @@ import recharge.RechargeView
 import app.res.ResourceIds2
 import app.router.ActionRouter
 import app.liveroom2.RoomUserCardView
-import usercard.SuperUserCardView
-import userinfo.UserCardView
+import app.liveroom2.UserCardView as SuperUserCardView
+import app.room.view.UserCardView
 import app.download.RecentGifts
 import app.download.VoiceRoomHelper
 import java.io.File
@@ -225,7 +225,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     var mEnterRoomFrom = "UnKnown"
 
     /** 上麦邀请弹框  */
-    private var mSingleDialog: b_2? = null
+    private var mSingleDialog: AlertDialog? = null
 
     /** 礼物列表tab数据  */
     val mGiftTabList = ArrayList<NtGiftTab>()
@@ -541,7 +541,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     override fun getFollowState(string: NtString?) {
         // Only the exact string "true" means following. A null value or any other string means not
         // following.
-        mUserInfoView?.setFollowing("true" == string?.string)
+        mUserInfoView?.X("true" == string?.string)
     }
 
     /**
@@ -803,7 +803,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         if (LogUtils2.isFastClick()) {
             return
         }
-        val dialogHelper = DialogShowHelper()
+        val dialogHelper = BottomPopup()
         // The card is built only when the seat adapter exists, because it receives the adapter's
         // seat items.
         if (mMicAdapter != null) {
@@ -1069,7 +1069,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         if (LogUtils2.isFastClick()) {
             return
         }
-        val dialogHelper = DialogShowHelper()
+        val dialogHelper = BottomPopup()
         // Any open recharge view is closed first, so only one is shown.
         mRechargeView?.close()
         mRechargeView = RechargeView(
@@ -1151,7 +1151,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     override fun setAdminResponse(response: NtSetRoomAdminResponse?) {
         LogUtils2.logTrace("Set Admin response")
         if (mUserInfoView != null) {
-            mUserInfoView?.onAdminChanged(
+            mUserInfoView?.Y(
                 response?.uid,
                 response?.action,
                 response?.adminType ?: 0
@@ -1303,7 +1303,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         if (LogUtils2.isFastClick()) {
             return
         }
-        val dialogHelper = DialogShowHelper()
+        val dialogHelper = BottomPopup()
         // The same adapter check applies, and the card gets the adapter's items.
         if (mMicAdapter != null) {
             mSuperUserInfoView =
@@ -1592,7 +1592,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         ) {
             return
         }
-        val dialogHelper = DialogShowHelper()
+        val dialogHelper = BottomPopup()
         // Cards are built only once the seat adapter exists.
         if (mMicAdapter != null) {
             mUserInfoView = UserCardView(
@@ -1613,7 +1613,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     }
 
     private fun dismissUserInfoDialog() {
-        mUserInfoView?.release()
+        mUserInfoView?.W()
         mUserInfoView = null
     }
 

@@ -303,7 +303,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         getWindow().setStatusBarColor(Color.TRANSPARENT);
         WindowInsetsControllerCompat windowCompat = ViewCompat.getWindowInsetsController(getWindow().getDecorView());
         if (windowCompat != null) {
-            windowCompat.a(false);
+            windowCompat.setAppearanceLightStatusBars(false);
         }
 
         mPushId = intent.getStringExtra(PUSH_ID);

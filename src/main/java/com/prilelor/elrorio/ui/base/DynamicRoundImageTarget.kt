@@ -3,19 +3,19 @@ package com.prilelor.elrorio.ui.base
 import android.graphics.Bitmap
 import com.prilelor.elrorio.net.message.NtSvgaProperty
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 class DynamicRoundImageTarget(private val entity: SVGADynamicEntity,
                               private val property: NtSvgaProperty,
                               private val room: BaseElroRioRoom,
                               private val list: MutableList<Any>,
-                              private val index: Int) : h_2<Bitmap>() {
+                              private val index: Int) : SimpleTarget<Bitmap>() {
     /**
      * Same as the plain image target, but hands on through the room's round-image step, continuing
      * from index + 1.
      */
-    override fun onResourceReady(resource: Bitmap, transition: b_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         entity.setDynamicImage(resource, property.urlKey)
         room.setDynamicRoundImageEntity(entity, list, index + 1)
     }

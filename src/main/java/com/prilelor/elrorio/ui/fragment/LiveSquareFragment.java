@@ -66,7 +66,7 @@ import com.prilelor.elrorio.ui.activity.ActivityAddRoom;
 import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.elrorio.ui.base.view.ClickSpan;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
@@ -932,7 +932,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
 
     private void showTrackerDialog(Tracker tracker) {
         if (tracker != null) {
-            DialogUtils.showTracker(mActivity, tracker);
+            DialogHelper.showTracker(mActivity, tracker);
         } else {
             scheduleTrackerRetry();
         }
@@ -1007,7 +1007,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
                     null);
             // The width is the screen width minus 32, in the units DisplayUtils.getScreenWidth
             // returns.
-            Dialog dialog = DialogUtils.createDialog(getActivity(),
+            Dialog dialog = DialogHelper.createDialog(getActivity(),
                     view, DisplayUtils.getScreenWidth(getContext()) - 32, 64);
             /*头像*/
             CircleImageView avatarView = view.findViewById(ResourceIds.invite_avatar);

@@ -23,7 +23,6 @@ import app.res.ResourceIds2;
 
 import app.res.DrawableIds;
 
-import compat.NotificationChannelFactory;
 
 import app.download.VoiceRoomHelper;
 
@@ -105,7 +104,7 @@ public class ForegroundService extends Service {
     NotificationManager nm =
         (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-      NotificationChannel nc = NotificationChannelFactory.create("notification_channel_id_01",
+      NotificationChannel nc = new NotificationChannel("notification_channel_id_01",
           "Hapi Foreground Service", NotificationManager.IMPORTANCE_LOW);
       nc.setDescription("Hapi Server");
       nc.enableVibration(false);

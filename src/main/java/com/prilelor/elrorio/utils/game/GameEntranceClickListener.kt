@@ -18,7 +18,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomGameType
 import com.prilelor.elrorio.ui.activity.ActivityStore
 import com.prilelor.elrorio.ui.activity.MusicChooseActivity
 import com.prilelor.elrorio.ui.activity.settings.ActivityRoomEffectSettings
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
@@ -187,13 +187,13 @@ class GameEntranceClickListener(
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK;
             activity.startActivity(intent)
         } else if (tag == "CleanChat") {
-            DialogUtils.showSimpleDialog(
+            DialogHelper.showSimpleDialog(
                 activity,
                 activity.getString(R.string.hint),
                 "",
                 activity.getString(R.string.cancel),
                 activity.getString(R.string.confirm),
-                object : DialogUtils.ConfirmListener {
+                object : DialogHelper.ConfirmListener {
                     override fun confirm() {
                         RoomCommandHelper.sendCleanChat();
                     }
@@ -217,13 +217,13 @@ class GameEntranceClickListener(
             // the dialog text even if the room state changes while the dialog is up.
             val isCinema =
                 VoiceRoomState.getInstance().gameType == NtVoiceRoomGameType.ROOM_CINEMA
-            DialogUtils.showSimpleDialog(
+            DialogHelper.showSimpleDialog(
                 activity,
                 if (isCinema) activity.getString(R.string.cinema_hint_exit) else activity.getString(R.string.cinema_hint_start),
                 "",
                 activity.getString(R.string.cancel),
                 activity.getString(R.string.confirm),
-                object : DialogUtils.ConfirmListener {
+                object : DialogHelper.ConfirmListener {
                     override fun confirm() {
                         GameApiImpl.get()
                             .controlCinemaState(VoiceRoomState.getInstance().room.id, !isCinema)

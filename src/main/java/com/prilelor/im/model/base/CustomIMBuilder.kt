@@ -3,7 +3,7 @@ package com.prilelor.im.model.base
 import com.google.gson.Gson
 import com.prilelor.im.model.customElem.CustomData
 import com.prilelor.im.model.customElem.CustomIMData
-import messagetype.MessageTypes
+import message.MessageTypeIds
 
 /**
  * Builds outgoing CustomIMData whose payload is a nested JSON string, and parses that string back
@@ -30,7 +30,7 @@ class CustomIMBuilder {
             tempData.toUid=toUid
             tempData.block=block
             tempData.feedbackType= feedbackType
-            tempData.type= MessageTypes.MessageTypeIds.textType()
+            tempData.type= MessageTypeIds.textType
             val tempContent = CustomText()
             tempContent.content=message
             // The content object is turned into a JSON string and stored in data, so the envelope
@@ -55,7 +55,7 @@ class CustomIMBuilder {
             tempData.fromUid= fromUid
             tempData.toUid=toUid
             tempData.block=block
-            tempData.type= MessageTypes.MessageTypeIds.textType()
+            tempData.type= MessageTypeIds.textType
             val tempContent = CustomText()
             tempContent.content=message
             tempData.data= Gson().toJson(tempContent, CustomText::class.java)
@@ -79,7 +79,7 @@ class CustomIMBuilder {
             tempData.toUid=toUid
             tempData.block=block
             tempData.feedbackType= feedbackType
-            tempData.type= MessageTypes.MessageTypeIds.imageType()
+            tempData.type= MessageTypeIds.imageType
 
             val tempContent = CustomImage()
             tempContent.localUrl=localUrl
@@ -104,7 +104,7 @@ class CustomIMBuilder {
             tempData.toUid=toUid
             tempData.block=block
             tempData.feedbackType= feedbackType
-            tempData.type= MessageTypes.MessageTypeIds.imageType()
+            tempData.type= MessageTypeIds.imageType
             tempData.data= Gson().toJson(image, CustomImage::class.java)
             data.customData=tempData
             return data
@@ -125,7 +125,7 @@ class CustomIMBuilder {
                 tempData.toUid=toUid
                 tempData.block=block
                 tempData.feedbackType= feedbackType
-                tempData.type= MessageTypes.MessageTypeIds.soundType()
+                tempData.type= MessageTypeIds.voiceType
                 val tempContent = CustomSound()
                 tempContent.second=second
                 tempContent.url=url
@@ -148,7 +148,7 @@ class CustomIMBuilder {
             tempData.toUid=toUid
             tempData.block=block
             tempData.feedbackType= feedbackType
-            tempData.type= MessageTypes.MessageTypeIds.soundType()
+            tempData.type= MessageTypeIds.voiceType
             // As in buildImageMessageFun, a null sound becomes the string "null".
             tempData.data= Gson().toJson(sound, CustomSound::class.java)
             data.customData=tempData

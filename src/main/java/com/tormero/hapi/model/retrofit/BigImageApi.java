@@ -4,8 +4,8 @@ import com.tormero.hapi.api.Api;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.item.entity.ResultSettingsCommon;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
-import com.tormero.hapi.model.retrofit.util.RxThreadComposeUtil;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RxThreadComposeUtil;
 import com.prilelor.base.AppBase;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 

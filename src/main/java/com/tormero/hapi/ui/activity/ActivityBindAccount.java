@@ -32,7 +32,7 @@ import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterException;
@@ -77,7 +77,7 @@ public class ActivityBindAccount extends BaseFragmentActivity implements View.On
         ImageView deleteAccountButton = (ImageView) findViewById(R.id.ea); // 注销账号
         deleteAccountButton.setImageResource(DrawableIds.p2);
         deleteAccountButton.setOnClickListener(v -> {
-            DialogHelper dialogHelper = new DialogHelper();
+            BottomPopup dialogHelper = new BottomPopup();
             ActionButtonsView cancelAndBeforeDelete = new ActionButtonsView(ActivityBindAccount.this, v1 -> onDeleteAccountConfirmed(dialogHelper, v1));
             dialogHelper.showDialogWithTheme(ActivityBindAccount.this, cancelAndBeforeDelete, true);
         });
@@ -143,7 +143,7 @@ public class ActivityBindAccount extends BaseFragmentActivity implements View.On
     /**
      * 确认注销
      */
-    private void onDeleteAccountConfirmed(DialogHelper dialogHelper, View v) {
+    private void onDeleteAccountConfirmed(BottomPopup dialogHelper, View v) {
         // Only the b6 button opens the pre-deletion screen; any button closes the dialog.
         if (v.getId() == ResourceIds.b6) {
             Intent intent = new Intent(ActivityBindAccount.this, ActivityBeforeDeleteAccount.class);

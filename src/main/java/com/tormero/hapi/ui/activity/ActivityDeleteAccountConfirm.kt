@@ -8,7 +8,7 @@ import com.tormero.hapi.model.ActivityUtils
 import com.tormero.hapi.model.UserManager
 import com.tormero.hapi.model.item.UserDeleteAsset
 import com.tormero.hapi.model.retrofit.LoginApi
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.StatusBarUtils
 import app.res.DrawableIds
 import app.res.ResourceIds2
@@ -24,7 +24,7 @@ class ActivityDeleteAccountConfirm : Activity() {
 
     private fun showConfirmDialog(){
         val view = TitleBarBinding.inflate(layoutInflater)
-        val dialog = DialogUtils.createDialog(this,view.root,300,0)
+        val dialog = DialogHelper.createDialog(this,view.root,300,0)
         view.actionRow.setOnClickListener { clearAccount(dialog) }
         view.subtitleText.setOnClickListener { dialog.dismiss() }
         dialog.window?.setBackgroundDrawableResource(DrawableIds.dialogBackground)

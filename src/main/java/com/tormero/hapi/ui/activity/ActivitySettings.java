@@ -42,7 +42,7 @@ import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.ui.activity.svip.ActivitySvipSettings;
 import com.prilelor.elrorio.ui.base.BaseActivity;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
@@ -762,7 +762,7 @@ public class ActivitySettings extends BaseActivity implements View.OnClickListen
     private void handleLoginDialogClick(AlertDialog dialog, View view) {
         int id = view.getId();
         if (id == ResourceIds.c3) {
-            DialogUtils.showDebugDialog(ActivitySettings.this);
+            DialogHelper.showDebugDialog(ActivitySettings.this);
         } else if (id == ResourceIds.b3) {
             // The UUID dialog repeats the list check, because this dialog can also be reached
             // through the persisted flag alone.

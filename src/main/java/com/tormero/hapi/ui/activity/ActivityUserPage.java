@@ -59,7 +59,7 @@ import com.prilelor.elrorio.ui.base.view.LoadingDialogHelper;
 import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
-import com.prilelor.elrorio.utils.DialogHelper;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LinkRouter;
@@ -186,7 +186,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
      */
     private void showMoreMenu(Activity activity) {
         View view = LayoutInflater.from(activity).inflate(R.layout.k0, null);
-        DialogHelper dialog = new DialogHelper();
+        BottomPopup dialog = new BottomPopup();
         // Only the k9, F0 and e0 rows get the listener below. Every handled tap ends by dismissing
         // this bottom dialog.
         dialog.showBottomDialogWithHeight(activity, view, 0, true, null);

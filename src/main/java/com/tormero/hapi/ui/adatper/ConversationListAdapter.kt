@@ -18,11 +18,11 @@ import com.prilelor.im.model.base.CustomIMBuilder
 import com.prilelor.im.model.base.CustomText
 import com.prilelor.im.model.base.OnlineStatus
 import com.prilelor.elrorio.model.share.ShareContracts
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.ToastUtils
 import app.cinema.api.MessageParams
-import message.MessageTypes
+import message.MessageTypeIds
 import app.res.DrawableIds
 import res.StringIds
 import share.ShareManager
@@ -81,17 +81,17 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
                 bean.lastMessage = ci?.messageText
             } else if (ci?.messageType != null) {
                 when (ci.messageType) {
-                    MessageTypes.textType -> {
+                    MessageTypeIds.textType -> {
                         // Text messages are expected to carry messageData; a null one throws here.
                         val msg: CustomText = CustomIMBuilder.parseTextMessage(ci.messageData!!)
                         if (!TextUtils.isEmpty(msg.content)) {
                             bean.lastMessage = msg.content
                         }
                     }
-                    MessageTypes.systemType -> {
+                    MessageTypeIds.systemNoticeType -> {
                         bean.lastMessage = "[System]"
                     }
-                    MessageTypes.shareType -> {
+                    MessageTypeIds.shareType -> {
                         if (ci.messageData != null) {
                             val shareMessage = CustomIMBuilder.parseShareMessage(ci.messageData!!)
                             // A share message that fails to parse leaves lastMessage unset.
@@ -212,7 +212,7 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
 
     private fun onAvatarClick(contract: ShareContracts, view: View) {
         // The row's context must be an Activity or this cast throws.
-        DialogUtils.showSimpleMessage(view.context as Activity, contract.funId)
+        DialogHelper.showSimpleMessage(view.context as Activity, contract.funId)
     }
 
     inner class ConversationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -49,7 +49,7 @@ import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.AIReportItem;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
-import com.prilelor.elrorio.ui.base.view.DialogUtils;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import app.res.ResourceIds2;
 import app.util.system.ScreenUtils;
 import router.ActionRouter;
@@ -413,7 +413,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
         if (sameUser) {
             deletePost((Activity) context, item.postId, position);
         } else if (underReview) {
-            DialogUtils.showConfirmDialog((Activity) context, "Are you sure delete this post?", new PostDeleteRunnable(this, context, item, position));
+            DialogHelper.showConfirmDialog((Activity) context, "Are you sure delete this post?", new PostDeleteRunnable(this, context, item, position));
         } else if (requireLogin(context, "nearby_moment_list_more_report")) {
             ActivityReport.start((Activity) context, "post", item.postId, "momentList");
         }

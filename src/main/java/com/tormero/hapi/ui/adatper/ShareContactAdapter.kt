@@ -15,7 +15,7 @@ import com.tormero.hapi.R
 import com.tormero.hapi.model.chat.ChatUtils
 import com.prilelor.im.model.base.OnlineStatus
 import com.prilelor.elrorio.model.share.ShareContracts
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
@@ -91,7 +91,7 @@ class ShareContactAdapter(private val listener: CountListener) :
 
     private fun onRowClick(share: Ref.ObjectRef<ShareContracts>, view: View) {
         val activity = view.context as Activity
-        DialogUtils.showSimpleMessage(activity, share.element?.funId)
+        DialogHelper.showSimpleMessage(activity, share.element?.funId)
     }
 
     // STATE: Operations

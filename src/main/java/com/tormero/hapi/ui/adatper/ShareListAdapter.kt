@@ -13,7 +13,7 @@ import binding.CheckableItemBinding
 import eventbus.EventBus
 import com.tormero.hapi.R
 import com.prilelor.elrorio.model.share.ShareContracts
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.ToastUtils
 import app.cinema.api.MessageParams
@@ -161,7 +161,7 @@ class ShareListAdapter(private val listener: CountListener) : RecyclerView.Adapt
 
     private fun onAvatarClick(contract: ShareContracts, view: View) {
         // The row's context must be an Activity or this cast throws.
-        DialogUtils.showSimpleMessage(view.context as Activity, contract.funId)
+        DialogHelper.showSimpleMessage(view.context as Activity, contract.funId)
     }
 
     /**

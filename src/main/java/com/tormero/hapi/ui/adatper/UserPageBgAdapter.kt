@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilelor.elrorio.model.bean.ItemUserPageBg
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
@@ -87,13 +87,13 @@ class UserPageBgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     val context = holder.itemView.context
                     // The row's context must be an Activity, or this cast throws when delete is
                     // tapped.
-                    DialogUtils.showSimpleDialog(
+                    DialogHelper.showSimpleDialog(
                         context as Activity ,
                         context.getString(ResourceIds2.removeBgDialogTitle),
                         context.getString(ResourceIds2.removeBgDialogMessage),
                         context.getString(ResourceIds2.removeBgDialogConfirm),
                         context.getString(ResourceIds2.removeBgDialogCancel),
-                        object : DialogUtils.ConfirmListener {
+                        object : DialogHelper.ConfirmListener {
                             override fun confirm() {
                                 UserApiImpl.removeTheme(itemUserPageBG.id)
                                     .subscribe({

@@ -127,7 +127,7 @@ public class DailyBuyWindowManager {
         if (mActivity == null || mActivity.isFinishing()) {
             return;
         }
-        DiamondDialog.setType(DiamondDialog.TYPE_DAILY_BUY);
+        DiamondDialog.setRechargeSource(DiamondDialog.dailyGiftPackageSource);
         mLayout = mActivity.getLayoutInflater().inflate(LayoutRes.dialog_daily_buy, null);
         mMainView = mLayout.findViewById(ResourceIds.main_view);
         mLoadingView = mLayout.findViewById(ResourceIds.loading_view);

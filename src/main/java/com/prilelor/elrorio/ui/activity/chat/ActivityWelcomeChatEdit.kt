@@ -11,7 +11,7 @@ import chat.welcome.WelcomeListAdapter
 import eventbus.EventBus
 import com.prilelor.elrorio.model.chat.ChatApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.ProgressListBinding
 import app.cinema.api.MessageParams
@@ -50,14 +50,14 @@ class ActivityWelcomeChatEdit : BaseActivity() {
         binding.contentPanel?.setOnClickListener {
             // Both add entry points pass an empty string to the dialog and reload the list when it
             // finishes.
-            DialogUtils.showWelcomeDialog(this@ActivityWelcomeChatEdit, "") { refreshData() }
+            DialogHelper.showWelcomeDialog(this@ActivityWelcomeChatEdit, "") { refreshData() }
         }
         binding.footerText?.setOnClickListener {
             // At most 20 welcome messages can be added
             if (mWelcomeAdapter?.itemCount == 20) {
                 ToastUtils.showWithDuration(this, getString(ResourceIds2.welcome_limit_tip), Toast.LENGTH_LONG)
             } else {
-                DialogUtils.showWelcomeDialog(this@ActivityWelcomeChatEdit, "") { refreshData() }
+                DialogHelper.showWelcomeDialog(this@ActivityWelcomeChatEdit, "") { refreshData() }
             }
         }
 

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import adapter.FamilyRecordAdapter;
+import adapter.FamilyMemberAdapter2;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -17,6 +17,7 @@ import app.res.LayoutRes;
 import app.res.StringIds;
 import res.ViewIds;
 
+import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemFamilyMember;
 import com.prilelor.elrorio.model.bean.ResultFamilyList;
 import com.prilelor.elrorio.model.family.FamilyApiImpl;
@@ -27,6 +28,8 @@ import com.prilelor.elrorio.utils.retrofit.ConsumerBase;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
+
 /**
  * Paged family history, 15 per page. The type extra picks between entry records and application
  * records.
@@ -34,7 +37,7 @@ import io.reactivex.Observable;
 public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecyclerView.OnLoadMoreListener{
     public static final String KEY_FID = "FAMILY_FID";
     private String mFid;
-    private FamilyRecordAdapter mAdapterFamilyMember;
+    private FamilyMemberAdapter2 mAdapterFamilyMember;
     private LoadMoreRecyclerView mList;
     private int mPageIndex = 1;
     private boolean mMore;
@@ -46,7 +49,7 @@ public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecycl
     private int mType = 0; //入族记录 = 1   申请记录 = 2
 
     private void loadData() {
-        Observable<ResultFamilyList<ItemFamilyMember>> obs;
+        Observable<Gson_Result<ResultFamilyList<ItemFamilyMember>>> obs;
 
         // Any type other than 1, including 2, loads the approval record list.
         if (mType == 1)
@@ -76,9 +79,9 @@ public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecycl
                             mList.setVisibility(View.VISIBLE);
                             mEmptyView.setVisibility(View.GONE);
                         }
-                        mAdapterFamilyMember.setData(familyList.result);
+                        mAdapterFamilyMember.replaceItems(familyList.result == null ? new ArrayList<>() : familyList.result);
                     } else {
-                        mAdapterFamilyMember.addData(familyList.result);
+                        mAdapterFamilyMember.addItems(familyList.result == null ? new ArrayList<>() : familyList.result);
                     }
                 }
             }
@@ -140,7 +143,7 @@ public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecycl
         mList.setLoadMoreListener(this);
         mList.setBeforeLoad(5);
         // The adapter gets the same parsed type, so rows match the chosen record list.
-        mAdapterFamilyMember = new FamilyRecordAdapter(Integer.parseInt(type));
+        mAdapterFamilyMember = new FamilyMemberAdapter2(Integer.parseInt(type));
         mList.setAdapter(mAdapterFamilyMember);
 
         SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) findViewById(ViewIds.swipe_refresh);

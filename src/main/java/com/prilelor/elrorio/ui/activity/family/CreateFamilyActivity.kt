@@ -35,7 +35,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.DeviceInfo
-import com.prilelor.elrorio.utils.DialogController
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
@@ -61,8 +61,8 @@ import permission.PermissionRequester
 import recharge.RechargeView
 import app.res.ResourceIds2
 import app.res.StringIds
-import target.DrawableTarget
-import transition.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Screen for creating a family, or for editing one when the MODIFY extra is "true". In edit mode
@@ -390,9 +390,9 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             ImageLoader.loadRoundedUrlTarget(
                 this,
                 mCoverPath,
-                object : DrawableTarget<Drawable>() {
+                object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
-                        resource: Drawable, transition: ImageTransition<in Drawable>?
+                        resource: Drawable, transition: Transition<in Drawable>?
                     ) {
                         binding.hexAvatarImage?.setImageDrawable(resource)
                     }
@@ -814,7 +814,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             mInflater = LayoutInflater.from(this)
         }
         val dialogController =
-            DialogController()
+            BottomPopup()
         mRechargeView?.release()
 
         mRechargeView = RechargeView(this, dialogController,
@@ -862,7 +862,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             return
         }
         val dialogController =
-            DialogController()
+            BottomPopup()
         val disband =  FamilyDisbandView(this,mFid,dialogController)
         dialogController.showDialogWithTheme(this, disband, true)
     }
@@ -872,7 +872,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             return
         }
         val dialogController =
-            DialogController()
+            BottomPopup()
         // The picker offers levels from mLevelStart to mLevelEnd, starting at the current
         // selection. In edit mode only the level argument of updateFamily is non-null.
         val levelPicker = JoinLevelPicker(this,Integer.parseInt(mLevelStart), Integer.parseInt(mLevelEnd),Integer.parseInt(mSelectedJoinLevel),dialogController, object :
@@ -901,7 +901,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
             return
         }
         val dialogController =
-            DialogController()
+            BottomPopup()
         val sharedView =
             SharedFooterBinding(
                 this,

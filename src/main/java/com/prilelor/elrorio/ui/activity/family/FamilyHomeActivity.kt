@@ -37,7 +37,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.CircleImageView
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.DeviceInfo
-import com.prilelor.elrorio.utils.DialogUtil
+import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
@@ -638,7 +638,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
     private fun popBottomFamilySettingMenu(familyInfo: FamilyInfo) {
         // Rapid repeat taps are dropped so the menu does not open twice.
         if (LogUtils2.isFastClick()) return
-        val dialogUtil = DialogUtil()
+        val dialogUtil = BottomPopup()
         val bindingEx = TwoTextLayoutBinding.inflate(layoutInflater)
         val tvMessage = bindingEx.subtitle
         // Roles 3 and 4 get the exit entry. Every other role, including null, gets the edit-family

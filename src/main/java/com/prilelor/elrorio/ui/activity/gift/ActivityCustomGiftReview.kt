@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import com.prilelor.elrorio.model.liveroom.gift.GiftLoadApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.StatusBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
@@ -46,12 +46,12 @@ class ActivityCustomGiftReview : BaseActivity() {
                             binding.heading.text = responseData.name
                             binding.bodyText.text = responseData.auditMsg
                             binding.leftText.setOnClickListener {
-                                DialogUtils.showSimpleDialog(
+                                DialogHelper.showSimpleDialog(
                                     this@ActivityCustomGiftReview,
                                     getString(ResourceIds2.cancel_review_title),
                                     getString(ResourceIds2.cancel_review_message),
                                     getString(ResourceIds2.cancel_review_confirm),
-                                    getString(ResourceIds2.cancel_review_cancel), object : DialogUtils.ConfirmListener {
+                                    getString(ResourceIds2.cancel_review_cancel), object : DialogHelper.ConfirmListener {
                                         override fun confirm() {
                                             // Cancels by the auditId of the review loaded above.
                                             // The subscription is tracked with the activity's

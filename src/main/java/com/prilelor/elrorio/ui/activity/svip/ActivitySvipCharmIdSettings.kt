@@ -11,7 +11,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import charmid.CharmIdRecommendAdapter
+import app.adapter.StringListAdapter
 import com.prilelor.elrorio.model.bean.svip.ItemSid
 import com.prilelor.elrorio.model.store.StoreApiImpl
 import com.prilelor.elrorio.model.user.UserApiImpl
@@ -173,8 +173,8 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
         val manager = GridLayoutManager(this, 3)
 
         recyclerView?.layoutManager = manager
-        val adapter = CharmIdRecommendAdapter(
-            object : CharmIdRecommendAdapter.OnPickListener {
+        val adapter = StringListAdapter(
+            object : StringListAdapter.OnItemClickListener {
                 override fun onClick(result: String) {
                     passwordInput?.setText("")
                     passwordInput?.setPassword(result)

@@ -147,7 +147,7 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
         binding.roomPanel.seatList.layoutManager = object : GridLayoutManager(baseContext, 4) {
             override fun canScrollVertically() = false
         }
-        (binding.roomPanel.seatList.itemAnimator as SimpleItemAnimator).w(0L)
+        (binding.roomPanel.seatList.itemAnimator as SimpleItemAnimator).changeDuration = 0L
         val listAdapter = RoomSeatAdapter(this)
         binding.roomPanel.seatList.swapAdapter(listAdapter, true)
 

@@ -9,7 +9,7 @@ import com.prilelor.elrorio.model.user.UserApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.ToastUtils
-import v9.a_2
+import eventbus.EventBus
 
 /**
  * Shows the submitted custom theme and its audit message, and lets the review be cancelled.
@@ -38,13 +38,13 @@ class ActivitySvipCustomThemeReview : BaseActivity() {
      * Both exit paths post message 131 before leaving.
      */
     override fun finish() {
-        a_2.c().e(MessageParams.create(131L))
+        EventBus.getInstance().post(MessageParams.create(131L))
         super.finish()
     }
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        a_2.c().e(MessageParams.create(131L))
+        EventBus.getInstance().post(MessageParams.create(131L))
         super.onBackPressed()
     }
 

@@ -2249,4 +2249,36 @@ public abstract class DialogHelper {
         dialog.dismiss();
         EventBus.getInstance().post(MessageParams.createEvent(64L));
     }
+
+    public static void showConfigDialog(Context context, String title, String message, String positiveText, String negativeText,
+                                        DialogInterface.OnClickListener listener, boolean cancelable) {
+        if (context instanceof Activity) {
+            showTitledDialog((Activity) context, title, message, positiveText, negativeText, listener, cancelable);
+        }
+    }
+
+    public static void showConfirmDialog(Activity activity, String message, Runnable runnable) {
+        showConfirmAlert(activity, message, runnable);
+    }
+
+    public static void showInviteDialog(Activity activity, String uid, Runnable runnable) {
+        showConfirmDialog(activity, runnable);
+    }
+
+    public static AlertDialog showInviteDialog(Activity activity, String title, String message, String positiveText, String negativeText,
+                                               DialogInterface.OnClickListener listener, boolean cancelable) {
+        return createTitledDialog(activity, title, message, positiveText, negativeText, listener, cancelable);
+    }
+
+    public static void showSimpleMessage(Activity activity, String uids) {
+        showShareToChatDialog(activity, uids);
+    }
+
+    public static void showTracker(Activity activity, Tracker tracker) {
+        showNewUserDialog(activity, tracker);
+    }
+
+    public static void showVipDialog(Activity activity, String helpUrl, String event) {
+        showRechargeHelpDialog(activity, helpUrl, event);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.prilelor.elrorio.model.badge.BadgeApiImpl
 import com.prilelor.elrorio.model.badge.Badges
 import com.prilelor.elrorio.model.useage.UsageApiImpl
-import com.prilelor.elrorio.utils.DialogHelper
+import com.prilelor.elrorio.utils.BottomPopup
 import app.ui.binding.ListPanelBinding
 import app.cinema.api.MessageParams
 import v9.a_2
@@ -21,12 +21,12 @@ class BottomBadgeView : LinearLayout {
     private lateinit var binding: ListPanelBinding
     private lateinit var adapter: BadgeDetailAdapter
     private val handler = Handler()
-    private lateinit var dialogUtil: DialogHelper
+    private lateinit var dialogUtil: BottomPopup
 
     constructor(
         context: Context,
         ownerId: Int,
-        dialogUtil: DialogHelper,
+        dialogUtil: BottomPopup,
         clickListener: OnClickListener
     ) : super(context) {
         this.dialogUtil = dialogUtil

@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.prilelor.elrorio.R
 import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.net.message.NtVoiceRoomGameType
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
@@ -28,7 +28,7 @@ import com.prilelor.uikit.youtubeplayer.player.views.YouTubePlayerView
 import eventbus.EventBus
 import kotlin.jvm.internal.Ref
 import app.cinema.api.MessageParams
-import com.prilelor.elrorio.ui.base.view.DialogUtils.ConfirmListener
+import com.prilelor.elrorio.ui.base.view.DialogHelper.ConfirmListener
 
 class CinemaPlayerController(private val context: Context?, private val player: YouTubePlayer, private val playerView: YouTubePlayerView?): AbstractYouTubePlayerListener() {
 
@@ -78,7 +78,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                 // even if the type changes while the dialog is open.
                 cinemaRoom.element = VoiceRoomState.getInstance().gameType === NtVoiceRoomGameType.ROOM_CINEMA
                 // The cast throws unless context is a non-null Activity.
-                DialogUtils.showSimpleDialog(
+                DialogHelper.showSimpleDialog(
                     context as Activity,
                     if (cinemaRoom.element == true) context?.getString(R.string.video_leave) else context?.getString(
                         R.string.video_enter

@@ -16,8 +16,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileInputStream
-import n3.h_2
-import o3.b_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import app.res.StyleableAttrs
 
 /**
@@ -94,7 +94,7 @@ class FamilyTagItemView : RelativeLayout {
     }
 
     fun setFamilyTagBg(bg: String) {
-        ImageLoader.loadUrlDrawable(context, bg, object : h_2()  {
+        ImageLoader.loadUrlDrawable(context, bg, object : SimpleTarget<Any>()  {
 
             private fun loadDrawable(file: File, view: FamilyTagItemView): ObservableSource<Drawable> {
                 val stream = FileInputStream(file)
@@ -116,11 +116,11 @@ class FamilyTagItemView : RelativeLayout {
             private fun handleLoadError(throwable: Throwable) {
             }
 
-            override fun onResourceReady(resource: Any, transition: b_2?) {
+            override fun onResourceReady(resource: Any, transition: Transition<in Any>?) {
                 displayFile(resource as File, transition)
             }
 
-            fun displayFile(resource: File, transition: b_2?) {
+            fun displayFile(resource: File, transition: Transition<in Any>?) {
                 // defer delays the file read until subscription, so it runs on the io thread.
                 // Results come back on the main thread because views are touched.
                 Observable.defer { loadDrawable(resource, this@FamilyTagItemView) }

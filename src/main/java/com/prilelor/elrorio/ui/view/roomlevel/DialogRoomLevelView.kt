@@ -22,7 +22,7 @@ import app.notice.DialogButtons
 import app.notice.NoticeDialogManager
 import res.R
 import widget.PrivilegeAdapter
-import widget.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 
 /**
  * Content view for the room level-up dialog. The confirm listener is only reached through a click
@@ -99,7 +99,7 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
     private fun bindRibbonBackground(binding: RoomLevelDialogBinding, data: RoomLeveUpInfo) {
         // The panel bitmap is decoded again on every bind. The data argument is not read.
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.room_upgrade_ribbon_panel_cyan)
-        val background = RoundedBitmapDrawable(bitmap)
+        val background = RoundedBitmapDrawableFactory.create(resources, bitmap)
         binding.newPrivilegeContainer.background = background
     }
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.tormero.hapi.api.Api;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.retrofit.AccelerateApi;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;

@@ -6,7 +6,7 @@ import android.util.Log;
 import bk.b_2;
 
 import com.tormero.hapi.api.Api;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.base.AppBase;
 
 import java.io.File;

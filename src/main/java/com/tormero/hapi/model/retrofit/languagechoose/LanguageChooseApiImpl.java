@@ -5,7 +5,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.tormero.hapi.api.Api;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.base.AppBase;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 

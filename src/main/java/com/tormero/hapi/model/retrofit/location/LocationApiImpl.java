@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tormero.hapi.api.Api;
 import com.tormero.hapi.model.UserManager;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 

@@ -9,7 +9,7 @@ import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.relation.Relation;
 import com.tormero.hapi.model.relation.RelationData;
 import com.tormero.hapi.model.retrofit.notifymessage.OfficialList.UnReadCount;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.base.AppBase;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.ToastUtils;

@@ -2,7 +2,7 @@ package com.tormero.hapi.model.retrofit.percent;
 
 import com.tormero.hapi.api.Api;
 import com.tormero.hapi.model.UserManager;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;

@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.model.liveroom.common.entrance;
 
 import com.prilelor.elrorio.model.common.SvgaProperty;
-import com.prilelor.elrorio.utils.router.JumpAction;
+import com.prilelor.elrorio.model.bean.ClientAction;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ public class Entrance implements Comparable {
     private String name;
     private String url;
     private String param;
-    private JumpAction action;
+    private ClientAction action;
     /**
      * Boxed so that compareTo can delegate to Integer.compareTo. It defaults to 0, and setSort
      * takes an int, so the setter never stores null.
@@ -50,7 +50,7 @@ public class Entrance implements Comparable {
         return getSort().compareTo(entrance.getSort());
     }
 
-    public JumpAction getAction() {
+    public ClientAction getAction() {
         return action;
     }
 
@@ -106,7 +106,7 @@ public class Entrance implements Comparable {
         return newGame;
     }
 
-    public void setAction(JumpAction action) {
+    public void setAction(ClientAction action) {
         this.action = action;
     }
 

@@ -17,7 +17,7 @@ import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.net.message.NtRoomPkStatus
 import com.prilelor.elrorio.net.message.RmPkScoreUpdate
 import com.prilelor.elrorio.net.message.RmRoomPkStateInfo
-import com.prilelor.elrorio.ui.base.view.DialogUtils
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
@@ -188,7 +188,7 @@ class PKView : RelativeLayout {
             // The view must be created with an Activity context, otherwise this cast throws on
             // click.
             val activity = context as Activity
-            DialogUtils.showSimpleDialog(
+            DialogHelper.showSimpleDialog(
                 activity,
                 activity.getString(StringIds.endPkTitle),
                 "",
@@ -198,7 +198,7 @@ class PKView : RelativeLayout {
             )
         }
     }
-    class EndPkConfirmListener(val view: PKView) : DialogUtils.ConfirmListener {
+    class EndPkConfirmListener(val view: PKView) : DialogHelper.ConfirmListener {
         override fun confirm() {
             GameApiImpl.get().endPk(VoiceRoomState.instance.room.id)
                 .subscribe({

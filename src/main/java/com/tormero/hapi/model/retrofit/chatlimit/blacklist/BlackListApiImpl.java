@@ -2,7 +2,7 @@ package com.tormero.hapi.model.retrofit.chatlimit.blacklist;
 
 import com.tormero.hapi.api.Api;
 import com.tormero.hapi.model.gson.Gson_Result;
-import com.tormero.hapi.model.retrofit.util.RetrofitRxFactory;
+import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.FunHostInterceptor;
 
 import io.reactivex.Observable;

@@ -1,0 +1,9 @@
+package app.im.message
+
+import com.custom.imsdk.v2.V2TIMMessage
+import com.prilelor.im.model.base.ChatInfo
+
+/**
+ * A ChatInfo made from an IM SDK message, which it keeps.
+ */
+class TimChatInfo(val message: V2TIMMessage?) : ChatInfo()

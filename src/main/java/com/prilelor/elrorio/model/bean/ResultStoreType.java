@@ -1,0 +1,10 @@
+package com.prilelor.elrorio.model.bean;
+
+import java.util.List;
+
+/**
+ * The store's tabs.
+ */
+public class ResultStoreType {
+    public List<ItemStoreType> types;
+}

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import com.prilelor.elrorio.model.rallatro.RoomActiveTab
 import com.prilelor.elrorio.ui.base.BaseFragment
@@ -59,11 +59,11 @@ class RoomActiveTabsFragment : BaseFragment() {
         binding.tabLayout.removeAllTabs()
         var index = 0
         subTabs.forEach {
-            binding.tabLayout.addTab(binding.tabLayout.newTab().o(it.title))
+            binding.tabLayout.addTab(binding.tabLayout.newTab().setText(it.title))
             // Keys are page positions as strings ("0", "1", ...), which getItem looks up.
             fragments[(index++).toString()] = RallaTroFragment.Factory.create(it.id)
         }
-        binding.viewPager.adapter = object : n_2(childFragmentManager) {
+        binding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
                 return fragments[position.toString()]!!
             }
@@ -76,9 +76,9 @@ class RoomActiveTabsFragment : BaseFragment() {
         // The limit equals the page count, so every page stays alive and loads only once.
         binding.viewPager.offscreenPageLimit = subTabs.size
         binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.c_2 {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                binding.viewPager.currentItem = tab?.e()!!
+                binding.viewPager.currentItem = tab?.position!!
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {

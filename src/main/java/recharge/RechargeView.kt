@@ -190,7 +190,7 @@ class RechargeView(
     }
 
     private fun verifyPurchase(purchase: Purchase) {
-        val data: MutableMap<String, String?> =
+        val data: HashMap<String, String> =
             HashMap()
         // The cached device id is sent under the "token" key, alongside the purchase JSON and
         // signature.
@@ -203,10 +203,10 @@ class RechargeView(
                 }
 
                 override fun onNext(value: Any) {
-                    onResult(value as Gson_Result)
+                    onResult(value as Gson_Result<*>)
                 }
 
-                private fun onResult(result: Gson_Result) {
+                private fun onResult(result: Gson_Result<*>) {
                     if (result.isOk) {
                         Log.d(
                             "OrderDebug",
@@ -351,12 +351,12 @@ class RechargeView(
         BillingApiImpl.getRechargeInfo()
             .subscribe(Consumer<Any?> { response: Any? ->
                 onRechargeInfoLoaded(
-                    response as BasicResponse?
+                    response as BasicResponse<*>?
                 )
             }, Consumer { throwable: Throwable -> throwable.printStackTrace() })
     }
 
-    private fun onRechargeInfoLoaded(response: BasicResponse?) {
+    private fun onRechargeInfoLoaded(response: BasicResponse<*>?) {
         if ((response != null) && response.isOk) {
             rechargeInfo = response.data as RechargeInfo?
 
@@ -456,12 +456,12 @@ class RechargeView(
         UserApiImpl.getUserAsset()
             .subscribe(Consumer<Any?> { result: Any? ->
                 onUserAsset(
-                    result as Gson_Result?
+                    result as Gson_Result<*>?
                 )
             }, Consumer { throwable: Throwable -> throwable.printStackTrace() })
     }
 
-    private fun onUserAsset(result: Gson_Result?) {
+    private fun onUserAsset(result: Gson_Result<*>?) {
         val asset = result?.data as UserAsset?
         if (asset != null) {
             diamond= asset.diamond
@@ -526,7 +526,7 @@ class RechargeView(
     /**
      * Releases the billing manager. The owner must call this, because detaching does not.
      */
-    fun destroy() {
+    fun release() {
         if (billingManager != null) billingManager!!.destroy()
     }
 
@@ -554,7 +554,7 @@ class RechargeView(
         )
             .subscribe(Consumer<Any?> { response: Any? ->
                 onOrderCreated(
-                    response as BasicResponse?
+                    response as BasicResponse<*>?
                 )
             }, Consumer { throwable: Throwable -> throwable.printStackTrace() })
     }
@@ -566,10 +566,10 @@ class RechargeView(
                 }
 
                 override fun onNext(value: Any) {
-                    onPayShow(value as Gson_Result)
+                    onPayShow(value as Gson_Result<*>)
                 }
 
-                private fun onPayShow(result: Gson_Result) {
+                private fun onPayShow(result: Gson_Result<*>) {
                     // Pay-show data is kept only while the activity is alive and only for code 200
                     // with non-null data.
                     if (activity != null && !activity!!.isFinishing) {
@@ -588,7 +588,7 @@ class RechargeView(
 
         // Closing the dialog re-queries purchases, but only when shown is true.
         if (dialog != null) {
-            dialog!!.setDismissListener(DialogInterface.OnDismissListener {
+            dialog!!.setOnDismissListener(DialogInterface.OnDismissListener {
                 queryPurchasesOnDismiss()
             })
         }
@@ -600,7 +600,7 @@ class RechargeView(
         }
     }
 
-    private fun onOrderCreated(response: BasicResponse?) {
+    private fun onOrderCreated(response: BasicResponse<*>?) {
         if ((response != null) && response.isOk && (response
                 .data as CreateOrderResult?) != null
         ) {
@@ -643,7 +643,7 @@ class RechargeView(
         if (country != null) {
             BillingApiImpl.getRechargeSellerList(country?.key, page)
                 .subscribe(
-                    Consumer<BasicResponse> { result: BasicResponse ->
+                    Consumer<BasicResponse<*>> { result: BasicResponse<*> ->
                         this.onSellersLoaded(
                             result
                         )
@@ -695,7 +695,7 @@ class RechargeView(
         }
     }
 
-    private fun onSellersLoaded(result: BasicResponse) {
+    private fun onSellersLoaded(result: BasicResponse<*>) {
         // Results that arrive after the activity starts finishing are dropped.
         if (activity == null || activity!!.isFinishing) return
         binding.rowFour.visibility = GONE

@@ -86,7 +86,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
             errorView = root.findViewById(ResourceIds.A7);
 
             recyclerView = (LoadMoreRecyclerView) root.findViewById(ResourceIds.nb);
-            recyclerView.getItemAnimator().w(0L);
+            recyclerView.getItemAnimator().setChangeDuration(0L);
             GridLayoutManager manager = new GridLayoutManager(ElroRioApplication.getApplication(), 4);
             recyclerView.setLayoutManager(manager);
 

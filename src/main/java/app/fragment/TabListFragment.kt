@@ -52,7 +52,7 @@ class TabListFragment : BaseFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val itemAnimator = binding.recyclerView.itemAnimator
-        itemAnimator?.w(0)
+        itemAnimator?.changeDuration = 0
         val layoutManager = GridLayoutManager(mContext,4)
         binding.recyclerView.layoutManager = layoutManager
         arguments?.let {

@@ -53,7 +53,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import downloaddata.DownloadData2;
+import download.DownloadData2;
 
 import download.WebCachePreloader;
 

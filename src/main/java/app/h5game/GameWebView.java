@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import download.WebCachePreloader;
 
-import gamedata.DownloadData2;
+import download.DownloadData2;
 
 public class GameWebView extends LinearLayout {
 
@@ -357,7 +357,7 @@ public class GameWebView extends LinearLayout {
         gameUrl = response.getGameUrl();
         DownloadData2 downloadData = new DownloadData2();
         downloadData.setProjectName(projectName);
-        downloadData.setAssetProjectName(projectName);
+        downloadData.setName(projectName);
         downloadData.setVersionCode(response.getVersionCode());
         downloadData.setNumberCode(response.getNumberCode());
         downloadData.setForceDownload(false);

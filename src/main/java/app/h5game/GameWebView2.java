@@ -45,7 +45,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import gamedata.DownloadData2;
+import download.DownloadData2;
 
 import download.WebCachePreloader;
 
@@ -232,10 +232,10 @@ public class GameWebView2 extends LinearLayout {
 
         DownloadData2 data = new DownloadData2();
         data.setProjectName(projectName);
-        data.setDisplayName(projectName);
+        data.setName(projectName);
         data.setVersionCode(response.getVersionCode());
         data.setNumberCode(response.getNumberCode());
-        data.setDownloaded(false);
+        data.setForceDownload(false);
         data.setLoadingLogo(response.getLoadingLogo());
         data.setLoadingHeight(response.getLoadingHeight());
         data.setLoadingBgColor(response.getLoadingBgColor());

@@ -15,7 +15,7 @@ public abstract class IOUtils {
 
     static {
         // Captures the platform line separator by printing an empty line into a writer.
-        app.io.output.BufferedStringWriter buf = new app.io.output.BufferedStringWriter(4);
+        java.io.StringWriter buf = new java.io.StringWriter(4);
         PrintWriter out = new PrintWriter(buf);
         out.println();
         LINE_SEPARATOR = buf.toString();
@@ -67,7 +67,7 @@ public abstract class IOUtils {
 
     public static byte[] toByteArray(InputStream input) throws IOException {
         // Reads the whole stream into memory and leaves the input open.
-        app.io.output.ByteBufferOutputStream output = new app.io.output.ByteBufferOutputStream();
+        java.io.ByteArrayOutputStream output = new java.io.ByteArrayOutputStream();
         copy(input, output);
         return output.toByteArray();
     }

@@ -6,7 +6,7 @@ import com.prilelor.elrorio.model.rallatro.RallaTroApiImpl
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import app.card.BannerCard
 import app.room.cards.ExtrasCard
-import app.active.ActiveSubscribeTracker
+import app.tracker.ActiveSubscribeTracker
 import io.reactivex.functions.Consumer
 
 open class RallaTroCategoryAdapter : BaseCardAdapter() {
@@ -78,7 +78,7 @@ open class RallaTroCategoryAdapter : BaseCardAdapter() {
             for (item in items.items) {
                 item.tabId = tabId
                 if (item.type == 1) {
-                    ActiveSubscribeTracker.track(item.activityId)
+                    ActiveSubscribeTracker.add(item.activityId)
                 }
             }
             val extrasCard = ExtrasCard(category.name, tabId, category.id, items.items, position)
@@ -98,7 +98,7 @@ open class RallaTroCategoryAdapter : BaseCardAdapter() {
             for (item in items.items) {
                 item.tabId = tabId
                 if (item.type == 1) {
-                    ActiveSubscribeTracker.track(item.activityId)
+                    ActiveSubscribeTracker.add(item.activityId)
                 }
             }
             // The first reply creates the category card at position 0. Later replies append to it,

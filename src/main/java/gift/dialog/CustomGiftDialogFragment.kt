@@ -12,14 +12,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.res.AppStrings
 import app.res.AppStyles
 import app.res.LayoutRes
 import app.res.ResourceIds
 import app.ui.binding.ViewPagerTabBinding
-import app.ui.popup.FragmentCustomGiftRule
-import app.ui.popup.FragmentCustomGiftUpload
+import app.ui.popup.CustomGiftFragment
+import app.ui.popup.RichTextFragment
 import com.google.android.material.tabs.TabLayout
 import com.prilelor.elrorio.model.liveroom.gift.CustomizedGift
 import com.prilelor.elrorio.model.liveroom.gift.GiftLoadApiImpl
@@ -75,14 +75,14 @@ class CustomGiftDialogFragment : DialogFragment() {
             // Page order must match tab order: onGiftLoaded reads index 0 as the rule page and
             // index 1 as the upload page.
             when (index) {
-                0 -> tabFragments.add(FragmentCustomGiftRule.newInstance())
-                1 -> tabFragments.add(FragmentCustomGiftUpload.newInstance())
+                0 -> tabFragments.add(RichTextFragment.create())
+                1 -> tabFragments.add(CustomGiftFragment.create())
             }
         }
 
         binding.pager.offscreenPageLimit = binding.customGiftTab.childCount
 
-        binding.pager.adapter = object : p_2(childFragmentManager) {
+        binding.pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getCount() = tabFragments.size
             override fun getItem(position: Int): Fragment {
                 return tabFragments[position]
@@ -91,11 +91,11 @@ class CustomGiftDialogFragment : DialogFragment() {
 
         binding.pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.customGiftTab))
 
-        binding.customGiftTab.addOnTabSelectedListener(object : TabLayout.c_2 {
+        binding.customGiftTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
                 LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
                 // A null tab falls back to the first page.
-                binding.pager.currentItem = tab?.e() ?: 0
+                binding.pager.currentItem = tab?.position ?: 0
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -103,7 +103,7 @@ class CustomGiftDialogFragment : DialogFragment() {
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
-                binding.pager.currentItem = tab?.e() ?: 0
+                binding.pager.currentItem = tab?.position ?: 0
             }
         })
 
@@ -127,8 +127,8 @@ class CustomGiftDialogFragment : DialogFragment() {
      */
     private fun onGiftLoaded(gift: CustomizedGift?) {
         gift?.let {
-            (tabFragments[0] as FragmentCustomGiftRule).setHtmlText(it.rules)
-            (tabFragments[1] as FragmentCustomGiftUpload).bindGift(it, DismissCallbackImpl(this))
+            (tabFragments[0] as RichTextFragment).setHtmlText(it.rules)
+            (tabFragments[1] as CustomGiftFragment).bindGift(it, DismissCallbackImpl(this))
 
             // Any non-zero status opens the upload tab instead of the rules tab.
             if (it.status != 0) {
@@ -204,9 +204,9 @@ class CustomGiftDialogFragment : DialogFragment() {
             // Set before super.show so the first onResume keeps the dialog; any exception from
             // showing is printed, not rethrown.
             shown = true
-            manager.k().apply {
-                p(this@CustomGiftDialogFragment)
-            }.i()
+            manager.beginTransaction().apply {
+                remove(this@CustomGiftDialogFragment)
+            }.commitAllowingStateLoss()
             super.show(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()

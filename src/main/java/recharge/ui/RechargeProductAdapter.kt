@@ -73,7 +73,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             val lableGiveView: View = holder.itemView.findViewById<View>(ResourceIds.productGiveLabel)
             val rechargeProduct = products.get(position)!!
             // A missing diamond count is shown as the formatted 0.
-            diamondView.text = FormatUtils.formatCount(rechargeProduct.diamond ?: 0)
+            diamondView.text = FormatUtils.formatCount((rechargeProduct.diamond ?: 0).toLong())
             priceView.text = rechargeProduct!!.totalMoney + " " + rechargeProduct!!.currency
             if (!TextUtils.isEmpty(rechargeProduct!!.smallIcon)) {
                 iconView.setVisibility(View.VISIBLE)

@@ -89,7 +89,7 @@ class SellerListAdapter(private var sourceType: Int) :
         }
 
         // 魅力值
-        holder.rankValue.setCharmInfo(
+        holder.rankValue.setData(
             String.format(Locale.US, context.getString(R.string.uid_value), seller.uid),
             seller.uid,
             seller.charmId,

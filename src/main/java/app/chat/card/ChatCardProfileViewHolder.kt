@@ -26,7 +26,7 @@ import com.prilelor.uikit.view.highlightpro.util.getDp
 import app.res.DrawableIds
 
 class ChatCardProfileViewHolder(itemView: View) :
-    BaseCardItemViewHolder(itemView) {
+    BaseCardItemViewHolder<Any>(itemView) {
 
     // 照片 position
     private val picViews = ArrayList<ImageView>()

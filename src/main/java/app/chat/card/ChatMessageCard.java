@@ -27,7 +27,7 @@ import app.res.LayoutRes;
 import card.holders.ChatTimeViewHolder;
 import card.holders.BlankCardViewHolder;
 
-import placeholder.PlaceholderViewHolder;
+import card.holders.EmptyCardViewHolder;
 
 import app.viewtypes.ViewTypes;
 
@@ -220,49 +220,49 @@ public class ChatMessageCard extends BaseCard {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View unknownView = inflater.inflate(R.layout.hunknown_chat_item_layout, null);
-                viewHolder = new ChatUnknownViewHolder(unknownView);
+                viewHolder = new ChatTimeViewHolder(unknownView);
                 break;
             case 0:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type0View = inflater.inflate(R.layout.chat_type_0_item, null);
-                viewHolder = new ChatType0ViewHolder(type0View);
+                viewHolder = new SystemMessageHolder(type0View);
                 break;
             case 1:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View giftView = inflater.inflate(R.layout.hgift_chat_item_layout, null);
-                viewHolder = new ChatGiftViewHolder(giftView);
+                viewHolder = new GiftCardHolder(giftView);
                 break;
             case 4:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type4View = inflater.inflate(R.layout.chat_type_4_item, null);
-                viewHolder = new ChatType4ViewHolder(type4View);
+                viewHolder = new VoiceCardHolder(type4View);
                 break;
             case 5:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type5View = inflater.inflate(R.layout.chat_type_5_item, null);
-                viewHolder = new ChatType5ViewHolder(type5View);
+                viewHolder = new ImageChatViewHolder(type5View);
                 break;
             case 6:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type6View = inflater.inflate(R.layout.chat_type_6_item, null);
-                viewHolder = new ChatType6ViewHolder(type6View);
+                viewHolder = new ChatMessageHolder(type6View);
                 break;
             case 8:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type8View = inflater.inflate(R.layout.chat_type_8_item, null);
-                viewHolder = new ChatType8ViewHolder(type8View);
+                viewHolder = new EmojiMessageHolder(type8View);
                 break;
             case 9:
                 if (inflater == null) {
@@ -279,14 +279,14 @@ public class ChatMessageCard extends BaseCard {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type1000View = inflater.inflate(R.layout.chat_type_1000_item, null);
-                viewHolder = new ChatType1000ViewHolder(type1000View);
+                viewHolder = new ChatCardProfileViewHolder(type1000View);
                 break;
             case 11:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type11View = inflater.inflate(R.layout.chat_type_11_item, null);
-                viewHolder = new ChatType11ViewHolder(type11View);
+                viewHolder = new FamilyMessageHolder(type11View);
                 break;
             case 12:
                 if (inflater == null) {
@@ -301,7 +301,7 @@ public class ChatMessageCard extends BaseCard {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View imageView = inflater.inflate(R.layout.himage_chat_item_layout, null);
-                viewHolder = new ChatImageViewHolder(imageView);
+                viewHolder = new ImageChatViewHolder(imageView);
                 viewHolder.setIsRecyclable(false);
                 break;
             case 14:
@@ -309,14 +309,14 @@ public class ChatMessageCard extends BaseCard {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type14View = inflater.inflate(R.layout.chat_type_14_item, null);
-                viewHolder = new ChatType14ViewHolder(type14View);
+                viewHolder = new RewardImageTextViewHolder(type14View);
                 break;
             case 15:
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
                 View type15View = inflater.inflate(R.layout.chat_type_15_item, null);
-                viewHolder = new ChatType15ViewHolder(type15View);
+                viewHolder = new RewardReceiveViewHolder(type15View);
                 break;
             default:
                 if (inflater == null) {
@@ -369,7 +369,7 @@ public class ChatMessageCard extends BaseCard {
             inflater = LayoutInflater.from(parent.getContext());
         }
         View view = inflater.inflate(LayoutRes.placeholder_item, null);
-        return new PlaceholderViewHolder(view);
+        return new EmptyCardViewHolder(view);
     }
 
     @Override

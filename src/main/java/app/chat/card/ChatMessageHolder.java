@@ -48,8 +48,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Row for a text chat message. Each bind shows either the self row or the other row, switches the
@@ -90,7 +90,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
     }
 
     /**
-     * Static accessors let the anonymous DrawableTarget callbacks reach the bubble layouts.
+     * Static accessors let the anonymous SimpleTarget callbacks reach the bubble layouts.
      */
     static FrameLayout getSelfBubbleLayout(ChatMessageHolder holder) {
         return holder.selfBubbleLayout;
@@ -219,8 +219,8 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 // a late result and uses the default drawable.
                 selfBubbleLayout.setTag(bubbleTag);
                 String tag = bubbleTag;
-                ImageLoader.loadUrlDrawable(context, bubbleTag, new DrawableTarget() {
-                    public void applyBackground(File file, ImageTransition transition) {
+                ImageLoader.loadUrlDrawable(context, bubbleTag, new SimpleTarget() {
+                    public void applyBackground(File file, Transition transition) {
                         if (getSelfBubbleLayout(ChatMessageHolder.this).getTag() != null && getSelfBubbleLayout(ChatMessageHolder.this).getTag().equals(tag)) {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -238,7 +238,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         applyBackground((File) resource, transition);
                     }
                 });
@@ -290,8 +290,8 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             if (!TextUtils.isEmpty(bubbleSubTag)) {
                 otherBubbleLayout.setTag(bubbleSubTag);
                 String tag = bubbleSubTag;
-                ImageLoader.loadUrlDrawable(context, bubbleSubTag, new DrawableTarget() {
-                    public void applyBackground(File file, ImageTransition transition) {
+                ImageLoader.loadUrlDrawable(context, bubbleSubTag, new SimpleTarget() {
+                    public void applyBackground(File file, Transition transition) {
                         if (getOtherBubbleLayout(ChatMessageHolder.this).getTag() != null && getOtherBubbleLayout(ChatMessageHolder.this).getTag().equals(tag)) {
                             try {
                                 FileInputStream fileInputStream = new FileInputStream(file);
@@ -309,7 +309,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                     }
 
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         applyBackground((File) resource, transition);
                     }
                 });

@@ -20,7 +20,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * from messageData.
  */
 class FamilyMessageHolder(itemView: View)
-    : BaseCardItemViewHolder(itemView) {
+    : BaseCardItemViewHolder<Any?>(itemView) {
 
     private val timeLayout = itemView.findViewById<View>(R.id.K4)
     private val timeText = itemView.findViewById<TextView>(R.id.L4)

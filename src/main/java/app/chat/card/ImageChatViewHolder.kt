@@ -33,7 +33,7 @@ import eventbus.EventBus
  * message shows a revoke notice instead. Every listener is set again on each bind because the
  * holder is reused for other messages.
  */
-class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val mTvTime: TextView?
     private val mTimeLayout: View?
     private val mLayoutImgLeft: View?

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.callback.CallbackHub
+import app.im.callback.CallbackHub
 import app.res.ColorIds
 import app.res.DrawableIds
 import app.res.ResourceIds2
@@ -29,7 +29,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * Binds a relation invite card. Received invites that are pending and under a day old get accept
  * and reject buttons. Every other case shows a status label instead.
  */
-class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RelationViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     /**
      * These match the codes sent to bdImInvite: "1" accepts and "2" rejects.
      */
@@ -148,7 +148,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
         }
     }
 
-    private fun onAcceptClick(customRelation: CustomRelation, context: Context, baseViewHolder: BaseCardItemViewHolder, chatMessage: ChatInfo, adapter: BaseCardAdapter?, v: View?) {
+    private fun onAcceptClick(customRelation: CustomRelation, context: Context, baseViewHolder: BaseCardItemViewHolder<*>, chatMessage: ChatInfo, adapter: BaseCardAdapter?, v: View?) {
         // Any non-empty server message is shown as a toast. On an ok response, the new status is
         // written back into the message JSON so the next parse shows it, and the stored message is
         // updated. Request errors are only printed.
@@ -160,19 +160,19 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 if (basicResponse != null && basicResponse.isOk()) {
                     customRelation.status = STATUS_ACCEPTED
                     chatMessage.messageData?.customData?.data = Gson().toJson(customRelation)
-                    SharedInstanceHolder.getInstance().updateMessage(chatMessage, AcceptResultCallback(adapter))
+                    SharedInstanceHolder.getInstance().modifyMessage2(chatMessage, AcceptResultCallback(adapter))
                 }
             }){ throwable -> throwable.printStackTrace() }
     }
 
-    private fun onRejectClick(customRelation: CustomRelation, baseViewHolder: BaseCardItemViewHolder, chatMessage: ChatInfo, adapter: BaseCardAdapter?, v: View?) {
+    private fun onRejectClick(customRelation: CustomRelation, baseViewHolder: BaseCardItemViewHolder<*>, chatMessage: ChatInfo, adapter: BaseCardAdapter?, v: View?) {
         // Same flow as accepting, but the server message is never shown.
         UserApiImpl.bdImInvite(customRelation.fromUid ?: "", customRelation.inviteId ?: "", "2")
             .subscribe({ basicResponse ->
                 if (basicResponse != null && basicResponse.isOk()) {
                     customRelation.status = STATUS_REJECTED
                     chatMessage.messageData?.customData?.data = Gson().toJson(customRelation)
-                    SharedInstanceHolder.getInstance().updateMessage(chatMessage, RejectResultCallback(adapter))
+                    SharedInstanceHolder.getInstance().modifyMessage2(chatMessage, RejectResultCallback(adapter))
                 }
             }) { throwable -> throwable.printStackTrace() }
     }

@@ -23,7 +23,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
 class RewardImageTextViewHolder(itemView: View) :
-    BaseCardItemViewHolder(itemView) {
+    BaseCardItemViewHolder<Any>(itemView) {
     /**
      * All views are nullable and every access uses ?., so an ID missing from the layout only skips
      * that view.
@@ -106,7 +106,7 @@ class RewardImageTextViewHolder(itemView: View) :
     private fun bindImageText(info: ChatInfo?) {
         val gson = Gson()
         val customeImage: CustomImageText = gson.fromJson(
-            info?.getMessageData()?.getCustomData()?.getData(),
+            info?.messageData?.customData?.data,
             CustomImageText::class.java
         )
         if (info?.isSelf == true) {

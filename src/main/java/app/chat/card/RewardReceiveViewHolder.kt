@@ -1,6 +1,6 @@
 package app.chat.card
 
-import app.callback.CallbackHub
+import app.im.callback.CallbackHub
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -26,7 +26,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 * 奖励领取卡片
 */
 class RewardReceiveViewHolder(itemView: View) :
-    BaseCardItemViewHolder(itemView) {
+    BaseCardItemViewHolder<Any>(itemView) {
     private val timeLayout: View = itemView.findViewById(R.id.K4)
     private val timeText: TextView = itemView.findViewById(R.id.L4)
     private val selfLayout: View = itemView.findViewById(R.id.sa)
@@ -106,7 +106,7 @@ class RewardReceiveViewHolder(itemView: View) :
 
             ImageLoader.loadUrlView(context, info.userIcon, otherAvatar)
         }
-        val requestData = info.getMessageData()
+        val requestData = info.messageData
         // Without message data the reward views keep the values from the previous binding.
         requestData ?: return
         val data: CustomRewardReceive = CustomIMBuilder.parseBdRewardReceiveMessage(requestData)
@@ -168,7 +168,7 @@ class RewardReceiveViewHolder(itemView: View) :
             data.state = holder.RECEIVED_STATE
             info.messageData?.customData?.setData(Gson().toJson(data))
             SharedInstanceHolder.getInstance()
-                .modifyMessage(info, object : CallbackHub.ResultCallback2 {
+                .modifyMessage2(info, object : CallbackHub.ResultCallback2 {
                     override fun onSuccess() {
                         // The list refreshes only after modifyMessage succeeds. On failure the
                         // in-memory message still says received.

@@ -23,8 +23,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 import app.router.ActionRouter;
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Relation notice: the message text, a space, then a button image loaded from a URL. Tapping the
@@ -92,9 +92,9 @@ public class RelationTextHolder extends BaseCardItemViewHolder {
             // With a null URL the span stays an empty 42x18 dp gap.
             if(url!=null) {
                 // The image arrives asynchronously; the layout is refreshed once it is added
-                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new DrawableTarget<Bitmap>() {
+                ImageLoader.loadBitmapTarget(itemView.getContext(), url, new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap bitmap, ImageTransition<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         if(bitmap!=null){
                             BitmapDrawable bitmapDrawable=new BitmapDrawable(context.getResources(),bitmap);
                             levelListDrawable.addLevel(1,1,bitmapDrawable);

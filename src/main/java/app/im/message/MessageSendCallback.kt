@@ -57,11 +57,11 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
 
                 // ext was just set to extTag, so this holds exactly when extTag is non-empty. With
                 // an empty extTag the sound message keeps no type or data.
-                val searchRect = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext
+                val searchRect = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!
                     .contains(this.extTag)
 
                 if (searchRect) {
-                    chatInfo.messageType = customData.customData.type
+                    chatInfo.messageType = customData.customData!!.type
                     chatInfo.messageData = customData
                 }
             }
@@ -91,9 +91,9 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
                 customData.customData = customImage
                 customData.ext = this.extTag
 
-                val searchRet = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext.contains(this.extTag)
+                val searchRet = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!.contains(this.extTag)
                 if (searchRet) {
-                    chatInfo.messageType = customData.customData.type
+                    chatInfo.messageType = customData.customData!!.type
                     chatInfo.messageData = customData
                 }
             }

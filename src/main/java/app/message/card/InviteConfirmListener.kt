@@ -10,7 +10,7 @@ internal class InviteConfirmListener(private val relation: Relation, private val
         // The value -1 is DialogInterface.BUTTON_POSITIVE, and only that button sends the request.
         // Every button dismisses the dialog.
         if(which == -1){
-            NotifyMessageApiImpl.get().getHandleRelation(relation?.messageId,relation?.inviteId,relation.relationType,RelationInviteHolder.getHandleType(holder))
+            NotifyMessageApiImpl.get().getHandleRelation(relation.messageId,relation.inviteId,relation.relationType,RelationInviteHolder.getHandleType(holder))
             .subscribe({
                 // A non-null reply replaces the relation data and redraws the whole list. A
                 // failure is only printed.

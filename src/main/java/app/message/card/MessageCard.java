@@ -13,7 +13,7 @@ import com.tormero.hapi.model.relation.Relation;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import viewholders.PlaceholderViewHolder;
+import card.holders.EmptyCardViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -189,7 +189,7 @@ public class MessageCard extends BaseCard {
         }
         // Unlike the header, the default holder uses the shared placeholder layout.
         View view = inflater.inflate(LayoutRes.place_holder, null);
-        return new PlaceholderViewHolder(view);
+        return new EmptyCardViewHolder(view);
     }
 
     /**

@@ -15,7 +15,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * 用于关系的动作回复
  *
  */
-class RelationActionHolder(view: View) : BaseCardItemViewHolder(view) {
+class RelationActionHolder(view: View) : BaseCardItemViewHolder<Any>(view) {
 
     /**
      * The item must be a Relation or null. A null item binds nothing, so the views keep what an
@@ -69,7 +69,7 @@ class RelationActionHolder(view: View) : BaseCardItemViewHolder(view) {
          * RelationButton. Its action is passed as both action arguments.
          */
         private fun handleButtonClick(context: Context?, data: Relation, v: View) {
-            ActionRouter.handleAction(context, (data.buttons[0] as RelationButton).buttonAction, (data.buttons[0] as RelationButton).buttonAction)
+            ActionRouter.startTarget(context, (data.buttons[0] as RelationButton).buttonAction, (data.buttons[0] as RelationButton).buttonAction)
         }
     }
 }

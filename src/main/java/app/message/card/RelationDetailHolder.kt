@@ -13,7 +13,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
-class RelationDetailHolder(view: View) : BaseCardItemViewHolder(view) {
+class RelationDetailHolder(view: View) : BaseCardItemViewHolder<Any>(view) {
 
     /**
      * The item must be a Relation or null. A null item binds nothing, so the views keep what an
@@ -82,7 +82,7 @@ class RelationDetailHolder(view: View) : BaseCardItemViewHolder(view) {
          * RelationButton, because the first cast has no safe call.
          */
         private fun handleButtonClick(context: Context?, data: Relation, v: View) {
-            ActionRouter.handleAction(context, (data.buttons[0] as RelationButton).buttonAction, (data.buttons[0] as RelationButton?)?.buttonAction)
+            ActionRouter.startTarget(context, (data.buttons[0] as RelationButton).buttonAction, (data.buttons[0] as RelationButton?)?.buttonAction)
         }
     }
 }

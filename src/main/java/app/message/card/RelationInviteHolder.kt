@@ -18,7 +18,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * 用于关系邀请接收与邀请回复
  *
  */
-class RelationInviteHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RelationInviteHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     /**
      * These are the known values of Relation.inviteState. Each one decides which status views are
      * shown. Any other value changes no view.

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
  * Row for a relation invite. inviteState decides whether it shows accept/decline controls or a
  * final status icon and text.
  */
-class RelationInviteViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RelationInviteViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private var timeText: TextView? = null
     private var nameText: TextView? = null
     private var contentText: TextView? = null

@@ -14,7 +14,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * Row showing both sides of a relation, the user's own name and avatar and the other party's, with
  * no actions.
  */
-class RelationSimpleViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RelationSimpleViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     override fun bindItem(adapter: BaseCardAdapter?, data: Any?, position: Int, count: Int, vararg args: String?) {
         bindRelation(adapter, data as Relation?, position, count, *args as Array<out String>)

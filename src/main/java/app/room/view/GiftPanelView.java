@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -273,7 +273,7 @@ public class GiftPanelView extends LinearLayout {
                 AnalyticsTracker.track(activity, "event_combo_display", "");
             }
             LottieAnimationView animationView = comboView.findViewById(ResourceIds.combo_lottie);
-            animationView.j();
+            animationView.cancelAnimation();
             comboContainer.setVisibility(layoutVisibility);
         }
 
@@ -654,7 +654,7 @@ public class GiftPanelView extends LinearLayout {
         // A limit equal to the tab count keeps every page alive, so the fragment adapters stay
         // reachable.
         pager.setOffscreenPageLimit(tabs.size());
-        pager.setAdapter(new p_2(fragmentManager) {
+        pager.setAdapter(new FragmentStatePagerAdapter(fragmentManager) {
             public int getCount() {
                 return fragments.size();
             }
@@ -666,13 +666,13 @@ public class GiftPanelView extends LinearLayout {
         });
         // Swipes move the tab indicator, and tab taps move the pager below.
         pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-        tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 LogUtils2.styleTextTabs(tabLayout, tab, 14, 14);
-                Fragment fragment = (Fragment) fragments.get(tab.e());
-                selectedTab = tab.e();
-                pager.setCurrentItem(tab.e());
+                Fragment fragment = (Fragment) fragments.get(tab.getPosition());
+                selectedTab = tab.getPosition();
+                pager.setCurrentItem(tab.getPosition());
                 if (fragment instanceof GiftTabFragment) {
                     selectedGiftModel = ((GiftTabFragment) fragment).getGiftAdapter();
                     selectedGiftModel.notifyItemChanged(selectedGiftModel.getSelectedPosition());
@@ -923,14 +923,14 @@ public class GiftPanelView extends LinearLayout {
                             playShakeAnimation(comboView);
                             showComboView();
                             LottieAnimationView animationView = comboView.findViewById(ResourceIds.combo_lottie);
-                            animationView.u();
+                            animationView.removeAllUpdateListeners();
                             // Every animation update is checked, and only a completed run ends the
                             // combo.
                             animationView.addAnimatorUpdateListener((valueAnimator) -> {
                                 onComboAnimationEnd(valueAnimator);
                             });
-                            animationView.j();
-                            animationView.t();
+                            animationView.cancelAnimation();
+                            animationView.playAnimation();
                         } else {
                             a_2.c().e(MessageParams.of(113L));
                         }

@@ -112,13 +112,13 @@ class GuardTabsView(
     private fun populateTabs(list: List<GuardBuy>, type: Int) {
         LogUtils2.logDebug("FragmentDebug", "list.size : ${list.size}")
         // Tabs are only built while a seat position is known
-        if (LiveRoomState.instance.seatPosition != null
-            && LiveRoomState.instance.seatPosition != NtVoiceRoomPosition.getDefaultInstance()
+        if (LiveRoomState.getInstance().seatPosition != null
+            && LiveRoomState.getInstance().seatPosition != NtVoiceRoomPosition.getDefaultInstance()
         ) {
             binding.hintText.text =
                 String.format(
                     context.getString(StringIds.guard_broadcaster_format),
-                    LiveRoomState.instance.seatPosition?.broadcaster?.user?.name
+                    LiveRoomState.getInstance().seatPosition?.broadcaster?.user?.name
                 )
             // Setting the limit to the list size keeps every page instantiated, so comboViews has
             // an entry for each tab before any buy.
@@ -151,7 +151,7 @@ class GuardTabsView(
         // With an empty list, position 0 fails this check and no request is sent.
         if (list.size > (binding.pager?.currentItem ?: 0)) {
             val buy = list[binding.pager?.currentItem ?: 0]
-            val guardCombo = comboViews[binding.pager?.currentItem ?: 0].guardCombo
+            val guardCombo = comboViews[binding.pager?.currentItem ?: 0].getGuardCombo()
             RoomApiImpl.get().buyGuardRightNow(buy.type, guardCombo?.id ?: "")
                 .subscribe(
                     { onBuySuccess(it) },
@@ -159,7 +159,7 @@ class GuardTabsView(
         }
     }
 
-    private fun onBuySuccess(response: BasicResponse?) {
+    private fun onBuySuccess(response: BasicResponse<*>?) {
         // A null or non-ok response leaves the dialog open. Errors are only logged.
         if (null != response && response.isOk) {
             dialogUtil.dismiss()

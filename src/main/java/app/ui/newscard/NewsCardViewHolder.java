@@ -80,7 +80,7 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
             @Override
             public void onClick(View v) {
                 // The avatar tap passes iconAppUrl as both the target and the fallback.
-                ActionRouter.open(itemView.getContext(), news.iconAppUrl, news.iconAppUrl);
+                ActionRouter.startTarget(itemView.getContext(), news.iconAppUrl, news.iconAppUrl);
             }
         });
 
@@ -117,7 +117,7 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
                             return;
                         }
                         // appUrl is tried first, with defaultAppUrl passed as the fallback.
-                        ActionRouter.open(v.getContext(), news.appUrl, news.defaultAppUrl);
+                        ActionRouter.startTarget(v.getContext(), news.appUrl, news.defaultAppUrl);
                     }
                 });
             }
@@ -160,7 +160,7 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
 
                     logClickEvent(v.getContext(), key, value);
 
-                    ActionRouter.open(v.getContext(), news.appUrl, news.defaultAppUrl);
+                    ActionRouter.startTarget(v.getContext(), news.appUrl, news.defaultAppUrl);
                 }
             });
         }

@@ -189,7 +189,7 @@ class CinemaPlayListDialog: DialogFragment() {
         try {
             // Set before super.show because onResume dismisses when shown is false.
             shown = true
-            fragmentManager.k().p(this).i()
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             super.show(fragmentManager, tag)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import app.fennetia.FenneTiaFragment
 import com.google.android.material.tabs.TabLayout
 import com.prilelor.elrorio.model.cinema.CinemaHomeData
@@ -68,7 +68,7 @@ class CinemaTabDialog: DialogFragment() {
                         }
                         for (tab in tabs) {
                             val tabView = binding.listTab.newTab()
-                            tabView.l(createTabView(context, tab.getText()))
+                            tabView.setCustomView(createTabView(context, tab.getText()))
                             binding.listTab.addTab(tabView)
                             tabFragments.add(FenneTiaFragment.newInstance(tab.getUrl()))
                         }
@@ -180,7 +180,7 @@ class CinemaTabDialog: DialogFragment() {
         try {
             // shown must be set before super.show, because the onResume that follows reads it.
             shown = true
-            fragmentManager.k().p(this).i()
+            fragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
             super.show(fragmentManager, tag)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -191,7 +191,7 @@ class CinemaTabDialog: DialogFragment() {
      * Count and items come straight from tabFragments, so pages always match the tabs built in
      * setupTabs.
      */
-    private inner class TabPagerAdapter(fm: FragmentManager?) : p_2(fm!!) {
+    private inner class TabPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!!) {
         override fun getCount(): Int {
             return tabFragments.size
         }
@@ -205,15 +205,15 @@ class CinemaTabDialog: DialogFragment() {
      * Selecting and reselecting a tab both restyle the strip and move the pager. A null tab falls
      * back to page 0.
      */
-    private inner class TabSelectedListener : TabLayout.c_2 {
+    private inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
             LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
-            binding.viewPager.setCurrentItem(if (tab != null) tab.e() else 0)
+            binding.viewPager.setCurrentItem(if (tab != null) tab.position else 0)
         }
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
             LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
-            binding.viewPager.setCurrentItem(if (tab != null) tab.e() else 0)
+            binding.viewPager.setCurrentItem(if (tab != null) tab.position else 0)
         }
 
         override fun onTabUnselected(tab: TabLayout.Tab?) {

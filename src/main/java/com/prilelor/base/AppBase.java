@@ -1,5 +1,6 @@
 package com.prilelor.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.webkit.WebView;
@@ -7,6 +8,8 @@ import android.webkit.WebView;
 import androidx.multidex.MultiDexApplication;
 
 import com.prilelor.base.model.ModelBase;
+import com.prilelor.base.ui.UiDelegate;
+import com.prilelor.base.ui.UiHost;
 import com.prilelor.base.util.LogUtils2;
 import com.prilelor.elrorio.utils.GeneralPreference;
 
@@ -19,6 +22,14 @@ public abstract class AppBase extends MultiDexApplication {
 
 	private static AppBase instance;
 	public static AppBase getInstance() {
+		return instance;
+	}
+
+	public static AppBase instance() {
+		return instance;
+	}
+
+	public static AppBase a() {
 		return instance;
 	}
 
@@ -53,6 +64,11 @@ public abstract class AppBase extends MultiDexApplication {
 
 	public ModelBase getModel() {
 		return model;
+	}
+
+	/** The delegate that runs the UI of one screen. */
+	public UiDelegate createUiDelegate(Activity activity, UiHost host) {
+		return new UiDelegate(activity, host);
 	}
 
 	protected void onModelReady() {

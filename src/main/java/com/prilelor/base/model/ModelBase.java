@@ -5,6 +5,9 @@ import android.os.HandlerThread;
 
 import com.prilelor.base.AppBase;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * 并不限制其继承类结构;但就其当前状态的设计，整个用
  * 户级APP只存在一个其继承类的实例.
@@ -39,6 +42,9 @@ public abstract class ModelBase {
 	 */
 	public abstract void init_2();
 
+	/** The module registered under this id, or null. */
+	public abstract IModule getModule(int moduleId);
+
 	public String getThreadName() {
 		return "model-base-";
 	}
@@ -58,7 +64,36 @@ public abstract class ModelBase {
 		// 让具体基线model子类实例在调用线程中先行初始化
 		init_1();
 		// 让具体基线model子类实例在work线程中初始化
-		mWorkers.post(this::init_2);
+		mWorkers.post(() -> {
+			init_2();
+			mHandler.post(this::notifyInitialized);
+		});
+	}
+
+	private final List<ModelObserver> mObservers = new CopyOnWriteArrayList<>();
+
+	private volatile boolean mInitialized;
+
+	/** True once init_2 has finished. */
+	public boolean hasInitialized() {
+		return mInitialized;
+	}
+
+	public void attach(ModelObserver observer) {
+		if (observer != null && !mObservers.contains(observer)) {
+			mObservers.add(observer);
+		}
+	}
+
+	public void detach(ModelObserver observer) {
+		mObservers.remove(observer);
+	}
+
+	private void notifyInitialized() {
+		mInitialized = true;
+		for (ModelObserver observer : mObservers) {
+			observer.onInitialized();
+		}
 	}
 	
 	public final void onDestroy() {

@@ -10,7 +10,7 @@ import com.prilelor.base.model.gson.IGsonConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.LogUtil;
+import com.prilelor.base.util.LogUtils2;
 
 public abstract class ModuleConfigBase extends ModuleBase {
 
@@ -41,7 +41,7 @@ public abstract class ModuleConfigBase extends ModuleBase {
 	
 	public final IGsonConfig get(int id) {
 		if( id >= mClasses.length ) {
-			LogUtil.Logger.debug("ModuleConfigBase get invalid id:" + id);
+			LogUtils2.Logger.debug("ModuleConfigBase get invalid id:" + id);
 			return null;
 		}
 		return mGsons[id];
@@ -49,11 +49,11 @@ public abstract class ModuleConfigBase extends ModuleBase {
 	
     public final void save(final int id, IGsonConfig config) {
 		if( id >= mClasses.length ) {
-			LogUtil.Logger.debug("ModuleConfigBase save invalid id:" + id);
+			LogUtils2.Logger.debug("ModuleConfigBase save invalid id:" + id);
 			return;
 		}
 		if( config != mGsons[id] && config.eqauls(mGsons[id]) ) {
-			LogUtil.Logger.debug("ModuleConfigBase save with same gson");
+			LogUtils2.Logger.debug("ModuleConfigBase save with same gson");
 			return;
 		}
 		SharedPreferences sp = appContext().getSharedPreferences("sp_" + mClasses[id], Context.MODE_PRIVATE);
@@ -99,14 +99,14 @@ public abstract class ModuleConfigBase extends ModuleBase {
 			SharedPreferences sp = appContext().getSharedPreferences("sp_" + key, Context.MODE_PRIVATE);
 			sp.edit();
 			String json = sp.getString(key, null);
-			LogUtil.Logger.debug("ModuleConfigBase loadAll json from share preferences: [" + json + "]");
+			LogUtils2.Logger.debug("ModuleConfigBase loadAll json from share preferences: [" + json + "]");
 			IGsonConfig gson = null;
 			if ( json != null ) {
 	            try {
 	                Class<?> cls = Class.forName(key);
 	                gson = (IGsonConfig) Gson_S.fromJson(json, cls);
 	            } catch (Exception e) {
-	                LogUtil.Logger.error("ModuleConfigBase loadAll met exception: ");
+	                LogUtils2.Logger.error("ModuleConfigBase loadAll met exception: ");
 	            }
 			}
 			if( gson == null ) {
@@ -115,10 +115,10 @@ public abstract class ModuleConfigBase extends ModuleBase {
 	                gson = (IGsonConfig) cls.newInstance();
 	                gson.defaultValue(appContext());
 	            } catch (Exception e) {
-	                LogUtil.Logger.error("ModuleConfigBase loadAll newInstance met exception: ");
+	                LogUtils2.Logger.error("ModuleConfigBase loadAll newInstance met exception: ");
 	            }
 			}
-			LogUtil.Logger.debug("ModuleConfigBase loadAll loaded gson:" + gson);
+			LogUtils2.Logger.debug("ModuleConfigBase loadAll loaded gson:" + gson);
 			mGsons[i] = gson;
 		}
 	}

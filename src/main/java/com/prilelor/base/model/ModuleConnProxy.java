@@ -26,7 +26,7 @@ import files.FileNames;
 
 import util.LanguageUtil;
 import util.LocaleUtil;
-import util.LogUtil;
+import com.prilelor.base.util.LogUtils2;
 import util.MimeTypes;
 
 public final class ModuleConnProxy extends ModuleBase {
@@ -51,20 +51,20 @@ public final class ModuleConnProxy extends ModuleBase {
         reqPm.k(false);
 
         final String url = which.urlOfOperate();
-        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Get url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
         System.currentTimeMillis();
         TextHttpResponseHandler handler = new TextHttpResponseHandler() {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get url  res:" + url + " resp" + responseString);
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Get url  res:" + url + " resp" + responseString);
                 item.onOperateSuccess(which, null, responseString);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Get onFailure statusCode:" + statusCode + ", responseString:" + responseString);
-                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Get onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtils2.HttpError.of(statusCode));
             }
         };
         handler.setTag(url);
@@ -76,18 +76,18 @@ public final class ModuleConnProxy extends ModuleBase {
         sClientSync.p(url, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess res:" + responseString);
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess res:" + responseString);
                 item.onOperateSuccess(which, null, responseString);
                 for( int tmp = 0; tmp < headers.length; ++tmp ) {
-                    LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess header name:" + headers[tmp].getName()
+                    LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess header name:" + headers[tmp].getName()
                             + ", and value:" + headers[tmp].getValue());
                 }
             }
     
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Head onFailure statusCode:" + statusCode + ", responseString:" + responseString);
-                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Head onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtils2.HttpError.of(statusCode));
             }
         });
     }
@@ -106,12 +106,12 @@ public final class ModuleConnProxy extends ModuleBase {
         param.k(false);
 
         final String url = which.urlOfOperate();
-        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
         TextHttpResponseHandler handler = new TextHttpResponseHandler() {
             @Override
             public void onProgress(long bytesWritten, long totalSize) {
                 super.onProgress(bytesWritten, totalSize);
-                LogUtil.Logger.debug("ModuleConnProxy onProgress bytesWritten:" + bytesWritten + ", totalSize:" + totalSize);
+                LogUtils2.Logger.debug("ModuleConnProxy onProgress bytesWritten:" + bytesWritten + ", totalSize:" + totalSize);
                 int progress = (int) ((bytesWritten*100/totalSize));
                 if (progress > 100) {
                     return;
@@ -129,17 +129,17 @@ public final class ModuleConnProxy extends ModuleBase {
 
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "]  onSuccess res:" + responseString);
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "]  onSuccess res:" + responseString);
                 item.onOperateSuccess(which, null, responseString);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "] url[" + url + "] onFailure statusCode:" + statusCode);
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post operate[" + which.operate() + "] url[" + url + "] onFailure statusCode:" + statusCode);
                 if (throwable != null) {
                     throwable.printStackTrace();
                 }
-                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+                item.onOperateError(which, null, LogUtils2.HttpError.of(statusCode));
             }
         };
         handler.setTag(url);
@@ -156,18 +156,18 @@ public final class ModuleConnProxy extends ModuleBase {
         }
         
         final String url = which.urlOfOperate();
-        LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File url = " + url + LogUtil.formatParams(which.paramsOfOperate()));
+        LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post_With_File url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
         sClientSync.v(url, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onSuccess res:" + responseString);
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onSuccess res:" + responseString);
                 item.onOperateSuccess(which, null, responseString);
             }
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                LogUtil.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onFailure statusCode:" + statusCode + ", responseString:" + responseString);
-                item.onOperateError(which, null, LogUtil.HttpError.of(statusCode));
+                LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onFailure statusCode:" + statusCode + ", responseString:" + responseString);
+                item.onOperateError(which, null, LogUtils2.HttpError.of(statusCode));
             }
         });
     }
@@ -219,7 +219,7 @@ public final class ModuleConnProxy extends ModuleBase {
                 String fileType = MimeTypes.fromExtension(FileNames.getExtension(filePath));
                 params.put(key, new File(filePath), fileType);
             } catch (Exception e) {
-                LogUtil.Logger.error("ModuleConnProxy handlePostFile met exception:" + e);
+                LogUtils2.Logger.error("ModuleConnProxy handlePostFile met exception:" + e);
                 e.printStackTrace();
             }
         }

@@ -11,13 +11,14 @@ import androidx.core.content.ContextCompat;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.ModelBase;
 import com.prilelor.base.model.ModelObserver;
+import com.prilelor.elrorio.utils.LocaleContextWrapper;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
-import og.CompositeDisposable;
-import og.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import v9.ColorRes;
-import x9.LocaleUtil;
-import x9.LogUtil;
+import com.prilelor.elrorio.utils.LocaleUtils;
+import com.prilelor.base.util.LogUtils2;
 import yb.ActivityTracker;
 
 /**
@@ -51,8 +52,8 @@ public abstract class ActivityBase
     @Override
     protected void attachBaseContext(Context newBase) {
         // Runs before onCreate, so every resource this activity loads is resolved with the locale
-        // from LocaleUtil rather than the system default.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtil.getLocale(newBase)));
+        // from LocaleUtils rather than the system default.
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtils.getLocale(newBase)));
     }
 
     /**
@@ -122,7 +123,7 @@ public abstract class ActivityBase
             int requestCode,
             int resultCode,
             Intent intData) {
-        LogUtil.Logger.debug("ActivityBase onActivityResult requestCode:" + requestCode +
+        LogUtils2.Logger.debug("ActivityBase onActivityResult requestCode:" + requestCode +
                 ", resultCode:" + resultCode + ", intent:" + intData);
         super.onActivityResult(requestCode, resultCode, intData);
     }
@@ -251,7 +252,7 @@ public abstract class ActivityBase
      * initial data sync here.
      */
     public void onModelInitialized() {
-        LogUtil.Logger.debug("ActivityBase onModelInitialized ...");
+        LogUtils2.Logger.debug("ActivityBase onModelInitialized ...");
         // Please add initial model data syncing code here
     }
 
@@ -262,7 +263,7 @@ public abstract class ActivityBase
 
     @Override
     public void onTime() {
-        LogUtil.Logger.warn("ActivityBase onTime the derived class should overide this func");
+        LogUtils2.Logger.warn("ActivityBase onTime the derived class should overide this func");
     }
 
     public static boolean sCheckFlag;

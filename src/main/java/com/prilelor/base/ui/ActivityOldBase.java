@@ -11,9 +11,10 @@ import android.view.View;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.ModelBase;
 import com.prilelor.base.model.ModelObserver;
+import com.prilelor.elrorio.utils.LocaleContextWrapper;
 
-import x9.LocaleUtil;
-import x9.LogUtil;
+import com.prilelor.elrorio.utils.LocaleUtils;
+import com.prilelor.base.util.LogUtils2;
 import x7.TouchTracker;
 import yb.ActivityTracker;
 import zb.SessionTracker;
@@ -48,8 +49,8 @@ public abstract class ActivityOldBase
     @Override
     protected void attachBaseContext(Context newBase) {
         // Runs before onCreate, so every resource this activity loads is resolved with the locale
-        // from LocaleUtil.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtil.getLocale(newBase)));
+        // from LocaleUtils.
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtils.getLocale(newBase)));
     }
 
     public void setUiState(int uiState) {
@@ -79,7 +80,7 @@ public abstract class ActivityOldBase
             int requestCode,
             int resultCode,
             Intent intData) {
-        LogUtil.Logger.debug("ActivityBase onActivityResult requestCode:" + requestCode +
+        LogUtils2.Logger.debug("ActivityBase onActivityResult requestCode:" + requestCode +
                 ", resultCode:" + resultCode + ", intent:" + intData);
         super.onActivityResult(requestCode, resultCode, intData);
     }
@@ -186,7 +187,7 @@ public abstract class ActivityOldBase
 
 
     public void onModelInitialized() {
-        LogUtil.Logger.debug("ActivityBase onModelInitialized ...");
+        LogUtils2.Logger.debug("ActivityBase onModelInitialized ...");
         // Please add initial model data syncing code here
     }
 
@@ -221,6 +222,6 @@ public abstract class ActivityOldBase
 
     @Override
     public void onTime() {
-        LogUtil.Logger.warn("ActivityBase onTime the derived class should overide this func");
+        LogUtils2.Logger.warn("ActivityBase onTime the derived class should overide this func");
     }
 } // public abstract class ActivityOldBase

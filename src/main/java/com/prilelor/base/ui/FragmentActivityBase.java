@@ -12,11 +12,12 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModule;
 import com.prilelor.base.model.ModelBase;
 import com.prilelor.base.model.ModelObserver;
+import com.prilelor.elrorio.utils.LocaleContextWrapper;
 
-import og.CompositeDisposable;
-import og.Disposable;
-import x9.LocaleUtil;
-import x9.LogUtil;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import com.prilelor.elrorio.utils.LocaleUtils;
+import com.prilelor.base.util.LogUtils2;
 import yb.ActivityTracker;
 import zb.SessionTracker;
 
@@ -51,8 +52,8 @@ public abstract class FragmentActivityBase
     @Override
     protected void attachBaseContext(Context newBase) {
         // Runs before onCreate, so every resource this activity loads is resolved with the locale
-        // from LocaleUtil.
-        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtil.getLocale(newBase)));
+        // from LocaleUtils.
+        super.attachBaseContext(LocaleContextWrapper.wrap(newBase, LocaleUtils.getLocale(newBase)));
     }
 
     /**
@@ -116,7 +117,7 @@ public abstract class FragmentActivityBase
             int requestCode,
             int resultCode,
             Intent intent) {
-        LogUtil.Logger.debug("FragmentActivityBase onActivityResult requestCode:" + requestCode +
+        LogUtils2.Logger.debug("FragmentActivityBase onActivityResult requestCode:" + requestCode +
                 ", resultCode:" + resultCode + ", intent:" + intent);
         super.onActivityResult(requestCode, resultCode, intent);
     }
@@ -267,7 +268,7 @@ public abstract class FragmentActivityBase
      * Runs once per onCreate when a model exists; subclasses put their initial data sync here.
      */
     public void onModelInitialized() {
-        LogUtil.Logger.debug("FragmentActivityBase onModelInitialized ...");
+        LogUtils2.Logger.debug("FragmentActivityBase onModelInitialized ...");
         // Please add initial model data syncing code here
     }
 
@@ -277,6 +278,6 @@ public abstract class FragmentActivityBase
     }
     @Override
     public void onTime() {
-        LogUtil.Logger.warn("FragmentActivityBase onTime the derived class should overide this func");
+        LogUtils2.Logger.warn("FragmentActivityBase onTime the derived class should overide this func");
     }
 } // public abstract class FragmentActivityBase

@@ -53,7 +53,12 @@ public abstract class AppConfig {
         // The host mode is set to 1 on every call, before the host is read. getReportBaseUrl does
         // not set it.
         GeneralPreference.setHostMode(1);
-        return GeneralPreference.getApiHost("https://api.app.example/");
+        return GeneralPreference.getFunHost("https://api.app.example/");
+    }
+
+    /** The api host, where uploads go too. */
+    public static String getFunHost() {
+        return getApiBaseUrl();
     }
 
     public static String getLiveBaseUrl() {

@@ -240,6 +240,11 @@ public abstract class DeviceInfo {
         return current;
     }
 
+    /** The device's own language setting, whatever locale the app applies to its resources. */
+    public static Locale getSystemLocale(Context context) {
+        return android.content.res.Resources.getSystem().getConfiguration().getLocales().get(0);
+    }
+
     public static int getPlayServicesStatus(Context context) {
         return GoogleApiAvailability.getInstance()
                 .isGooglePlayServicesAvailable(context);

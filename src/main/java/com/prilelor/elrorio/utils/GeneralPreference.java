@@ -710,6 +710,13 @@ public abstract class GeneralPreference {
         return lastOutMeIndex;
     }
 
+    private static int hostMode;
+
+    /** Which set of hosts the requests use; AppConfig sets 1 before it reads a host. */
+    public static void setHostMode(int mode) {
+        hostMode = mode;
+    }
+
     public static void setUsingDefaultHost(boolean value) {
         usingDefaultHost = value;
         putBoolean3("key_is_using_def_host", value);

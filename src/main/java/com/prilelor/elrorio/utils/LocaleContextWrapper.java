@@ -14,6 +14,10 @@ public abstract  class LocaleContextWrapper extends ContextWrapper{
         super(null);
     }
 
+    public static ContextWrapper wrap(Context context, Locale locale) {
+        return wrapLocale(context, locale);
+    }
+
     public static ContextWrapper wrapLocale(Context context, Locale locale) {
         Configuration configuration = context.getResources().getConfiguration();
         // Records the device language only once, before any locale is applied.

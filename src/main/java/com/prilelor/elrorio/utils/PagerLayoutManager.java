@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Linear layout manager that hands its RecyclerView to snapHelper when attached to a window. The
@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.n_2;
  */
 public class PagerLayoutManager extends LinearLayoutManager {
 
-    private n_2 snapHelper;
+    private PagerSnapHelper snapHelper = new PagerSnapHelper();
 
     @Override
     public void onAttachedToWindow(RecyclerView recyclerView) {
         super.onAttachedToWindow(recyclerView);
-        snapHelper.b(recyclerView);
+        snapHelper.attachToRecyclerView(recyclerView);
     }
 
     @Override
     public void onScrollStateChanged(int state) {
         if (state == RecyclerView.SCROLL_STATE_IDLE) {
-            View view = snapHelper.g(this);
+            View view = snapHelper.findSnapView(this);
             if (view != null) {
                 getPosition(view);
             }

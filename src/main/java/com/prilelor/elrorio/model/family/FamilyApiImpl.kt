@@ -18,8 +18,9 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Wraps the FamilyApi Retrofit service. Each call builds its request and returns an Observable
@@ -58,8 +59,8 @@ class FamilyApiImpl {
         values["name"] = name
         values["joinMode"] = joinMode
         values["joinableMembershipLevel"] = level
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.createFamily(body)!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -70,8 +71,8 @@ class FamilyApiImpl {
     fun disbandFamily(fid: String): Observable<BasicResponse<Any>> {
         val values = HashMap<String, String>()
         values["fid"] = fid
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.disbandFamily(body)!!.compose(RxThreadComposeUtil.applySchedulers())
     }
 
@@ -135,8 +136,8 @@ class FamilyApiImpl {
         val values = HashMap<String, Any>()
         values.put("fid", fid)
         values.put("uid", uid)
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.removeAdmin(body)!!
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,8 +147,8 @@ class FamilyApiImpl {
         val values = HashMap<String, Any>()
         values.put("fid", fid)
         values.put("uid", uid)
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.removeMember(body)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -156,8 +157,8 @@ class FamilyApiImpl {
         val values = HashMap<String, Any>()
         values.put("fid", fid)
         values.put("uid", uid)
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.setAdmin(body)!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
@@ -172,8 +173,8 @@ class FamilyApiImpl {
         values["fid"] = fid
         values["joinMode"] = joinMode
         values["joinableMembershipLevel"] = joinableMembershipLevel
-        val body: RequestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
-                Gson().toJson(values))
+        val body: RequestBody = Gson().toJson(values)
+                .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         return mHttpService?.updateFamily(body)!!.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -87,7 +87,7 @@ public class ActivityStore extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// finish() only schedules closing. The rest of onCreate still runs and inflates the page.
-		if (!GeneralPreference.isLogin()) {
+		if (!GeneralPreference.isLogined()) {
 			ToastUtils.showToast(getApplicationContext(), "Please login!");
 			finish();
 		}

@@ -417,7 +417,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
         if(!mIsLoadFinished) {
             Map<String, String> paramsMap = new HashMap<>();
             paramsMap.put("module", mModule);
-            paramsMap.put("uid", ""+ GeneralPreference.getUid());
+            paramsMap.put("uid", ""+ GeneralPreference.getUserId());
             paramsMap.put("duration",""+ (System.currentTimeMillis() - mStartTime));
             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_webview_not_display_and_close", new Gson().toJson(paramsMap));
         }

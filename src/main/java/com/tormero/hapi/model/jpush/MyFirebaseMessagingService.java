@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.annotation.NonNull;
+import androidx.core.app.NotificationCompat;
 
 import com.appsflyer.AppsFlyerLib;
 import com.bumptech.glide.Glide;
@@ -43,11 +44,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import router.ActionRouter;
+import app.router.ActionRouter;
 
 import channel.NotificationChannelFactory;
 
@@ -222,7 +223,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("target", targetValue);
                 } else {
-                    intent = ActionRouter.buildIntent(this, targetValue);
+                    intent = ActionRouter.getActionIntent(this, targetValue);
                     intent.putExtra("target", targetValue);
                 }
                 // Setting the package again covers the intent built by ActionRouter.
@@ -287,18 +288,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap mLargeIcon = BitmapFactory.decodeResource(getResources(), DrawableIds.m2);
 
         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        androidx.core.app.o_2.e_2 notificationBuilder =
-                new androidx.core.app.o_2.e_2(this, NOTIFICATION_CHANNEL_ID)
-                        .y(R.drawable.j0)
-                        .r(mLargeIcon)
-                        .k(title)
-                        .j(body)
-                        .e(true)
-                        .w(2)
-                        .q(true)
-                        .p(DEFAULT_TYPE)
-                        .m(Color.WHITE)
-                        .i(contentIntent);
+        NotificationCompat.Builder notificationBuilder =
+                new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID)
+                        .setSmallIcon(R.drawable.j0)
+                        .setLargeIcon(mLargeIcon)
+                        .setContentTitle(title)
+                        .setContentText(body)
+                        .setAutoCancel(true)
+                        .setPriority(2)
+                        .setGroupSummary(true)
+                        .setGroup(DEFAULT_TYPE)
+                        .setDefaults(Color.WHITE)
+                        .setContentIntent(contentIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -314,7 +315,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         UsageApiImplFun.get().pushReport(this, params != null ? params.get("pushType") : null, 2, title, DEFAULT_TYPE, 1, DEFAULT_TYPE, "0");
         // The plain path always posts with id 0 and request code 0, so each plain push replaces
         // the previous one. FLAG_ONE_SHOT lets its tap intent fire only once.
-        notificationManager.notify(0, notificationBuilder.b());
+        notificationManager.notify(0, notificationBuilder.build());
     }
 
     /**
@@ -345,7 +346,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             Glide.with(context)
                                     .asBitmap()
                                     .load(pushData.getImgUrl())
-                                    .into(new DrawableTarget() {
+                                    .into(new SimpleTarget() {
                                         @Override
                                         public void onLoadFailed(Drawable errorDrawable) {
                                             // A failed image load still shows the notification,
@@ -371,7 +372,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         }
 
                                         @Override
-                                        public void onResourceReady(@NonNull Object drawable, ImageTransition transition) {
+                                        public void onResourceReady(@NonNull Object drawable, Transition transition) {
                                             // Bridges Glide's untyped callback to the Bitmap
                                             // overload. The cast relies on the asBitmap() request
                                             // above.
@@ -379,7 +380,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                                         }
 
 
-                                        public void onResourceReady(@NonNull final Bitmap bitmap, ImageTransition glideAnimation) {
+                                        public void onResourceReady(@NonNull final Bitmap bitmap, Transition glideAnimation) {
                                             Observable.defer(new Callable<ObservableSource<Boolean>>() {
                                                 @Override
                                                 public ObservableSource<Boolean> call() throws Exception {
@@ -484,7 +485,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.putExtra("target", targetValue);
                 } else {
-                    intent = ActionRouter.buildIntent(this, targetValue);
+                    intent = ActionRouter.getActionIntent(this, targetValue);
                     intent.putExtra("target", targetValue);
                 }
                 intent.setPackage("com.tormero.hapi");
@@ -561,17 +562,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Bitmap mLargeIcon = BitmapFactory.decodeResource(context.getResources(), DrawableIds.m2);
 
 
-        androidx.core.app.o_2.e_2 notificationBuilder = new androidx.core.app.o_2.e_2(context, NOTIFICATION_CHANNEL_ID)
-                .y(R.drawable.j0)
-                .r(mLargeIcon)
-                .k(title2)
-                .j(summary2)
-                .e(true)
-                .q(true)
-                .p(notificationId)
-                .m(Color.WHITE)
-                .i(contentIntent)
-                .w(2)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, NOTIFICATION_CHANNEL_ID)
+                .setSmallIcon(R.drawable.j0)
+                .setLargeIcon(mLargeIcon)
+                .setContentTitle(title2)
+                .setContentText(summary2)
+                .setAutoCancel(true)
+                .setGroupSummary(true)
+                .setGroup(notificationId)
+                .setDefaults(Color.WHITE)
+                .setContentIntent(contentIntent)
+                .setPriority(2)
                 ;
 
         // Style "1" builds the custom layout. "0" and any unknown style produce the standard
@@ -632,7 +633,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 } else {
                     mContentView.setViewVisibility(R.id.e6, View.GONE);
                 }
-                notificationBuilder.h(mContentView);
+                notificationBuilder.setContent(mContentView);
             }
             break;
             default: {
@@ -654,7 +655,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Pushes that share a notificationId replace each other, and FLAG_UPDATE_CURRENT above
         // swaps in the newest extras for that request code. Different ids stack.
-        notificationManager.notify(Integer.valueOf(notificationId), notificationBuilder.b());
+        notificationManager.notify(Integer.valueOf(notificationId), notificationBuilder.build());
     }
 
     /**

@@ -17,7 +17,7 @@ import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.tools.CpuInfo;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
-import com.prilelor.base.util.NetworkUtils;
+import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.DeviceInfo;

@@ -13,7 +13,7 @@ import com.tormero.hapi.model.item.moment.ResultMomentPhotoOpen;
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.RxThreadComposeUtil;
 import com.tormero.hapi.util.DecryptKeyProvider;
-import com.tormero.hapi.util.DeviceIdHelper;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
@@ -56,7 +56,7 @@ public class TagApi {
      * which defaults to "en". n comes from the caller.
      */
     public static Observable<Gson_Result<List<ItemTestGroup>>> getABTestGroup(String n) {
-        return sTagService.getABTestGroup(ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
+        return sTagService.getABTestGroup(ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
                 , UserManager.getInstance(AppBase.getInstance()).getToken(),
                 String.valueOf(ActivityUtils2.getAppVersion(AppBase.getInstance())),
                 n,
@@ -68,7 +68,7 @@ public class TagApi {
      * Numeric ids are sent as decimal text, e.g. postId 1024 and pageId 2 become "1024" and "2".
      */
     public static Observable<Gson_Result<ResultPostCommentSubMore>> getPostCommentSubMore(long postId, int pageId, long commentId) {
-        return sTagService.getPostCommentSubMore(ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
+        return sTagService.getPostCommentSubMore(ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
                 , UserManager.getInstance(AppBase.getInstance()).getToken(),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(),"en"),
                 String.valueOf(postId),String.valueOf(pageId),String.valueOf(commentId))
@@ -76,7 +76,7 @@ public class TagApi {
     }
 
     public static Observable<Gson_Result<ResultUpdateLocation>> updateLocation(String longitude, String latitude) {
-        return sTagService.updateLocation(ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
+        return sTagService.updateLocation(ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
                 , UserManager.getInstance(AppBase.getInstance()).getToken(),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(),"en"),
                 longitude, latitude)
@@ -88,7 +88,7 @@ public class TagApi {
      * pasterTagId is sent under the "tagid" query key.
      */
     public static Observable<Gson_Result<ResultGetTagPasterList>> getPasterRankList(long pasterTagId) {
-        return sTagService.getPasterRankList(ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
+        return sTagService.getPasterRankList(ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey())
                 , UserManager.getInstance(AppBase.getInstance()).getToken(),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(),"en"),
                 String.valueOf(pasterTagId))
@@ -112,7 +112,7 @@ public class TagApi {
         // fixed.
         Map<String, RequestBody> requestBodyMap = new HashMap<>();
 
-        String deviceId = ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey());
+        String deviceId = ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey());
         String token = UserManager.getInstance(AppBase.getInstance()).getToken();
 
         // A null device id or token becomes an empty part rather than reaching
@@ -144,7 +144,7 @@ public class TagApi {
      */
     public static Observable<Gson_Result<ResultActiveSwitch>> getActiveSwitch(){
         return sTagService.getActiveSwitch(LogUtils2.getMccCode(),
-                ResponseDecryptor.encode(new DeviceIdHelper(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey()),
+                ResponseDecryptor.encode(new DeviceIdManager(AppBase.getInstance()).getDeviceId(), DecryptKeyProvider.getKey()),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en"))
                 .compose(RxThreadComposeUtil.applySchedulers());

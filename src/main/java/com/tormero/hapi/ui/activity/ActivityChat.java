@@ -89,12 +89,12 @@ import com.prilelor.elrorio.ui.activity.ActivitySendIMImage;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.common.BottomSheetNoDragBehavior;
 import com.prilelor.elrorio.utils.AppConfig;
-import com.prilelor.elrorio.utils.DialogContainer;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.GiftHolder;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.KeyboardHeightProvider;
+import com.prilelor.elrorio.utils.SoftKeyboardWatcher;
 import com.prilelor.elrorio.utils.LinkRouter;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.StatusBarUtils;
@@ -114,7 +114,7 @@ import com.prilelor.uikit.svgaplayer.SVGAScaleYImageView;
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 import com.prilelor.uikit.util.TextViewUtils;
 
-import chatpanel.ChatPanelFragment;
+import ui.emoji.EmojiTabDialogFragment;
 
 import eventbus.EventBus;
 import eventbus.EventObserver;
@@ -123,11 +123,11 @@ import app.cinema.api.MessageParams;
 
 import app.download.AnimListener;
 import app.download.GiftFileCache;
-import giftanim.GiftIconLoader;
+import app.download.SvgaResourceFetcher;
 
 import app.room.view.GiftPanelView;
 
-import imcallback.CallbackHub;
+import app.im.callback.CallbackHub;
 
 import app.state.SharedInstanceHolder;
 
@@ -147,7 +147,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import prompt.NetworkUtils;
+import app.notice.LiveNoticeHelper;
 
 import recharge.RechargeView;
 
@@ -199,7 +199,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
     private Menu optionsMenu;
 
-    private KeyboardHeightProvider keyboardHeightProvider;
+    private SoftKeyboardWatcher keyboardHeightProvider;
     private Boolean hasImagePrivilege = null;
 
     private View timerView;
@@ -441,7 +441,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
     private void initToolbar() {
         Toolbar mToolbar = findViewById(R.id.Q0);
-        mToolbar.H(0, 0);
+        mToolbar.setContentInsetsAbsolute(0, 0);
         ActionBar.LayoutParams params = new ActionBar.LayoutParams(
                 ActionBar.LayoutParams.MATCH_PARENT,
                 ActionBar.LayoutParams.MATCH_PARENT,
@@ -450,10 +450,10 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 .setOnClickListener(this::onBackClick);
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
-        actionBar.t(ActionBar.DISPLAY_SHOW_CUSTOM);
-        actionBar.u(true);
-        actionBar.v(false);
-        actionBar.w(false);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
     private ChatInfo buildImageChatInfo(String msgId, CustomIMData data) {
@@ -778,10 +778,10 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
         // The panel fragment is hosted in pictureButton. Its visibility is what toggleInputPanel
         // and onBackPressed test.
-        ChatPanelFragment panelFragment = ChatPanelFragment.Companion.newInstance("2", funId);
+        EmojiTabDialogFragment panelFragment = EmojiTabDialogFragment.Companion.newInstanceWithUid("2", funId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.b(pictureButton.getId(), panelFragment);
-        transaction.i();
+        transaction.add(pictureButton.getId(), panelFragment);
+        transaction.commitAllowingStateLoss();
 
         featureIcon.setOnClickListener(this::toggleInputPanel);
     }
@@ -1231,7 +1231,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 @Override
                 public void loadSuccess(File file) {
                     animView.setVisibility(View.VISIBLE);
-                    GiftIconLoader loader = new GiftIconLoader(ActivityChat.this);
+                    SvgaResourceFetcher loader = new SvgaResourceFetcher(ActivityChat.this);
                     loader.setNtProperties(giftMessage.getSvgaPropertyList());
                     animView.setFetchResource(loader);
                     animView.startPlay(file);
@@ -1476,7 +1476,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             inflater = LayoutInflater.from(this);
         }
         // 创建充值对话框
-        DialogContainer dialog = new DialogContainer();
+        BottomPopup dialog = new BottomPopup();
         // Only one recharge dialog exists at a time. chargeDialog is kept so updateAssets can push
         // new diamond counts into it.
         if (chargeDialog != null) {
@@ -1742,7 +1742,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                     intent.putExtra("EXTRA_MAX_IMAGE_SIZE", 1);
                     startActivity(intent);
                 } else {
-                    new NetworkUtils().show(this, String.valueOf(113));
+                    new LiveNoticeHelper().show(this, String.valueOf(113));
                 }
             });
         }
@@ -1798,7 +1798,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         dismissHandler.removeCallbacksAndMessages(null);
         RtmManager.get().unregisterClientListener(rtmListener);
         EventBus.getDefault().unregister(this);
-        SharedInstanceHolder.Companion.getInstance().release();
+        SharedInstanceHolder.Companion.getInstance().removeRecvListener();
         // Clears the ids that onCreate wrote into the singleton.
         ChatUtils.getInstance().clearDatas();
         super.onDestroy();
@@ -2017,10 +2017,10 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         });
         inputEdit.setOnFocusChangeListener(this::onInputFocusChange);
 
-        keyboardHeightProvider = new KeyboardHeightProvider(this);
-        keyboardHeightProvider.attach(rootView, new KeyboardHeightProvider.OnKeyboardCallback() {
+        keyboardHeightProvider = new SoftKeyboardWatcher(this);
+        keyboardHeightProvider.attach(rootView, new SoftKeyboardWatcher.SoftKeyboardCallback() {
             @Override
-            public void onKeyboardShow(int keyboardHeight) {
+            public void onKeyboardShown(int keyboardHeight) {
                 int pos = chatAdapter.getItemCount();
                 if (pos > 0) pos -= 1;
                 if (messageRecycler != null) {
@@ -2029,7 +2029,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             }
 
             @Override
-            public void onKeyboardHide(int currentHeight) {
+            public void onKeyboardHidden(int currentHeight) {
 
             }
         });
@@ -2083,5 +2083,30 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             this.startActivity(i);
         }
         super.onBackPressed();
+    }
+
+    // Reached by the voice and upload helpers of this package.
+    static View getTimerView(ActivityChat chat) {
+        return chat.timerView;
+    }
+
+    static TextView getTimerText(ActivityChat chat) {
+        return chat.voiceTimerText;
+    }
+
+    static void startTimerOf(ActivityChat chat) {
+        chat.startRecordTimer();
+    }
+
+    static void stopTimerOf(ActivityChat chat) {
+        chat.resetTimer();
+    }
+
+    static void startVoiceUpload(ActivityChat chat, String path, int durationMs) {
+        chat.uploadVoice(path, durationMs);
+    }
+
+    static void uploadMediaOf(ActivityChat chat, String uploadId, CustomSound sound, CustomImage image) {
+        chat.fetchUploadedUrl(uploadId, sound, image);
     }
 }

@@ -79,7 +79,7 @@ import com.prilelor.base.AppBase;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.LogUtils2;
-import com.prilelor.base.util.NetworkUtils;
+import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.model.bean.ItemSplash;

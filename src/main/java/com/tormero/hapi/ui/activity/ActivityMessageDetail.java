@@ -18,7 +18,7 @@ import com.tormero.hapi.ui.adatper.NoticeAdapter;
 import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
 import com.prilelor.base.ui.ActivityBaseAppCompat;
 import com.prilelor.base.util.ActivityUtils2;
-import com.prilelor.base.util.NetworkUtils;
+import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 
 import app.res.DrawableIds;
@@ -177,10 +177,10 @@ public class ActivityMessageDetail extends ActivityBaseAppCompat implements Load
         ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(actionBarView, layoutParams);
 
-        actionBar.t(ActionBar.DISPLAY_SHOW_CUSTOM);
-        actionBar.u(true);
-        actionBar.v(false);
-        actionBar.w(false);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
 
     }
 

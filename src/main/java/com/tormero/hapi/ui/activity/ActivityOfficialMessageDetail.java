@@ -18,7 +18,7 @@ import com.tormero.hapi.ui.adatper.OfficialNoticeAdapter;
 import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
 import com.prilelor.base.ui.ActivityBaseAppCompat;
 import com.prilelor.base.util.ActivityUtils2;
-import com.prilelor.base.util.NetworkUtils;
+import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
 import app.res.DrawableIds;
 import app.res.ResourceIds2;
@@ -78,10 +78,10 @@ public class ActivityOfficialMessageDetail extends ActivityBaseAppCompat impleme
         }
         ActionBar actionBar = getSupportActionBar();
         actionBar.setCustomView(cutsomView, layoutParams);
-        actionBar.t(16);
-        actionBar.u(true);
-        actionBar.v(false);
-        actionBar.w(false);
+        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowHomeEnabled(false);
+        actionBar.setDisplayShowTitleEnabled(false);
     }
 
 

@@ -16,7 +16,7 @@ import com.tormero.hapi.ui.view.MessageRecyclerView
 import com.prilelor.base.ui.ActivityBaseAppCompat
 import com.prilelor.elrorio.utils.DisplayUtils
 import io.reactivex.disposables.Disposable
-import router.ActionRouter
+import app.router.ActionRouter
 
 /**
  * Paged relation list. The avatar tap opens a route fetched from the relation rule endpoint.
@@ -38,7 +38,7 @@ class ActivityRelation : ActivityBaseAppCompat(), MessageRecyclerView.LoadMoreCa
             // Each tap starts a new request. Failures are only printed, so nothing changes on
             // screen.
             val await:Disposable=NotifyMessageApiImpl.get().getRelationRule().subscribe({data->
-                ActionRouter.open(this, data, data)
+                ActionRouter.startTarget(this, data, data)
             },{error->
                 error.printStackTrace()
             })
@@ -97,8 +97,8 @@ class ActivityRelation : ActivityBaseAppCompat(), MessageRecyclerView.LoadMoreCa
         super.onDestroy()
     }
 
-    override fun loadMore() {
-        if(relationAdapter!=null&&relationAdapter!!.hasMore){
+    override fun onLoadMore() {
+        if(relationAdapter!=null&&relationAdapter!!.isHasMore){
             // Cleared before loading so repeated scroll callbacks can't start overlapping loads.
             // Paging resumes only once hasMore is set true again.
             relationAdapter!!.setHasMore(false)

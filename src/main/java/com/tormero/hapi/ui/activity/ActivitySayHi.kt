@@ -67,8 +67,8 @@ class ActivitySayHi : BaseActivity(), LoadMoreRecyclerView.LoadMoreListener2 , E
         binding.titleText.text = getString(ResourceIds2.pa)
         val linearLayoutManager: LinearLayoutManager = LinearLayoutManager(this)
         binding.loadMoreList.layoutManager = linearLayoutManager
-        adapter = ConversationAdapter(false, "SayHi",object : ConversationAdapter.OnConversationStateListener {
-                override fun onEmptyState() {
+        adapter = ConversationAdapter(false, "SayHi",object : ConversationAdapter.ConversationStateListener {
+                override fun onEmpty() {
                     binding.actionBar.root.visibility = View.GONE
                     binding.headerItem.root.visibility = View.VISIBLE
                     binding.loadMoreList.visibility = View.GONE
@@ -76,7 +76,7 @@ class ActivitySayHi : BaseActivity(), LoadMoreRecyclerView.LoadMoreListener2 , E
 
                 }
 
-                override fun onCountChanged(count: Int) {
+                override fun onLoaded(count: Int) {
                     if (count > 0) {
                         binding.actionBar.root.visibility = View.GONE
                         binding.headerItem.root.visibility = View.GONE

@@ -26,7 +26,7 @@ import com.tormero.hapi.model.gson.Gson_Result;
 import com.tormero.hapi.model.item.entity.ResponseJsShareEntity;
 import com.tormero.hapi.model.retrofit.ReportServerApi;
 import com.tormero.hapi.util.DecryptKeyProvider;
-import com.tormero.hapi.util.DeviceIdHelper;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.SecurityKeyUtils;
 import com.tormero.hapi.util.tools.FontManager;
@@ -367,7 +367,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
 
     private void openMoneyHistory() {
         String token = UserManager.getInstance(getApplicationContext()).getToken();
-        String deviceId = new DeviceIdHelper(this).getEncryptedDeviceId();
+        String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
         String url = String.format(Locale.US, Api.m() + "activity/listMoneyHistory?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                 token == null ? "" : token,
@@ -427,7 +427,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
 
         String token = UserManager.getInstance(this).getToken();
 
-        String deviceId = new DeviceIdHelper(this).getEncryptedDeviceId();
+        String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
 
         homeUrl = String.format(Locale.US, Api.m() + "activity/v2/home?token=%s&deviceId=%s&version=2&languageType=%s&appVersion=%d&appLanguageType=%s",

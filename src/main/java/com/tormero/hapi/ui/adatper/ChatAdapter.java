@@ -2,7 +2,7 @@ package com.tormero.hapi.ui.adatper;
 
 import android.text.TextUtils;
 
-import callback.CallbackHub;
+import app.im.callback.CallbackHub;
 import app.chat.card.ChatMessageCard;
 import app.state.SharedInstanceHolder;
 import com.tormero.hapi.model.chat.ChatUtils;

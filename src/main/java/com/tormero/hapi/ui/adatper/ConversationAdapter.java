@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.cinema.api.MessageParams;
 import app.state.SharedInstanceHolder;
-import callback.CallbackHub;
+import app.im.callback.CallbackHub;
 import eventbus.EventBus;
 
 import com.google.gson.Gson;
@@ -275,7 +275,7 @@ public class ConversationAdapter extends BaseCardAdapter {
     private void fetchOnlineStatus(List<String> uids) {
         SharedInstanceHolder.Companion.getInstance().queryUserStatus(uids, true, new CallbackHub.UserStatusCallback() {
             @Override
-            public void onStatusLoaded(List onlineStatuses) {
+            public void onStatuses(List onlineStatuses) {
                 for (OnlineStatus onlineStatus : (List<OnlineStatus>) onlineStatuses) {
                     LogUtils2.logDebug("OnlineDebug", "UserId : " + onlineStatus.getUserId() + "  Online : " + onlineStatus.isOnline());
                     onlineStatusMap.put(onlineStatus.getUserId(), onlineStatus);

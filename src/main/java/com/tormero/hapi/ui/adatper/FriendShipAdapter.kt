@@ -19,9 +19,9 @@ import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import app.res.ResourceIds2
-import router.ActionRouter
-import target.DrawableTarget
-import transition.ImageTransition
+import app.router.ActionRouter
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Friendship cells, three to a row. A cell whose uid is empty is an invite slot; any other cell
@@ -62,10 +62,10 @@ class FriendShipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     nowParams["relationType"] = "2"
                     UsageApiImpl.get()
                         .report(context, "event_profile_relation_invite", "")
-                    ActionRouter.route(context, itemUserFriendShip.inviteAction, "")
+                    ActionRouter.startTarget(context, itemUserFriendShip.inviteAction, "")
                 }
                 viewHolder.itemView.setOnClickListener {
-                    ActionRouter.route(context, itemUserFriendShip.detailAction, "")
+                    ActionRouter.startTarget(context, itemUserFriendShip.detailAction, "")
                 }
             } else {
                 // The container and level backgrounds come through async targets, so they are set
@@ -73,10 +73,10 @@ class FriendShipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 ImageLoader.loadUrl(
                     context,
                     itemUserFriendShip.relationBackground,
-                    object : DrawableTarget<Drawable>() {
+                    object : SimpleTarget<Drawable>() {
                         override fun onResourceReady(
                             resource: Drawable,
-                            transition: ImageTransition<in Drawable>?
+                            transition: Transition<in Drawable>?
                         ) {
                             viewHolder.container.background = resource
                         }
@@ -94,10 +94,10 @@ class FriendShipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 )
                 viewHolder.userName.text = itemUserFriendShip.username
                 ImageLoader.loadUrl(context, itemUserFriendShip.levelTextBg, object :
-                    DrawableTarget<Drawable>() {
+                    SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
-                        transition: ImageTransition<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         viewHolder.levelText.background = resource
                     }
@@ -124,7 +124,7 @@ class FriendShipAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
                 // In both branches a tap on the cell routes to detailAction.
                 viewHolder.itemView.setOnClickListener {
-                    ActionRouter.route(context, itemUserFriendShip.detailAction, "")
+                    ActionRouter.startTarget(context, itemUserFriendShip.detailAction, "")
                 }
             }
         }

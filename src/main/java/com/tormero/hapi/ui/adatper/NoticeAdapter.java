@@ -12,7 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import newscard.NoticeCard;
+import app.ui.newscard.NoticeCard;
 
 import java.util.Iterator;
 import java.util.List;

@@ -88,7 +88,7 @@ public class OfficialNoticeAdapter extends BaseCardAdapter {
                             noticeCard.getCardData().remove(position - 1);
                             notifyItemRemoved(position);
                         }
-                        noticeCard.addNotices(newsTables);
+                        noticeCard.appendData(newsTables);
                     }
                     notifyDataSetChanged();
                     // Records the page just loaded as cardType and sets loading back to true. So

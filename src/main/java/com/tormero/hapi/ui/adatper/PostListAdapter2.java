@@ -52,7 +52,7 @@ import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import app.res.ResourceIds2;
 import app.util.system.ScreenUtils;
-import router.ActionRouter;
+import app.router.ActionRouter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -393,7 +393,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
     }
 
     private static void openTeamAction(MomentViewHolder holder, ItemPost item, View v) {
-        ActionRouter.handleAction(holder.itemView.getContext(), item.apiFunTeam.action, "");
+        ActionRouter.startTarget(holder.itemView.getContext(), item.apiFunTeam.action, "");
     }
 
     private void handleImageGridClick(MomentViewHolder holder, int position, View v) {

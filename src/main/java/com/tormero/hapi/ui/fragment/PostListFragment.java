@@ -33,7 +33,7 @@ import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.ui.view.pulltorefresh.SwipeRefreshLoadMoreRecyclerView;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.FormatUtils;
-import com.prilelor.base.util.NetworkUtils;
+import com.prilelor.elrorio.utils.NetworkUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.ItemUserProfile;
 import com.prilelor.elrorio.ui.base.BaseFragment;

@@ -251,7 +251,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
      */
     private fun init() {
         val buttonText = mButtonText
-        binding.familyTagView.bindTag(mFamilyIconUrl, mFamilyTagBgUrl,mFamilyName,mFamilyTextColor)
+        binding.familyTagView.setFamilyTag(mFamilyIconUrl, mFamilyTagBgUrl,mFamilyName,mFamilyTextColor)
         binding.titleText.text = "Lv."+mSelectedJoinLevel
         binding.hintText.text = mSelectedJoinMode?.label ?: ""
         binding.hexAvatarImage?.setOnClickListener { familyIconClick() }

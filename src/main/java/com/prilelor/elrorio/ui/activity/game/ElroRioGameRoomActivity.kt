@@ -67,7 +67,7 @@ import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.ToastUtils
-import com.prilelor.elrorio.utils.VersionUtils
+import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.game.GameMessageCache
 import com.prilelor.uikit.animplayer.util.ScaleType
@@ -948,9 +948,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
         mImList?.setHasFixedSize(true)
         mImList?.setNestedScrollingEnabled(false)
-        mImList?.itemAnimator?.w(0)
-        mImList?.itemAnimator?.v(0)
-        mImList?.itemAnimator?.y(0)
+        mImList?.itemAnimator?.changeDuration = 0
+        mImList?.itemAnimator?.addDuration = 0
+        mImList?.itemAnimator?.moveDuration = 0
         mImList?.itemAnimator = null
 
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this)
@@ -1056,7 +1056,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.micBar.micList.layoutManager = layoutManager
         animator = binding.micBar.micList.itemAnimator as SimpleItemAnimator
-        animator.w(0L)
+        animator.changeDuration = 0L
 
         mMicAdapter = RoomSeatAdapter(this)
         binding.micBar.micList.swapAdapter(mMicAdapter, true)
@@ -1175,8 +1175,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     private fun initBottomBar() {
         val emojiTabDialog = EmojiTabDialogFragment.newInstance("1")
         val ft = supportFragmentManager.beginTransaction()
-        ft.b(binding.chatBar.emojiPanel.id, emojiTabDialog)
-        ft.i()
+        ft.add(binding.chatBar.emojiPanel.id, emojiTabDialog)
+        ft.commitAllowingStateLoss()
 
         binding.chatBar.emojiToggle.setOnClickListener { v -> initBottomBarImage(v) }
         binding.chatBar.imageButton.setOnClickListener { v -> popChatBarFromButton(v) }
@@ -1393,7 +1393,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     // From Android 13, image access needs READ_MEDIA_IMAGES instead of
                     // READ_EXTERNAL_STORAGE.
                     val permissionRead =
-                        if (VersionUtils.isAndroid13())
+                        if (DeviceInfo.isAndroid13OrAbove())
                             "android.permission.READ_MEDIA_IMAGES"
                         else
                             "android.permission.READ_EXTERNAL_STORAGE"

@@ -1,13 +1,13 @@
 package com.prilelor.elrorio.ui.activity.rallatro
 
-import tracker.ActiveSubscribeTracker
+import app.tracker.ActiveSubscribeTracker
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import app.cinema.api.MessageParams
 import res.ColorIds
 import app.res.DrawableIds
@@ -53,7 +53,7 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
 
                 // The offscreen limit above equals the tab count, so every page stays alive once
                 // created.
-                binding.viewPager.setAdapter(object : n_2(fragmentManager) {
+                binding.viewPager.setAdapter(object : FragmentPagerAdapter(fragmentManager) {
                     override fun getCount(): Int {
                         return rat.tabs.size
                     }

@@ -174,34 +174,34 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             .setLayoutRes(LayoutRes.layout_room_active_picktime) { v: View? ->
                 val listener = View.OnClickListener { view: View ->
                     if (view.id == IdRes.ibButton) {
-                        mStartTimePicker?.B()
+                        mStartTimePicker?.returnData()
                     }
-                    mStartTimePicker?.f()
+                    mStartTimePicker?.dismiss()
                 }
 
-                // Both buttons share one listener. Only ibButton also calls B() before f().
+                // Both buttons share one listener. Only ibButton also calls returnData() before dismiss().
                 v?.findViewById<View>(IdRes.ibButton)?.setOnClickListener(listener)
                 v?.findViewById<View>(IdRes.ibClose)?.setOnClickListener(listener)
             }.setType(booleanArrayOf(true, true, true, true, true, false)) //年月日时分秒 的显示与否
-            .g(getString(StringRes.create_activity_begin))
-            .p(getString(StringRes.cancel))
-            .h(18)
-            .r(20)
-            .s("")
-            .m(false)
-            .c(false)
-            .o(-0x4000)
-            .f(-0x1000000)
-            .e(-0xa0a0b)
-            .q(-0xcfcecd)
+            .setCancelText(getString(StringRes.create_activity_begin))
+            .setSubmitText(getString(StringRes.cancel))
+            .setContentTextSize(18)
+            .setTitleSize(20)
+            .setTitleText("")
+            .setOutSideCancelable(false)
+            .isCyclic(false)
+            .setSubmitColor(-0x4000)
+            .setCancelColor(-0x1000000)
+            .setBgColor(-0xa0a0b)
+            .setTextColorCenter(-0xcfcecd)
             .setDate(selectedDate) //设置选中时间
             .setRangDate(startDate, endDate) //设置有效日期区间
             .setLabel("", "", "", "", "", "")
-            .b(false)
-            .d(false)
-            .a()
+            .isCenterLabel(false)
+            .isDialog(false)
+            .build()
 
-        mStartTimePicker?.w()
+        mStartTimePicker?.show()
     }
 
     /**
@@ -218,20 +218,20 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             binding.durationText.text = mChoices[options1]
             mSelectedHour = mChoiceValue[options1]
         }
-            .e(getString(StringRes.create_activity_begin))
-            .i(getString(StringRes.cancel))
-            .f(18)
-            .k(20)
-            .l("")
-            .g(false)
-            .h(-0x4000)
-            .d(-0x1000000)
-            .c(-0xa0a0b)
-            .j(-0xcfcecd)
-            .a()
+            .setCancelText(getString(StringRes.create_activity_begin))
+            .setSubmitText(getString(StringRes.cancel))
+            .setContentTextSize(18)
+            .setTitleSize(20)
+            .setTitleText("")
+            .setOutSideCancelable(false)
+            .setSubmitColor(-0x4000)
+            .setCancelColor(-0x1000000)
+            .setBgColor(-0xa0a0b)
+            .setTextColorCenter(-0xcfcecd)
+            .build()
 
         optionsPickerView?.setPicker(mChoices)
-        optionsPickerView?.w()
+        optionsPickerView?.show()
     }
 
     /**

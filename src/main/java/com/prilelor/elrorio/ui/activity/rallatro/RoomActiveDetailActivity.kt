@@ -8,12 +8,12 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bus.EventDispatcher
+import eventbus.EventBus
 import app.cinema.api.MessageParams
 import app.res.DrawableIds
 import app.res.ResourceIds2
 import app.roomactive.RallaTroAdapter
-import app.subscription.ActiveSubscribeTracker
+import app.tracker.ActiveSubscribeTracker
 import app.ui.binding.LoadMoreListBinding5
 import com.prilelor.elrorio.model.rallatro.RoomActive
 import com.prilelor.elrorio.model.rallatro.RoomActiveAlert
@@ -155,7 +155,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
                             false
                         )
                     }
-                    ActiveSubscribeTracker.markSubscribed(mActiveId)
+                    ActiveSubscribeTracker.add(mActiveId)
                     mAdapter?.addOrUpdateUser(alert.userInfo)
                 } else {
                     mCurrentType = UNSUBSCRIBE
@@ -171,12 +171,12 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
                             true
                         )
                     }
-                    ActiveSubscribeTracker.markUnsubscribed(mActiveId)
+                    ActiveSubscribeTracker.remove(mActiveId)
                     mAdapter?.removeUser(alert.userInfo)
                 }
                 // Posted after both subscribing and unsubscribing, carrying the index from the
                 // server's alert.
-                EventDispatcher.getDefault()
+                EventBus.getDefault()
                     .post(MessageParams.sourceD(42L, alert.index))
             }, {
                 it.printStackTrace()

@@ -35,7 +35,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.ToastUtils
 import com.yalantis.ucrop.UCrop
 
-import permissions.PermissionRequester
+import permission.PermissionRequester
 
 import java.io.File
 

@@ -54,7 +54,7 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
                             binding.subtitleText.visibility = View.VISIBLE
                         } else {
                             mUsingCustomId = true
-                            binding.charmView.setCharmInfo("", "", 0L, resp?.svipCharmId)
+                            binding.charmView.setData("", "", 0L, resp?.svipCharmId)
                             binding.charmView.visibility = View.VISIBLE
                             binding.subtitleText.visibility = View.GONE
                         }
@@ -208,7 +208,7 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
         dialog.setContentView(layout)
         dialog.setCanceledOnTouchOutside(true)
         val attributes = dialog.window!!.attributes
-        attributes.width = DisplayUtils.dpToPx(context, dialogW)
+        attributes.width = DisplayUtils.dpToPx(context, dialogW.toFloat())
         dialog.getWindow()!!.setAttributes(attributes)
         dialog.getWindow()!!.setBackgroundDrawableResource(DrawableIds.dialogBackground)
 

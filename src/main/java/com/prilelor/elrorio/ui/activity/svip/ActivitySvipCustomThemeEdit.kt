@@ -65,16 +65,16 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
         }
         // Shown while uploading. Both failure callbacks hide it again and reset the progress to 0.
         binding.bottomBar.visibility = View.VISIBLE
-        val api = ImageUploadManager.holder.instance
+        val api = ImageUploadManager.getInstance()
         val uploadedInfo = api.buildUploadObj(selectedImages)
         val requestBody = Gson().toJson(uploadedInfo)
-        api.uploadDraftImages(this@ActivitySvipCustomThemeEdit, selectedImages, AppConfig.getFunHost(),
+        api.uploadDraftImages(this@ActivitySvipCustomThemeEdit, selectedImages, AppConfig.getApiBaseUrl(),
             "jpg", "17", requestBody, FunHostInterceptor(),
             object : ImageUploadManager.UploadStartListener {
                 override fun getUploadInfo(uploadId: String?) {
                     LogUtils2.logDebug("OssUploadDebug", "Upload ID : ${uploadId}")
                     // Progress and the result for this upload ID are delivered to this listener.
-                    ImageUploadManager.holder.instance.putListener(uploadId!!, object : UploadApiImpl.UploadListener {
+                    ImageUploadManager.getInstance().putListener(uploadId!!, object : UploadApiImpl.UploadListener {
                         override fun onProcess(uploadId: String?, percent: Float) {
                             // percent is treated as a fraction, so 0.42 shows as 42.
                             binding.progressView.setProcess((percent * 100).toInt())
@@ -103,7 +103,7 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
                     })
                 }
 
-                override fun getUploadInfoFailed(msg: String) {
+                override fun getUploadInfoFailed(msg: String?) {
                     binding.bottomBar.visibility = View.GONE
                     binding.progressView.setProcess(0)
                     ToastUtils.showToast(this@ActivitySvipCustomThemeEdit, if (TextUtils.isEmpty(msg)) getString(R.string.defaultErrorMsg) else msg)

@@ -39,7 +39,7 @@ class FamilyRoleItemView : RelativeLayout {
         typedArray.recycle()
 
         binding.title.compoundDrawablePadding =
-            DisplayUtils.dpToPx(context, drawablePadding)
+            DisplayUtils.dpToPx(context, drawablePadding.toFloat())
         binding.title.textSize = textSize
         // Layout params exist here because inflate attached the layout to this view.
         binding.title.layoutParams.height = height

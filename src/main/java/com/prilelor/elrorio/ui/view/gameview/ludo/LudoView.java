@@ -35,25 +35,22 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomGameType;
 import com.prilelor.elrorio.ui.activity.ActivityAddRoom;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.ShareHelper;
+import com.prilelor.elrorio.utils.DeviceInfo;
+import com.prilelor.elrorio.utils.GeneralPreference;
+import com.prilelor.elrorio.utils.LogUtils2;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
-import db.NoticeDialog;
-import db.NoticeHelper;
+import com.prilelor.elrorio.utils.RoomManager;
+import app.notice.LiveNoticeHelper;
+import app.notice.NoticeDialogManager;
+import app.router.ActionRouter;
+import download.WebCachePreloader;
 
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
-
-import storage.WebLocalStore;
-
-import router.JumpHelper;
-
-import core.AppInfo;
-import core.GameNavigator;
-import core.RoomManager;
-import core.UserSession;
-import core.WebSettingsHelper;
 
 import tracking.TouchTracker;
 
@@ -78,14 +75,13 @@ public class LudoView extends LinearLayout {
         mWebView = mView.findViewById(ResIds.WEB_VIEW);
         initWebView();
         mWebView.addJavascriptInterface(new JsToJava(), "fun");
-        GameNavigator.initialize();
     }
 
     private void initWebView() {
         mWebView.setVerticalScrollBarEnabled(false);
         mWebView.setHorizontalScrollBarEnabled(false);
         WebSettings settings = mWebView.getSettings();
-        WebSettingsHelper.applyDefaults(settings);
+        DeviceInfo.setUserAgentWithSuffix(settings);
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
         settings.setJavaScriptEnabled(true);
@@ -214,7 +210,7 @@ public class LudoView extends LinearLayout {
          */
         @JavascriptInterface
         public void exitLudo() {
-            GameNavigator.exit(NtVoiceRoomGameType.NORMAL_ROOM);
+            RoomCommandHelper.enterGameMode(NtVoiceRoomGameType.NORMAL_ROOM);
         }
 
         @JavascriptInterface
@@ -225,26 +221,26 @@ public class LudoView extends LinearLayout {
         @JavascriptInterface
         public String getUserInfo() {
             UserInfo userInfo = new UserInfo();
-            userInfo.funId = UserSession.getFunId(getContext());
-            userInfo.roomId = RoomManager.get().getRoom().getId();
-            userInfo.userId = UserSession.getUserId(getContext());
-            userInfo.userName = UserSession.getUserName(getContext());
-            userInfo.token = UserSession.getToken(getContext());
-            userInfo.uiLang = UserSession.getUiLang(getContext(), "en");
-            userInfo.appVersion = String.valueOf(AppInfo.getVersionCode());
-            userInfo.deviceId = UserSession.getDeviceId(getContext());
+            userInfo.funId = GeneralPreference.getFunIdString();
+            userInfo.roomId = RoomManager.getInstance().getRoom().getId();
+            userInfo.userId = GeneralPreference.getUserId();
+            userInfo.userName = GeneralPreference.getNickname();
+            userInfo.token = GeneralPreference.getToken();
+            userInfo.uiLang = GeneralPreference.getSelectAppLanguage("en");
+            userInfo.appVersion = String.valueOf(LogUtils2.getAppVersionCode());
+            userInfo.deviceId = GeneralPreference.getDeviceId(getContext());
             return new Gson().toJson(userInfo);
         }
 
         @JavascriptInterface
         public void requestMsg(String msg) {
-            GameNavigator.requestMessage(msg);
+            RoomCommandHelper.sendCommonGameRequest(msg);
         }
 
         @JavascriptInterface
         public void jumpToTarget(String route, String params) {
             mWebView.postDelayed(() ->
-                            JumpHelper.jumpTo(getContext(), route, params)
+                            ActionRouter.startTarget(getContext(), route, params)
                     , 300);
         }
 
@@ -262,14 +258,14 @@ public class LudoView extends LinearLayout {
                               String source) {
 
             RoomApiImpl.get().getGameMatchRoom(reqGameId, source)
-                    .Z(response -> {
+                    .subscribe(response -> {
                                 jsRoomGameCallBack(callback, "success");
                                 if (response != null
                                         && response.data != null
                                         && !TextUtils.isEmpty(response.data.getRoomId())) {
 
                                     // 直接进入匹配房间
-                                    GameNavigator.openRoom(mActivity, response.data.getRoomId(), "h5");
+                                    RoomCommandHelper.openRoom(mActivity, response.data.getRoomId(), "h5");
 
                                 } else if (response.code == 30202) {
                                     // 提示弹窗
@@ -311,7 +307,7 @@ public class LudoView extends LinearLayout {
         public void startRoomGame(String reqGameId, int gameId, String callback) {
 
             RoomApiImpl.get().checkOpenGameMode(reqGameId)
-                    .Z(value -> {
+                    .subscribe(value -> {
 
                         if (value == null) {
                             return;
@@ -325,10 +321,10 @@ public class LudoView extends LinearLayout {
                          */
                         if (value.code == 200) {
                             RoomApiImpl.get().openGameMode(reqGameId)
-                                    .Z(r -> {
+                                    .subscribe(r -> {
                                         if (r.isOk()) {
                                             jsRoomGameCallBack(callback, "success");
-                                            GameNavigator.openRoom(mActivity, UserSession.getFunId(mActivity), "h5");
+                                            RoomCommandHelper.openRoom(mActivity, GeneralPreference.getFunIdString(), "h5");
                                         } else {
                                             jsRoomGameCallBack(callback, "failed");
                                         }
@@ -358,9 +354,9 @@ public class LudoView extends LinearLayout {
                                             switch (which) {
                                                 case DialogInterface.BUTTON_POSITIVE:
                                                     RoomApiImpl.get().openGameMode(reqGameId)
-                                                            .Z(ret -> {
+                                                            .subscribe(ret -> {
                                                                 if (ret.isOk()) {
-                                                                    GameNavigator.openRoom(mActivity, UserSession.getFunId(mActivity), "h5");
+                                                                    RoomCommandHelper.openRoom(mActivity, GeneralPreference.getFunIdString(), "h5");
                                                                 }
                                                             }, e -> e.printStackTrace());
                                                     break;
@@ -374,8 +370,8 @@ public class LudoView extends LinearLayout {
                                 jsRoomGameCallBack(callback, "failed");
                             }
                         } else if (value.code == 30205) {
-                            NoticeHelper helper = new NoticeHelper();
-                            helper.show(mActivity, "39", new NoticeDialog.ButtonListener() {
+                            LiveNoticeHelper helper = new LiveNoticeHelper();
+                            helper.fetchNoticesWithListener(mActivity, "39", new NoticeDialogManager.NoticeButtonListener() {
                                 @Override
                                 public void cancelClick(Dialog dialog, ItemNoticeButton button) {
                                     startRoomGame(reqGameId, gameId, callback);
@@ -389,10 +385,10 @@ public class LudoView extends LinearLayout {
                                 }
                             }, () -> {
                                 RoomApiImpl.get().openGameMode(reqGameId)
-                                        .Z(r -> {
+                                        .subscribe(r -> {
                                             if (r.isOk()) {
                                                 jsRoomGameCallBack(callback, "success");
-                                                GameNavigator.openRoom(mActivity, UserSession.getFunId(mActivity), "h5");
+                                                RoomCommandHelper.openRoom(mActivity, GeneralPreference.getFunIdString(), "h5");
                                             } else {
                                                 jsRoomGameCallBack(callback, "failed");
                                             }
@@ -431,12 +427,12 @@ public class LudoView extends LinearLayout {
 
             if(!TextUtils.isEmpty(value)){
                 key = key + '-' + value;
-                resultMap.put(key,WebLocalStore.INSTANCE.data().get(key));
+                resultMap.put(key,(String) WebCachePreloader.getInstance().getPreRequestMap().get(key));
             }else {
-                Set<String> keys = WebLocalStore.INSTANCE.data().keySet();
+                Set<String> keys = WebCachePreloader.getInstance().getPreRequestMap().keySet();
                 for(String s : keys){
                     if(s.contains(key)){
-                        resultMap.put(s,WebLocalStore.INSTANCE.data().get(s));
+                        resultMap.put(s,(String) WebCachePreloader.getInstance().getPreRequestMap().get(s));
                     }
                 }
 
@@ -452,9 +448,9 @@ public class LudoView extends LinearLayout {
                 if(TextUtils.isEmpty(key)||TextUtils.isEmpty(payload)){
                     return;
                 }
-                WebLocalStore.WebLocalCache cache = WebLocalStore.INSTANCE;
-                cache.data().remove(key);
-                cache.data().put(key,payload);
+                Map<String, String> cache = WebCachePreloader.getInstance().getPreRequestMap();
+                cache.remove(key);
+                cache.put(key,payload);
             });
 
         }

@@ -9,8 +9,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.CallbackHub
-import im.ChatMessageManager
+import app.im.callback.CallbackHub
+import app.state.SharedInstanceHolder
 import res.ColorIds
 import app.res.DrawableIds
 import app.res.ResourceIds2
@@ -28,13 +28,13 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.util.TypeFaceUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import router.ActionRouter
+import app.router.ActionRouter
 
 /**
  * Holder for a relationship chat card that renders one of four card types (invite, privileges,
  * level, completed) from the JSON in the message's data.
  */
-class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     // 消息类型：邀请
     private val typeInvite = 1
     // 消息类型：特权
@@ -168,10 +168,10 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                     val isOverTime = (currentTime - relation.inviteExpired) >= 24 * 60 * 60 * 1000
 
                     // 邀请
-                    titleText.text = ResourceIds2.inviteTitle
+                    titleText.setText(ResourceIds2.inviteTitle)
                     titleText.setTextColor(context.resources.getColor(R.color.k))
 
-                    subtitleText.text = ResourceIds2.inviteSubtitle
+                    subtitleText.setText(ResourceIds2.inviteSubtitle)
                     subtitleText.visibility =  View.VISIBLE
                     cardLayout.setBackgroundResource(DrawableIds.cardBgInvite)
 
@@ -181,22 +181,22 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                         statusPending -> {
                             statusText.typeface = TypeFaceUtils.getInstance().getTypeFace("Roboto-Regular.ttf")
                             if (isOverTime) {
-                                statusText.text = ResourceIds2.expiredLabel
+                                statusText.setText(ResourceIds2.expiredLabel)
                             } else {
-                                statusText.text = ResourceIds2.acceptLabel
+                                statusText.setText(ResourceIds2.acceptLabel)
                             }
                             statusText.setTextColor(context.resources.getColor(R.color.j))
                             statusText.setBackgroundResource(DrawableIds.buttonPendingBg)
                         }
                         statusAccepted -> {
                             statusText.typeface = TypeFaceUtils.getInstance().getTypeFace("Roboto-Medium.ttf")
-                            statusText.text = ResourceIds2.acceptedLabel
+                            statusText.setText(ResourceIds2.acceptedLabel)
                             statusText.setTextColor(context.resources.getColor(ColorIds.cardText))
                             statusText.setBackgroundResource(DrawableIds.buttonAcceptedBg)
                         }
                         statusRejected -> {
                             statusText.typeface = TypeFaceUtils.getInstance().getTypeFace("Roboto-Medium.ttf")
-                            statusText.text = ResourceIds2.rejectedLabel
+                            statusText.setText(ResourceIds2.rejectedLabel)
                             statusText.setTextColor(context.resources.getColor(ColorIds.cardText))
                             statusText.setBackgroundResource(DrawableIds.buttonRejectedBg)
                         }
@@ -228,7 +228,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                                                 messageData?.customData?.setData(Gson().toJson(relation))
                                                 // The list is refreshed only through
                                                 // AcceptCallback.onSuccess; onFailed does nothing.
-                                                ChatMessageManager.holder.getInstance().updateMessage(this, AcceptCallback(adapter))
+                                                SharedInstanceHolder.getInstance().modifyMessage2(this, AcceptCallback(adapter))
                                             }
                                         }
                                     },
@@ -248,7 +248,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                                                 relation.status = statusRejected
                                                 // 更新消息
                                                 messageData?.customData?.setData(Gson().toJson(relation))
-                                                ChatMessageManager.holder.getInstance().updateMessage(this, RejectCallback(adapter))
+                                                SharedInstanceHolder.getInstance().modifyMessage2(this, RejectCallback(adapter))
                                             }
                                         }
                                     },
@@ -264,7 +264,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 } else if (messageType == typePrivileges) {
                     // 特权
                     cardLayout.setBackgroundResource(DrawableIds.cardBgSpecial)
-                    titleText.text = ResourceIds2.privilegeTitle
+                    titleText.setText(ResourceIds2.privilegeTitle)
                     titleText.setTextColor(context.resources.getColor(ColorIds.cardText))
 
                     // These cards hide both avatars and keep their space with the spacers.
@@ -278,7 +278,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 } else if (messageType == typeLevel) {
                     // 等级升级
                     cardLayout.setBackgroundResource(DrawableIds.cardBgSpecial)
-                    titleText.text = ResourceIds2.levelTitle
+                    titleText.setText(ResourceIds2.levelTitle)
                     titleText.setTextColor(context.resources.getColor(ColorIds.cardText))
 
                     selfAvatar.visibility = View.GONE
@@ -297,7 +297,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                     bindPrivileges(context, relation)
                 } else if (messageType == typeCompleted) {
                     // 完成
-                    titleText.text = ResourceIds2.completedTitle
+                    titleText.setText(ResourceIds2.completedTitle)
                     titleText.setTextColor(context.resources.getColor(ColorIds.completedTitle))
                     cardLayout.setBackgroundResource(DrawableIds.cardBgInvite)
                     completedView.visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                     // The listener is cleared when there is no action, so a recycled card cannot
                     // route to the previous message's action.
                     cardLayout.setOnClickListener {
-                        ActionRouter.route(context, relation.action, "")
+                        ActionRouter.startTarget(context, relation.action, "")
                     }
                 } else {
                     cardLayout.setOnClickListener(null)

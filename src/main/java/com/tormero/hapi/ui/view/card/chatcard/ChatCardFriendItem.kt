@@ -31,15 +31,15 @@ import app.res.ResourceIds2
 import app.res.StringIds
 import app.state.SharedInstanceHolder
 
-import callback.CallbackHub
+import app.im.callback.CallbackHub
 
-import action.ActionRouter
+import app.router.ActionRouter
 
 /**
  * This view holder renders a relation message in the chat list as a request, privileges, level-up
  * or locked card, sided by whether the message is the user's own.
  */
-class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     // Relation status values
     private val statusPending = 0
@@ -293,7 +293,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
     }
 
     private fun openRelationAction(context: Context, relation: CustomRelation?, v: View) {
-        ActionRouter.route(context, relation?.action, "")
+        ActionRouter.startTarget(context, relation?.action, "")
     }
 
     private fun acceptRelation(
@@ -325,7 +325,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 if (response != null && response.isOk) {
                     relation?.status = item.statusAccepted
                     chatInfo?.messageData?.customData?.setData(Gson().toJson(relation))
-                    SharedInstanceHolder.getInstance().modifyMessage(chatInfo, object : CallbackHub.ResultCallback {
+                    SharedInstanceHolder.getInstance().modifyMessage2(chatInfo, object : CallbackHub.ResultCallback2 {
                         override fun onSuccess() {
                             adapter?.notifyDataSetChanged()
                         }
@@ -354,7 +354,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder(itemView) {
                 if (response != null && response.isOk) {
                     relation?.status = item.statusRejected
                     chatInfo?.messageData?.customData?.setData(Gson().toJson(relation))
-                    SharedInstanceHolder.getInstance().modifyMessage(chatInfo, object : CallbackHub.ResultCallback {
+                    SharedInstanceHolder.getInstance().modifyMessage2(chatInfo, object : CallbackHub.ResultCallback2 {
                         override fun onSuccess() {
                             adapter?.notifyDataSetChanged()
                         }

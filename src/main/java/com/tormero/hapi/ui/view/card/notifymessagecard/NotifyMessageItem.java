@@ -15,7 +15,7 @@ import app.cinema.api.MessageParams;
 
 import eventbus.EventBus;
 
-import callback.CallbackHub;
+import app.im.callback.CallbackHub;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.common.util.CollectionUtils;
@@ -140,13 +140,13 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
 
         if(isSayHi)
         {
-            Glide.x(AppBase.getInstance()).l(DrawableIds.u5).into(this.avatarView);
+            Glide.with(AppBase.getInstance()).load(DrawableIds.u5).into(this.avatarView);
             this.nameView.setText(ResourceIds2.pa);
             iconView.setVisibility(View.GONE);
             onlineIndicator.setVisibility(View.GONE);
         }
         else if(conversationInfo.getUid().equals(ChatUtils.TEAM_ID)) {
-            Glide.x(AppBase.getInstance()).l(DrawableIds.B9).into(this.avatarView);
+            Glide.with(AppBase.getInstance()).load(DrawableIds.B9).into(this.avatarView);
             this.nameView.setText(itemView.getContext().getString(ResourceIds2.u3));
             iconView.setVisibility(View.GONE);
             actionContainer.setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             else
                 onlineIndicator.setVisibility(View.GONE);
 
-            Glide.x(AppBase.getInstance()).load(conversationInfo.getUserIcon()).c0(DrawableIds.A9).j(DrawableIds.A9).into(this.avatarView);
+            Glide.with(AppBase.getInstance()).load(conversationInfo.getUserIcon()).placeholder(DrawableIds.A9).error(DrawableIds.A9).into(this.avatarView);
 
             String displayName = getDisplayName(conversationInfo);
             TextViewUtils.setCustomText(nameView, displayName);
@@ -327,19 +327,19 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
         final String pinConversationTitle = context.getString(isPinConversation ? ResourceIds2.pd : ResourceIds2.P0);
 
         final PopupMenu popup = new PopupMenu(context, v);
-        popup.c().inflate(R.menu.b,
-                popup.b());
-        popup.b().getItem(0).setTitle(pinConversationTitle);
+        popup.getMenuInflater().inflate(R.menu.b,
+                popup.getMenu());
+        popup.getMenu().getItem(0).setTitle(pinConversationTitle);
 
         if(context instanceof ActivitySayHi) {
-            popup.b().getItem(0).setVisible(false);
+            popup.getMenu().getItem(0).setVisible(false);
         }
         else {
-            popup.b().getItem(0).setVisible(true);
+            popup.getMenu().getItem(0).setVisible(true);
         }
 
-        popup.d(item -> onMenuItemClick(isPinConversation, conversationInfo, popup, item));
-        popup.e();
+        popup.setOnMenuItemClickListener(item -> onMenuItemClick(isPinConversation, conversationInfo, popup, item));
+        popup.show();
     }
 
     /**
@@ -357,10 +357,10 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             EventBus.getInstance().post(MessageParams.conversationListChanged());
         } else if (id == R.id.f) {
             if (!TextUtils.isEmpty(conversationInfo.getConversationId())) {
-                SharedInstanceHolder.Companion.getInstance().deleteConversation(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));
+                SharedInstanceHolder.Companion.getInstance().deleteConversation2(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));
             }
         }
-        popup.a();
+        popup.dismiss();
         return true;
     }
 

@@ -1,13 +1,19 @@
 package analytics;
 
+import app.analytics.EventLogger;
+
 import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prilelor.base.util.AnalyticsUtils;
+import com.prilelor.elrorio.utils.GeneralPreference;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * Sends the reports that the server asks the app to forward (KC_REPORT) to Firebase Analytics.
+ * Sends the reports that the server asks the app to forward (KC_REPORT) to Firebase EventLogger.
  */
 public final class AnalyticsHelper {
 
@@ -33,5 +39,30 @@ public final class AnalyticsHelper {
             bundle.putString(FirebaseAnalytics.Param.CURRENCY, currency);
         }
         FirebaseAnalytics.getInstance(context).logEvent(eventName, bundle);
+    }
+
+    public static void track(Context context, String eventName, String values) {
+        logEvent(context, eventName, values);
+    }
+
+    public static void trackEvent(Context context, String eventName, String values) {
+        logEvent(context, eventName, values);
+    }
+
+    /** The values sent with every attribution event: who the user is and where. */
+    public static Map<String, Object> getEventValues(Context context) {
+        Map<String, Object> values = new HashMap<>();
+        values.put("uid", GeneralPreference.getUserId());
+        values.put("country", GeneralPreference.getPropertyCountryCode());
+        return values;
+    }
+
+    public static Map<String, Object> buildParams(Context context) {
+        return getEventValues(context);
+    }
+
+    /** The region code as the web pages read it. */
+    public static String regionName(int region) {
+        return String.valueOf(region);
     }
 }

@@ -62,6 +62,26 @@ public class DownloadData2 {
         this.extraAssetNumberCodes = extraAssetNumberCodes;
     }
 
+    public String getProjectName() {
+        return projectName;
+    }
+
+    public String getLoadingLogo() {
+        return loadingLogo;
+    }
+
+    public String getExtraAssetProjectNames() {
+        return extraAssetProjectNames;
+    }
+
+    public String getExtraAssetVersionCodes() {
+        return extraAssetVersionCodes;
+    }
+
+    public String getExtraAssetNumberCodes() {
+        return extraAssetNumberCodes;
+    }
+
     @Override
     public String toString() {
         return "DownloadData2{projectName=" + projectName + ", name=" + name + ", versionCode=" + versionCode

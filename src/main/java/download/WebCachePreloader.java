@@ -12,7 +12,7 @@ import com.prilelor.apisdk.beans.preload.ProjectDetail;
 import com.prilelor.apisdk.beans.preload.WebDiff;
 import com.prilelor.apisdk.utils.ArchiveExtractor;
 import com.prilelor.apisdk.utils.DebugLogger;
-import com.prilelor.apisdk.utils.MessageChatInfo;
+import com.prilelor.rtm.util.NetWorkUtils;
 import com.prilelor.apisdk.utils.SpUtils;
 
 import eventbus.EventBus;
@@ -270,7 +270,7 @@ public class WebCachePreloader {
         ProjectDetail detail = (ProjectDetail) detailList.get(index);
         // Without mobile-network permission for the detail and without a connection, this detail
         // is skipped and the next one is tried.
-        if (detail.isMobileNetDownload() || MessageChatInfo.isNetworkConnected(context)) {
+        if (detail.isMobileNetDownload() || NetWorkUtils.INSTANCE.isNetworkConnected(context)) {
             if (detail.isPreload() || forceDownload) {
                 // For an up-to-date project, startProjectDownload calls downloadFinish
                 // synchronously, so the recursion continues right away.
@@ -311,7 +311,7 @@ public class WebCachePreloader {
         return instance;
     }
 
-    public Map getResponseCache() {
+    public Map<String, String> getResponseCache() {
         return responseCache;
     }
 

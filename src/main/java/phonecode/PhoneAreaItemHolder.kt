@@ -13,7 +13,7 @@ import com.tormero.hapi.model.retrofit.LoginApi
 import com.tormero.hapi.ui.adatper.PhoneCodeAdapter
 import com.prilelor.elrorio.model.bean.ItemLiveNotice
 import com.prilelor.elrorio.model.bean.ItemNoticeButton
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView
+import com.prilelor.uikit.view.imageview.RoundRectImageView
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter

@@ -334,7 +334,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
 
     private fun setRecording(start: Boolean) {
         var allowed = true
-        val permissions = arrayOf(DeviceInfo.getPermission("audio"), Manifest.permission.RECORD_AUDIO)
+        val permissions = arrayOf(DeviceInfo.getStoragePermission("audio"), Manifest.permission.RECORD_AUDIO)
         for (permission in permissions) {
             val currentActivity = activity
             if (currentActivity == null

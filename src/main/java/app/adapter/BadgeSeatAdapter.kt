@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsHelper
 import app.bus.MessageBus
 import app.cinema.api.MessageParams
 import app.res.DrawableIds

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsHelper
 import app.cinema.api.MessageParams
 import app.res.LayoutRes
 import app.res.ResourceIds
 import com.prilelor.elrorio.model.badge.BadgeTabDetailItem
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
-import v9.a_2
+import eventbus.EventBus
 
 class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>() {
     private val items = ArrayList<Any?>()
@@ -58,7 +58,7 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
                 ImageLoader.loadUrlView(context, (item as BadgeTabDetailItem).icon, holder.getIcon())
                 holder.getNameView()?.text = item.name
                 holder.itemView.setOnClickListener {
-                    a_2.c().e(MessageParams.enabled(34L, item.id))
+                    EventBus.getDefault().post(MessageParams.enabled(34L, item.id))
                     // Analytics failures are caught and printed, so they never break the click
                     // once the call above has run.
                     try {

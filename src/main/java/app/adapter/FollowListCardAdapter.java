@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.analytics.Analytics;
+import app.analytics.EventLogger;
 import app.followlist.FollowListCard;
 import app.res.StringIds;
 
@@ -141,7 +141,7 @@ public class FollowListCardAdapter extends BaseCardAdapter implements LoadMoreRe
         event_values.put("playPostFromListType", listtype + "");
         event_values.put("uid", GeneralPreference.getUserId());
         event_values.put("eventType", "1");
-        Analytics.logEvent("fm_event_ai_report", event_values);
+        EventLogger.logEvent("fm_event_ai_report", event_values);
     }
 
     public int getPage() {

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 
 public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameViewHolder> {
 
@@ -122,7 +122,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
     }
 
     /**
-     * Mirrors the AI report as a flat string map for Analytics.
+     * Mirrors the AI report as a flat string map for EventLogger.
      */
     private void reportFmEvent(Context context, ItemGame game, boolean btnClicked) {
         HashMap<String, String> map = new HashMap();
@@ -139,7 +139,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
             map.put("eventType", "2");
         }
 
-        Analytics.logEvent("fm_event_ai_report", map);
+        EventLogger.logEvent("fm_event_ai_report", map);
     }
 
     @Override

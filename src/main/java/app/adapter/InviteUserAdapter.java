@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -80,11 +82,11 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
                     userViewHolder.level.setVisibility(View.VISIBLE);
                     userViewHolder.level.setLevel(user.getLevel());
                     if (!TextUtils.isEmpty(user.getTagUrl())) {
-                        ImageLoader.loadUrl(ElroRioApplication.getApplication(), user.getTagUrl(), new n3.h_2<Drawable>() {
+                        ImageLoader.loadUrl(ElroRioApplication.getApplication(), user.getTagUrl(), new SimpleTarget<Drawable>() {
 
                             // Scales the tag to a fixed 14dp height, keeping its aspect ratio.
                             @Override
-                            public void onResourceReady(Drawable resource, o3.b_2 transition) {
+                            public void onResourceReady(Drawable resource, Transition transition) {
                                 int maxHeight = DisplayUtils.dpToPx(userViewHolder.itemView.getContext(), 14.0F);
                                 // Width follows the drawable's aspect ratio, using integer
                                 // division. At 3x density maxHeight is 42px, so a 60x20 drawable

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ResourceIds
-import app.share.ShareManager
+import share.ShareManager
 import app.ui.binding.AvatarBinding
 import com.prilelor.elrorio.model.share.ShareContracts
 import com.prilelor.elrorio.utils.ImageLoader
@@ -21,7 +21,7 @@ class ShareListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     init {
         // The contracts are taken once at construction. Later changes in ShareManager are not
         // shown.
-        for (item in ShareManager.getContracts().entries) {
+        for (item in ShareManager.getSelectedShares().entries) {
             shareItems.add(item.value)
         }
     }

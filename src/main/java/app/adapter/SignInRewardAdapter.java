@@ -20,8 +20,8 @@ import com.prilelor.elrorio.model.signin.ItemSignReward;
 import com.prilelor.elrorio.model.signin.RewardObj;
 import com.prilelor.elrorio.utils.ImageLoader;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,9 +113,9 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                 if (position <= 3) {
                     // The drawable is applied when the load completes, after bindReward has
                     // returned.
-                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, b_2 anim) {
+                        public void onResourceReady(Drawable resource, Transition anim) {
                             // Auto-mirroring flips the label for right-to-left layouts.
                             resource.setAutoMirrored(true);
                             holder.dayText.setBackground(resource);
@@ -141,16 +141,16 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                         holder.name1.setText(signReward.rewardName);
                     }
                 } else if (position > 5 || position <= 3) {
-                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label_wide, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label_wide, new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, b_2 anim) {
+                        public void onResourceReady(Drawable resource, Transition anim) {
                             resource.setAutoMirrored(true);
                             holder.dayText.setBackground(resource);
                         }
                     });
-                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_reward_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_reward_label, new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, b_2 anim) {
+                        public void onResourceReady(Drawable resource, Transition anim) {
                             resource.setAutoMirrored(true);
                             holder.rewardLabel.setBackground(resource);
                         }
@@ -158,9 +158,9 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     holder.rewardLabel.setVisibility(View.VISIBLE);
                     // This background replaces the one set from DrawableIds above once loading
                     // finishes.
-                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_bonus, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_bonus, new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, b_2 anim) {
+                        public void onResourceReady(Drawable resource, Transition anim) {
                             resource.setAutoMirrored(true);
                             holder.badgeBackground.setBackground(resource);
                         }
@@ -218,9 +218,9 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                     }
                 } else {
                     // Positions 4 and 5 get two reward slots.
-                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new h_2<Drawable>() {
+                    ImageLoader.loadResourceTarget(holder.itemView.getContext(), DrawableIds.bg_sign_day_label, new SimpleTarget<Drawable>() {
                         @Override
-                        public void onResourceReady(Drawable resource, b_2 anim) {
+                        public void onResourceReady(Drawable resource, Transition anim) {
                             resource.setAutoMirrored(true);
                             holder.dayText.setBackground(resource);
                         }

@@ -33,7 +33,7 @@ import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
 
-import app.analytics.Analytics;
+import app.app.analytics.EventLogger;
 import app.download.GiftFileCache;
 import app.download.SvgaResourceFetcher;
 import app.res.DrawableIds;

@@ -17,4 +17,16 @@ public final class EventLogger {
     public static void logEvent(String eventName, Map params) {
         EventTracker.Companion.getInstance().track(eventName, new Gson().toJson(params));
     }
+
+    public static void logEvent(String eventName, String value) {
+        EventTracker.Companion.getInstance().track(eventName, value == null ? "" : value);
+    }
+
+    public static void reportEvent(String eventName, Map params) {
+        logEvent(eventName, params);
+    }
+
+    public static void track(String eventName, Map params) {
+        logEvent(eventName, params);
+    }
 }

@@ -236,7 +236,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowListCa
             if (!TextUtils.isEmpty(type) && userVisible) {
                 if (adapter == null && recyclerView != null) {
                     adapter = new FollowListCardAdapter(mContext, setTop, type, fromPage, this);
-                    adapter.bindRecyclerView(recyclerView);
+                    adapter.setLoadMoreView(recyclerView);
                     recyclerView.swapAdapter(adapter, false);
                     recyclerView.setLoadMoreListener(adapter);
                     initRefresh();
@@ -273,7 +273,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowListCa
         if (!TextUtils.isEmpty(type) && isVisibleToUser) {
             if (adapter == null && recyclerView != null) {
                 adapter = new FollowListCardAdapter(mContext, setTop, type, fromPage, this);
-                adapter.bindRecyclerView(recyclerView);
+                adapter.setLoadMoreView(recyclerView);
                 recyclerView.swapAdapter(adapter, false);
                 recyclerView.setLoadMoreListener(adapter);
                 initRefresh();

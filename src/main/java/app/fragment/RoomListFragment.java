@@ -38,7 +38,7 @@ import app.res.ResourceIds;
 import res.Strings;
 
 import app.adapter.RoomCardAdapter;
-import analytics.Analytics;
+import app.analytics.EventLogger;
 import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import room.list.RoomListLoader;
@@ -306,7 +306,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         extractMap.put("playPostFromListType", type + "");
         extractMap.put("uid", GeneralPreference.getUserId());
         extractMap.put("eventType", "1");
-        Analytics.logEvent("fm_event_ai_report", extractMap);
+        EventLogger.logEvent("fm_event_ai_report", extractMap);
     }
 
     @Override

@@ -58,7 +58,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 import app.cinema.api.MessageParams;
 import app.cinema.api.RecordParams;
 import app.notice.LiveNoticeHelper;
@@ -70,7 +70,7 @@ import recharge.ui.SellerListAdapter;
 import eventbus.EventBus;
 import eventbus.EventObserver;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -631,7 +631,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 			return;
 		}
 		//add af report
-		AppsFlyerLib.getInstance().logEvent(mActivity, "af_custom_recharge_now", AnalyticsTracker.getEventValues(mActivity));
+		AppsFlyerLib.getInstance().logEvent(mActivity, "af_custom_recharge_now", AnalyticsHelper.getEventValues(mActivity));
 		//
 		if (type.getGoogleProduct()) {
 			//google 支付

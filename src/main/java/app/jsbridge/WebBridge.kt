@@ -14,14 +14,14 @@ import com.prilelor.elrorio.ui.view.web.LoadingView
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.LogUtils2
-import com.prilelor.elrorio.utils.NavigationBarUtils
+import com.prilelor.elrorio.utils.SystemBarUtils
 import com.prilelor.elrorio.utils.StatusBarUtils
 import download.DownloadManager
 import download.WebCachePreloader
 import eventbus.EventBus
 import eventbus.EventInfo
 import retrofit2.Response
-import webdownload.WebDownloadData
+import download.DownloadData2
 import java.net.URLDecoder
 
 abstract class WebBridge {
@@ -95,8 +95,8 @@ abstract class WebBridge {
                     LogUtils2.getAppVersionCode() + " appName/hapi appVersion/" +
                     LogUtils2.getAppVersionCode() +
                     " topArea/" + DisplayUtils.pxToDp(app,
-                StatusBarUtils.getStatusBarTop(app)) + " bottomArea/" + DisplayUtils.pxToDp(app,
-                NavigationBarUtils.getNavigationBarHeight(app)) + " uiLang/" + GeneralPreference.getSelectAppLanguage("en")
+                StatusBarUtils.getStatusBarTop(app).toFloat()) + " bottomArea/" + DisplayUtils.pxToDp(app,
+                SystemBarUtils.getNavigationBarHeight(app)) + " uiLang/" + GeneralPreference.getSelectAppLanguage("en")
             return userAgent ?: ""
         }
 
@@ -180,12 +180,12 @@ abstract class WebBridge {
             }
         }
 
-        fun loadDownloadData(webView: WebView, loadingView: LoadingView?, downloadData: WebDownloadData) {
+        fun loadDownloadData(webView: WebView, loadingView: LoadingView?, downloadData: DownloadData2) {
             loadDownloadDataWithTheme(webView, loadingView, downloadData, null)
         }
         
         fun loadDownloadDataWithTheme(webView: WebView, loadingView: LoadingView?,
-                                      downloadData: WebDownloadData, itemWebTheme: ItemWebTheme?,) {
+                                      downloadData: DownloadData2, itemWebTheme: ItemWebTheme?,) {
             // The detail of downloadData.projectName gates the whole batch. Without it, no entry
             // is downloaded and a normal-status event is posted instead.
             val detail = WebCachePreloader.getInstance().getProjectDetail(ElroRioApplication.getApplication(),
@@ -194,15 +194,15 @@ abstract class WebBridge {
                 loadingView?.setDisplay(0)
                 // A null list stays null and counts as size 0. An empty string still splits into
                 // one empty entry.
-                val projectNames = downloadData.projectNames?.split(",")
-                val versionCodes = downloadData.versionCodes?.split(",")
-                val numberCodes = downloadData.numberCodes?.split(",")
+                val projectNames = downloadData.extraAssetProjectNames?.split(",")
+                val versionCodes = downloadData.extraAssetVersionCodes?.split(",")
+                val numberCodes = downloadData.extraAssetNumberCodes?.split(",")
                 val projectSize = projectNames?.size?:0
                 LogUtils2.logDebug(
                     "DownloadDebug",
-                    "projectSize : $projectSize  " + "downloadData.projectNames : ${downloadData.projectNames}  " +
-                            "downloadData.versionCodes : ${downloadData.versionCodes}  " +
-                            "downloadData?.numberCodes : ${downloadData.numberCodes}"
+                    "projectSize : $projectSize  " + "downloadData.projectNames : ${downloadData.extraAssetProjectNames}  " +
+                            "downloadData.versionCodes : ${downloadData.extraAssetVersionCodes}  " +
+                            "downloadData?.numberCodes : ${downloadData.extraAssetNumberCodes}"
                 )
                 if (projectSize > 0) {
                     // All three comma lists must have the same number of entries. For example,
@@ -261,8 +261,8 @@ abstract class WebBridge {
 
             } else {
                 if (loadingView != null) {
-                    if (!TextUtils.isEmpty(downloadData.loadingIcon)) {
-                        loadingView.setLoadingIcon(URLDecoder.decode(downloadData.loadingIcon))
+                    if (!TextUtils.isEmpty(downloadData.loadingLogo)) {
+                        loadingView.setLoadingIcon(URLDecoder.decode(downloadData.loadingLogo))
                     } else {
                         loadingView.setDefaultLoadingIcon()
                     }

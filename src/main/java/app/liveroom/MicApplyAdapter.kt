@@ -19,9 +19,8 @@ import com.prilelor.elrorio.utils.ToastUtils
 import app.ui.binding.UserItemBinding2
 import app.res.ResourceIds
 import res.ResourceStrings
-import target.DrawableTarget
-import transition.ImageTransition
-
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 /**
  *上麦申请的适配器
  */
@@ -68,8 +67,8 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
             if (!TextUtils.isEmpty(item.newUser)) {
                 // The label becomes visible only once the image has loaded. Until then it keeps
                 // the visibility left by the holder's previous binding.
-                ImageLoader.loadUrl(context, item.newUser, object : DrawableTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: ImageTransition?) {
+                ImageLoader.loadUrl(context, item.newUser, object : SimpleTarget<Drawable>() {
+                    override fun onResourceReady(resource: Drawable, transition: Transition?) {
                         val height = DisplayUtils.dpToPx(context, 14f)
                         // Width keeps the image's aspect ratio at 14dp height, using integer math.
                         // At density 3 the height is 42px, and a 60x20 image gives a width of

@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import app.adapter.NoticeListAdapter;
 import app.adapter.PrivilegeAdapter2;
@@ -65,9 +65,9 @@ import medal.MedalRarityHelper;
 
 import audio.AudioPlayer;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.gson.Gson;
@@ -1913,23 +1913,23 @@ public class NoticeDialogManager {
                 textPaint.setColor(Color.parseColor(""));
                 dynamicEntity2.setDynamicText(notice.data.content, textPaint, "word");
 
-                ImageLoader.loadBitmap(activity, notice.data.fromAvatar, 226, 226, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.fromAvatar, 226, 226, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "user1");
                     }
                 });
 
-                ImageLoader.loadBitmap(activity, notice.data.toAvatar, 226, 226, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.toAvatar, 226, 226, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "user2");
                     }
                 });
 
-                ImageLoader.loadBitmap(activity, notice.data.relationIcon, 216, 216, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.relationIcon, 216, 216, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "heart");
 
                     }
@@ -2015,23 +2015,23 @@ public class NoticeDialogManager {
                 textPaint.setColor(Color.parseColor(""));
                 dynamicEntity2.setDynamicText(notice.data.content, textPaint, "word");
 
-                ImageLoader.loadBitmap(activity, notice.data.fromAvatar, 226, 226, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.fromAvatar, 226, 226, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "user1");
                     }
                 });
 
-                ImageLoader.loadBitmap(activity, notice.data.toAvatar, 226, 226, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.toAvatar, 226, 226, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "user2");
                     }
                 });
 
-                ImageLoader.loadBitmap(activity, notice.data.relationIcon, 216, 216, new DrawableTarget() {
+                ImageLoader.loadBitmap(activity, notice.data.relationIcon, 216, 216, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object resource, ImageTransition transition) {
+                    public void onResourceReady(Object resource, Transition transition) {
                         dynamicEntity2.setDynamicImage((Bitmap) resource, "heart");
 
                     }

@@ -68,4 +68,16 @@ public abstract class ActionRouter {
             }
         }
     }
+
+    public static boolean route(Context context, String url, String defaultUrl) {
+        return startTarget(context, url, defaultUrl);
+    }
+
+    public static boolean open(Context context, String url, String defaultUrl) {
+        return startTarget(context, url, defaultUrl);
+    }
+
+    public static boolean handleAction(Context context, String url, String defaultUrl) {
+        return startTarget(context, url, defaultUrl);
+    }
 }

@@ -1,5 +1,6 @@
 package app.router;
 
+import eventbus.EventBus;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -98,7 +99,7 @@ public class AppSchemaRouter extends SchemaRouter {
                         e.printStackTrace();
                     }
                     if (value != -1) {
-                        v9.a_2.c().e(MessageParams.ofTypeWithData(6L, null, value));
+                        EventBus.getDefault().post(MessageParams.ofTypeWithData(6L, null, value));
                     }
                 } else if (actionName.equals("mainPageJump")) {
                     String query = pathSegments.get(1);
@@ -112,11 +113,11 @@ public class AppSchemaRouter extends SchemaRouter {
                             e.printStackTrace();
                         }
                         if (index != -1) {
-                            v9.a_2.c().e(MessageParams.ofMainPageIndex(index));
+                            EventBus.getDefault().post(MessageParams.ofMainPageIndex(index));
                         }
                     }
                 } else if (actionName.equals("finishActivity")) {
-                    v9.a_2.c().e(MessageParams.ofType(59L));
+                    EventBus.getDefault().post(MessageParams.ofType(59L));
                 }
             }
             return null;

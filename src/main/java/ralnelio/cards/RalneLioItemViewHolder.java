@@ -25,7 +25,7 @@ import app.router.AppNavigator;
 import app.res.ResourceIds;
 import app.res.ResourceStrings;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -236,7 +236,7 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
         } else {
             params.put("eventType", "2");
         }
-        Analytics.logEvent("fm_event_ai_report", params);
+        EventLogger.logEvent("fm_event_ai_report", params);
     }
 
     private static void openFirstNewRoom(RalneLio ralneLio, View view) {

@@ -19,7 +19,7 @@ import com.prilelor.uikit.textview.NenoRobotoRegularTextView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.analytics.Analytics;
+import app.analytics.EventLogger;
 import app.res.ResourceIds;
 import app.res.StringRes;
 import app.router.AppNavigator;
@@ -290,6 +290,6 @@ public class RalneLioViewHolder extends BaseCardItemViewHolder {
         } else {
             eventProperties.put("eventType", "2");
         }
-        Analytics.logEvent("fm_event_ai_report",eventProperties);
+        EventLogger.logEvent("fm_event_ai_report",eventProperties);
     }
 }

@@ -9,10 +9,10 @@ object WebHttpProxy {
 
     private var lastLog = ""
 
-    fun parseResponse(response: String?): ProxyResult? {
+    fun parseResponse(response: String?): ProxyResponse? {
         // The parsed value is discarded; callers always receive null.
         try {
-            gson.fromJson(response, ProxyResult::class.java)
+            gson.fromJson(response, ProxyResponse::class.java)
         } catch (e: Exception) {
             val errorMsg = e.toString()
             logInfo(errorMsg)

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.chat.ChatUtils;

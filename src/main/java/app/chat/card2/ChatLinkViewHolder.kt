@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import app.analytics.AnalyticsTracker
+import app.analytics.AnalyticsHelper
 import app.cinema.api.MessageParams
 import app.res.DrawableIds
 import app.res.ResourceIds

@@ -59,7 +59,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 /**
  * Row for one user chat message. Holders are recycled, so every bind sets each view's visibility
@@ -185,7 +185,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
         data2.put("type", "1");
         data2.put("uid", GeneralPreference.getFunIdString());
         Context context = view.getContext();
-        AnalyticsTracker.trackEvent(context, "event_live_message_longPress",
+        AnalyticsHelper.trackEvent(context, "event_live_message_longPress",
                 new Gson().toJson(data2));
 
         NtUser ntUser = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
@@ -212,7 +212,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
         data2.put("type", "2");
         data2.put("uid", GeneralPreference.getFunIdString());
         Context context = view.getContext();
-        AnalyticsTracker.trackEvent(context, "event_live_message_longPress",
+        AnalyticsHelper.trackEvent(context, "event_live_message_longPress",
                 new Gson().toJson(data2));
 
 

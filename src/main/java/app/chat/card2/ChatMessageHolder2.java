@@ -25,8 +25,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import res.ColorIds;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Chat line: a prefix, an optional tag image, the clickable colored user name, then a suffix.
@@ -117,9 +117,9 @@ public class ChatMessageHolder2 extends BaseCardItemViewHolder {
             LevelListDrawable levelListDrawable = new LevelListDrawable();
             if (url != null) {
                 // The tag is scaled to a height of 14dp, keeping its aspect ratio
-                ImageLoader.loadUrl(itemView.getContext(), url, new DrawableTarget<Drawable>() {
+                ImageLoader.loadUrl(itemView.getContext(), url, new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady( Drawable drawable, ImageTransition<? super Drawable>  transition) {
+                    public void onResourceReady( Drawable drawable, Transition<? super Drawable>  transition) {
                         if (drawable != null) {
                             int height= DisplayUtils.dpToPx(context,14.0F);
                             // The width keeps the aspect ratio, with integer division. A 60x20

@@ -52,11 +52,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 public class ChatMessageHolder3 extends BaseCardItemViewHolder {
     private NenoRobotoRegularTextView nameView;
@@ -147,7 +147,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
         Map<String, String> event = new HashMap<String, String>();
         event.put("type", "2");
         event.put("uid", GeneralPreference.getFunIdString());
-        AnalyticsTracker.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
+        AnalyticsHelper.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
         DialogHelper.showUserActionSheet((Activity) view.getContext(), msg.getUserName(), msg.getUid(), msg.getMessage());
         return true;
     }
@@ -160,7 +160,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
         Map<String, String> event = new HashMap<String, String>();
         event.put("type", "1");
         event.put("uid", GeneralPreference.getFunIdString());
-        AnalyticsTracker.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
+        AnalyticsHelper.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
         NtUser user = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
         EventBus.getInstance().post(MessageParams.createMentionEvent(user));
         UsageApiImpl.get().report(view.getContext(), "event_mention", "Long_Click");
@@ -230,9 +230,9 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
 
             if (!TextUtils.isEmpty(entity.getLimits().getTagUrl())) {
-                ImageLoader.loadUrl(itemView.getContext(), entity.getLimits().getTagUrl(), new DrawableTarget<Drawable>() {
+                ImageLoader.loadUrl(itemView.getContext(), entity.getLimits().getTagUrl(), new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
 
                         int dstHeight = DisplayUtils.dpToPx(itemView.getContext(), 14.0f);
                         int dstWidth = resource.getIntrinsicWidth() * dstHeight / resource.getIntrinsicHeight();
@@ -318,9 +318,9 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
                 String finalBubbleUrl = bubbleUrl;
 
-                ImageLoader.loadUrlDrawable(itemView.getContext(), bubbleUrl, new DrawableTarget<File>() {
+                ImageLoader.loadUrlDrawable(itemView.getContext(), bubbleUrl, new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(File file, ImageTransition<? super File> transition) {
+                    public void onResourceReady(File file, Transition<? super File> transition) {
                         // Only apply the bubble if the view has not been rebound to another message meanwhile.
                         if (getMessageView(ChatMessageHolder3.this).getTag() != null && getMessageView(ChatMessageHolder3.this).getTag().equals(finalBubbleUrl)) {
                             Observable.defer(() -> {

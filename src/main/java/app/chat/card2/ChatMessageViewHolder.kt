@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import analytics.AnalyticsTracker
+import analytics.AnalyticsHelper
 import app.cinema.api.MessageParams
 import app.res.DrawableIds
 import app.res.ResourceIds
@@ -387,7 +387,7 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 // The payload carries a fixed type and the local user's id, not the sender's.
                 map["type"] = "1"
                 map["uid"] = GeneralPreference.getFunIdString()
-                AnalyticsTracker.trackEvent(
+                AnalyticsHelper.trackEvent(
                     view.context,
                     "event_live_message_longPress",
                     Gson().toJson(map)

@@ -1,6 +1,6 @@
 package app.chat.card2
 
-import analytics.AnalyticsTracker
+import analytics.AnalyticsHelper
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
@@ -151,7 +151,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
         val map = HashMap<String, String>()
         map["type"] = "1"
         map["uid"] = GeneralPreference.getFunIdString()
-        AnalyticsTracker.logEvent(v.context, "event_live_message_longPress", Gson().toJson(map))
+        AnalyticsHelper.logEvent(v.context, "event_live_message_longPress", Gson().toJson(map))
         // Only the name and uid are copied into the mention payload.
         val user1 = NtUser.newBuilder().setName(user.name).setUid(user.uid).build()
         v9.a_2.c().e(MessageParams.mentionUser(user1))

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import com.prilelor.elrorio.net.message.RmImageTextChat;
 import com.prilelor.elrorio.net.message.RmMessage;
@@ -28,8 +28,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.io.FileInputStream;
 
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a text chat message in the server's text color, on a bubble that may be loaded from a URL.
@@ -84,9 +84,9 @@ public class TextChatViewHolder extends BaseCardItemViewHolder {
             messageView.setTag(url);
 
             final String u = url;
-            ImageLoader.loadUrlDrawable(itemView.getContext(), url, new DrawableTarget() {
+            ImageLoader.loadUrlDrawable(itemView.getContext(), url, new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object drawable, ImageTransition loadedFrom) {
+                public void onResourceReady(Object drawable, Transition loadedFrom) {
                     File file = (File)drawable;
                     // A null or different tag means the view was rebound, so the default bubble is
                     // kept.

@@ -35,8 +35,8 @@ import app.res.DrawableIds;
 import app.res.ResourceIds;
 import app.res.StringIds;
 
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -169,9 +169,9 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
                 bubbleView.setTag(url);
 
                 final String u = url;
-                ImageLoader.loadUrlDrawable(itemView.getContext(), url, new DrawableTarget() {
+                ImageLoader.loadUrlDrawable(itemView.getContext(), url, new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object drawable, ImageTransition loadedFrom) {
+                    public void onResourceReady(Object drawable, Transition loadedFrom) {
                         File file = (File) drawable;
                         // A null or different tag means the row was rebound, so this result is
                         // dropped and the default bubble stays.

@@ -14,10 +14,10 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsHelper;
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import eventbus.EventBus;
 

@@ -29,7 +29,7 @@ import com.prilelor.uikit.util.TextViewUtils;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.analytics.Analytics;
+import app.app.analytics.EventLogger;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.analytics.Analytics;
+import app.app.analytics.EventLogger;
 import app.res.ResourceIds;
 
 import java.util.ArrayList;

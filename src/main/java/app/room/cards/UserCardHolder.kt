@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.res.R
-import app.router.ActionRouter
+import app.app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.ImageLoader

@@ -85,9 +85,9 @@ import app.fragment.TabListFragment;
 
 import v9.a_2;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsHelper;
 
 import app.adapter.GiftAdapter;
 import app.adapter.MicSeatAdapter;

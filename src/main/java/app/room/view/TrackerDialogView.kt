@@ -1,6 +1,6 @@
 package app.room.view
 
-import analytics.Analytics
+import app.analytics.EventLogger
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -40,7 +40,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
 
             val json = Gson().toJson(eventMap)
             UsageApiImpl.get().report(context, "event_tracker_dialog_display", json)
-            Analytics.logEvent("event_tracker_dialog_display", eventMap)
+            EventLogger.logEvent("event_tracker_dialog_display", eventMap)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -144,7 +144,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
 
                 val json = Gson().toJson(eventMap)
                 UsageApiImpl.get().report(context, "event_tracker_dialog_click", json)
-                Analytics.logEvent("event_tracker_dialog_click", eventMap)
+                EventLogger.logEvent("event_tracker_dialog_click", eventMap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -176,7 +176,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
 
                 val json = Gson().toJson(eventMap)
                 UsageApiImpl.get().report(context, "event_tracker_dialog_click", json)
-                Analytics.logEvent("event_tracker_dialog_click", eventMap)
+                EventLogger.logEvent("event_tracker_dialog_click", eventMap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -207,7 +207,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
 
                 val json = Gson().toJson(eventMap)
                 UsageApiImpl.get().report(context, "event_tracker_dialog_click", json)
-                Analytics.logEvent("event_tracker_dialog_click", eventMap)
+                EventLogger.logEvent("event_tracker_dialog_click", eventMap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -238,7 +238,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
 
                 val json = Gson().toJson(eventMap)
                 UsageApiImpl.get().report(context, "event_tracker_dialog_click", json)
-                Analytics.logEvent("event_tracker_dialog_click", eventMap)
+                EventLogger.logEvent("event_tracker_dialog_click", eventMap)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

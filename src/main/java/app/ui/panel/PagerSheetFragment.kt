@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.prilelor.elrorio.utils.DisplayUtils
 import app.ui.binding.PagerBinding
 import eventbus.EventBus
@@ -48,7 +48,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         pages.clear()
         pages.add(FenneTiaFragment.newInstance(url))
         binding.viewPager.offscreenPageLimit = 1
-        binding.viewPager.adapter = object : p_2(childFragmentManager) {
+        binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getCount(): Int = pages.size
 
             override fun getItem(position: Int): Fragment = pages[position]
@@ -108,7 +108,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         showing = false
         super.onDismiss(d)
         destroyPages()
-        EventBus.getDefault().post(MessageParams.of(140L))
+        EventBus.getDefault().post(MessageParams.ofType(140L))
         VoiceRoomHelper.instance.syncCinemaPlay3()
     }
 
@@ -141,9 +141,9 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
             // is printed and not rethrown.
             showing = true
             manager
-                .k()
-                .p(this)
-                .i()
+                .beginTransaction()
+                .remove(this)
+                .commit()
             super.show(manager, tag)
         } catch (e: Exception) {
             e.printStackTrace()

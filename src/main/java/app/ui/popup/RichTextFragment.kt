@@ -22,7 +22,8 @@ import com.prilelor.elrorio.ui.base.BaseFragment
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.uikit.view.highlightpro.util.getDp
-import n3.h_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows an HTML string in valueText. The text and the view can arrive in either order, so
@@ -99,13 +100,13 @@ class RichTextFragment : BaseFragment() {
     }
 
     private class DrawableTarget(private val fragment: RichTextFragment, private val drawable: LevelListDrawable) :
-        h_2<Drawable>() {
-        override fun onResourceReady(resource: Drawable, transition: o3.b_2<in Drawable>?) {
+        SimpleTarget<Drawable>() {
+        override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
             // Scales the image to the screen width minus 40dp and keeps its aspect ratio. For
             // example, a 1080px screen at density 3 gives 960px, and a 600x300 image becomes
             // 960x480. The integer division truncates.
             val availableWidth: Int =
-                DisplayUtils.getCachedScreenWidth(fragment.context) - 40.getDp()
+                DisplayUtils.getCachedScreenWidth(fragment.context) - getDp(40)
             val calculateHeightNew: Int =
                 (availableWidth * resource.intrinsicHeight) / resource.intrinsicWidth
             // The TextView lays out the image using these bounds, so they must be set before the

@@ -5,4 +5,10 @@ package com.prilelor.base.model;
  */
 public interface IModule extends ICreatable {
     ModelBase getModel();
+
+    /** Another part of the model, by id. */
+    default IModule getModule(int moduleId) {
+        ModelBase model = getModel();
+        return model == null ? null : model.getModule(moduleId);
+    }
 }

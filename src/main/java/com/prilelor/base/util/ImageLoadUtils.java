@@ -14,9 +14,21 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
-import com.bumptech.glide.load.resource.bitmap.g0_2;
-import com.bumptech.glide.load.resource.bitmap.n_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
 import com.prilelor.base.AppBase;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
@@ -46,10 +58,10 @@ public abstract class ImageLoadUtils {
         }
         // The same transformation instance goes to both a0 and Z below. Keep the two calls paired
         // when changing either one.
-        n_2 transformation = new n_2();
+        CircleCrop transformation = new CircleCrop();
         Glide.with(context).load(url)
-                .a0(transformation)
-                .Z(u2.l_2.class, new u2.o_2(transformation))
+                .transform(transformation)
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
                 .into(imageView);
     }
 
@@ -57,12 +69,12 @@ public abstract class ImageLoadUtils {
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
         }
-        n_2 transformation = new n_2();
+        CircleCrop transformation = new CircleCrop();
         Glide.with(context).load(url)
-                .c0(DefaultImages.image)
-                .a0(transformation)
-                .Z(u2.l_2.class, new u2.o_2(transformation))
-                .f(x2.a_2.c)
+                .placeholder(DefaultImages.image)
+                .transform(transformation)
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(imageView);
     }
 
@@ -74,12 +86,12 @@ public abstract class ImageLoadUtils {
             return;
         }
 
-        n_2 transformation = new n_2();
+        CircleCrop transformation = new CircleCrop();
 
         Glide.with(context).load(uri)
-                .L0(new m3.g_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(GlideException e, Object o, n3.j_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                         // Reports under "event_profile_head_choose_error" with the exception
                         // message. Both callbacks return false and do nothing else.
                         UsageApiImpl.get().report(context, "event_profile_head_choose_error", e.getMessage());
@@ -87,15 +99,15 @@ public abstract class ImageLoadUtils {
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, n3.j_2<Drawable> target, v2.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .f(x2.a_2.b)
-                .m0(true)
-                .c0(DefaultImages.image)
-                .a0(transformation)
-                .Z(u2.l_2.class, new u2.o_2(transformation))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .placeholder(DefaultImages.image)
+                .transform(transformation)
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
                 .into(imageView);
 
 
@@ -110,26 +122,26 @@ public abstract class ImageLoadUtils {
             return;
         }
 
-        n_2 transformation = new n_2();
+        CircleCrop transformation = new CircleCrop();
 
         Glide.with(context).load(file)
-                .L0(new m3.g_2<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean a(GlideException e, Object o, n3.j_2<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(GlideException e, Object o, Target<Drawable> target, boolean isFirstResource) {
                         UsageApiImpl.get().report(context, "event_profile_head_choose_error", e.getMessage());
                         return false;
                     }
 
                     @Override
-                    public boolean b(Drawable drawable, Object o, n3.j_2<Drawable> target, v2.a_2 dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .f(x2.a_2.b)
-                .m0(true)
-                .c0(DefaultImages.image)
-                .a0(transformation)
-                .Z(u2.l_2.class, new u2.o_2(transformation))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .placeholder(DefaultImages.image)
+                .transform(transformation)
+                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(transformation))
                 .into(imageView);
 
 
@@ -142,11 +154,11 @@ public abstract class ImageLoadUtils {
 
         // The corner value is 4 dp passed through DisplayUtils.dpToPx. It follows screen density,
         // not the width and height given here.
-        Glide.with(context).b().load(url)
-                .b0(width, height)
-                .c0(DefaultImages.roundedImage)
-                .q0(new v2.f_2(new com.bumptech.glide.load.resource.bitmap.l_2(), new g0_2(DisplayUtils.dpToPx(context, 4.0F))))
-                .f(x2.a_2.c)
+        Glide.with(context).asBitmap().load(url)
+                .override(width, height)
+                .placeholder(DefaultImages.roundedImage)
+                .transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(context, 4.0F))))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(imageView);
     }
 
@@ -156,9 +168,9 @@ public abstract class ImageLoadUtils {
         }
 
         Glide.with(context).load(url)
-                .b0(width, height)
-                .h()
-                .f(x2.a_2.d)
+                .override(width, height)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -169,7 +181,7 @@ public abstract class ImageLoadUtils {
         }
 
         Glide.with(context).load(url)
-                .f(x2.a_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -180,7 +192,7 @@ public abstract class ImageLoadUtils {
 
         Glide.with(context).load(url)
                 .priority(Priority.HIGH)
-                .f(x2.a_2.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(imageView);
     }
 
@@ -190,10 +202,10 @@ public abstract class ImageLoadUtils {
         }
 
         Glide.with(context).load(url)
-                .b0(width, height)
-                .h()
-                .f(x2.a_2.d)
-                .V0();
+                .override(width, height)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .preload();
     }
 
     public static void loadImageWithPlaceholder(Context context, String url, int placeholderRes, ImageView imageView) {
@@ -203,8 +215,8 @@ public abstract class ImageLoadUtils {
 
         // One resource id goes to both c0 and j, so callers cannot give them different drawables.
         Glide.with(context).load(url)
-                .c0(placeholderRes)
-                .j(placeholderRes)
+                .placeholder(placeholderRes)
+                .error(placeholderRes)
                 .into(imageView);
     }
 
@@ -225,10 +237,10 @@ public abstract class ImageLoadUtils {
         }
 
         Glide.with(context).load(url)
-                .f(x2.a_2.d)
-                .G0(new n3.h_2<Drawable>() {
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, o3.b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // The callback runs before the drawable is set, so reading the view inside
                         // it sees the previous image.
                         if (callback != null) {
@@ -253,7 +265,7 @@ public abstract class ImageLoadUtils {
 
     // 在加载时添加监听器
     public static void loadImageWithListener(Context context, String url, ImageView imageView, WeakReference listener) {
-        // listener must be non-null. Its referent is cast to m3.g_2, so any other type throws
+        // listener must be non-null. Its referent is cast to RequestListener, so any other type throws
         // ClassCastException. A cleared reference passes null on.
         if (context == null || (context instanceof Activity && ((Activity) context).isFinishing())) {
             return;
@@ -261,14 +273,14 @@ public abstract class ImageLoadUtils {
 
         // CacheKeyUrl makes the cache key the url's last path segment. Urls that differ only in
         // host, directory or query therefore share one cached image.
-        Glide.with(context).m(new CacheKeyUrl(url))
-                .f(x2.a_2.d)
-                .L0((m3.g_2) listener.get())
+        Glide.with(context).load(new CacheKeyUrl(url))
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .listener((RequestListener) listener.get())
                 .into(imageView);
     }
 
     // 自定义缓存Key的Url包装类
-    public static class CacheKeyUrl extends b3.h_2 {
+    public static class CacheKeyUrl extends GlideUrl {
         /**
          * Computed once from the full url; see getFileNameFromUrl.
          */
@@ -280,14 +292,14 @@ public abstract class ImageLoadUtils {
         }
 
         @Override
-        public String c() {
+        public String getCacheKey() {
             return cacheKey; // 返回自定义Key
         }
 
         @Override
         public String toString() {
-            // Returns the inherited c(), not the shortened key held here.
-            return super.c();
+            // Returns the inherited getCacheKey(), not the shortened key held here.
+            return super.getCacheKey();
         }
     }
 
@@ -318,12 +330,12 @@ public abstract class ImageLoadUtils {
         }
 
         @Override
-        protected Bitmap transform(y2.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
             // outWidth and outHeight are ignored; the output side is the source's shorter side.
             return circleCrop(pool, toTransform);
         }
 
-        private static Bitmap circleCrop(y2.d_2 pool, Bitmap source) {
+        private static Bitmap circleCrop(BitmapPool pool, Bitmap source) {
             if (source == null) {
                 return null;
             }
@@ -333,7 +345,7 @@ public abstract class ImageLoadUtils {
             int x = (source.getWidth() - size) / 2;
             int y = (source.getHeight() - size) / 2;
             Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-            Bitmap result = pool.d(size, size, Bitmap.Config.ARGB_4444);
+            Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
             // The pool may give null, and then a new bitmap is made. ARGB_4444 keeps 4 bits per
             // channel, so colours are coarser than ARGB_8888.
             if (result == null) {
@@ -386,10 +398,10 @@ public abstract class ImageLoadUtils {
 
         // Same order as loadImageWithCompletion: the callback fires before the view is set, and
         // also on failure.
-        Glide.with(context).load(urlStr).q0(new CircleTransform(context))
-                .G0(new n3.h_2<Drawable>() {
+        Glide.with(context).load(urlStr).transform(new CircleTransform(context))
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, o3.b_2<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         if (callback != null) {
                             callback.onComplete();
                         }
@@ -419,7 +431,7 @@ public abstract class ImageLoadUtils {
             File destFile = new File(savedPath);
             File sourceFile = (File) Glide.with(AppBase.getInstance())
                     .load(urlStr)
-                    .A0(width, height).get();
+                    .downloadOnly(width, height).get();
             FileCopier.copy(sourceFile, destFile);
         } catch (Exception e) {
             e.printStackTrace();
@@ -434,12 +446,11 @@ public abstract class ImageLoadUtils {
      */
     public static void downloadWatermarkedImage(String imageUrl, final String outputPath, String watermark,
                                                 final int textSizeDp, final int textColor, final int padding) {
-        Glide.with(AppBase.getInstance())
-                .b()
+        Glide.with(AppBase.getInstance()).asBitmap()
                 .load(imageUrl)
-                .G0(new n3.h_2<Bitmap>() {
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, o3.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         Bitmap watermarked = addWatermark(AppBase.getInstance(), resource, watermark, textSizeDp, textColor, padding, padding);
                         saveBitmapAsPng(watermarked, outputPath);
                     }

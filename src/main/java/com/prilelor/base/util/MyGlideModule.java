@@ -5,13 +5,12 @@ import android.content.Context;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.bumptech.glide.module.GlideModule;
 import com.bumptech.glide.request.RequestOptions;
-
-import imageloader.Loader;
 
 import java.io.InputStream;
 
@@ -35,7 +34,7 @@ public class MyGlideModule implements GlideModule {
 
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        // Registers Loader.Factory to load GlideUrl models as InputStream.
-        registry.u(GlideUrl.class, InputStream.class, new Loader.Factory());
+        // Registers OkHttpUrlLoader.Factory to load GlideUrl models as InputStream.
+        registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory());
     }
 }

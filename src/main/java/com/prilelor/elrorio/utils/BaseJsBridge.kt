@@ -1,5 +1,6 @@
 package com.prilelor.elrorio.utils
 
+import eventbus.EventBus
 import android.app.Activity
 import android.content.DialogInterface
 import android.text.TextUtils
@@ -40,7 +41,7 @@ import app.cinema.api.MessageParams
 import app.notice.LiveNoticeHelper
 import download.WebCachePreloader
 import web.proxy.WebHttpProxy
-import analytics.AnalyticsTracker
+import analytics.AnalyticsHelper
 import java.io.File
 import java.net.MalformedURLException
 import java.net.URL
@@ -152,7 +153,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         userInfo.appVersion = LogUtils2.getAppVersionCode().toString()
         userInfo.deviceId = GeneralPreference.getDeviceId(ElroRioApplication.getApplication())
         userInfo.packageName = "com.example.voiceroom"
-        userInfo.local = AnalyticsTracker.regionName(GeneralPreference.getInt("user_region", 0))
+        userInfo.local = AnalyticsHelper.regionName(GeneralPreference.getInt3("user_region", 0))
         return buildReturnData("getUserInfo", Gson().toJson(userInfo), "")
     }
 
@@ -162,7 +163,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         val value = status?.toBoolean() ?: false
 
         mWebView?.post {
-            v9.a_2.c().e(MessageParams.closeGameInRoomView(value))
+            EventBus.getDefault().post(MessageParams.closeGameInRoomView(value))
         }
 
         return buildReturnData(CLOSE_GAME_IN_ROOM_VIEW, "", "", "")
@@ -237,11 +238,11 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         if (!TextUtils.isEmpty(param?.from)) {
             mWebView?.post {
                 val json = HashMap<String, Any?>()
-                json["from"] = DiamondDialog.chargeFrom
+                json["from"] = DiamondDialog.h5RechargeDialogSource
                 if (!TextUtils.isEmpty(param?.from)) {
                     json["bizType"] = param?.from ?: ""
                 }
-                DiamondDialog.setChargeExtra(Gson().toJson(json))
+                DiamondDialog.setRechargeSource(Gson().toJson(json))
                 popRechargeDialog(param?.productId, param?.price)
             }
         } else {
@@ -309,13 +310,13 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         val map = HashMap<String, Any?>()
         if (!TextUtils.isEmpty(param?.name)) {
             val key = param?.projectName + "-" + param?.name
-            map[key] = WebCachePreloader.getInstance().preRequestMap[key]
+            map[key] = WebCachePreloader.getInstance().responseCache[key]
         } else {
-            val iterator = WebCachePreloader.getInstance().preRequestMap.keys.iterator()
+            val iterator = WebCachePreloader.getInstance().responseCache.keys.iterator()
             while (iterator.hasNext()) {
                 val key = iterator.next()
                 if (key.contains(param?.projectName ?: "")) {
-                    map[key] = WebCachePreloader.getInstance().preRequestMap[key]
+                    map[key] = WebCachePreloader.getInstance().responseCache[key]
                 }
             }
         }
@@ -329,8 +330,8 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
 
         mWebView?.post {
             if (!TextUtils.isEmpty(param?.key) && !TextUtils.isEmpty(param?.value)) {
-                WebCachePreloader.getInstance().preRequestMap.remove(param?.key)
-                WebCachePreloader.getInstance().preRequestMap[param!!.key!!] = param.value!!
+                WebCachePreloader.getInstance().responseCache.remove(param?.key)
+                WebCachePreloader.getInstance().responseCache[param!!.key!!] = param.value!!
             }
         }
 
@@ -343,9 +344,9 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         mWebView?.post {
             val isFollowUser = data?.follow == true
             if (isFollowUser) {
-                RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, data?.uid)
+                RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, data?.uid)
             } else {
-                RoomCommandHelper.sendCommandWithData(NtCommandType.NOT_FOLLOW_USER, data?.uid)
+                RoomCommandHelper.sendCommand(NtCommandType.NOT_FOLLOW_USER, data?.uid)
             }
         }
 
@@ -463,8 +464,8 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
 
     private fun getMicAndSoundState(): SoundStateParams {
         val statusParams = SoundStateParams()
-        statusParams.setSoundState(VoiceEngine.get().getSoundStatus())
-        statusParams.setMicState(VoiceEngine.get().getMicStatus())
+        statusParams.setSoundState(VoiceEngine.get().soundStatus)
+        statusParams.setMicState(VoiceEngine.get().micStatus)
         return statusParams
     }
 
@@ -472,11 +473,11 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     open fun setMicState(jsonStr: String?): String {
         val param: SoundStateParams = Gson().fromJson(jsonStr, SoundStateParams::class.java)
         var returnStr = jsonStr
-        if (LiveRoomState.getInstance().isInQueue() || VoiceEngine.get().getMicStatus().contains(VoiceEngine.get().DISABLED)) {
+        if (LiveRoomState.getInstance().isInQueue() || VoiceEngine.get().micStatus.contains(VoiceEngine.get().DISABLED)) {
             returnStr = Gson().toJson(getMicAndSoundState())
         }
 
-        v9.a_2.c().e(MessageParams.micState(param.getMicState()))
+        EventBus.getDefault().post(MessageParams.micState(param.getMicState()))
 
         return buildReturnData(
             SET_MIC_STATE,
@@ -489,7 +490,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     open fun setSoundState(jsonStr: String?): String {
         val param: SoundStateParams = Gson().fromJson(jsonStr, SoundStateParams::class.java)
-        v9.a_2.c().e(MessageParams.soundState(param.getSoundState()))
+        EventBus.getDefault().post(MessageParams.soundState(param.getSoundState()))
 
         return buildReturnData(
             SET_SOUND_STATE,
@@ -502,7 +503,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     open fun showFreeCoinIndicator(jsonStr: String?): String {
         val param: ShowFreeCoinParams = Gson().fromJson(jsonStr, ShowFreeCoinParams::class.java)
-        v9.a_2.c().e(MessageParams.freeCoinIndicator(param.type ?: 0))
+        EventBus.getDefault().post(MessageParams.freeCoinIndicator(param.type ?: 0))
 
         return buildReturnData(
             "showFreeCoinIndicator",
@@ -556,8 +557,8 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     open fun getDeviceMemory(): String {
         val infoMap = HashMap<String, String>()
-        infoMap["available"] = "" + DeviceInfo.getAvailableMemory(ElroRioApplication.getApplication())
-        infoMap["max"] = "" + DeviceInfo.getMaxMemory(ElroRioApplication.getApplication())
+        infoMap["available"] = "" + DeviceInfo.getAvailableMemoryMb(ElroRioApplication.getApplication())
+        infoMap["max"] = "" + DeviceInfo.getTotalMemoryMb(ElroRioApplication.getApplication())
         return buildReturnData(
             GET_DEVICE_MEMORY,
             Gson().toJson(infoMap),
@@ -571,7 +572,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             val battery = BatteryMonitor.getInstance(mActivity)
             return buildReturnData(
                 GET_APP_PERFORMANCE,
-                battery.getPerformanceJson(),
+                battery.toJson(),
                 "",
                 ""
             )
@@ -626,7 +627,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     fun clearScreen(jsonStr: String?) {
         val mgrOperation = Gson().fromJson(jsonStr, GameOperation::class.java)
-        v9.a_2.c().e(MessageParams.clearScreen(mgrOperation?.isClear ?: false))
+        EventBus.getDefault().post(MessageParams.clearScreen(mgrOperation?.isClear ?: false))
         funAsyncJsBridgeCallBack(CLEAR_SCREEN, "", "")
     }
 
@@ -640,13 +641,13 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             } else if (mgrOperation.operationState == 0) {
                 params.setMicState("off")
             }
-            v9.a_2.c().e(MessageParams.micState(params.getMicState()))
+            EventBus.getDefault().post(MessageParams.micState(params.getMicState()))
         }
     }
 
     @JavascriptInterface
     fun getAllMicOperation(jsonStr: String?) {
-        v9.a_2.c().e(MessageParams.allMicOperation())
+        EventBus.getDefault().post(MessageParams.allMicOperation())
     }
 
     @JavascriptInterface
@@ -665,8 +666,8 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
                 LiveRoomState.getInstance().touchRecentUser(mgrOperation.uid)
             mgrOperation.uid?.let { VoiceEngine.get().muteRemoteAudioStream(it.toInt(), isMute) }
 
-            v9.a_2.c().e(MessageParams.ofType(32L))
-            v9.a_2.c().e(mgrOperation.operationState?.let { MessageParams.speakerState(it.toInt(), mgrOperation.uid) })
+            EventBus.getDefault().post(MessageParams.ofType(32L))
+            EventBus.getDefault().post(mgrOperation.operationState?.let { MessageParams.speakerState(it.toInt(), mgrOperation.uid) })
         }
     }
 

@@ -18,7 +18,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.view.web.LoadingView;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 
@@ -459,7 +459,7 @@ public class GameJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void loginSuccess(){
-        AnalyticsTracker.track(ElroRioApplication.getApplication(), "H5_GAME_LOGIN_SUCCESS", getMCurrentGameId());
+        AnalyticsHelper.track(ElroRioApplication.getApplication(), "H5_GAME_LOGIN_SUCCESS", getMCurrentGameId());
     }
 
     /**

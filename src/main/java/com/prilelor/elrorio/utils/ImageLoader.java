@@ -291,9 +291,9 @@ public abstract class ImageLoader {
                 Glide.with(context).asBitmap().placeholder(placeholder)
                         .error(error)
                         .load(str)
-                        .listener(new RequestListener() {
+                        .listener(new RequestListener<Bitmap>() {
                             @Override
-                            public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // The runnable fires only from the failure callback, never on
                                 // success. A null runnable is allowed and simply skipped.
                                 Runnable runnable2 = runnable;
@@ -305,16 +305,16 @@ public abstract class ImageLoader {
                             }
 
                             @Override
-                            public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-                                // The request is built after b(), so the resource arrives as a
-                                // Bitmap.
-                                return onDrawableReady((Bitmap) resource, model, target, dataSource, isFirstResource);
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
+                                // The request is built after asBitmap(), so the resource arrives
+                                // as a Bitmap.
+                                return onDrawableReady(resource, model, target, dataSource, isFirstResource);
                             }
 
                             public boolean onDrawableReady(Bitmap bitmap, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                                 return false;
                             }
-                        }).transform(new MultiTransformation(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(context, radiusDp))))
+                        }).transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(DisplayUtils.dpToPx(context, radiusDp))))
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .into(imageView);
             }

@@ -1,5 +1,6 @@
 package com.prilelor.elrorio.utils;
 
+import eventbus.EventBus;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -66,21 +67,21 @@ public class JsBridge extends BaseJsBridge {
                 .subscribe(uploadInfo -> {
                     if (result == 1 && !TextUtils.isEmpty(oosKey)) {
                         // The duration is sent as the stored seconds written as a decimal string.
-                        UploadOSSApiImpl.Companion.get().commitToServer(oosKey, GeneralPreference.getRecordSeconds() + "")
+                        UploadOSSApiImpl.Companion.get().commitToServer(oosKey, GeneralPreference.getFunId() + "")
                                 .subscribe(value -> {
                                     RecordingInfo recordingInfo = new RecordingInfo();
                                     recordingInfo.setAudioUrl(value);
                                     recordingInfo.setState(true);
                                     String data = new Gson().toJson(recordingInfo);
-                                    LogUtils.d("JsDebug", "Result Url : " + value);
-                                    String script = WebBridge.Companion.buildJsCallback("startUpload", data, null, "");
+                                    LogUtils2.logDebug("JsDebug", "Result Url : " + value);
+                                    String script = WebBridge.Companion.buildCallbackScript("startUpload", data, null, "");
                                     getMWebView().loadUrl(script);
                                 }, e -> {
                                     RecordingInfo recordingInfo = new RecordingInfo();
                                     recordingInfo.setErrorMsg(e.getMessage());
                                     recordingInfo.setState(false);
                                     String data = new Gson().toJson(recordingInfo);
-                                    String script = WebBridge.Companion.buildJsCallback("startUpload", data, null, e.getMessage());
+                                    String script = WebBridge.Companion.buildCallbackScript("startUpload", data, null, e.getMessage());
                                     getMWebView().loadUrl(script);
                                 });
                     }
@@ -88,7 +89,7 @@ public class JsBridge extends BaseJsBridge {
                     RecordingInfo recordingInfo = new RecordingInfo();
                     recordingInfo.setErrorMsg(e.getMessage());
                     String data = new Gson().toJson(recordingInfo);
-                    String script = WebBridge.Companion.buildJsCallback("startUpload", data, null, e.getMessage());
+                    String script = WebBridge.Companion.buildCallbackScript("startUpload", data, null, e.getMessage());
                     getMWebView().loadUrl(script);
                     e.printStackTrace();
                 });
@@ -115,7 +116,7 @@ public class JsBridge extends BaseJsBridge {
             // requested and this call returns without recording, so the page has to call again
             // after the user answers.
             String[] REQUIRED_PERMISSIONS = new String[]{
-                    PermissionUtils.getMediaPermission("audio"),
+                    DeviceInfo.getStoragePermission("audio"),
                     Manifest.permission.RECORD_AUDIO
             };
             boolean isPermissionOK = true;
@@ -142,7 +143,7 @@ public class JsBridge extends BaseJsBridge {
             if (record) {
                 // The duration is zeroed before the mic probe, so even a failed start clears the
                 // previous clip's length.
-                GeneralPreference.setRecordSeconds(0L);
+                GeneralPreference.setFunId(0L);
                 if (!validateMicAvailability()) {
                     mIsRecording = false;
                     return;
@@ -209,7 +210,7 @@ public class JsBridge extends BaseJsBridge {
                 return;
             }
             RecordBizParam recordBizParam = new RecordBizParam();
-            recordBizParam.setSeconds(GeneralPreference.getRecordSeconds() + "");
+            recordBizParam.setSeconds(GeneralPreference.getFunId() + "");
             String bizParams = new Gson().toJson(recordBizParam);
             UploadOSSApiImpl.Companion.get().uploadRecordVoice("mp4", bizParams).subscribe(ossUrl -> {
                 if (ossUrl != null) {
@@ -221,7 +222,7 @@ public class JsBridge extends BaseJsBridge {
                 recordingInfo.setErrorMsg(e.getMessage());
                 recordingInfo.setState(false);
                 String data = new Gson().toJson(recordingInfo);
-                String script = WebBridge.Companion.buildJsCallback("startUpload", data, null, e.getMessage());
+                String script = WebBridge.Companion.buildCallbackScript("startUpload", data, null, e.getMessage());
                 getMWebView().loadUrl(script);
             });
         });
@@ -252,7 +253,7 @@ public class JsBridge extends BaseJsBridge {
                 recordingInfo.setState(true);
                 recordingInfo.setType("stop");
                 String data = new Gson().toJson(recordingInfo);
-                String script = WebBridge.Companion.buildJsCallback("stopPlaying", data, "", "");
+                String script = WebBridge.Companion.buildCallbackScript("stopPlaying", data, "", "");
                 getMWebView().loadUrl(script);
             }
 
@@ -268,9 +269,9 @@ public class JsBridge extends BaseJsBridge {
     public void uploadRecordVoice(ResultLimitedInfo limitedInfo, String filePath) {
         OSSClient ossClient = OssClientFactory.createClient(getMActivity(),
                 limitedInfo.endpoint,
-                limitedInfo.ossSTSToken.stsAccessKey,
-                limitedInfo.ossSTSToken.stsAccessKeySecret,
-                limitedInfo.ossSTSToken.securityToken);
+                limitedInfo.ossSTSToken.getStsAccessKey(),
+                limitedInfo.ossSTSToken.getStsAccessKeySecret(),
+                limitedInfo.ossSTSToken.getSecurityToken());
         String bucket = limitedInfo.bucket;
         List<Completable> imgObservers = new ArrayList<>();
         for (int i = 0; i < limitedInfo.objectKeys.size(); i++) {
@@ -312,12 +313,12 @@ public class JsBridge extends BaseJsBridge {
                     notifyUploadResult(mRecordPath, limitedInfo.uploadId, 1, "");
                 }, e -> {
                     // The page hears of the error first, then the server is told with result 2.
-                    LogUtils.d("UploadDebug", "Error : " + e.getMessage());
+                    LogUtils2.logDebug("UploadDebug", "Error : " + e.getMessage());
                     RecordingInfo recordingInfo = new RecordingInfo();
                     recordingInfo.setErrorMsg(e.getMessage());
                     recordingInfo.setState(false);
                     String data = new Gson().toJson(recordingInfo);
-                    String script = WebBridge.Companion.buildJsCallback("startUpload", data, null, "");
+                    String script = WebBridge.Companion.buildCallbackScript("startUpload", data, null, "");
                     getMWebView().loadUrl(script);
                     notifyUploadResult(mRecordPath, limitedInfo.uploadId, 2, e.getMessage());
                 });
@@ -376,12 +377,12 @@ public class JsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void closeEmptyWebView() {
-        getMWebView().post(() -> v9.a_2.c().e(MessageParams.note(82L)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofType(82L)));
     }
 
     @JavascriptInterface
     public String closeEmptyWebView(String bizParam) {
-        getMWebView().post(() -> v9.a_2.c().e(MessageParams.note(82L)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofType(82L)));
         return buildReturnData("closeEmptyWebView", "", "", "");
     }
 

@@ -74,5 +74,15 @@ public class WindowManagerContextWrapper extends ContextWrapper {
         public Display getDefaultDisplay() {
             return this.target.getDefaultDisplay();
         }
+
+        @Override
+        public void requestAppKeyboardShortcuts(KeyboardShortcutsReceiver receiver, int deviceId) {
+            this.target.requestAppKeyboardShortcuts(receiver, deviceId);
+        }
+
+        @Override
+        public android.graphics.Region getCurrentImeTouchRegion() {
+            return this.target.getCurrentImeTouchRegion();
+        }
     }
 }

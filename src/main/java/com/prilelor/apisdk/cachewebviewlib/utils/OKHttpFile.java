@@ -8,10 +8,10 @@ import java.io.FileInputStream;
 import java.io.FileReader;
 import java.io.InputStream;
 
-import rg.b1_2;
-import rg.h_2;
-import rg.n0_2;
-import rg.q_2;
+import okio.ByteString;
+import okio.GzipSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Reads a cached response body from disk by URL, decompressing it when the stored headers say
@@ -25,7 +25,7 @@ public class OKHttpFile {
         if (TextUtils.isEmpty(url)){
             return null;
         }
-        String textKey = h_2.g(url.toString()).w().n();
+        String textKey = ByteString.encodeUtf8(url.toString()).md5().hex();
         // The key derived from the URL names two files: key.0 holds header metadata and key.1 the
         // body. Both must exist.
         File f0 = new File(cacheDir.getAbsolutePath(), textKey + "." + ENTRY_METADATA);
@@ -49,10 +49,10 @@ public class OKHttpFile {
             if (!useGzip) {
                 return fs;
             } else {
-                b1_2 source = n0_2.k(f1);
-                q_2 realSource = new q_2(source);
+                Source source = Okio.source(f1);
+                GzipSource realSource = new GzipSource(source);
                 // gzip-compressed body: read it through the decompressing source
-                return n0_2.d(realSource).D0();
+                return Okio.buffer(realSource).inputStream();
             }
 
         } catch (Exception e){

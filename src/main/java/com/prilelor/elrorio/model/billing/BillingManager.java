@@ -37,7 +37,6 @@ import java.util.Map;
 import java.util.Set;
 
 import analytics.AnalyticsHelper;
-import analytics.AnalyticsTracker;
 
 public class BillingManager implements PurchasesUpdatedListener {
     private Set<String> mTokensToBeConsumed;
@@ -276,7 +275,7 @@ public class BillingManager implements PurchasesUpdatedListener {
                 float usdValue = priceValue % 1000000 > 0 ? (float) Math.round((float) priceValue / 1000000 * 100) / 100 : priceValue / 1000000;
                 LogUtils2.logTrace("====productId = " + productId + " priceCurrencyCode = " + priceCurrencyCode + " price = " + usdValue);
                 AnalyticsHelper.logPurchase(mActivity, "purchase", "gp", (double) usdValue, priceCurrencyCode);
-                Map<String, Object> af = AnalyticsTracker.getEventValues(mActivity);
+                Map<String, Object> af = AnalyticsHelper.getEventValues(mActivity);
                 af.put(AFInAppEventParameterName.REVENUE, usdValue);
                 af.put(AFInAppEventParameterName.CONTENT_TYPE, productId);
                 af.put(AFInAppEventParameterName.CONTENT_ID, productType);

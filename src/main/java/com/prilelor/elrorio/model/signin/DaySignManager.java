@@ -39,7 +39,7 @@ import java.util.regex.Pattern;
 
 import app.adapter.SignInRewardAdapter;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsHelper;
 
 import app.media.AudioPlayer;
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -117,7 +117,7 @@ public class ActivesRankListActivity extends BaseActivity {
             mTab.addTab(mTab.newTab().o(mFirstListName));
             mTab.addTab(mTab.newTab().o(mSecondListName));
             mPager = (ViewPager) findViewById(ResourceIds.view_pager);
-            mPager.setAdapter(new n_2(getSupportFragmentManager()) {
+            mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 // Fixed at two to match the two tabs added above.
                 @Override
                 public int getCount() {
@@ -219,7 +219,7 @@ public class ActivesRankListActivity extends BaseActivity {
             });
             // Keeps the selected tab in step with swipes; the tab listener below does the reverse.
             mPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTab));
-            mTab.addOnTabSelectedListener(new TabLayout.c_2() {
+            mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // switch the pager to the selected tab's position

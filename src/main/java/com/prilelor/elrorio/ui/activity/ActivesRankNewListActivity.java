@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 
 /**
  * Screen for one active rank page: an optional banner, an optional "last week" entrance, and one
@@ -198,7 +198,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
 
                             // The adapter reads mFragmentMap directly, so the map must be filled
                             // before the adapter is set.
-                            mPager.setAdapter(new n_2(getSupportFragmentManager()) {
+                            mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                                 @Override
                                 public int getCount() {
                                     return mFragmentMap.size();
@@ -213,7 +213,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                             // moves the pager when a tab is tapped, so both stay in step.
                             mPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mTab));
 
-                            mTab.addOnTabSelectedListener(new TabLayout.c_2(){
+                            mTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener(){
 
                                 @Override
                                 public void onTabSelected(TabLayout.Tab selectedTab) {
@@ -283,7 +283,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
         hashMap.put("playPostFromListType", listType + "");
         hashMap.put("uid", GeneralPreference.getUserId());
         hashMap.put("eventType", "1");
-        Analytics.logEvent("fm_event_ai_report", hashMap);
+        EventLogger.logEvent("fm_event_ai_report", hashMap);
     }
 
     /**

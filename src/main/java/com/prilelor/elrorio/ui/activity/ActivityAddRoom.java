@@ -28,7 +28,7 @@ import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 
 import eventbus.EventBus;
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 /**
  * Screen where the user names and creates their room. If a game id is given, the room is switched
@@ -64,7 +64,7 @@ public class ActivityAddRoom extends BaseActivity implements View.OnClickListene
             mGameId = fromIntent.getStringExtra(GAME_ID);
             from = fromIntent.getStringExtra(EXTRA_FROM);
         }
-        AnalyticsTracker.track(getApplicationContext(), "event_add_room_show", from);
+        AnalyticsHelper.track(getApplicationContext(), "event_add_room_show", from);
         initView();
     }
 

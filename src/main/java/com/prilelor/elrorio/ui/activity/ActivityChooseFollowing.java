@@ -24,7 +24,7 @@ import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.KeyboardUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 import java.util.Collection;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
 
         setContentView(LayoutRes.activity_choose_following);
 
-        AnalyticsTracker.track(this, "event_relation_choose_user_show", "");
+        AnalyticsHelper.track(this, "event_relation_choose_user_show", "");
 
         initView();
         loadData();

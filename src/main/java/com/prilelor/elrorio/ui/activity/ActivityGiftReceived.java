@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -77,7 +77,7 @@ public class ActivityGiftReceived extends BaseActivity {
         initTabData();
     }
 
-    private class MainListFragmentAdapter extends n_2 {
+    private class MainListFragmentAdapter extends FragmentPagerAdapter {
 
         public MainListFragmentAdapter(@NonNull FragmentManager fm) {
             super(fm);

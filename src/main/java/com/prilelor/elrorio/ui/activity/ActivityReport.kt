@@ -233,7 +233,7 @@ class ActivityReport : BaseActivity() {
                                         hideDialog()
                                         // The bus notice is posted before finishing, so listeners
                                         // hear of the report even as this screen closes.
-                                        EventBus.getDefault().post(MessageParams.note(33))
+                                        EventBus.getDefault().post(MessageParams.ofType(33L))
                                         ToastUtils.showWithDuration(
                                             applicationContext,
                                             getString(R.string.thanks_for_report),

@@ -39,7 +39,7 @@ import app.adapter.VisitorAdapter;
 
 import app.router.ActionRouter;
 
-import tracking.Analytics;
+import app.analytics.EventLogger;
 
 public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerView.OnLoadMoreListener {
     public static final String EXTRA_USER_ID = "userId";
@@ -275,7 +275,7 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
         setContentView(LayoutRes.activity_visitors);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mUid = getIntent().getStringExtra(EXTRA_USER_ID);
-        Analytics.logEvent("fm_event_visitor_page_show", getIntent().getStringExtra(EXTRA_USER_FROM));
+        EventLogger.logEvent("fm_event_visitor_page_show", getIntent().getStringExtra(EXTRA_USER_FROM));
         // No data is loaded here. The first page is loaded by onResume, which runs right after
         // onCreate.
         initView();

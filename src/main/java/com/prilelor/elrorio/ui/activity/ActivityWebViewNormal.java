@@ -1,5 +1,7 @@
 package com.prilelor.elrorio.ui.activity;
 
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -75,10 +77,10 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.view.web.LoadingView;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.BaseJsBridge;
+import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.JsBridgeHandler;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.OssClientFactory;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
@@ -87,7 +89,7 @@ import com.prilelor.uikit.R;
 import com.prilelor.uikit.util.androidbug.AndroidBug5497Workaround;
 import com.yalantis.ucrop.UCrop;
 
-import analytics.Analytics2;
+import analytics.AnalyticsHelper;
 import app.cinema.api.MessageParams;
 import app.cinema.api.RecordParams;
 import app.floatview.FloatViewManager;
@@ -371,7 +373,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         initWebView();
 
         if (!TextUtils.isEmpty(mExternalUrl)) {
-            WebBridge.Companion.loadWebPage(mWebView, mLoadingWeb, mModule,
+            WebBridge.Companion.loadDownload(mWebView, mLoadingWeb, mModule,
                     mProjectName, mStrVersion, mNumberCode, "", 0,
                     new WebBridge.DownloadListener() {
                 @Override
@@ -443,7 +445,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         this.mWebView.setHorizontalScrollBarEnabled(false);
         WebSettings settings = mWebView.getSettings();
         if (mExtraUserAgent) {
-            DeviceInfo.applyUserAgent(settings);
+            DeviceInfo.setUserAgentWithSuffix(settings);
         }
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
@@ -617,7 +619,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         }
     }
 
-    private String[] permissions = {DeviceInfo.getPermission("img")};
+    private String[] permissions = {DeviceInfo.getStoragePermission("img")};
 
     private void save2Album(String url) {
 
@@ -628,9 +630,9 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             }
         }
 
-        ImageLoader.loadBitmapUrl(this, url, new n3.h_2<Bitmap>() {
+        ImageLoader.loadBitmapUrl(this, url, new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(@NonNull Bitmap bitmap, o3.b_2<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap bitmap, Transition<? super Bitmap> transition) {
                 ShareImageHelper.saveBitmapToGallery(ActivityWebViewNormal.this, bitmap, System.currentTimeMillis() + ".png");
             }
         });
@@ -675,12 +677,12 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             super(activity, webView);
         }
 
-        public JsToJava(@NotNull Activity activity, @NotNull WebView webView, @NotNull JsBridgeHandler handler) {
+        public JsToJava(@NotNull Activity activity, @NotNull WebView webView, @NotNull BottomPopup handler) {
             super(activity, webView, handler);
         }
 
-        public JsToJava(@NotNull Activity activity, @NotNull WebView webView, @NotNull JsBridgeHandler handler,
-                        @NotNull BaseJsBridge.BridgeListener bridgeListener) {
+        public JsToJava(@NotNull Activity activity, @NotNull WebView webView, @NotNull BottomPopup handler,
+                        @NotNull BaseJsBridge.H5Callback bridgeListener) {
             super(activity, webView, handler, bridgeListener);
         }
 
@@ -693,7 +695,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                     mRecordItem.setFilePath(filePath);
                 }
                 boolean bRet = true;
-                String[] permissionArr = new String[]{DeviceInfo.getPermission("audio"), Manifest.permission.RECORD_AUDIO};
+                String[] permissionArr = new String[]{DeviceInfo.getStoragePermission("audio"), Manifest.permission.RECORD_AUDIO};
                 for (String permission : permissionArr) {
                     if (ContextCompat.checkSelfPermission(ActivityWebViewNormal.this, permission) != PackageManager.PERMISSION_GRANTED) {
                         ActivityCompat.requestPermissions(ActivityWebViewNormal.this, permissionArr, 0);
@@ -847,9 +849,9 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                 , String filePath, String jsMethod) {
             final OSSClient oss = OssClientFactory.createClient(ActivityWebViewNormal.this
                     , resultLimitedInfo.endpoint
-                    , resultLimitedInfo.ossSTSToken.stsAccessKey
-                    , resultLimitedInfo.ossSTSToken.stsAccessKeySecret
-                    , resultLimitedInfo.ossSTSToken.securityToken);
+                    , resultLimitedInfo.ossSTSToken.getStsAccessKey()
+                    , resultLimitedInfo.ossSTSToken.getStsAccessKeySecret()
+                    , resultLimitedInfo.ossSTSToken.getSecurityToken());
             final String bucket = resultLimitedInfo.bucket;
             List<Completable> recordBizList = new ArrayList<>();
             for (int i = 0; i < resultLimitedInfo.objectKeys.size(); i++) {
@@ -956,10 +958,10 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         @JavascriptInterface
         public void rechargeResultNew(String result, String title, String content, String whatsapp,
                                       String showCopy, String appView, String qaUrl) {
-            Analytics2.logEvent(getApplicationContext(), "event_recharge_success", "third_" + result);
+            AnalyticsHelper.logEvent(getApplicationContext(), "event_recharge_success", "third_" + result);
             mWebView.postDelayed(() -> {
                 EventBus.getInstance().post(RecordParams.of(2000L, result, title, content, whatsapp, showCopy, appView, qaUrl));
-                EventBus.getInstance().post(MessageParams.create(17L));
+                EventBus.getInstance().post(MessageParams.ofType(17L));
             }, 300);
             exit();
         }
@@ -972,11 +974,11 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             ResultRechargeThird resultRechargeThird = new Gson().fromJson(data, ResultRechargeThird.class);
             if (resultRechargeThird == null) return;
             if ("1".equals(resultRechargeThird.status)) {
-                Analytics2.logEvent(getApplicationContext(), "event_recharge_success", "third_" + resultRechargeThird.status);
+                AnalyticsHelper.logEvent(getApplicationContext(), "event_recharge_success", "third_" + resultRechargeThird.status);
             }
             mWebView.postDelayed(() -> {
                 EventBus.getInstance().post(RecordParams.of(2000L, resultRechargeThird.status, resultRechargeThird.title, resultRechargeThird.content, resultRechargeThird.whatsapp, resultRechargeThird.showCopy, resultRechargeThird.appView, resultRechargeThird.qaUrl));
-                EventBus.getInstance().post(MessageParams.create(17L));
+                EventBus.getInstance().post(MessageParams.ofType(17L));
             }, 300);
             exit();
         }
@@ -1016,8 +1018,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
     }
 
     private void startPickPic(int code) {
-        if (ContextCompat.checkSelfPermission(this, DeviceInfo.getPermission("img")) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(ActivityWebViewNormal.this, new String[]{DeviceInfo.getPermission("img")}, 0);
+        if (ContextCompat.checkSelfPermission(this, DeviceInfo.getStoragePermission("img")) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(ActivityWebViewNormal.this, new String[]{DeviceInfo.getStoragePermission("img")}, 0);
             return;
         }
         Intent albumIntent = new Intent(Intent.ACTION_PICK, null);
@@ -1155,7 +1157,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
 
     public static Uri uriFromFile(Context context, File file) {
         Uri uri = null;
-        if (DeviceInfo.isApiAtLeast(Build.VERSION_CODES.N)) {
+        if (DeviceInfo.isSdkAtLeast(Build.VERSION_CODES.N)) {
             try {
                 uri = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             } catch (IllegalArgumentException ex) {

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
-import analytics.AnalyticsTracker
+import analytics.AnalyticsHelper
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -40,7 +40,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
         // Only the owner of the page may open the wear screen. Taps on another user's badges do
         // nothing.
         if (mFunId.equals(GeneralPreference.getFunIdString())) {
-            AnalyticsTracker.trackEvent(this, "event_badge_wear_btn_click", "click")
+            AnalyticsHelper.trackEvent(this, "event_badge_wear_btn_click", "click")
             val intent = Intent(this, BadgeWearActivity::class.java)
             // FLAG_ACTIVITY_NEW_TASK starts the wear screen in a new task rather than in this
             // activity's task.
@@ -295,7 +295,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
         }
 
         if(!TextUtils.isEmpty(mFrom)){
-            AnalyticsTracker.trackEvent(this, "event_badge_open", mFrom)
+            AnalyticsHelper.trackEvent(this, "event_badge_open", mFrom)
         }
         // Registered here and unregistered in onDestroy, so events stop once the activity is gone.
         EventBus.getDefault().register(this)

@@ -147,7 +147,7 @@ import java.util.Collections
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.prilelor.elrorio.ui.view.scrollView.ScrollRelativeLayout
-import app.router.ActionRouter
+import app.app.router.ActionRouter
 import app.adapter.RoomSeatAdapter
 import android.graphics.drawable.Drawable
 import com.prilelor.elrorio.ui.view.roombase.OnLineUserListView
@@ -239,7 +239,6 @@ import com.prilelor.elrorio.net.message.NtRoomTaskResponse
 import com.prilelor.elrorio.net.message.RmGuideTakenPositionNotice
 import com.prilelor.elrorio.net.message.RoomDailyTask
 import com.prilelor.elrorio.net.message.RoomOwnerTask
-import analytics.Analytics2
 import com.prilelor.elrorio.net.message.NtGameJoinResponse
 import com.prilelor.elrorio.net.message.NtVoiceRoomJoinBusinessResponse
 import com.prilelor.elrorio.net.message.NtVoiceRoomJoinResponse
@@ -267,7 +266,7 @@ import com.prilelor.elrorio.net.message.RmH5GameWinNotice
 import com.prilelor.elrorio.net.message.RmLuckyNumber
 import com.prilelor.elrorio.net.message.RmRedEnvelopeWar
 import app.room.view.NewUserAttentionView
-import analytics.AnalyticsTracker
+import analytics.AnalyticsHelper
 import analytics.EventTracker
 import com.appsflyer.AppsFlyerLib
 import com.prilelor.elrorio.net.message.NtGiftGiveResponse
@@ -6201,7 +6200,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 map["uid"] = GeneralPreference.getUserId()
                 val json = gson.toJson(map)
                 RoomCommandHelper.sendClientReport("event_real_enter_room_from", json)
-                Analytics2.track(this, "enter_room_success", json)
+                AnalyticsHelper.track(this, "enter_room_success", json)
             }
             // The rest runs after 800 ms on lifecycleScope, so it is cancelled if the activity is
             // destroyed first. The job is kept in mDelayDisplayJob.
@@ -7024,7 +7023,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             updateRoomRankDiamondUi(response?.useDiamonds ?: 0L)
         }
         AppsFlyerLib.getInstance()
-            .logEvent(this, "af_custom_send_gift", AnalyticsTracker.buildParams(this))
+            .logEvent(this, "af_custom_send_gift", AnalyticsHelper.buildParams(this))
         EventTracker.getInstance().track(
             "send_gift_success",
             GeneralPreference.getUserId()

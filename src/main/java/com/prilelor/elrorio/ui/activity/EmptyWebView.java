@@ -79,7 +79,7 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
 
         WebSettings settings = mWebView.getSettings();
         if (mExtraUserAgent) {
-            DeviceInfo.applyUserAgent(settings);
+            DeviceInfo.setUserAgentWithSuffix(settings);
         }
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);

@@ -37,7 +37,7 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import app.res.StringIds;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 import eventbus.EventBus;
 import eventbus.EventObserver;
 import com.trello.rxlifecycle2.android.ActivityEvent;
@@ -205,7 +205,7 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
             map.put("isOnMic", LiveRoomState.getInstance().isLocked() ? "true" : "false");
             map.put("level",
                     LiveRoomState.getInstance().getVoiceRoomUser().getUser().getLevel() + "");
-            Analytics.logEvent("event_music_play_click", map);
+            EventLogger.logEvent("event_music_play_click", map);
             UsageApiImpl.get()
                     .report(MusicChooseActivity.this, "event_music_play_click", new Gson().toJson(map));
           } catch (Exception e) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.prilelor.elrorio.ui.base.BaseActivity;
@@ -70,7 +70,7 @@ public class RankingListActivity extends BaseActivity {
         mTab = root.findViewById(ResourceIds.twinkle_tabs);
 
         mPager = (ViewPager) findViewById(ResourceIds.pager);
-        mPager.setAdapter(new n_2(getSupportFragmentManager()) {
+        mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
 
             @Override
             public Fragment getItem(int position) {

@@ -51,7 +51,7 @@ public class WindowWebView extends BaseActivity implements EventObserver {
         mWebView.setBackgroundColor(Color.parseColor("#00000000"));
         WebSettings settings = mWebView.getSettings();
 
-        DeviceInfo.applyWebSettings(settings);
+        DeviceInfo.setUserAgentWithSuffix(settings);
 
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
@@ -117,7 +117,7 @@ public class WindowWebView extends BaseActivity implements EventObserver {
                 data.setState(true);
                 data.setType("start");
                 String json = new Gson().toJson(data);
-                String query = WebBridge.Companion.buildScript(
+                String query = WebBridge.Companion.buildCallbackScript(
                         "onRecord", json, "", "");
                 mWebView.loadUrl(query);
             });
@@ -127,7 +127,7 @@ public class WindowWebView extends BaseActivity implements EventObserver {
                 data.setState(true);
                 data.setType("stop");
                 String json = new Gson().toJson(data);
-                String query = WebBridge.Companion.buildScript("onRecord", json, "", "");
+                String query = WebBridge.Companion.buildCallbackScript("onRecord", json, "", "");
                 mWebView.loadUrl(query);
             });
         }

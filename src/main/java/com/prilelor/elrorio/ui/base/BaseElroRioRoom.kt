@@ -2,7 +2,7 @@ package com.prilelor.elrorio.ui.base
 
 import app.adapter.MessageCardAdapter
 import app.adapter.RoomSeatAdapter
-import analytics.Analytics2
+import analytics.AnalyticsHelper
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -155,7 +155,7 @@ import app.notice.NoticeDialogManager
 import permission.PermissionRequester
 import recharge.RechargeView
 import app.res.ResourceIds2
-import app.router.ActionRouter
+import app.app.router.ActionRouter
 import app.liveroom2.RoomUserCardView
 import app.liveroom2.UserCardView as SuperUserCardView
 import app.room.view.UserCardView
@@ -869,7 +869,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
     override fun pickUpMicrophone() {
         VoiceEngine.get().setRole(EngineSettings.ROLE_BROADCASTER)
-        Analytics2.logEvent(applicationContext, "pick_mic_success", GeneralPreference.getUserId())
+        AnalyticsHelper.logEvent(applicationContext, "pick_mic_success", GeneralPreference.getUserId())
         // The mic is opened only when the user is not already on a seat, not banned and not
         // speaking. The flags are read before setLocked(true) below changes them.
         if (!LiveRoomState.getInstance().isLocked() && !LiveRoomState.getInstance()

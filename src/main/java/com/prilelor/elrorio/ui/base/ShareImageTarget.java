@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.prilelor.elrorio.model.share.SharePopEntrance;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
-import com.prilelor.elrorio.utils.BitmapSaver;
+import com.prilelor.base.util.BitmapUtils;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.ToastUtils;
 
@@ -16,15 +16,15 @@ import java.util.Locale;
 
 import share.ShareRequest;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Once the share image has loaded, saves it to a fixed cache file and builds a share request for
  * the chosen entrance.
  */
-class ShareImageTarget extends DrawableTarget<Bitmap> {
+class ShareImageTarget extends SimpleTarget<Bitmap> {
 
     final SharePopEntrance entrance;
     final Activity activity;
@@ -37,11 +37,11 @@ class ShareImageTarget extends DrawableTarget<Bitmap> {
     }
 
     @Override
-    public void onResourceReady(Bitmap bitmap, ImageTransition transition) {
+    public void onResourceReady(Bitmap bitmap, Transition transition) {
         // Each share overwrites the same cache file; the File below points to that same path.
-        BitmapSaver.save(bitmap, DeviceInfo.getStoragePath(".cache")
+        BitmapUtils.saveBitmap(bitmap, DeviceInfo.getOrCreateCacheDir(".cache")
                 + "ic_get_share_live.png", 100);
-        File file = new File(DeviceInfo.getStoragePath(".cache")
+        File file = new File(DeviceInfo.getOrCreateCacheDir(".cache")
                 + "ic_get_share_live.png");
         // Without a link nothing is shared, but the image has already been written to the cache.
         if (TextUtils.isEmpty(entrance.getShareLink())) {

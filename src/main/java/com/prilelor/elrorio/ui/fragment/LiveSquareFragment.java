@@ -91,8 +91,8 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
 import app.cinema.api.MessageParams;
-import app.router.ActionRouter;
-import analytics.AnalyticsTracker;
+import app.app.router.ActionRouter;
+import analytics.AnalyticsHelper;
 import app.notice.LiveNoticeHelper;
 import app.fragment.RoomTabsFragment;
 import invite.InviteBanner;
@@ -984,7 +984,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
     }
 
     private void onSpecialInviteClicked(NtSpecialAttentionV2Invite invite,Dialog dialog, View view) {
-        AnalyticsTracker.track(getContext(), "event_special_pro_tips_click", "");
+        AnalyticsHelper.track(getContext(), "event_special_pro_tips_click", "");
         RoomCommandHelper.openRoom(getActivity(),invite.getRoomId(), "attention_pro");
         if (dialog != null) {
             dialog.dismiss ();
@@ -1038,7 +1038,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
             rootView.postDelayed(() -> {
                 dismissIfAdded(dialog);
             }, 3000);
-            AnalyticsTracker.track(getContext(), "event_special_pro_tips_show", "");
+            AnalyticsHelper.track(getContext(), "event_special_pro_tips_show", "");
             LiveRoomState.getInstance().setSpecialAttentionInvite(null);
         }
     }
@@ -1120,7 +1120,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
 
                     private void onNoticeButtonClick(ItemLiveNotice notice, ItemNoticeButton button,
                             View v) {
-                        AnalyticsTracker.track(mContext, "event_warning_view_click", notice.data.contentType);
+                        AnalyticsHelper.track(mContext, "event_warning_view_click", notice.data.contentType);
                         ActionRouter.startTarget(mContext, button.action, button.defaultAction);
                     }
                     private void onNoticeCloseClick(ItemLiveNotice notice, View v) {
@@ -1197,13 +1197,13 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
                                         @Override public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                                             noticeView.setBackground(resource);
                                             noticeView.setVisibility(View.VISIBLE);
-                                            AnalyticsTracker.track(mContext, "event_warning_view_display", notice.data.contentType);
+                                            AnalyticsHelper.track(mContext, "event_warning_view_display", notice.data.contentType);
                                         }
                                     });
                                 } else {
                                     noticeView.setBackgroundColor(0xfff54646);
                                     noticeView.setVisibility(View.VISIBLE);
-                                    AnalyticsTracker.track(mContext, "event_warning_view_display", notice.data.contentType);
+                                    AnalyticsHelper.track(mContext, "event_warning_view_display", notice.data.contentType);
                                 }
                             }
                             // only the first notice of this type is shown

@@ -40,7 +40,7 @@ import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.uikit.util.TextViewUtils;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 import app.fragment.FollowUserListFragment;
 import app.fragment.RoomListFragment;
 import res.Colors;
@@ -48,7 +48,7 @@ import res.Drawables;
 import res.Ids;
 import res.Layouts;
 import res.Strings;
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -450,7 +450,7 @@ public class MyRoomFragment extends BaseFragment {
             playRoomInfo.put("eventType", "2");
         }
 
-        Analytics.logEvent("fm_event_ai_report", playRoomInfo);
+        EventLogger.logEvent("fm_event_ai_report", playRoomInfo);
     }
 
     /**
@@ -479,7 +479,7 @@ public class MyRoomFragment extends BaseFragment {
         playRoomInfo.put("playPostFromListType", playListType + "");
         playRoomInfo.put("uid", GeneralPreference.getUserId());
         playRoomInfo.put("eventType", "1");
-        Analytics.logEvent("fm_event_ai_report", playRoomInfo);
+        EventLogger.logEvent("fm_event_ai_report", playRoomInfo);
     }
 
     /**

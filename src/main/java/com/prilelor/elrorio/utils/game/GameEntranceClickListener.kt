@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.utils.game
 
 import db.EntranceAdapter
-import analytics.Analytics
+import app.analytics.EventLogger
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -29,7 +29,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import eventbus.EventBus
 import app.cinema.api.MessageParams
 import res.R
-import app.router.ActionRouter
+import app.app.router.ActionRouter
 
 class GameEntranceClickListener(
     entrance: Entrance,
@@ -76,7 +76,7 @@ class GameEntranceClickListener(
             "event_game_entrance_click",
             Gson().toJson(params)
         )
-        Analytics.track("event_game_entrance_click", params)
+        EventLogger.track("event_game_entrance_click", params)
 
         // gameType is checked before the name, so an entrance whose gameType has a branch here
         // never reaches the name-based branches. Any other gameType falls through to matching on

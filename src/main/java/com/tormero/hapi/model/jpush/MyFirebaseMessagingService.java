@@ -48,7 +48,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import channel.NotificationChannelFactory;
 

@@ -10,7 +10,7 @@ import com.tormero.hapi.model.item.entity.ResultInvitedJoinPlan;
 import com.tormero.hapi.model.item.entity.ResultValidateToken;
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.RxThreadComposeUtil;
-import com.tormero.hapi.util.DevicePreferences;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.base.AppBase;
@@ -114,11 +114,11 @@ public class InvitedJoinPlanApi {
      * subscribed after a login change still carries the old token.
      */
     public static Observable<Gson_Result<ResultActivityInvitedCheck>> getActivityInvitedCheck() {
-        return sInvitedJoinPlanService.getActivityInvitedCheck(ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()), UserManager.getInstance(AppBase.getInstance()).getToken()).compose(RxThreadComposeUtil.applySchedulers());
+        return sInvitedJoinPlanService.getActivityInvitedCheck(ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()), UserManager.getInstance(AppBase.getInstance()).getToken()).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<ResultActivityInvitedCheckTask>> getActivityInvitedCheckTask() {
-        return sInvitedJoinPlanService.getActivityInvitedCheckTask(ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()), UserManager.getInstance(AppBase.getInstance()).getToken()).compose(RxThreadComposeUtil.applySchedulers());
+        return sInvitedJoinPlanService.getActivityInvitedCheckTask(ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()), UserManager.getInstance(AppBase.getInstance()).getToken()).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     public static Observable<Gson_Result<ResultInvitedJoinPlan>> getInvitedJoinPlanUrl(String token) {

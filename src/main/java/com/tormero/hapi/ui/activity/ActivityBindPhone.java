@@ -28,7 +28,7 @@ import com.prilelor.elrorio.model.bean.ItemLiveNotice;
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.BaseActivity;
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
+import com.prilelor.uikit.view.imageview.RoundRectImageView;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;

@@ -151,7 +151,7 @@ import app.notice.LiveNoticeHelper;
 
 import recharge.RechargeView;
 
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import sound.SoundPoolManager;
 

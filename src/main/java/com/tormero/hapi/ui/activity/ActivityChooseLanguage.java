@@ -33,7 +33,7 @@ import com.prilelor.elrorio.utils.StatusBarUtils;
 import app.res.DrawableIds;
 import app.res.ResourceIds2;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public class ActivityChooseLanguage extends BaseFragmentActivity {
             finish();
         });
 
-        AnalyticsTracker.trackEvent(this, "event_choose_language_display", "Display_");
+        AnalyticsHelper.trackEvent(this, "event_choose_language_display", "Display_");
         UsageApiImplFun.get().report(this, "event_choose_language_display", "Display_");
 
         recyclerView = findViewById(R.id.r5);
@@ -207,7 +207,7 @@ public class ActivityChooseLanguage extends BaseFragmentActivity {
      * Every caller here passes null for mcc, so the login MCC key is not written on these paths.
      */
     private void applyCountryAndFinish(String countryCode, String countryName, String mcc, LanguageInfo languageInfo) {
-        AnalyticsTracker.logEvent(this.getApplicationContext(), "event_choose_language_click", countryCode);
+        AnalyticsHelper.logEvent(this.getApplicationContext(), "event_choose_language_click", countryCode);
         if (mcc != null) {
             PreferenceUtils.putString2(this.getApplicationContext(), "common", "key_login_mcc_code", mcc);
         }

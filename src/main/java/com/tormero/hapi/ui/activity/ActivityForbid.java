@@ -13,7 +13,7 @@ import com.tormero.hapi.model.item.ResultForbid;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
-import router.ActionRouter;
+import app.router.ActionRouter;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.res.LayoutRes
 import app.res.ResourceIds
@@ -17,7 +17,7 @@ import com.tormero.hapi.ui.adatper.ShareContactAdapter
 import com.tormero.hapi.ui.fragment.FollowListFragment
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity
 import com.prilelor.elrorio.utils.StatusBarUtils
-import com.prilelor.elrorio.utils.TabStyleUtils
+import com.prilelor.elrorio.utils.LogUtils2
 import share.ShareManager
 import eventbus.EventBus
 import eventbus.EventObserver
@@ -47,7 +47,7 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
 
         // With only two pages, a limit of 2 keeps both fragments alive while switching.
         binding.pager.offscreenPageLimit = 2
-        binding.pager.adapter = object : n_2(supportFragmentManager) {
+        binding.pager.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getItem(position : Int) : Fragment {
                 // Position 0 builds list type "0" and every other position builds "1". getCount()
                 // is 2, so only 0 and 1 occur.
@@ -104,13 +104,13 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
             override fun onTabReselected(p0 : TabLayout.Tab?) {
                 // A null tab falls back to the first page.
                 val index = p0?.position ?: 0
-                TabStyleUtils.styleTextTabs(binding.tabLayout, p0, 15, 15)
+                LogUtils2.styleTextTabs(binding.tabLayout, p0, 15, 15)
                 binding.pager.currentItem = index
             }
 
             override fun onTabSelected(p0 : TabLayout.Tab?) {
                 val index = p0?.position ?: 0
-                TabStyleUtils.styleTextTabs(binding.tabLayout, p0, 15, 15)
+                LogUtils2.styleTextTabs(binding.tabLayout, p0, 15, 15)
                 binding.pager.currentItem = index
             }
 
@@ -123,7 +123,7 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
         binding.pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
         // TabLayout selects the first added tab before the selection listener exists, so no
         // callback styled it. That tab is styled here instead.
-        TabStyleUtils.styleTextTabs(binding.tabLayout, binding.tabLayout.getTabAt(0), 15, 15)
+        LogUtils2.styleTextTabs(binding.tabLayout, binding.tabLayout.getTabAt(0), 15, 15)
         binding.pager.setCurrentItem(0, false)
     }
 

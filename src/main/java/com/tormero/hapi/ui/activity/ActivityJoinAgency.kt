@@ -1,6 +1,7 @@
 package com.tormero.hapi.ui.activity
 
 import android.content.Context
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -16,6 +17,7 @@ import android.widget.Toast
 import app.res.ResourceIds2
 import app.router.ActionRouter
 import binding.FormFieldBinding
+import com.tormero.hapi.api.Api
 import com.tormero.hapi.model.retrofit.authcenter.AuthCenterApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.ui.base.view.ClickSpan
@@ -24,7 +26,7 @@ class ActivityJoinAgency : BaseActivity() {
 
     private lateinit var binding: FormFieldBinding
 
-    private val webUrl = "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityWebViewNormal?display_bar=false&extra_external_url=https%3A%2F%2Fcdn.example%2Ffe-layout%2Frelease%2F64099d17001cedb345965e7b"
+    private val webUrl = "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityWebViewNormal?display_bar=false&extra_external_url=" + Uri.encode(Api.n() + "fe-layout/release/64099d17001cedb345965e7b")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -19,13 +19,13 @@ import com.prilelor.base.ui.UiHost;
 
 import java.util.List;
 
-import adapter.LocationSearchAdapter;
+import com.tormero.hapi.ui.adatper.AdapterLocationSearch;
 
 import location.LocationHelper;
 
-import screen.ScreenUtil;
+import com.prilelor.elrorio.utils.StatusBarUtils;
 
-import toast.ToastUtil;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import tracking.TouchTracker;
 
@@ -36,7 +36,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
     private View loadingView;
     private View errorView;
     private View selectButton;
-    private LocationSearchAdapter searchAdapter;
+    private AdapterLocationSearch searchAdapter;
     private Handler handler = new Handler();
 
     private LocationHelper.Callback locationListener = new LocationHelper.Callback() {
@@ -49,7 +49,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
 
             // Only show the loading view if the search takes noticeably long
             handler.postDelayed(showLoadingTask, 500);
-            searchAdapter = new LocationSearchAdapter(ActivityLocationSearch.this, longitude, latitude, new LocationSearchAdapter.LoadListener() {
+            searchAdapter = new AdapterLocationSearch(ActivityLocationSearch.this, longitude, latitude, new AdapterLocationSearch.LoadListener() {
                 @Override
                 public void onLoadFailed() {
                     handler.removeCallbacks(showLoadingTask);
@@ -143,7 +143,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
         setContentView(getUiView());
         // State 2 is entered here and again from onModelInitialized.
         applyUiState(2);
-        ScreenUtil.setup(this);
+        StatusBarUtils.setup(this);
     }
 
     @Override
@@ -177,7 +177,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
             requestPermissionsWithCallback(permissions, new UiHost.PermissionCallback() {
                 @Override
                 public void onDenied(List<String> list) {
-                    ToastUtil.show(ActivityLocationSearch.this, "No Permission");
+                    ToastUtils.show(ActivityLocationSearch.this, "No Permission");
                     finish();
                 }
 

@@ -104,8 +104,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 
-import analytics.Analytics2;
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implements GoogleApiClient.OnConnectionFailedListener,View.OnClickListener {
     private static final int REQUEST_FEED_BACK = 25;
@@ -491,10 +490,10 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
             PlayIntegrityReporter.INSTANCE.requestVerdict(ElroRioApplication.getApplication());
             userManager.setUserImAppId(itemUserInfo.imd);
             if(itemUserInfo.reg) {
-                AppsFlyerLib.getInstance().logEvent(this, "af_custom_register", AnalyticsTracker.getEventValues(this));
+                AppsFlyerLib.getInstance().logEvent(this, "af_custom_register", AnalyticsHelper.getEventValues(this));
             }
-            AppsFlyerLib.getInstance().logEvent(this, "af_login", AnalyticsTracker.getEventValues(this));
-            Analytics2.logEvent(ActivityLoginPhoneVerifyCode.this, "user_login", GeneralPreference.getUserId());
+            AppsFlyerLib.getInstance().logEvent(this, "af_login", AnalyticsHelper.getEventValues(this));
+            AnalyticsHelper.logEvent(ActivityLoginPhoneVerifyCode.this, "user_login", GeneralPreference.getUserId());
             requestHasReward();
             followingDao.deleteAll(itemUserInfo.uid);
             PostListFragment.requestFollowingListUid(this, followingDao, userManager.getToken(), userManager.getUserId(),1);

@@ -110,7 +110,7 @@ import com.prilelor.rtm.model.FunErrorInfo;
 import com.prilelor.uikit.animplayer.AnimView;
 import com.prilelor.uikit.animplayer.util.ScaleType;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 import app.ui.helper.DialogHelper;
 import app.download.AnimListener;
 import app.download.GiftFileCache;
@@ -126,7 +126,7 @@ import app.notice.LiveNoticeHelper;
 import app.res.DrawableIds;
 import res.StringIds;
 import router.PendingRoute;
-import router.ActionRouter;
+import app.router.ActionRouter;
 import app.util.system.AppStorage;
 import update.AppUpdateDialog;
 import app.viewtypes.ViewTypes;
@@ -1867,13 +1867,13 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         updateMessageBadge();
 
         if (pendingDeepLinkAction != null) {
-            AnalyticsTracker.track(getApplicationContext(), "event_deep_link_action", "main_page_start_action");
+            AnalyticsHelper.track(getApplicationContext(), "event_deep_link_action", "main_page_start_action");
             handleDeepLink(pendingDeepLinkAction);
             pendingDeepLinkAction = null;
         } else if (pendingShareLink != null) {
             final long startTime = System.currentTimeMillis();
             final String shareCode = pendingShareLink;
-            AnalyticsTracker.track(getApplicationContext(), "event_deep_link_action", "main_page");
+            AnalyticsHelper.track(getApplicationContext(), "event_deep_link_action", "main_page");
             CommonLiveApiImpl.getDeepLinkAction(shareCode, "main_page").subscribe(result -> handleDeepLinkResult(startTime, result), e -> logDeepLinkError(e));
             pendingShareLink = null;
         }
@@ -1938,7 +1938,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         long span = System.currentTimeMillis() - startTime;
         if (result.isOk() && span < 1000) {
             handleDeepLink(result.data.action);
-            AnalyticsTracker.track(getApplicationContext(), "event_deep_link_action", "main_page_ok_action");
+            AnalyticsHelper.track(getApplicationContext(), "event_deep_link_action", "main_page_ok_action");
         }
     }
 

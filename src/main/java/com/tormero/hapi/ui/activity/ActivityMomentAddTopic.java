@@ -28,13 +28,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import lg.m_2;
+import io.reactivex.Observable;
 
-import og.b_2;
+import io.reactivex.disposables.Disposable;
 
-import qg.e_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import screen.ScreenUtil;
+import com.prilelor.elrorio.utils.StatusBarUtils;
 
 import tracking.TouchTracker;
 
@@ -53,14 +55,14 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
      */
     private final List<ItemMomentTag> topics = new ArrayList<>();
     private String searchText;
-    private b_2 searchDebounce;
-    private b_2 topicRequest;
+    private Disposable searchDebounce;
+    private Disposable topicRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getUiView());
-        ScreenUtil.setup(this);
+        StatusBarUtils.setup(this);
     }
 
     /**
@@ -161,9 +163,9 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
             loadTopics();
         } else {
             // Debounce typing before searching
-            searchDebounce = m_2.f0(200, TimeUnit.MILLISECONDS)
-                    .L(ng.a_2.a())
-                    .Y(new qg.d_2<Long>() {
+            searchDebounce = Observable.timer(200, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
                             loadTopics();
@@ -183,7 +185,7 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
         // With no search text, the first page of 50 topics is loaded. Otherwise the search result
         // is loaded.
         topicRequest = (TextUtils.isEmpty(searchText) ? MomentApi.topicList(1, 50) : MomentApi.searchTopicList(searchText))
-                .J(new e_2<Gson_Result<ResultTopicList>, List<ItemMomentTag>>() {
+                .map(new Function<Gson_Result<ResultTopicList>, List<ItemMomentTag>>() {
                     @Override
                     public List<ItemMomentTag> apply(Gson_Result<ResultTopicList> topicListGson_result) throws Exception {
                         // Any code other than 200 is thrown so it reaches the error consumer. On
@@ -195,14 +197,14 @@ public class ActivityMomentAddTopic extends FragmentActivityBase {
                         }
                     }
                 })
-                .Z(new qg.d_2<List<ItemMomentTag>>() {
+                .subscribe(new Consumer<List<ItemMomentTag>>() {
                     @Override
                     public void accept(List<ItemMomentTag> topicTags) throws Exception {
                         topics.clear();
                         topics.addAll(topicTags);
                         adapter.notifyDataSetChanged();
                     }
-                }, new qg.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Log.e("MomentAddTopic", throwable.getMessage());

@@ -13,11 +13,13 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.UUID;
 
-import screen.ScreenUtil;
+import com.prilelor.elrorio.utils.StatusBarUtils;
 
 import storage.FileStore;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
-import toast.ToastUtil;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import tracking.TouchTracker;
 
@@ -39,7 +41,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_moment_editor_camera_capture_preview);
-        ScreenUtil.setup(this);
+        StatusBarUtils.setup(this);
         // With no bitmap handed over, the screen closes immediately.
         if (previewBitmap == null) {
             finish();
@@ -75,7 +77,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
                 // before the background save may run.
                 final Bitmap bitmapToSave = previewBitmap;
                 // Save the captured image off the main thread, then open the editor on the main thread
-                jh.a_2.b().b(new Runnable() {
+                Schedulers.io().scheduleDirect(new Runnable() {
                     @Override
                     public void run() {
                         File dir = FileStore.getInstance().getImageDir();
@@ -89,7 +91,7 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
                             out.flush();
                             out.close();
 
-                            ng.a_2.a().b(new Runnable() {
+                            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public void run() {
                                     Intent in = getIntent();
@@ -111,10 +113,10 @@ public class ActivityMomentCameraCapturePreview extends FragmentActivityBase {
                             // Any failure to write the file shows a toast and closes the preview
                             // without opening the editor.
                             e.printStackTrace();
-                            ng.a_2.a().b(new Runnable() {
+                            AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtil.show(ActivityMomentCameraCapturePreview.this, "save image failed");
+                                    ToastUtils.show(ActivityMomentCameraCapturePreview.this, "save image failed");
                                     finish();
                                 }
                             });

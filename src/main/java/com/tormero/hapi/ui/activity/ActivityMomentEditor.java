@@ -25,7 +25,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
-import com.tormero.hapi.model.item.moment.ObjectInfo;
+import com.prilelor.apisdk.beans.upload.ObjectInfo;
 import com.tormero.hapi.model.retrofit.location.Location;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.adatper.AdapterLocalLocation;

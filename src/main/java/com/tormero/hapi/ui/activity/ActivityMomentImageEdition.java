@@ -18,9 +18,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.h_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
+import com.alexvasilkov.gestures.Settings;
 import com.alexvasilkov.gestures.views.GestureImageView;
+import com.bumptech.glide.load.DecodeFormat;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tormero.hapi.R;
@@ -29,7 +34,7 @@ import com.tormero.hapi.model.retrofit.camerarec.CameraRecApiImpl;
 import com.tormero.hapi.ui.view.LabelView;
 import com.prilelor.base.ui.FragmentActivityBase;
 
-import d3.b_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,8 +46,8 @@ import java.util.UUID;
 import adapter.FilterAdapter;
 import filter.FilterCallback;
 import injection.Injector;
-import storage.FileManager;
-import tracker.TouchTracker;
+import storage.FileStore;
+import tracking.TouchTracker;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 public class ActivityMomentImageEdition extends FragmentActivityBase {
@@ -94,19 +99,19 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
 
         // Invisible rather than gone, so the layout keeps its place until the bitmap is ready.
         editEntryButton.setVisibility(View.INVISIBLE);
-        previewImage.getController().n()
-                .Q(2.0F)
-                .K(-1.0F)
-                .U(true)
-                .Y(true)
-                .J(true)
-                .W(false)
-                .V(false)
-                .S(0.0F, 0.0F)
-                .T(2.0F)
-                .L(false)
-                .M(m1.d_2.c_2.INSIDE)
-                .O(17);
+        previewImage.getController().getSettings()
+                .setMaxZoom(2.0F)
+                .setDoubleTapZoom(-1.0F)
+                .setPanEnabled(true)
+                .setZoomEnabled(true)
+                .setDoubleTapEnabled(true)
+                .setRotationEnabled(false)
+                .setRestrictRotation(false)
+                .setOverscrollDistance(0.0F, 0.0F)
+                .setOverzoomFactor(2.0F)
+                .setFillViewport(false)
+                .setFitMethod(Settings.Fit.INSIDE)
+                .setGravity(17);
 
         // Short edge is capped at this many pixels; a 4000x3000 image gets scale 1080/3000 = 0.36
         // and loads as 1440x1080.
@@ -172,12 +177,12 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         Glide.with(this)
                 .asBitmap()
                 .load(uri)
-                .format(k2.b_2.PREFER_ARGB_8888)
+                .format(DecodeFormat.PREFER_ARGB_8888)
                 .override(width, height)
-                .c()
-                .into(new h_2<Bitmap>() {
+                .centerInside()
+                .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(@NonNull Bitmap resource, b_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         Log.i("MomentImageEdition", String.format("onResourceReady, image.size=(%d, %d)", resource.getWidth(), resource.getHeight()));
                         // Edit entry is hidden until this point, so editing can only start once
                         // the scaled bitmap exists.
@@ -221,7 +226,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 // Guarded because this listener is attached before the behavior is looked up
                 // below.
                 if (bottomSheetBehavior != null)
-                    bottomSheetBehavior.S(BottomSheetBehavior.STATE_EXPANDED);
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         saveButton.setOnClickListener(new View.OnClickListener() {
@@ -240,7 +245,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         });
         // 底部面板
         bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottom_sheet));
-        bottomSheetBehavior.N(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -313,9 +318,9 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         recyclerView.setNestedScrollingEnabled(false);
 
         CameraRecApiImpl.get().getFilterOnly()
-                .c0(jh.a_2.b())
-                .L(ng.a_2.a())
-                .Z(new qg.d_2<List<CameraRec>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<CameraRec>>() {
                     @Override
                     public void accept(List<CameraRec> filters) throws Exception {
                         // Set before the adapter is built; the error path resets it, so it is true
@@ -334,7 +339,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                         progressBar.setVisibility(View.GONE);
                         recyclerView.setVisibility(View.VISIBLE);
                     }
-                }, new qg.d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         filterListLoaded = false;
@@ -481,7 +486,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
         super.onStop();
         // Hides the sheet whenever the screen stops, so it starts hidden when the user returns.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.S(BottomSheetBehavior.STATE_HIDDEN);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
     }
 
@@ -494,7 +499,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * Called after each filter, blur or grain change.
      */
     private void applyEdits() {
-        jh.a_2.a().b(new Runnable() {
+        Schedulers.computation().scheduleDirect(new Runnable() {
             @Override
             public void run() {
             }
@@ -506,10 +511,10 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
      * UI-thread scheduler; save and confirm both end here.
      */
     private void saveEditedImage() {
-        jh.a_2.b().b(new Runnable() {
+        Schedulers.io().scheduleDirect(new Runnable() {
             @Override
             public void run() {
-                File dir = FileManager.instance().directory();
+                File dir = FileStore.getInstance().getImageDir();
                 // Random UUID without an extension, so each save writes a new file in the
                 // manager's directory.
                 String filename = UUID.randomUUID().toString();
@@ -523,7 +528,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                     fps.flush();
                     fps.close();
                     // 回到UI线程
-                    ng.a_2.a().b(new Runnable() {
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                             // Reuses the launching intent, so the caller gets its own extras back
@@ -540,7 +545,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 }
                 finally {
                     // 回到UI线程
-                    ng.a_2.a().b(new Runnable() {
+                    AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                         @Override
                         public void run() {
                         }

@@ -34,7 +34,7 @@ import com.prilelor.elrorio.utils.StatusBarUtils;
 import draft.DraftManager;
 import eventbus.EventBus;
 import eventbus.EventObserver;
-import moment.EventMessage;
+import event.EventMessage;
 import permission.PermissionRequester;
 import app.res.ResourceIds2;
 import app.cinema.api.MessageParams;
@@ -102,9 +102,9 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
             EventMessage eventMessage = (EventMessage) message;
             // EventMessage types 11, 12 and 13 and MessageParams types 128, 129 and 130 are the
             // only ones handled below. Anything else is refused here.
-            return eventMessage.eventType == 11L ||
-                    eventMessage.eventType == 13L ||
-                    eventMessage.eventType == 12L;
+            return eventMessage.type == 11L ||
+                    eventMessage.type == 13L ||
+                    eventMessage.type == 12L;
         } else if (message instanceof MessageParams) {
             MessageParams params = (MessageParams) message;
             return params.type == 128L ||
@@ -118,7 +118,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
     public void handleEvent(Object message) {
         if (message instanceof EventMessage) {
             EventMessage eventMessage = (EventMessage) message;
-            long type = eventMessage.eventType;
+            long type = eventMessage.type;
             // Types 11/12 and 128/129 close the picker. Types 13 and 130 carry an image whose
             // selection is toggled. Each case is posted with runOnUiThread because it touches
             // views.

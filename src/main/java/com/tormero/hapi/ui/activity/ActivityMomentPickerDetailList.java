@@ -21,7 +21,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity;
 import draft.DraftManager;
 import eventbus.EventBus;
 import eventbus.EventObserver;
-import moment.EventMessage;
+import event.EventMessage;
 import app.res.ResourceIds2;
 import app.cinema.api.MessageParams;
 
@@ -81,7 +81,7 @@ public class ActivityMomentPickerDetailList extends BaseActivity implements View
         if (message instanceof EventMessage) {
             // Only selection events (13 / 130) matter here. They refresh the count and the done
             // button.
-            return ((EventMessage) message).eventType == 13L;
+            return ((EventMessage) message).type == 13L;
         } else if (message instanceof MessageParams) {
             return ((MessageParams) message).type == 130L;
         }
@@ -91,7 +91,7 @@ public class ActivityMomentPickerDetailList extends BaseActivity implements View
     @Override
     public void handleEvent(Object message) {
         if (message instanceof EventMessage) {
-            if (((EventMessage) message).eventType == 13L) {
+            if (((EventMessage) message).type == 13L) {
                 runOnUiThread(() -> {
                     updateDoneButton();
                     updateCountText();

@@ -66,7 +66,7 @@ public class ActivityOfficialMessage extends BaseActivity implements SwipeRefres
 
     private void onLoadResult(Gson_Result result) {
         // The loading indicator stops before any checks, so empty or null results also end it.
-        refreshRecyclerView.setLoadFinished(true);
+        refreshRecyclerView.loadMoreComplete(true);
         // A null result, null data, null list or empty list all count as the end of the list.
         if (result == null || result.data == null || ((ResultPostListOfficialNotice) result.data).apiNoticeList == null || ((ResultPostListOfficialNotice) result.data).apiNoticeList.size() <= 0) {
             // 没有更多
@@ -94,7 +94,7 @@ public class ActivityOfficialMessage extends BaseActivity implements SwipeRefres
             if (isFinishing()) {
                 return;
             }
-            refreshRecyclerView.setLoadFinished(true);
+            refreshRecyclerView.loadMoreComplete(true);
         });
     }
 
@@ -106,7 +106,7 @@ public class ActivityOfficialMessage extends BaseActivity implements SwipeRefres
             page++;
             loadData();
         } else {
-            refreshRecyclerView.setLoadFinished(true);
+            refreshRecyclerView.loadMoreComplete(true);
         }
     }
 

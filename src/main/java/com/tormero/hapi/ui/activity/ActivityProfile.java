@@ -43,7 +43,7 @@ import com.prilelor.base.util.LogUtils2;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.model.bean.CountryProperty;
-import com.prilelor.elrorio.model.liveroom.roomprofile.OssStsToken;
+import com.prilelor.apisdk.beans.upload.OssStsToken;
 import com.prilelor.elrorio.model.liveroom.roomprofile.ResultLimitedInfo;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.model.voicerecord.SVIPBgBizParam;
@@ -65,24 +65,24 @@ import app.notice.LiveNoticeHelper;
 
 import permission.PermissionRequester;
 
-import pickerbuilder.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import pickerlistener.CustomLayoutListener;
-import pickerlistener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
-import pickerview.DatePickerView;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import app.res.ResourceIds2;
 
-import router.ActionRouter;
+import app.router.ActionRouter;
 
 import app.util.system.AppStorage;
 import app.util.system.FileUtils;
 import app.util.system.ScreenUtils;
 
-import target.DrawableTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import transition.ImageTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -119,7 +119,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
     private boolean canUpdateCountry;
     private PhoneAreaData phoneArea;
     private boolean openMainAfterSave;
-    private DatePickerView datePicker;
+    private TimePickerView datePicker;
     /**
      * Birthday in epoch milliseconds. 0 means unset, and it only changes when a value above 0 is
      * bound or a date is picked.
@@ -628,9 +628,9 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
         OSSClient ossClient = OssClientFactory.createClient(
                 this,
                 endpoint,
-                stsToken.stsAccessKey,
-                stsToken.stsAccessKeySecret,
-                stsToken.securityToken
+                stsToken.getStsAccessKey(),
+                stsToken.getStsAccessKeySecret(),
+                stsToken.getSecurityToken()
         );
         String bucket = info.bucket;
         List<Completable> items = new ArrayList<>();
@@ -795,8 +795,8 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                         return;
                     }
                     BlurUtils.recycle(b);
-                    ImageLoader.loadUriTarget(this, imageUri, new DrawableTarget() {
-                        public void onFileReady(File resource, ImageTransition transition) {
+                    ImageLoader.loadUriTarget(this, imageUri, new SimpleTarget() {
+                        public void onFileReady(File resource, Transition transition) {
                             // 4 MB limit
                             if(resource != null && FileUtils.getFileSize(resource) > 1024 * 1024 * 4) {
                                 ToastUtils.showWithDuration(getApplicationContext(), String.format(getString(ResourceIds2.ic), "4"), Toast.LENGTH_LONG);
@@ -806,7 +806,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                             showAvatarFromUri(imageUri);
                         }
                         @Override
-                        public void onResourceReady(Object resource, ImageTransition target) {
+                        public void onResourceReady(Object resource, Transition target) {
                             onFileReady((File) resource, target);
                         }
                     });
@@ -920,9 +920,9 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
             }
 
 
-            this.datePicker = new DatePickerBuilder(this, new OnDateSelectListener() {
+            this.datePicker = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
-                public void onDateSelect(Date date, View v) {
+                public void onTimeSelect(Date date, View v) {
                     SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
                     long time = date.getTime();
                     String dateString = sdf.format(time);
@@ -933,9 +933,9 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                 }
             }).setLayoutRes(
                     R.layout.n0,
-                    new CustomLayoutListener() {
+                    new CustomListener() {
                         @Override
-                        public void onLayoutInflated(View view1) {
+                        public void customLayout(View view1) {
                             final View.OnClickListener clickListener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -963,9 +963,9 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                     .setLineSpacingMultiplier(2.2f)
                     .setLabel("", "", "", "", "", "")
                     .setDate(selectedDate)
-                    .setRangeDate(endDate, startDate)
-                    .setCenterLabel(true)
-                    .setDialog(false)
+                    .setRangDate(endDate, startDate)
+                    .isCenterLabel(true)
+                    .isDialog(false)
                     .build();
         }
         // When the picker has a dialog, its window is narrowed to the screen width minus 100 dp.

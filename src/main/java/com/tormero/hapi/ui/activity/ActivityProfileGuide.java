@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.api.Api;
@@ -230,9 +230,9 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
                             // stored, "ok_" is tracked and the share link is cleared.
                             if (ActivityMainPage.pendingShareLink != null) {
                                 if (ActivityMainPage.pendingDeepLinkAction == null) {
-                                    AnalyticsTracker.track(getApplicationContext(), "event_deep_link_action", "delay_" + result.code);
+                                    AnalyticsHelper.track(getApplicationContext(), "event_deep_link_action", "delay_" + result.code);
                                 } else {
-                                    AnalyticsTracker.track(getApplicationContext(), "event_deep_link_action", "ok_" + result.code);
+                                    AnalyticsHelper.track(getApplicationContext(), "event_deep_link_action", "ok_" + result.code);
                                     ActivityMainPage.pendingShareLink = null;
                                 }
                             }
@@ -576,7 +576,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
      * if that launch throws. The tracked missing fields are those from the last save attempt.
      */
     public void onBackPressed() {
-        AnalyticsTracker.track(getApplicationContext(), "event_guide_profile_back", "back_" + missingFields.toString());
+        AnalyticsHelper.track(getApplicationContext(), "event_guide_profile_back", "back_" + missingFields.toString());
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed to launch the launcher's home
@@ -599,10 +599,10 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
             // a nickname.
             if (validateInput()) {
                 uploadProfile();
-                AnalyticsTracker.track(getApplicationContext(), "event_guide_profile_save_click", "upload");
+                AnalyticsHelper.track(getApplicationContext(), "event_guide_profile_save_click", "upload");
             } else {
                 ToastUtils.show(getApplicationContext(), getString(R.string.M8));
-                AnalyticsTracker.track(getApplicationContext(), "event_guide_profile_save_click", "need_fill_" + missingFields.toString());
+                AnalyticsHelper.track(getApplicationContext(), "event_guide_profile_save_click", "need_fill_" + missingFields.toString());
             }
         }
     }
@@ -624,7 +624,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
         if (file.exists()) {
             file.delete();
         }
-        AnalyticsTracker.track(getApplicationContext(), "event_guide_profile_show", "");
+        AnalyticsHelper.track(getApplicationContext(), "event_guide_profile_show", "");
         // initView runs after setContentView, because every view lookup depends on the layout
         // being set.
         this.initView();

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n_2
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.TabPagerBinding2
 import com.google.android.material.tabs.TabLayout
@@ -149,7 +149,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         // A limit of 2 keeps both pages alive, so both fragments stay in the map with loaded items
         // while off screen.
         binding.pager?.offscreenPageLimit = 2
-        binding.pager?.adapter = object : n_2(supportFragmentManager) {
+        binding.pager?.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
             override fun getCount(): Int {
                 return 2
             }
@@ -200,7 +200,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
             binding.tabLayout?.addTab(tmp)
         }
 
-        binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.c_2 {
+        binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tabx: TabLayout.Tab?) {
                 val tabIndex = tabx?.e() ?: 0
                 LogUtils2.styleTextTabs(binding.tabLayout,

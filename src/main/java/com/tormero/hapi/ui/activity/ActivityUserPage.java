@@ -39,7 +39,7 @@ import com.tormero.hapi.model.item.entity.ResultGetUserCountInfo;
 import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.fragment.PostListFragment;
-import com.tormero.hapi.ui.fragment.UserProfileFragment;
+import com.tormero.hapi.ui.fragment.UserProfileTabFragment;
 import com.prilelor.base.util.AnalyticsUtils;
 import com.prilelor.base.util.BitmapUtils;
 import com.prilelor.base.util.FormatUtils;
@@ -55,7 +55,6 @@ import com.prilelor.elrorio.model.family.FamilyTag;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
-import com.prilelor.elrorio.ui.base.view.LoadingDialogHelper;
 import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.elrorio.ui.view.common.FamilyTagItemView;
 import com.prilelor.elrorio.ui.view.common.LevelItemView;
@@ -74,17 +73,16 @@ import com.prilelor.uikit.svgaplayer.SVGAScaleYImageView;
 import com.prilelor.uikit.textview.NenoRobotoMediumTextView;
 import com.prilelor.uikit.util.TextViewUtils;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 import app.badge.HonorBadgeAdapter;
 import banner.BannerAdapter;
-import dialog.DialogFactory;
 import app.download.GiftFileCache;
 import images.AvatarDrawables;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
-import router.ActionRouter;
+import app.router.ActionRouter;
 import app.comment.LinkOpener;
 import share.ShareIntentBuilder;
 import app.util.system.AppStorage;
@@ -277,7 +275,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         // dialogs.
         Dialog dialog = loadingDialog;
         if (dialog == null) {
-            loadingDialog = LoadingDialogHelper.showLoadingDialog(this, getResources().getString(ResourceIds2.z8), false);
+            loadingDialog = com.prilelor.elrorio.ui.base.view.DialogHelper.showLoadingDialog(this, getResources().getString(ResourceIds2.z8), false);
         } else if (!dialog.isShowing()) {
             loadingDialog.show();
         }
@@ -285,7 +283,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
 
     private void showUserCardDialog() {
         View view = getLayoutInflater().inflate(R.layout.x0, null);
-        Dialog dialog = DialogFactory.createCenteredDialog(this, view, 286, 0);
+        Dialog dialog = app.ui.helper.DialogHelper.createCenteredDialog(this, view, 286, 0);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.W0);
         dialog.show();
 
@@ -377,7 +375,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             return;
         }
         this.bannerIndicator.setVisibility(View.VISIBLE);
-        this.bannerIndicator.k(this.bannerPager, this.bannerAdapter.getRealCount());
+        this.bannerIndicator.setViewPager(this.bannerPager, this.bannerAdapter.getRealCount());
     }
 
     private void updateSexBadge(int sex, long birthday) {
@@ -540,7 +538,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             this.bannerIndicator.setVisibility(8);
         } else {
             this.bannerIndicator.setVisibility(View.VISIBLE);
-            this.bannerIndicator.k(this.bannerPager, this.bannerAdapter.getRealCount());
+            this.bannerIndicator.setViewPager(this.bannerPager, this.bannerAdapter.getRealCount());
         }
     }
 
@@ -626,7 +624,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         // isSelf must be set before initView, which hides or shows controls based on it.
         isSelf = this.userId != null && (this.userId.equals(GeneralPreference.getUserId()) || this.userId.equals(GeneralPreference.getFunIdString()));
         UsageApiImplFun.get().report(getApplicationContext(), "event_user_profile_enter", isSelf + "_" + fromPage);
-        Analytics.logEvent("fm_event_user_page_show", fromPage);
+        EventLogger.logEvent("fm_event_user_page_show", fromPage);
         initView();
         loadUserInfo();
         titleView = findViewById(R.id.ob);
@@ -1264,7 +1262,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
     /**
      * One page per tab title, each showing the same user's profile fragment.
      */
-    private class ProfilePagerAdapter extends androidx.fragment.app.n_2 {
+    private class ProfilePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         String avatarUrl;
 
         public ProfilePagerAdapter(FragmentManager fm, String url) {
@@ -1282,7 +1280,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         public Fragment getItem(int position) {
             // Every position gets the same fragment, built from the ids present when the adapter
             // was created.
-            return UserProfileFragment.newInstance(funIdText, userId, this.avatarUrl);
+            return UserProfileTabFragment.newInstance(funIdText, userId, this.avatarUrl);
         }
 
         @Override

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +13,7 @@ import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.item.ModuleItem_PostMoment;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.fragment.FragmentMomentUserPage;
-import com.tormero.hapi.ui.fragment.FragmentVideoUserPage;
+import com.tormero.hapi.ui.fragment.UserPostFragment;
 import app.res.ResourceIds2;
 import com.prilelor.base.model.IModuleItem;
 import com.prilelor.elrorio.ui.base.BaseActivity;
@@ -71,16 +71,16 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
         // below.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
 
-        tabLayout.addOnTabSelectedListener(new TabLayout.c_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                int position = tab.e();
+                int position = tab.getPosition();
                 viewPager.setCurrentItem(position);
                 // Each time the video tab is selected its fragment reloads, but only once it has
                 // been created.
                 if (position == 1) {
                     if (null != fragments[1]) {
-                        ((FragmentVideoUserPage) fragments[1]).resetAndLoad("");
+                        ((UserPostFragment) fragments[1]).resetAndLoad("");
                     }
                 }
             }
@@ -145,7 +145,7 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
         super.onDestroy();
     }
 
-    private class PostPagerAdapter extends n_2 {
+    private class PostPagerAdapter extends FragmentPagerAdapter {
 
         public PostPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -166,7 +166,7 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
                 if (position == 0) {
                     fragment = FragmentMomentUserPage.newInstance(userId);
                 } else if (position == 1) {
-                    fragment = FragmentVideoUserPage.newInstance(userId);
+                    fragment = UserPostFragment.newInstance(userId);
                 }
             }
             fragments[position] = fragment;

@@ -28,7 +28,6 @@ import com.tormero.hapi.model.retrofit.ReportServerApi;
 import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.tormero.hapi.util.ResponseDecryptor;
-import com.tormero.hapi.util.SecurityKeyUtils;
 import com.tormero.hapi.util.tools.FontManager;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.ActivityUtils2;
@@ -44,7 +43,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import app.ui.helper.DialogHelper;
 import app.util.system.ScreenUtils;
 import app.res.ResourceIds2;
-import router.ActionRouter;
+import app.router.ActionRouter;
 import share.ShareContentParams;
 
 import io.reactivex.Observer;
@@ -180,7 +179,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
 
         WebSettings webSettings = webView.getSettings();
 
-        DeviceInfo.applyWebSettings(webSettings);
+        DeviceInfo.setUserAgentWithSuffix(webSettings);
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(false);
         webSettings.setJavaScriptEnabled(true);
@@ -391,16 +390,16 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         if ("whatsapp".equals(shareEntity.type)) {
             shareChannel = shareEntity.versionCode;
             if (!StringUtils.isEmpty(shareEntity.tel)) {
-                phoneNumber = ResponseDecryptor.encrypt(shareEntity.tel, SecurityKeyUtils.getKey());
+                phoneNumber = ResponseDecryptor.encrypt(shareEntity.tel, DecryptKeyProvider.getKey());
             }
             shareTarget = 3;
             StringBuilder urlBuilder = new StringBuilder(shareEntity.linkUrl);
             urlBuilder.append(UserManager.getInstance(AppBase.getInstance()).getFunId());
             urlBuilder.append("/").append(7);
-            android.support.v4.media.a_2.a(this);
-            getResources().getString(ResourceIds2.P5);
-            // always ends in a NullPointerException, caught by doShare
-            throw null;
+            shareContent.delete(0, shareContent.length());
+            shareContent.append(getResources().getString(ResourceIds2.P5));
+            shareContent.append(urlBuilder);
+            shareByTarget();
         } else {
             shareContent.delete(0, shareContent.length());
             shareContent.append(shareEntity.content);

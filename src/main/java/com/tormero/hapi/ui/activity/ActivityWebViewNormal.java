@@ -26,7 +26,7 @@ import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LogUtils2;
 import app.res.ResourceIds2;
-import router.ActionRouter;
+import app.router.ActionRouter;
 
 public class ActivityWebViewNormal extends BaseActivity implements View.OnClickListener {
     private WebView webView;
@@ -66,7 +66,7 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         WebSettings webSetting = webView.getSettings();
-        DeviceInfo.setupWebSettings(webSetting);
+        DeviceInfo.setUserAgentWithSuffix(webSetting);
         webSetting.setLoadWithOverviewMode(true);
         webSetting.setSupportZoom(false);
         webSetting.setJavaScriptEnabled(true);//支持js
@@ -126,11 +126,11 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
         @JavascriptInterface
         public String getUserInfo() {
             ActivityWebViewFeedback.UserInfo userInfoBean = new ActivityWebViewFeedback.UserInfo();
-            userInfoBean.funId = GeneralPreference.getFunId();
+            userInfoBean.funId = GeneralPreference.getFunIdString();
             userInfoBean.userId = GeneralPreference.getUserId();
-            userInfoBean.userName = GeneralPreference.getUserName();
+            userInfoBean.userName = GeneralPreference.getNickname();
             userInfoBean.token = GeneralPreference.getToken();
-            userInfoBean.uiLang = GeneralPreference.getUiLanguage("en");
+            userInfoBean.uiLang = GeneralPreference.getSelectAppLanguage("en");
             userInfoBean.appVersion = String.valueOf(LogUtils2.getAppVersionCode());
             userInfoBean.deviceId = GeneralPreference.getDeviceId(getApplicationContext());
             return new Gson().toJson(userInfoBean);

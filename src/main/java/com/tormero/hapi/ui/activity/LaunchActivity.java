@@ -48,7 +48,7 @@ import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LocaleContextWrapper;
 import app.res.ResourceIds2;
-import router.ActionRouter;
+import app.router.ActionRouter;
 import router.PendingRoute;
 import app.util.system.AppStorage;
 

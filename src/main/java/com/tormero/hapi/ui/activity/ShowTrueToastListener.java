@@ -1,7 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
 import com.tormero.hapi.ui.fragment.PostListFragment;
-import com.prilelor.elrorio.utils.ToastHelper;
+import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.ResourceIds2;
 
@@ -22,7 +22,7 @@ class ShowTrueToastListener implements PostListFragment.RequestCallback {
 
     @Override
     public void onSuccess() {
-        ToastHelper.showToast(this.activity, activity.getString(ResourceIds2.H3), 1);
+        ToastUtils.showToast(this.activity, activity.getString(ResourceIds2.H3), 1);
         ActivityChat.setFollowing(this.activity, true);
     }
 }

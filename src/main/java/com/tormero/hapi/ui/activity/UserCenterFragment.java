@@ -39,7 +39,7 @@ import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.adatper.PostGridAdapter;
 import com.tormero.hapi.util.DecryptKeyProvider;
-import com.tormero.hapi.util.DeviceUtils;
+import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.tools.FontManager;
 import com.prilelor.base.AppBase;
@@ -565,7 +565,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getBaseUrl() + "ad/applyRejectPage?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
-                            (new DeviceUtils(getContext())).getDeviceId(), DecryptKeyProvider.getKey()),
+                            new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
                     PreferenceUtils.getLanguageType(getContext(), "en"),
                     ActivityUtils2.getVersionCode(getContext()),
                     PreferenceUtils.getAppLanguageType(getContext(), "en")
@@ -576,7 +576,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getBaseUrl() + "ad/joinPlan?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
-                            (new DeviceUtils(getContext())).getDeviceId(), DecryptKeyProvider.getKey()),
+                            new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
                     PreferenceUtils.getLanguageType(getContext(), "en"),
                     ActivityUtils2.getVersionCode(getContext()),
                     PreferenceUtils.getAppLanguageType(getContext(), "en")
@@ -954,7 +954,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             // built-in page otherwise.
             if (PreferenceUtils.isInAppFeedback(mContext, true) || StringUtils.isEmpty(AppConfig.feedbackUrl)) {
                 com.prilelor.elrorio.ui.activity.ActivityWebViewNormal.start(mActivity, StringUtils.isEmpty(ActivityMainPage.pendingPushType) ?
-                                "https://cdn.support.example/customer-feedback/index.html#/" : ActivityMainPage.pendingPushType,
+                                Api.n() + "customer-feedback/index.html#/" : ActivityMainPage.pendingPushType,
                         getString(ResourceIds2.Qa), "false");
             } else {
                 Intent browIntent = new Intent(Intent.ACTION_VIEW);

@@ -11,7 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.item.ItemPost;
@@ -34,7 +37,6 @@ import java.util.List;
 
 import app.util.system.ScreenUtils;
 
-import m3.a_2;
 
 /**
  * RecyclerView strip of at most four cells in the normal case, with upload items placed first.
@@ -108,9 +110,9 @@ public class PostGridAdapter extends RecyclerView.Adapter implements IModuleItem
                 ScreenUtils.Size size = ScreenUtils.sizeForRatio(currentItem.heighDivideWidth);
                 ImageLoadUtils.loadSizedThumbnail(context.getApplicationContext(), currentItem.thumbnail, holder.thumbnail, size.width, size.height);
             } else {
-                a_2 options = new m3.h_2();
-                options.m(0L);
-                b_2.x(context).b().Q0(currentItem.coverPath).a(options).f(x2.a_2.b).J0(holder.thumbnail);
+                BaseRequestOptions options = new RequestOptions();
+                options.frame(0L);
+                Glide.with(context).asBitmap().load(currentItem.coverPath).apply(options).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(holder.thumbnail);
             }
             // The overlay appears only on the first cell, and only for type 401.
             if (currentItem.type == 401 && position == 0) {

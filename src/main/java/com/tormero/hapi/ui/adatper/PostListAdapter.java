@@ -149,13 +149,13 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
                 ScreenUtils.Dimens imageSize = ScreenUtils.computeFullSize(post.heighDivideWidth);
                 ImageLoadUtils.loadResizedImage(this.context.getApplicationContext(), post.thumbnail, holder.cover,imageSize.width,imageSize.height);
             }else{
-                m3.a_2 option=new m3.h_2();option.m(0L);
-                com.bumptech.glide.b_2.x(context)
-                        .b()
-                        .Q0(post.coverPath)
-                        .a(option)
-                        .f(x2.a_2.b)
-                        .J0(holder.cover);
+                com.bumptech.glide.request.BaseRequestOptions option=new com.bumptech.glide.request.RequestOptions();option.frame(0L);
+                com.bumptech.glide.Glide.with(context)
+                        .asBitmap()
+                        .load(post.coverPath)
+                        .apply(option)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)
+                        .into(holder.cover);
             }
 
             // Type 5 shows the video icon. The drawable depends on whether momentVO holds exactly

@@ -52,7 +52,7 @@ import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import app.res.ResourceIds2;
 import app.util.system.ScreenUtils;
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

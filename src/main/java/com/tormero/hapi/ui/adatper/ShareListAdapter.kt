@@ -142,7 +142,7 @@ class ShareListAdapter(private val listener: CountListener) : RecyclerView.Adapt
             ShareManager.removeShare(shareContracts)
         }
         // Posted only after an add or remove, never when the limit refuses.
-        EventBus.getInstance().post(MessageParams.note(63L))
+        EventBus.getInstance().post(MessageParams.ofType(63L))
     }
 
     /**

@@ -23,7 +23,7 @@ import com.prilelor.apisdk.upload.ImageUploadManager
 import com.prilelor.apisdk.upload.UploadApiImpl
 import com.prilelor.elrorio.model.bean.ItemUserPhoto
 import com.prilelor.elrorio.model.user.UserApiImpl
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView
+import com.prilelor.uikit.view.imageview.RoundRectImageView
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2

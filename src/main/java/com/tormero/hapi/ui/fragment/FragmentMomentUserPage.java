@@ -165,9 +165,9 @@ public class FragmentMomentUserPage extends MomentListFragment implements IModul
                                 // With no target uid the caller's own user id goes into the
                                 // report.
                                 if (StringUtils.isEmpty(this.mUid)) {
-                                    PostDataReporter.reportAIDataPullPost(response.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
+                                    PostListFragment.reportAIDataPullPost(response.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
                                 } else {
-                                    PostDataReporter.reportAIDataPullPost(response.data.apiPostList.get(0).sessionId, 5, null);
+                                    PostListFragment.reportAIDataPullPost(response.data.apiPostList.get(0).sessionId, 5, null);
                                 }
                             }
 

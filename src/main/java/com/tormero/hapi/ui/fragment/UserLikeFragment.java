@@ -59,9 +59,9 @@ public class UserLikeFragment extends BaseListFragment implements SwipeRefreshLo
                 if (StringUtils.isEmpty(userId)) {
                     // The pull report uses the first post's sessionId. On the own page, the
                     // signed-in user's id takes the place of userId.
-                    ChatImageViewHolder.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
+                    PostListFragment.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
                 } else {
-                    ChatImageViewHolder.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, userId);
+                    PostListFragment.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, userId);
                 }
                 hasMoreData = true;
                 if (page == 1) {
@@ -287,9 +287,9 @@ public class UserLikeFragment extends BaseListFragment implements SwipeRefreshLo
             if (listResult.type == 52 && listResult.listData.size() > 0) {
                 page = listResult.pageNum;
                 if (StringUtils.isEmpty(userId)) {
-                    ChatImageViewHolder.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
+                    PostListFragment.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
                 } else {
-                    ChatImageViewHolder.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, userId);
+                    PostListFragment.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, userId);
                 }
                 adapter.appendPosts(listResult.listData, page);
                 mPostList.addAll(listResult.listData);

@@ -65,9 +65,9 @@ public class UserPostFragment extends BaseListFragment implements SwipeRefreshLo
                     return;
                 }
                 if (StringUtils.isEmpty(userId)) {
-                    ChatImageViewHolder.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
+                    PostListFragment.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
                 } else {
-                    ChatImageViewHolder.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, userId);
+                    PostListFragment.reportAIDataPullPost(result.data.apiPostList.get(0).sessionId, 5, userId);
                 }
                 if (page == 1) {
                     mPostList.clear();
@@ -331,9 +331,9 @@ public class UserPostFragment extends BaseListFragment implements SwipeRefreshLo
             if (listResult.type == 50 && listResult.listData.size() > 0) {
                 page = listResult.pageNum;
                 if (StringUtils.isEmpty(userId)) {
-                    ChatImageViewHolder.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
+                    PostListFragment.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, UserManager.getInstance(getContext()).getUserId());
                 } else {
-                    ChatImageViewHolder.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, userId);
+                    PostListFragment.reportAIDataPullPost(listResult.listData.get(0).sessionId, 5, userId);
                 }
                 adapter.appendPosts(listResult.listData, page);
                 mPostList.addAll(listResult.listData);

@@ -76,8 +76,8 @@ import eventbus.EventBus;
 import eventbus.EventObserver;
 import event.EventMessage;
 
-import target.DrawableTarget;
-import transition.ImageTransition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -401,9 +401,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.e7).setVisibility(View.GONE);
-                        ImageLoader.loadResourceTarget(mContext, DrawableIds.L2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.L2, new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable resource, ImageTransition transition) {
+                            public void onResourceReady(Drawable resource, Transition transition) {
                                 resource.setAutoMirrored(true);
                                 rootView.findViewById(R.id.q).setBackground(resource);
                                 rootView.findViewById(R.id.q).setVisibility(View.VISIBLE);
@@ -426,9 +426,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.X6).setVisibility(View.GONE);
-                        ImageLoader.loadResourceTarget(mContext, DrawableIds.J2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.J2, new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable resource, ImageTransition transition) {
+                            public void onResourceReady(Drawable resource, Transition transition) {
                                 resource.setAutoMirrored(true);
                                 rootView.findViewById(R.id.m).setBackground(resource);
                                 rootView.findViewById(R.id.m).setVisibility(View.VISIBLE);
@@ -451,9 +451,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 } else {
                     if (isSelfProfile) {
                         rootView.findViewById(R.id.a7).setVisibility(View.GONE);
-                        ImageLoader.loadResourceTarget(mContext, DrawableIds.K2, new DrawableTarget<Drawable>() {
+                        ImageLoader.loadResourceTarget(mContext, DrawableIds.K2, new SimpleTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(Drawable resource, ImageTransition transition) {
+                            public void onResourceReady(Drawable resource, Transition transition) {
                                 resource.setAutoMirrored(true);
                                 rootView.findViewById(R.id.n).setBackground(resource);
                                 rootView.findViewById(R.id.n).setVisibility(View.VISIBLE);
@@ -598,9 +598,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 levelDaysTv.setVisibility(View.INVISIBLE);
 
             }
-            ImageLoader.loadUrl(mContext, itemCpInfo.getLevelTextBg(), new DrawableTarget<Drawable>() {
+            ImageLoader.loadUrl(mContext, itemCpInfo.getLevelTextBg(), new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, ImageTransition transition) {
+                public void onResourceReady(Drawable resource, Transition transition) {
                     levelTv.setBackground(resource);
                 }
             });
@@ -624,9 +624,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                 ImageLoader.loadUrlView(mContext, itemCpInfo.getRelationIcon(), imageView);
             }
             final View relationBg = rootView.findViewById(R.id.P1);
-            ImageLoader.loadUrlPlaceholderTarget(mContext, itemCpInfo.getRelationBackground(), R.drawable.H0, new DrawableTarget<Drawable>() {
+            ImageLoader.loadUrlPlaceholderTarget(mContext, itemCpInfo.getRelationBackground(), R.drawable.H0, new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, ImageTransition transition) {
+                public void onResourceReady(Drawable resource, Transition transition) {
                     relationBg.setBackground(resource);
                 }
             });

@@ -25,7 +25,7 @@ import app.res.StringIds;
 
 import java.util.HashMap;
 
-import analytics.Analytics;
+import app.analytics.EventLogger;
 
 public class ActivityGame extends BaseActivity
         implements LoadMoreRecyclerView.OnLoadMoreListener {
@@ -123,7 +123,7 @@ public class ActivityGame extends BaseActivity
         params.put("playPostFromListType", listType+"");
         params.put("uid", GeneralPreference.getUserId());
         params.put("eventType", "1");
-        Analytics.reportEvent("fm_event_ai_report", params);
+        EventLogger.reportEvent("fm_event_ai_report", params);
     }
 
     public static void start(Context context) {

@@ -89,7 +89,7 @@ import app.room.view.TextCountInputView;
 import app.room.view.TrackerDialogView;
 import app.room.view.UserFrameView;
 
-import analytics.AnalyticsTracker;
+import analytics.AnalyticsHelper;
 import badge.RarityBadge;
 import chatshare.ShareView;
 import app.crypto.CryptoUtil;
@@ -97,7 +97,7 @@ import eventbus.EventBus;
 import luckynumber.LuckyNumberView;
 import app.cinema.api.MessageParams;
 import app.redbag2.RedBagView;
-import app.router.ActionRouter;
+import app.app.router.ActionRouter;
 import video.VideoUrlInputView;
 
 import java.io.File;
@@ -1385,12 +1385,12 @@ public abstract class DialogHelper {
     private static void onUserActionClick(Activity activity, String name, String uid, String content, AlertDialog dialog, View v) {
         int id = v.getId();
         if (id == ResourceIds.txt_mention) {
-            AnalyticsTracker.track(activity, "event_live_message_longPress_actionSheet_mention", GeneralPreference.getFunIdString());
+            AnalyticsHelper.track(activity, "event_live_message_longPress_actionSheet_mention", GeneralPreference.getFunIdString());
             NtUser user = NtUser.newBuilder().setName(name).setUid(uid).build();
             EventBus.getInstance().post(MessageParams.createMentionEvent(user));
 
         } else if (id == ResourceIds.txt_copy) {
-            AnalyticsTracker.track(activity, "event_live_message_longPress_actionSheet_copy", GeneralPreference.getFunIdString());
+            AnalyticsHelper.track(activity, "event_live_message_longPress_actionSheet_copy", GeneralPreference.getFunIdString());
             ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             // The copied clip has no label, only the message text.
             ClipData clip = ClipData.newPlainText(null, content);

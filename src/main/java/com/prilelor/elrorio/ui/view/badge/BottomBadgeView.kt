@@ -14,7 +14,7 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.utils.BottomPopup
 import app.ui.binding.ListPanelBinding
 import app.cinema.api.MessageParams
-import v9.a_2
+import eventbus.EventBus
 
 class BottomBadgeView : LinearLayout {
     private var ownerId: Int = 0
@@ -131,7 +131,7 @@ class BottomBadgeView : LinearLayout {
     }
 
     private fun onWearSuccess(badges: Badges) {
-        a_2.c().e(MessageParams.create(36L))
+        EventBus.getDefault().post(MessageParams.ofType(36L))
         dialogUtil.dismiss()
     }
 

@@ -16,9 +16,8 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.uikit.textview.RobotoMediumTextView
 import com.prilelor.uikit.view.highlightpro.util.getDp
-import target.DrawableTarget
-import transition.ImageTransition
-
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 /**
  * Read-only progress bar with a percentage bubble that slides along as the progress changes.
  */
@@ -61,8 +60,8 @@ class CommonProcessView : RelativeLayout {
 
         val assetUrl = LogUtils2.assetUrl("web_running_loading.webp")
         ImageLoader.loadUrlView(context, assetUrl, binding.image)
-        ImageLoader.loadResourceTarget(context, DrawableIds.processTextBackground, object : DrawableTarget<Drawable>() {
-            override fun onResourceReady(resource: Drawable, transition: ImageTransition<in Drawable>?) {
+        ImageLoader.loadResourceTarget(context, DrawableIds.processTextBackground, object : SimpleTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 mProcessText.background = resource
             }
         })

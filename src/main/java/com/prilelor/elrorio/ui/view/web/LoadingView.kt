@@ -51,13 +51,13 @@ class LoadingView : WebLoadingView, EventObserver {
 
     private fun allProjectsFinished(): Boolean {
         for ((_, value) in progressByProject) {
-            DebugLogger.logDebug("DownloadDebug", "Load View Download progressValue : $value")
+            DebugLogger.debugLog("DownloadDebug", "Load View Download progressValue : $value")
             if (value != 100) {
-                DebugLogger.logDebug("DownloadDebug", "Return false")
+                DebugLogger.debugLog("DownloadDebug", "Return false")
                 return false
             }
         }
-        DebugLogger.logDebug("DownloadDebug", "Return true")
+        DebugLogger.debugLog("DownloadDebug", "Return true")
         return true
     }
 
@@ -69,8 +69,8 @@ class LoadingView : WebLoadingView, EventObserver {
         val type = event.type
         if (type == 1L) {
             val projectName = event.projectName
-            DebugLogger.logDebug("DownloadDebug", "mProjectNames : ${loadingView.projectNames}")
-            DebugLogger.logDebug("DownloadDebug", "projectName : $projectName")
+            DebugLogger.debugLog("DownloadDebug", "mProjectNames : ${loadingView.projectNames}")
+            DebugLogger.debugLog("DownloadDebug", "projectName : $projectName")
             val names = loadingView.projectNames
             if (names != null && !names.contains(projectName)) {
                 return
@@ -93,7 +93,7 @@ class LoadingView : WebLoadingView, EventObserver {
                 loadingView.setProgress(total / loadingView.projectCount, false)
             } else if (status == loadingView.DOWNLOAD_FINISHED) {
                 loadingView.progressByProject[projectName] = 100
-                DebugLogger.logDebug("DownloadDebug", "Load View Download Finished : $projectName")
+                DebugLogger.debugLog("DownloadDebug", "Load View Download Finished : $projectName")
                 if (loadingView.allProjectsFinished()) {
                     if (loadingView.loadListener != null) {
                         loadingView.loadListener!!.downloadFinish()
@@ -101,13 +101,13 @@ class LoadingView : WebLoadingView, EventObserver {
                     loadingView.setProgress(100, true)
                 }
             } else if (status == loadingView.DOWNLOAD_FAILED) {
-                DebugLogger.logDebug("DownloadDebug", "Load Failed projectName : $projectName")
+                DebugLogger.debugLog("DownloadDebug", "Load Failed projectName : $projectName")
                 if (loadingView.loadListener != null) {
                     loadingView.loadListener!!.downloadFailed(event.message)
                 }
                 loadingView.setProgress(100, true)
             } else if (status == loadingView.START_NORMAL) {
-                DebugLogger.logDebug("DownloadDebug", "Load normal projectName : $projectName")
+                DebugLogger.debugLog("DownloadDebug", "Load normal projectName : $projectName")
                 if (loadingView.loadListener != null) {
                     loadingView.loadListener!!.loadNormal()
                 }
@@ -167,11 +167,11 @@ class LoadingView : WebLoadingView, EventObserver {
 
     fun bindProjects(downloadData: DownloadData2?, downloadListener: DownloadListener) {
         loadListener = downloadListener
-        projectNames = downloadData?.projectNames?.split(",")
-        extraProjectNames = downloadData?.extraProjectNames?.split(",")
-        optionalProjectNames = downloadData?.optionalProjectNames?.split(",")
+        projectNames = downloadData?.extraAssetProjectNames?.split(",")
+        extraProjectNames = downloadData?.extraAssetVersionCodes?.split(",")
+        optionalProjectNames = downloadData?.extraAssetNumberCodes?.split(",")
         projectCount = projectNames?.size ?: 0
-        DebugLogger.logDebug("DownloadDebug", downloadData.toString())
+        DebugLogger.debugLog("DownloadDebug", downloadData.toString())
         if (projectCount > 0 && projectCount == extraProjectNames?.size && projectCount == optionalProjectNames?.size) {
             for (i in 0 until projectCount) {
                 val projectName = projectNames?.get(i) ?: ""

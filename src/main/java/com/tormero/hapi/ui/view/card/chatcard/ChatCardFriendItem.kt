@@ -33,7 +33,7 @@ import app.state.SharedInstanceHolder
 
 import app.im.callback.CallbackHub
 
-import app.router.ActionRouter
+import app.app.router.ActionRouter
 
 /**
  * This view holder renders a relation message in the chat list as a request, privileges, level-up

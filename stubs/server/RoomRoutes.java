@@ -1,0 +1,452 @@
+/*
+ * Part of the app-server stand-in (see StubServer): rooms, gifts, the store, the wallet and
+ * recharge. Recharge orders stay unpaid (the billing stand-in answers unpaid); only a test's own
+ * call to Store.markPaid credits them.
+ */
+package server;
+
+import static server.StubServer.m;
+import static server.StubServer.route;
+import static server.UserRoutes.first;
+import static server.UserRoutes.found;
+import static server.UserRoutes.more;
+import static server.UserRoutes.page;
+
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+import server.StubServer.Fail;
+import server.StubServer.Req;
+import server.Store.Gift;
+import server.Store.Goods;
+import server.Store.Room;
+import server.Store.User;
+
+final class RoomRoutes {
+
+    private static final Store S = Store.get();
+    private static final long DAY = 24L * 3600 * 1000;
+
+    private RoomRoutes() {
+    }
+
+    static void register() {
+        // Rooms
+        route("live/room/list", q -> {
+            User me = q.optUser();
+            List<Room> rooms = new ArrayList<>(S.rooms.values());
+            if (q.p("type").contains("follow") && me != null) {
+                rooms.removeIf(r -> !me.following.contains(r.owner));
+            }
+            rooms.sort(Comparator.comparingInt((Room r) -> r.online.size()).thenComparingLong(Room::score).reversed());
+            List<Object> list = new ArrayList<>();
+            for (Room r : rooms) {
+                list.add(roomInfo(r));
+            }
+            int page = q.i("page", 1);
+            return m("list", page(list, page, 20), "more", more(list, page, 20), "sessionId", "", "listType", 0,
+                    "canCreate", me != null && me.roomId.isEmpty(), "startTime", System.currentTimeMillis(),
+                    "btns", List.of(), "banner", List.of());
+        });
+        route("live/room/my", q -> {
+            User me = q.user();
+            Room my = S.rooms.get(me.roomId);
+            List<Object> tab = new ArrayList<>();
+            tab.add(m("id", 1, "name", "Recent", "type", "recent"));
+            tab.add(m("id", 2, "name", "Following", "type", "follow"));
+            return m("my", my == null ? null : roomInfo(my), "requestId", q.p("requestId"), "sessionId", "", "listType", 0,
+                    "canCreate", my == null, "canRealCreate", my == null, "tab", tab, "has", my != null);
+        });
+        route("live/room/has_list", q -> m("has", !q.user().roomId.isEmpty()));
+        route("live/room/listUserRoomInfo", q -> {
+            User u = found(S.find(q.p("uid")));
+            Room my = S.rooms.get(u.roomId);
+            List<Object> list = new ArrayList<>();
+            if (!u.currentRoom.isEmpty() && !u.currentRoom.equals(u.roomId)) {
+                list.add(roomInfo(S.rooms.get(u.currentRoom)));
+            }
+            return m("my", my == null ? null : roomInfo(my), "list", list, "more", false, "roomTitle", "", "roomListTitle", "");
+        });
+        route("live/room/follow_room_info", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (Room r : S.rooms.values()) {
+                if (me.following.contains(r.owner)) {
+                    list.add(roomInfo(r));
+                }
+            }
+            return m("list", list, "count", list.size());
+        });
+        route("live/can_enter_room", q -> {
+            Room r = S.rooms.get(q.p("roomId"));
+            User me = q.optUser();
+            return r != null && (me == null || !r.kicked.contains(me.uid));
+        });
+        route("voice_room/can_create_room", q -> q.user().roomId.isEmpty());
+        route("voice_room/create_room", q -> {
+            User me = q.user();
+            if (!me.roomId.isEmpty()) {
+                throw new Fail(10005, "You already have a room");
+            }
+            String name = q.p("room_name").trim();
+            return S.createRoom(me, name.isEmpty() ? me.name + "'s room" : name).id;
+        });
+        route("voice_room/get_setting", q -> {
+            Room r = room(q.p("roomId"));
+            User me = q.optUser();
+            return m("result", m("roomId", r.id, "roomName", r.name, "announcementTitle", "", "announcementContent", r.announcement,
+                    "posterUrl", r.poster, "diamonds", r.score(), "members", r.online.size(), "roomOwner", me != null && me.uid.equals(r.owner),
+                    "blockSize", String.valueOf(r.kicked.size()), "faqAction", "", "bonusName", "", "roomMode", r.mode,
+                    "roomModeList", List.of(5, 8, 10), "roomModeLevelList", List.of(), "password", r.password,
+                    "openSuperMic", false, "micMode", r.micMode, "chatMode", r.chatMode));
+        });
+        route("voice_room/update_profile", q -> {
+            Room r = ownRoom(q, first(q.p("roomId"), q.user().roomId));
+            if (q.params.containsKey("roomName") || q.params.containsKey("name")) {
+                r.name = first(q.p("roomName"), q.p("name"));
+            }
+            if (q.params.containsKey("announcementContent") || q.params.containsKey("announcement")) {
+                r.announcement = first(q.p("announcementContent"), q.p("announcement"));
+            }
+            if (q.params.containsKey("posterUrl")) {
+                r.poster = q.p("posterUrl");
+            }
+            if (q.i("roomMode", 0) > 0) {
+                r.mode = Math.min(10, q.i("roomMode", r.mode));
+            }
+            if (q.params.containsKey("chatMode")) {
+                r.chatMode = q.i("chatMode", 0);
+            }
+            if (q.params.containsKey("micMode")) {
+                r.micMode = q.i("micMode", 0);
+            }
+            RoomChannel c = StubServer.channel();
+            if (c != null) {
+                c.roomInfoChanged(r);
+            }
+            return "";
+        });
+        route("voice_room/set_password", q -> {
+            ownRoom(q, q.user().roomId).password = q.p("password");
+            return m();
+        });
+        route("roomCard/profile", q -> {
+            Room r = room(q.p("roomId"));
+            User me = q.optUser();
+            User owner = S.user(r.owner);
+            return m("result", m("roomId", r.id, "roomName", r.name, "announcementTitle", "", "announcementContent", r.announcement,
+                    "posterUrl", r.poster, "diamonds", r.score(), "members", r.online.size(),
+                    "roomOwner", me != null && me.uid.equals(r.owner), "language", "en",
+                    "countryName", UserRoutes.country(owner).get("countryName"), "charmId", 0, "newSvip", null));
+        });
+        route("search/room", q -> {
+            List<Object> list = new ArrayList<>();
+            String key = q.p("roomId").toLowerCase();
+            for (Room r : S.rooms.values()) {
+                if (!key.isEmpty() && (r.id.equals(key) || r.name.toLowerCase().contains(key))) {
+                    list.add(m("id", r.id, "name", r.name, "posterUrl", r.poster, "onlineUserCount", r.online.size(), "roomType", 0));
+                }
+            }
+            return list;
+        });
+        route("user/room_state", q -> {
+            User me = q.user();
+            Room r = S.rooms.get(me.currentRoom);
+            return m("id", me.currentRoom, "position", r == null ? -1 : r.seatOf(me.uid));
+        });
+        route("home/base-data", q -> m("bannerList", List.of(), "roomTypeList", List.of(), "topRankingList", List.of()));
+        route("welcome/list", q -> {
+            List<Object> list = new ArrayList<>();
+            Room r = S.rooms.get(q.user().roomId);
+            if (r != null) {
+                for (int i = 0; i < r.welcomes.size(); i++) {
+                    list.add(m("id", i + 1, "content", r.welcomes.get(i)));
+                }
+            }
+            return list;
+        });
+        route("welcome/add", q -> {
+            ownRoom(q, q.user().roomId).welcomes.add(q.p("content"));
+            return "";
+        });
+        route("welcome/remove", q -> {
+            Room r = ownRoom(q, q.user().roomId);
+            int i = q.i("id", 0) - 1;
+            if (i >= 0 && i < r.welcomes.size()) {
+                r.welcomes.remove(i);
+            }
+            return "";
+        });
+
+        // Gifts
+        route("gift/list", q -> {
+            List<Object> list = new ArrayList<>();
+            for (Gift g : S.gifts.values()) {
+                list.add(gift(g));
+            }
+            return list;
+        });
+        route("gift/list-tab", q -> {
+            List<Object> list = new ArrayList<>();
+            for (Gift g : S.gifts.values()) {
+                if (q.i("tabId", 0) == 0 || g.tabId == q.i("tabId", 0)) {
+                    list.add(gift(g));
+                }
+            }
+            int page = q.i("page", 1);
+            return m("list", page(list, page, 40), "tab", q.p("tab"), "more", more(list, page, 40));
+        });
+        route("gift/free-gift-state", q -> m("countDown", 0, "state", 0));
+        route("user/in_gift_list", q -> giftWall(q, true));
+        route("user/out_gift_list", q -> giftWall(q, false));
+
+        // Store
+        route("store/item_types", q -> {
+            List<Object> types = new ArrayList<>();
+            String[] names = {"Frames", "Rides", "Bubbles", "Themes"};
+            for (int i = 0; i < names.length; i++) {
+                types.add(m("id", i + 1, "name", names[i], "checked", i == 0));
+            }
+            return m("types", types);
+        });
+        route("store/items", q -> {
+            User me = q.optUser();
+            List<Object> items = new ArrayList<>();
+            for (Goods g : S.goods.values()) {
+                if (q.i("type", 0) == 0 || g.type == q.i("type", 0)) {
+                    items.add(goods(g, me));
+                }
+            }
+            return m("items", items, "desc", "", "btnList", List.of());
+        });
+        route("store/my_items", q -> {
+            User me = q.user();
+            List<Object> items = new ArrayList<>();
+            for (String id : me.goods.keySet()) {
+                Goods g = S.goods.get(id);
+                if (q.i("type", 0) == 0 || g.type == q.i("type", 0)) {
+                    items.add(goods(g, me));
+                }
+            }
+            return m("items", items, "desc", "", "btnList", List.of());
+        });
+        route("store/buy", q -> {
+            User me = q.user();
+            Goods g = S.goods.get(q.p("item_id"));
+            if (g == null) {
+                throw new Fail(404, "No such item");
+            }
+            int days = Math.max(1, q.i("days", g.days));
+            long price = (long) g.price * days / g.days;
+            if (!S.change(me, 1, -price, "Store: " + g.name)) {
+                throw new Fail(402, "Not enough diamonds");
+            }
+            long now = System.currentTimeMillis();
+            me.goods.put(g.id, Math.max(now, me.goods.getOrDefault(g.id, now)) + days * DAY);
+            me.exp += price;
+            return m("item", goods(g, me), "diamond", me.diamond);
+        });
+        route("store/use", q -> {
+            User me = q.user();
+            Goods g = S.goods.get(q.p("item_id"));
+            if (g == null || me.goods.getOrDefault(g.id, 0L) < System.currentTimeMillis()) {
+                throw new Fail(400, "Item not owned or expired");
+            }
+            me.using.put(g.type, g.id);
+            return "";
+        });
+        route("store/takeOff", q -> {
+            User me = q.user();
+            Goods g = S.goods.get(q.p("item_id"));
+            if (g != null && g.id.equals(me.using.get(g.type))) {
+                me.using.remove(g.type);
+            }
+            return "";
+        });
+
+        // Wallet and recharge
+        route("userAccountRecord/list", q -> {
+            User me = q.user();
+            int asset = q.i("assetId", 1);
+            long income = 0;
+            long expend = 0;
+            List<Object> list = new ArrayList<>();
+            for (Store.Record r : me.records) {
+                if (r.asset == asset) {
+                    income += Math.max(0, r.amount);
+                    expend -= Math.min(0, r.amount);
+                    list.add(m("id", r.id, "assetId", r.asset, "assetActionId", r.id, "count", (r.amount > 0 ? "+" : "") + r.amount,
+                            "desc", r.title, "creatTime", r.time, "uid", me.uid));
+                }
+            }
+            int page = Math.max(1, q.i("pageIndex", 1));
+            return m("list", page(list, page, 20), "more", more(list, page, 20), "income", String.valueOf(income),
+                    "expend", String.valueOf(expend), "lastId", list.isEmpty() ? 0 : ((Map<?, ?>) list.get(list.size() - 1)).get("id"));
+        });
+        route("withdraw/bean_to_diamond", q -> exchange(q, 2, 1, 1));
+        route("withdraw/diamond_to_crystal", q -> exchange(q, 1, 3, 1));
+        route("withdraw/bean", q -> {
+            User me = q.user();
+            if (!S.change(me, 2, -q.l("value", 0), "Withdraw")) {
+                throw new Fail(402, "Not enough beans");
+            }
+            return m("bean", me.bean, "diamond", me.diamond, "message", "Withdrawal requested");
+        });
+        route("config/crystal_exchange", q -> m("rate", 1, "list", List.of()));
+        route("config/common", q -> m("chargeDiamonds", q.user().chargeDiamond, "apiShowWithdraw", true, "exchange", true));
+        route("product/list", q -> products());
+        route("product/listx", q -> productChannels());
+        route("product/listProductAssign", q -> productChannels());
+        route("app/recharge/recharge-info", q -> {
+            List<Object> list = new ArrayList<>();
+            for (Object[] p : Store.PRODUCTS) {
+                list.add(m("id", p[0], "productId", p[0], "diamond", p[1], "diamondPrice", "$" + p[2], "totalMoney", String.valueOf(p[2]),
+                        "currency", "USD", "googleProduct", true, "extraSendDiamond", "0", "taxPrice", "", "smallIcon", ""));
+            }
+            return m("countryCode", "US", "countryList", List.of(), "rechargeProductList", list, "rechargeTypeList", List.of(
+                    m("channelId", "google", "thirdPayName", "Google Play", "googleProduct", true, "currency", "USD", "countryCode", "US")),
+                    "lastRechargeType", "google", "helpCenterAction", "", "invisibleCode", 0);
+        });
+        route("app/recharge/create-order", q -> order(q, q.p("productId")).get("result"));
+        route("web-play/createOrder", q -> (String) order(q, q.p("productId")).get("id"));
+        route("pay/gp/buy", q -> {
+            Store.Order o = S.orders.get(first(q.p("orderId"), q.p("developerPayload")));
+            if (o == null || !o.paid) {
+                throw new Fail(402, "Payment not completed");
+            }
+            return m("result", true, "assetCount", q.user().diamond, "orderId", o.id);
+        });
+        route("order/list", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (Store.Order o : S.orders.values()) {
+                if (o.uid.equals(me.uid)) {
+                    list.add(0, m("orderId", o.id, "id", o.id, "productId", o.productId, "diamond", o.diamonds, "price", o.price,
+                            "status", o.paid ? 1 : 0, "state", o.paid ? "Paid" : "Unpaid", "createTime", o.time));
+                }
+            }
+            int page = q.i("page", 1);
+            return m("list", page(list, page, 20), "more", more(list, page, 20), "contact", "", "url", "");
+        });
+    }
+
+
+    static Room room(String id) {
+        Room r = S.rooms.get(id);
+        if (r == null) {
+            throw new Fail(404, "Room not found");
+        }
+        return r;
+    }
+
+    /** A room the signed-in user owns or administers. */
+    static Room ownRoom(Req q, String id) {
+        Room r = room(id);
+        User me = q.user();
+        if (!me.uid.equals(r.owner) && !r.admins.contains(me.uid)) {
+            throw new Fail(403, "Not allowed");
+        }
+        return r;
+    }
+
+    /** A room as RoomInfo. */
+    static Map<String, Object> roomInfo(Room r) {
+        List<String> avatars = new ArrayList<>();
+        int onSeats = 0;
+        for (String uid : r.seats) {
+            if (uid != null) {
+                onSeats++;
+                avatars.add(S.user(uid).avatar);
+            }
+        }
+        User owner = S.user(r.owner);
+        return m("id", r.id, "name", r.name, "desc", r.announcement, "posterUrl", r.poster.isEmpty() ? owner.avatar : r.poster,
+                "onlineUserCount", r.online.size(), "inPositionUserCount", onSeats, "announcementContent", r.announcement,
+                "tags", new String[0], "roles", new String[0], "roomMode", m("mode", r.mode, "tag", "", "tagBgUrl", ""),
+                "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", 0, "language", "en", "countryUrl", "",
+                "roomLevel", (int) Math.min(10, r.score() / 1000), "sessionId", "", "charmId", 0, "usage", "");
+    }
+
+    static Map<String, Object> gift(Gift g) {
+        return m("id", g.id, "name", g.name, "price", g.price, "desc", "", "icon", "", "url", "", "type", g.type, "effect", g.type,
+                "count", 1, "countType", 0, "comboSwitch", g.price < 100, "canSendGift", true, "frozenSeconds", 0, "tagUrls", List.of(),
+                "from", 0, "args", "", "action", "", "originPrice", String.valueOf(g.price));
+    }
+
+    static String goodsUrl(Goods g) {
+        return "";
+    }
+
+    /** A store item as ItemStoreGoods; for my items, state 0 in use, 1 owned, 2 expired. */
+    static Map<String, Object> goods(Goods g, User me) {
+        Long until = me == null ? null : me.goods.get(g.id);
+        int state = until == null ? 1 : until < System.currentTimeMillis() ? 2 : g.id.equals(me.using.get(g.type)) ? 0 : 1;
+        String expire = until == null ? "" : Math.max(0, (until - System.currentTimeMillis()) / DAY) + " days";
+        List<Object> prices = new ArrayList<>();
+        for (int days : new int[] {g.days, g.days * 2, g.days * 4}) {
+            prices.add(m("days", days, "price", g.price * days / g.days, "originalPrice", g.price * days / g.days, "expire",
+                    days + " days", "checked", days == g.days));
+        }
+        return m("id", g.id, "name", g.name, "title", g.name, "desc", "", "tips", "", "icon", goodsUrl(g), "resUrl", goodsUrl(g),
+                "price", g.price, "needAsset", 1, "type", g.type, "state", state, "expire", expire, "rarity", 1, "reviewStatus", 0,
+                "timePrices", prices, "properties", List.of(), "friendItems", List.of(), "targetRoomId", "", "action", "");
+    }
+
+    private static Object giftWall(Req q, boolean received) {
+        User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
+        List<Object> list = new ArrayList<>();
+        Map<Long, Long> counts = received ? u.giftsIn : u.giftsOut;
+        counts.forEach((id, n) -> {
+            Gift g = S.gifts.get(id);
+            list.add(m("id", g.id, "giftId", g.id, "name", g.name, "count", n, "price", g.price, "url", "", "icon", ""));
+        });
+        return list;
+    }
+
+    private static Object exchange(Req q, int from, int to, int rate) {
+        User me = q.user();
+        long value = q.l("value", 0);
+        if (value <= 0 || !S.change(me, from, -value, "Exchange")) {
+            throw new Fail(402, "Not enough balance");
+        }
+        S.change(me, to, value * rate, "Exchange");
+        return m("bean", me.bean, "diamond", me.diamond, "crystal", me.crystal, "message", "Exchanged");
+    }
+
+    private static List<Object> products() {
+        List<Object> list = new ArrayList<>();
+        for (Object[] p : Store.PRODUCTS) {
+            list.add(m("id", p[0], "name", p[1] + " diamonds", "assetId", "1", "assetCount", String.valueOf(p[1]), "extraCount", "0",
+                    "price", String.valueOf(p[2]), "priceDesc", "$" + p[2], "currency", "USD", "url", "", "giftUrl", ""));
+        }
+        return list;
+    }
+
+    private static Object productChannels() {
+        return m("luckyRecharge", "", "channelList", List.of(m("name", "Google Play", "payTypeId", "google", "open", true, "type", 1,
+                "iconUrl", "", "discount", "", "products", products())));
+    }
+
+    private static Map<String, Object> order(Req q, String productId) {
+        User me = q.user();
+        JsonObject body = q.obj();
+        String pid = first(productId, body.has("productId") ? body.get("productId").getAsString() : "");
+        for (Object[] p : Store.PRODUCTS) {
+            if (p[0].equals(pid)) {
+                Store.Order o = new Store.Order();
+                o.id = "o" + S.nextId();
+                o.uid = me.uid;
+                o.productId = pid;
+                o.diamonds = (Integer) p[1];
+                o.price = (Double) p[2];
+                S.orders.put(o.id, o);
+                return m("id", o.id, "result", m("orderId", o.id, "action", "", "productId", pid));
+            }
+        }
+        throw new Fail(404, "No such product");
+    }
+}

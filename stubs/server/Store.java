@@ -1,0 +1,433 @@
+/*
+ * Part of the app-server stand-in (see StubServer): the state it keeps in memory. Users with their
+ * sessions, balances, follows, goods and tasks; rooms with seats, members and chat; the gift, goods,
+ * task and recharge catalogues; families; posts with comments; notices; orders. Callers hold the
+ * store's lock (StubServer and RoomChannel take it around each request).
+ */
+package server;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.UUID;
+
+public final class Store {
+
+    private static final Store INSTANCE = new Store();
+
+    public static Store get() {
+        return INSTANCE;
+    }
+
+    public static final class User {
+        public String uid;
+        public long funid;
+        public String name = "";
+        public String avatar = "";
+        public String bio = "";
+        public int sex;
+        public long birthday;
+        public String country = "";
+        public String phone = "";
+        public String password = "";
+        public boolean chatFollowingOnly;
+        public String token;
+        public long createTime = System.currentTimeMillis();
+        public boolean newUser = true;
+        public long diamond;
+        public long chargeDiamond;
+        public double bean;
+        public long crystal;
+        public long exp;
+        public long giftSend;
+        public long giftRecv;
+        public final Set<String> following = new LinkedHashSet<>();
+        public final Set<String> blocked = new LinkedHashSet<>();
+        public final Map<String, Long> visitors = new LinkedHashMap<>();
+        public String roomId = "";
+        public String currentRoom = "";
+        public String familyId = "";
+        public int familyRole;
+        public LocalDate lastSignIn;
+        public int signStreak;
+        public final Map<Integer, Integer> taskProgress = new HashMap<>();
+        public final Set<Integer> taskClaimed = new HashSet<>();
+        public LocalDate taskDay = LocalDate.now();
+        public final Map<String, Long> goods = new LinkedHashMap<>();
+        public final Map<Integer, String> using = new HashMap<>();
+        public final List<Record> records = new ArrayList<>();
+        public final List<Notice> notices = new ArrayList<>();
+        public final Map<Long, Long> giftsIn = new LinkedHashMap<>();
+        public final Map<Long, Long> giftsOut = new LinkedHashMap<>();
+
+        public int level() {
+            return (int) Math.min(99, Math.sqrt(exp / 10.0));
+        }
+    }
+
+    /** A change of one of a user's assets (asset 1 diamonds, 2 beans, 3 crystals). */
+    public static final class Record {
+        public long id;
+        public int asset;
+        public long amount;
+        public String title;
+        public long time = System.currentTimeMillis();
+    }
+
+    public static final class Notice {
+        public long id;
+        public int type;
+        public String title;
+        public String content;
+        public String fromUid = "";
+        public long time = System.currentTimeMillis();
+        public boolean read;
+    }
+
+    public static final class Room {
+        public String id;
+        public String owner;
+        public String name;
+        public String announcement = "";
+        public String poster = "";
+        public String password = "";
+        public int mode = 8;
+        public int chatMode;
+        public int micMode;
+        public long createTime = System.currentTimeMillis();
+        public final Set<String> online = new LinkedHashSet<>();
+        public String[] seats = new String[10];
+        public boolean[] locked = new boolean[10];
+        public boolean[] muted = new boolean[10];
+        public final Set<String> admins = new LinkedHashSet<>();
+        public final Set<String> kicked = new LinkedHashSet<>();
+        public final Map<String, Long> contribution = new LinkedHashMap<>();
+        public final List<String[]> chats = new ArrayList<>();
+        public final List<String> welcomes = new ArrayList<>();
+
+        public String imChannel() {
+            return "room_" + id;
+        }
+
+        public int seatOf(String uid) {
+            for (int i = 0; i < seats.length; i++) {
+                if (uid.equals(seats[i])) {
+                    return i;
+                }
+            }
+            return -1;
+        }
+
+        public long score() {
+            long s = 0;
+            for (long v : contribution.values()) {
+                s += v;
+            }
+            return s;
+        }
+    }
+
+    public static final class Gift {
+        public long id;
+        public String name;
+        public int price;
+        public int type;
+        public int tabId;
+        public String tab;
+    }
+
+    public static final class Goods {
+        public String id;
+        public int type;
+        public String name;
+        public int price;
+        public int days;
+    }
+
+    public static final class Family {
+        public String id;
+        public String name;
+        public String avatar = "";
+        public String notice = "";
+        public String owner;
+        public long exp;
+        public long createTime = System.currentTimeMillis();
+        /** uid to role: 1 member, 2 admin, 3 vice patriarch, 4 patriarch. */
+        public final Map<String, Integer> members = new LinkedHashMap<>();
+        public final Map<String, Long> applications = new LinkedHashMap<>();
+        public final List<String[]> log = new ArrayList<>();
+    }
+
+    public static final class Post {
+        public String id;
+        public String uid;
+        public String text = "";
+        public final List<String> images = new ArrayList<>();
+        public String topic = "";
+        public long createTime = System.currentTimeMillis();
+        public final Set<String> likes = new LinkedHashSet<>();
+        public final List<Comment> comments = new ArrayList<>();
+        public int shares;
+    }
+
+    public static final class Comment {
+        public String id;
+        public String postId;
+        public String uid;
+        public String text;
+        public String replyId = "";
+        public long createTime = System.currentTimeMillis();
+        public final Set<String> likes = new LinkedHashSet<>();
+        public boolean pinned;
+    }
+
+    public static final class Order {
+        public String id;
+        public String uid;
+        public String productId;
+        public long diamonds;
+        public double price;
+        public boolean paid;
+        public long time = System.currentTimeMillis();
+    }
+
+    /** Daily tasks: type, title, target count, diamond reward. */
+    public static final Object[][] TASKS = {
+            {1, "Sign in today", 1, 10},
+            {2, "Stay in a room", 1, 10},
+            {3, "Send a room message", 3, 20},
+            {4, "Send a gift", 1, 30},
+            {5, "Follow someone", 1, 10},
+            {6, "Publish a moment", 1, 20},
+            {7, "Share", 1, 10},
+    };
+
+    /** Sign-in rewards in diamonds, day 1 to 7. */
+    public static final int[] SIGN_REWARDS = {5, 10, 15, 20, 25, 30, 50};
+
+    /** Recharge products: id, diamonds, price in USD. */
+    public static final Object[][] PRODUCTS = {
+            {"diamond_60", 60, 0.99},
+            {"diamond_300", 300, 4.99},
+            {"diamond_1200", 1200, 19.99},
+            {"diamond_6000", 6000, 99.99},
+    };
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, String> tokens = new HashMap<>();
+    public final Map<String, String> logins = new HashMap<>();
+    public final Map<String, String> smsCodes = new HashMap<>();
+    public final Map<String, Room> rooms = new LinkedHashMap<>();
+    public final Map<Long, Gift> gifts = new LinkedHashMap<>();
+    public final Map<String, Goods> goods = new LinkedHashMap<>();
+    public final Map<String, Family> families = new LinkedHashMap<>();
+    public final Map<String, Post> posts = new LinkedHashMap<>();
+    public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
+    public final Random random = new Random();
+    private long seq = 100000;
+
+    private Store() {
+        String[][] gifts = {{"Rose", "1"}, {"Heart", "10"}, {"Cake", "99"}, {"Crown", "520"}, {"Car", "1314"},
+                {"Castle", "5200"}};
+        for (String[] g : gifts) {
+            Gift gift = new Gift();
+            gift.id = this.gifts.size() + 1;
+            gift.name = g[0];
+            gift.price = Integer.parseInt(g[1]);
+            gift.type = gift.price >= 520 ? 1 : 0;
+            gift.tabId = gift.price >= 520 ? 2 : 1;
+            gift.tab = gift.tabId == 1 ? "Gifts" : "Luxury";
+            this.gifts.put(gift.id, gift);
+        }
+        // Store goods by type: 1 frames, 2 rides, 3 chat bubbles, 4 room themes.
+        Object[][] goods = {{1, "Gold frame", 100}, {1, "Star frame", 300}, {2, "Bike", 200}, {2, "Sports car", 800},
+                {3, "Blue bubble", 80}, {4, "Night theme", 500}};
+        for (Object[] g : goods) {
+            Goods it = new Goods();
+            it.id = "g" + (this.goods.size() + 1);
+            it.type = (Integer) g[0];
+            it.name = (String) g[1];
+            it.price = (Integer) g[2];
+            it.days = 7;
+            this.goods.put(it.id, it);
+        }
+        // A few hosts with open rooms, so that a fresh start lists rooms to enter.
+        String[] hosts = {"Lina", "Omar", "Sara"};
+        for (String h : hosts) {
+            User u = newUser();
+            u.name = h;
+            u.sex = u.funid % 2 == 0 ? 1 : 2;
+            u.newUser = false;
+            u.diamond = 1000;
+            Room r = createRoom(u, h + "'s room");
+            r.online.add(u.uid);
+            r.seats[0] = u.uid;
+            u.currentRoom = r.id;
+        }
+    }
+
+    public synchronized String nextId() {
+        return String.valueOf(++seq);
+    }
+
+    public User newUser() {
+        User u = new User();
+        u.uid = nextId();
+        u.funid = 10000000L + Long.parseLong(u.uid);
+        u.name = "User" + u.funid % 100000;
+        users.put(u.uid, u);
+        return u;
+    }
+
+    public User byToken(String token) {
+        String uid = token == null || token.isEmpty() ? null : tokens.get(token);
+        return uid == null ? null : users.get(uid);
+    }
+
+    public User user(String uid) {
+        return uid == null ? null : users.get(uid);
+    }
+
+    /** A user looked up by uid or by display id (funid). */
+    public User find(String id) {
+        User u = user(id);
+        if (u == null && id != null && !id.isEmpty()) {
+            for (User x : users.values()) {
+                if (String.valueOf(x.funid).equals(id)) {
+                    return x;
+                }
+            }
+        }
+        return u;
+    }
+
+    /** Signs in the account known by key (phone or third-party id), creating it on first use; a new token each time. */
+    public User signIn(String key) {
+        User u = user(logins.get(key));
+        if (u == null) {
+            u = newUser();
+            logins.put(key, u.uid);
+            change(u, 1, 100, "Welcome bonus");
+        } else {
+            u.newUser = false;
+            tokens.values().remove(u.uid);
+        }
+        u.token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(u.token, u.uid);
+        return u;
+    }
+
+    public Room createRoom(User owner, String name) {
+        Room r = new Room();
+        r.id = String.valueOf(owner.funid);
+        r.owner = owner.uid;
+        r.name = name;
+        rooms.put(r.id, r);
+        owner.roomId = r.id;
+        return r;
+    }
+
+    /** Adds to or takes from a user's asset and records it; false when a charge exceeds the balance. */
+    public boolean change(User u, int asset, long amount, String title) {
+        if (asset == 1) {
+            if (u.diamond + amount < 0) {
+                return false;
+            }
+            u.diamond += amount;
+        } else if (asset == 2) {
+            if (u.bean + amount < 0) {
+                return false;
+            }
+            u.bean += amount;
+        } else {
+            if (u.crystal + amount < 0) {
+                return false;
+            }
+            u.crystal += amount;
+        }
+        Record r = new Record();
+        r.id = Long.parseLong(nextId());
+        r.asset = asset;
+        r.amount = amount;
+        r.title = title;
+        u.records.add(0, r);
+        return true;
+    }
+
+    /** Starts the daily tasks again on a new day. */
+    public void today(User u) {
+        LocalDate today = LocalDate.now();
+        if (!today.equals(u.taskDay)) {
+            u.taskDay = today;
+            u.taskProgress.clear();
+            u.taskClaimed.clear();
+        }
+    }
+
+    /** Counts one step of a daily task. */
+    public void progress(User u, int task) {
+        today(u);
+        u.taskProgress.merge(task, 1, Integer::sum);
+    }
+
+    public void notify(User to, int type, String title, String content, String fromUid) {
+        Notice n = new Notice();
+        n.id = Long.parseLong(nextId());
+        n.type = type;
+        n.title = title;
+        n.content = content;
+        n.fromUid = fromUid == null ? "" : fromUid;
+        to.notices.add(0, n);
+    }
+
+    public void follow(User u, User target, boolean on) {
+        if (on && u != target && u.following.add(target.uid)) {
+            progress(u, 5);
+            notify(target, 2, "New follower", u.name + " followed you", u.uid);
+        } else if (!on) {
+            u.following.remove(target.uid);
+        }
+    }
+
+    public List<User> followers(User u) {
+        List<User> list = new ArrayList<>();
+        for (User x : users.values()) {
+            if (x.following.contains(u.uid)) {
+                list.add(x);
+            }
+        }
+        return list;
+    }
+
+    public String saveFile(byte[] bytes) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        files.put(id, bytes);
+        return StubServer.baseUrl() + "files/" + id;
+    }
+
+    /** Marks an order paid and credits its diamonds; only a test's own call does this (billing answers unpaid). */
+    public synchronized boolean markPaid(String orderId) {
+        Order o = orders.get(orderId);
+        if (o == null || o.paid) {
+            return false;
+        }
+        o.paid = true;
+        User u = user(o.uid);
+        u.chargeDiamond += o.diamonds;
+        change(u, 1, o.diamonds, "Recharge");
+        return true;
+    }
+
+    /** The latest code sent to a phone number (the server prints it too), for a person or a test to type in. */
+    public synchronized String smsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+}

@@ -43,7 +43,7 @@ import app.res.DrawableIds;
 import res.LayoutIds;
 import app.res.StringIds;
 import res.ViewIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.util.CollectionUtils;

@@ -16,7 +16,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 /**
  * The official activity cards, one page after another; a card opens its activity.

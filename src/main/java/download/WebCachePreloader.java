@@ -169,7 +169,7 @@ public class WebCachePreloader {
      */
     private static ObservableSource resolveDownloadUrl(Context context, String projectName, ProjectDetail projectDetail) {
         if (!TextUtils.isEmpty(SpUtils.getDownloadValue(context, projectName + ":Version"))) {
-            return DownloadManager.getInstance().requestDiff(projectName, SpUtils.getDownloadValue(context, projectName + ":Version")).flatMap(basicResponse -> extractDiffUrl(basicResponse));
+            return DownloadManager.getInstance().requestDiff(projectName, SpUtils.getDownloadValue(context, projectName + ":Version")).flatMap(basicResponse -> extractDiffUrl((BasicResponse) basicResponse));
         } else {
             return Observable.just(projectDetail.getUrl());
         }
@@ -329,11 +329,11 @@ public class WebCachePreloader {
 
     public void preDownloadWebCache(Context context, boolean forceDownload, int downloadGroup) {
         DebugLogger.debugLog("DownloadDebug", "Start PreDownloadWebCache : " + forceDownload);
-        DownloadManager.getInstance().fetchDownloadDataFrom(downloadGroup).subscribe(downloadObj -> onDownloadObjReceived(context, forceDownload, downloadObj), th -> logPreDownloadError(th));
+        DownloadManager.getInstance().fetchDownloadDataFrom(downloadGroup).subscribe(downloadObj -> onDownloadObjReceived(context, forceDownload, (DownloadObj) downloadObj), th -> logPreDownloadError((Throwable) th));
     }
 
     public void loadDownloadList(Context context) {
-        DownloadManager.getInstance().fetchDownloadData().subscribe(downloadObj -> downloadAllProjects(context, downloadObj), th -> ignoreError(th));
+        DownloadManager.getInstance().fetchDownloadData().subscribe(downloadObj -> downloadAllProjects(context, (DownloadObj) downloadObj), th -> ignoreError((Throwable) th));
     }
 
     /**

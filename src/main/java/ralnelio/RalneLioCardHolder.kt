@@ -15,7 +15,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * Card for one RalneLioTop. It shows four optional reward sections and up to four "others"
  * entries, each with an avatar and a name.
  */
-class RalneLioCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RalneLioCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     private val othersViews = ArrayList<TextView>()
     private val otherAvatars = ArrayList<ImageView>()

@@ -45,7 +45,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.BottomPopup
 
 import res.R
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.cinema.api.MessageParams
 import app.ui.binding.ListScreenBinding
 import app.notice.NoticeDialogManager

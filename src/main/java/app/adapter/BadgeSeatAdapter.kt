@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsHelper
-import app.bus.MessageBus
+import analytics.AnalyticsHelper
+import eventbus.EventBus
 import app.cinema.api.MessageParams
 import app.res.DrawableIds
 import app.res.LayoutRes
@@ -52,11 +52,11 @@ class BadgeSeatAdapter : RecyclerView.Adapter<BadgeSeatAdapter.SeatViewHolder>()
             holder.status.setImageResource(DrawableIds.badgeSeatAvailable)
             holder.itemView.setOnClickListener {
                 // Seat numbers in the message are 1-based, matching the label.
-                MessageBus.getInstance().post(MessageParams.create(35, i + 1))
+                EventBus.getDefault().post(MessageParams.ofMode(35L, i + 1))
                 // Analytics errors are only printed, so a tracking failure cannot crash the click;
                 // the message is posted first.
                 try {
-                    AnalyticsTracker.track(
+                    AnalyticsHelper.track(
                         context,
                         "event_badge_seat_click",
                         GeneralPreference.getFunIdString()

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.cinema.api.MessageParams
 import app.res.LayoutRes
 import app.res.ResourceIds
@@ -62,7 +62,7 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
                     // Analytics failures are caught and printed, so they never break the click
                     // once the call above has run.
                     try {
-                        AnalyticsTracker.logEvent(
+                        AnalyticsHelper.logEvent(
                             context,
                             "event_badge_tab_detail_click",
                             GeneralPreference.getFunIdString()

@@ -18,7 +18,7 @@ import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.StringIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

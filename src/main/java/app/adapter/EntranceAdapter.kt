@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.res.LayoutRes
 import app.res.ResourceIds
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.utils.ImageLoader
 class EntranceAdapter : RecyclerView.Adapter<EntranceAdapter.EntranceViewHolder>() {

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import app.cinema.api.MessageParams;
 

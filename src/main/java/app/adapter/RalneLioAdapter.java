@@ -5,7 +5,7 @@ import android.app.Activity;
 import ralnelio.cards.RalneLioCard;
 import ralnelio.cards.RalneLioCard2;
 
-import app.lifecycle.LifecycleEvent;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
 import com.prilelor.elrorio.model.ralnelio.RalneLio;
 import com.prilelor.elrorio.model.ralnelio.RalneLioApiImpl;
@@ -55,7 +55,7 @@ public class RalneLioAdapter extends BaseCardAdapter implements LoadMoreRecycler
         final int finalPage = index;
         // The request is bound to the activity's DESTROY event, so results are not delivered after
         // the activity is destroyed.
-        RalneLioApiImpl.get().getRalneLioData(query, index).compose(activity.bindUntilEvent(LifecycleEvent.DESTROY))
+        RalneLioApiImpl.get().getRalneLioData(query, index).compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
                 .flatMap(this::toResultObservable)
                 .subscribe(
                         dataResult -> onDataLoaded(finalPage, dataResult),

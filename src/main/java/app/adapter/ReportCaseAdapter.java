@@ -162,7 +162,7 @@ public class ReportCaseAdapter extends RecyclerView.Adapter {
 
     private void confirmFinish(
         Activity activity, int type, String id, int action, ReportCaseInfo info) {
-        DialogHelper.showTwoButtonAlert(
+        DialogHelper.showTwoButtonDialogWithCancelable(
             activity,
             "Are you sure finish this item?",
             activity.getString(StringIds.confirm),

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import app.res.R;
 

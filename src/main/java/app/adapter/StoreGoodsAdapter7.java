@@ -33,7 +33,7 @@ import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 
 import java.io.File;
 
-import app.app.analytics.EventLogger;
+import app.analytics.EventLogger;
 import app.download.GiftFileCache;
 import app.download.SvgaResourceFetcher;
 import app.res.DrawableIds;
@@ -104,7 +104,7 @@ public class StoreGoodsAdapter7 extends StoreGoodsAdapter2 {
         } else {
             showPreviewDialog((Activity) holder.itemView.getContext(), item, false);
 
-            Analytics.logEvent("event_store_goods_preview", item.name);
+            EventLogger.logEvent("event_store_goods_preview", item.name);
             UsageApiImpl.get().report(holder.itemView.getContext(), "event_store_goods_preview", item.name);
         }
     }
@@ -133,7 +133,7 @@ public class StoreGoodsAdapter7 extends StoreGoodsAdapter2 {
         } else {
             showPreviewDialog((Activity) holder.itemView.getContext(), item, false);
 
-            Analytics.logEvent("event_store_goods_preview", item.name);
+            EventLogger.logEvent("event_store_goods_preview", item.name);
             UsageApiImpl.get().report(holder.itemView.getContext(), "event_store_goods_preview", item.name);
         }
     }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.res.ResourceIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.lwj.widget.viewpagerindicator.ViewPagerIndicator;
 import com.prilelor.elrorio.model.liveroom.roominfo.Banner;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ResourceIds
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.ui.binding.SvgaOverlayBinding
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.bean.game.GameInfoButton

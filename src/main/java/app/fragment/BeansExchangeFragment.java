@@ -33,7 +33,7 @@ import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.res.DrawableIds;
 import app.res.R;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;

@@ -58,7 +58,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.cinema.api.MessageParams;
 import app.cinema.api.RecordParams;
 import app.notice.LiveNoticeHelper;

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import app.cinema.api.LongStringPair;
 import app.cinema.api.MessageParams;
 import app.res.R;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.router.AppNavigator;
 
 import com.google.gson.Gson;

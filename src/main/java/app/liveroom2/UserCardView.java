@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.cinema.api.LongStringPair;
 import app.cinema.api.MessageParams;
 import res.R;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.router.AppNavigator;
 import eventbus.EventBus;
 

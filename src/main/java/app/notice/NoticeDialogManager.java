@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import app.adapter.NoticeListAdapter;
 import app.adapter.PrivilegeAdapter2;

@@ -9,7 +9,7 @@ import app.res.LayoutRes;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import holder.PlaceholderViewHolder;
+import app.holders.PlaceholderViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

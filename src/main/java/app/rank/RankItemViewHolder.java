@@ -54,15 +54,15 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
      * Opens the rank's getRoomId() room with the "rank_list" origin tag.
      */
     private static void openRoom1(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openRoom2(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openRoom3(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     @Override

@@ -92,39 +92,39 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
      * getRoomId(). All of them pass the "rank_list" origin tag.
      */
     private static void openCurrentRoom1(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
     }
 
     private static void openRoom1(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openRoom2(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openRoom3(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openCurrentRoom2(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
     }
 
     private static void openRoom4(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openRoom5(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     private static void openCurrentRoom3(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
     }
 
     private static void openRoom6(Rank rank, View view) {
-        RoomCommandHelper.enterRoom(view.getContext(), rank.getRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
     /**

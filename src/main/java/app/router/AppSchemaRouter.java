@@ -11,6 +11,7 @@ import android.util.Log;
 
 import app.cinema.api.MessageParams;
 
+import com.prilelor.elrorio.ui.activity.ActivityWebViewNormal;
 import com.prilelor.elrorio.utils.LogUtils2;
 
 import java.net.URLDecoder;
@@ -89,7 +90,7 @@ public class AppSchemaRouter extends SchemaRouter {
                     return null;
                 }
 
-                LogUtils2.debug("ActionViewDebug", "actionName : " + actionName);
+                LogUtils2.logDebug("ActionViewDebug", "actionName : " + actionName);
                 if (actionName.equals("giftPop")) {
                     String valueText = pathSegments.get(1);
                     int value = -1;
@@ -99,7 +100,7 @@ public class AppSchemaRouter extends SchemaRouter {
                         e.printStackTrace();
                     }
                     if (value != -1) {
-                        EventBus.getDefault().post(MessageParams.ofTypeWithData(6L, null, value));
+                        EventBus.getDefault().post(MessageParams.ofListIndex(6L, null, value));
                     }
                 } else if (actionName.equals("mainPageJump")) {
                     String query = pathSegments.get(1);
@@ -113,7 +114,7 @@ public class AppSchemaRouter extends SchemaRouter {
                             e.printStackTrace();
                         }
                         if (index != -1) {
-                            EventBus.getDefault().post(MessageParams.ofMainPageIndex(index));
+                            EventBus.getDefault().post(MessageParams.ofCode(index));
                         }
                     }
                 } else if (actionName.equals("finishActivity")) {
@@ -128,8 +129,8 @@ public class AppSchemaRouter extends SchemaRouter {
         @Override
         public Intent createIntent(String scheme, Uri uri, Context context) {
             Intent intent = new Intent();
-            intent.setClassName("packageName", "WebViewActivity.class.getName()" + '[' + "webviewName" + ']');
-            intent.putExtra("business_url", uri.toString());
+            intent.setClass(context, ActivityWebViewNormal.class);
+            intent.putExtra(ActivityWebViewNormal.EXTRA_EXTERNAL_URL, uri.toString());
             return intent;
         }
     }

@@ -8,7 +8,7 @@ import android.view.animation.AnimationSet
 import android.view.animation.TranslateAnimation
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.quaratro.QuaratroHelper
 import com.prilelor.elrorio.model.bean.QuaratroItem
 import com.prilelor.elrorio.net.message.BcMessage

@@ -117,7 +117,7 @@ class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private va
     }
 
     class TopRankScroller(context: Context) : LinearSmoothScroller(context) {
-        override fun B(): Int = -1
+        override fun getVerticalSnapPreference(): Int = -1
         /**
          * The result is milliseconds per pixel. It stays at 3 ms per dp on any screen: at density
          * 2 it is 1.5 ms per pixel, so 200 px take 300 ms.

@@ -26,7 +26,7 @@ import app.res.ColorIds
 import app.res.DrawableIds
 import app.res.LayoutRes
 import app.res.ResourceIds
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.download.GiftFileCache
 import app.ui.binding.ContributionRankBinding
 import java.io.File

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.prilelor.elrorio.model.liveroom.common.active.ItemActive;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;

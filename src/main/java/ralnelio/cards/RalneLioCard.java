@@ -11,8 +11,8 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import app.feed.types.CardTypes;
 import app.res.LayoutRes;
 
-import rank.PlaceholderViewHolder;
-import rank.RankFooterViewHolder;
+import app.holders.PlaceholderViewHolder;
+import app.holders.RankFooterViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

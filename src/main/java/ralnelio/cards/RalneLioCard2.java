@@ -8,7 +8,7 @@ import com.prilelor.elrorio.model.ralnelio.RalneLio;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.cards.PlaceholderViewHolder;
+import app.holders.PlaceholderViewHolder;
 import app.res.LayoutRes;
 
 import java.util.ArrayList;

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.utils.ToastUtils
 
 import app.R
 
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.router.AppNavigator
 
 import java.util.HashMap

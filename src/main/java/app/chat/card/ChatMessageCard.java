@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.cinema.api.MessageParams;
+import eventbus.EventBus;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.view.card.chatcard.ChatCardCpItem;
@@ -81,7 +82,7 @@ public class ChatMessageCard extends BaseCard {
                             .setIcon(customGift.getGiftIconUrl())
                             .setName(customGift.getGiftName())
                             .build();
-                    v9.a_2.c().e(MessageParams.giftEvent(ntGift));
+                    EventBus.getDefault().post(MessageParams.ofGift(ntGift));
                 }
             }
         }

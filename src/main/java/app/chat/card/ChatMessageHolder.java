@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.cinema.api.MessageParams;
 import app.res.DrawableIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.chat.ChatUtils;
@@ -139,7 +139,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             return;
         }
 
-        EventBus.getInstance().post(MessageParams.code(text));
+        EventBus.getInstance().post(MessageParams.ofContentText(text));
         ChatUtils.deleteChat(view.getContext(), chatInfo);
     }
 

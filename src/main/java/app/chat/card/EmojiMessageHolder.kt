@@ -29,7 +29,7 @@ import app.res.DrawableIds
  * its animation once and then shows the static icon.
  */
 class EmojiMessageHolder(itemView: View)
-    : BaseCardItemViewHolder(itemView) {
+    : BaseCardItemViewHolder<Any>(itemView) {
 
     private val timeLayout = itemView.findViewById<View>(R.id.K4)
     private val timeText = itemView.findViewById<TextView>(R.id.L4)

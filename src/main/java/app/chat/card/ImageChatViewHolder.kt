@@ -225,7 +225,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView
         override fun confirm() {
             val chatData = chatMessage.messageData?.customData
             val customImage: CustomImage = Gson().fromJson(chatData?.data, CustomImage::class.java)
-            EventBus.getDefault().post(MessageParams.imageEvent(customImage))
+            EventBus.getDefault().post(MessageParams.ofCustomImage(customImage))
             ChatUtils.deleteChat(context, chatMessage)
         }
 

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.res.ResourceIds2;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;

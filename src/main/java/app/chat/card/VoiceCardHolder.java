@@ -26,6 +26,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import app.cinema.api.MessageParams;
+import eventbus.EventBus;
 import app.res.DrawableIds;
 import app.res.StringIds;
 
@@ -361,8 +362,8 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
     }
 
     /**
-     * Delete confirmation for a failed clip. Confirm passes MessageParams.amount of the clip to
-     * v9.a_2.c().e, then deletes the message with ChatUtils. Cancel leaves the message in place.
+     * Delete confirmation for a failed clip. Confirm posts MessageParams.ofSound of the clip on the
+     * EventBus, then deletes the message with ChatUtils. Cancel leaves the message in place.
      */
     private class DeleteChatConfirm implements DialogHelper.ConfirmListener {
         private CustomSound customSound;
@@ -380,7 +381,7 @@ public class VoiceCardHolder extends BaseCardItemViewHolder {
 
         @Override
         public void confirm() {
-            v9.a_2.c().e(MessageParams.amount(customSound));
+            EventBus.getDefault().post(MessageParams.ofSound(customSound));
             ChatUtils.deleteChat(view.getContext(), data);
         }
     }

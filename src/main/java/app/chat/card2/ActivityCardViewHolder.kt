@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.res.ResourceIds
 import app.res.ResourceIds2
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoomCommandHelper

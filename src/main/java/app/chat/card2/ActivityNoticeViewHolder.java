@@ -27,7 +27,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;

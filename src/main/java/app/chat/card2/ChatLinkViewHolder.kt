@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import app.analytics.AnalyticsHelper
+import analytics.AnalyticsHelper
 import app.cinema.api.MessageParams
 import app.res.DrawableIds
 import app.res.ResourceIds
@@ -392,7 +392,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
 
         private fun onGiftBackClick(context: Ref.ObjectRef<Context>, msg: Ref.ObjectRef<RmNewGiftMessage>, view: View) {
             // The event carries the current user's fun id as a string.
-            AnalyticsTracker.logEvent(context.element!!, "event_gift_back_click", GeneralPreference.getFunIdString().toString() + "")
+            AnalyticsHelper.logEvent(context.element!!, "event_gift_back_click", GeneralPreference.getFunIdString().toString() + "")
             val l = ArrayList<NtVoiceRoomPosition>()
             // The sender is wrapped as the broadcaster of a single room position, which is the
             // list that MessageParams takes here.

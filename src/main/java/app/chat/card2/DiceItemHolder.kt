@@ -32,7 +32,7 @@ import app.R
  * Badges use five fixed slots. Index i in badgeContainers, badgeIcons and badgeLevelIcons refers
  * to the same slot.
  */
-class DiceItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class DiceItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val badgeContainers = ArrayList<View?>()
     private val badgeIcons = ArrayList<ImageView?>()
     private val badgeLevelIcons = ArrayList<ImageView?>()

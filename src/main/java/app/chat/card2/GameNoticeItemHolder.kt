@@ -26,7 +26,7 @@ import app.R
 /**
  * The icon is decoded once per holder and reused on every bind.
  */
-class GameNoticeItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class GameNoticeItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val iconBitmap: Bitmap? =
         BitmapFactory.decodeResource(itemView.context.getResources(), R.mipmap.ic_game_notice)
 

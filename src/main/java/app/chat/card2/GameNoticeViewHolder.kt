@@ -39,7 +39,7 @@ import java.util.Locale
  * with reward icon, count, game icon and placeholder image, or the no-reward text with the game
  * icon.
  */
-class GameNoticeViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class GameNoticeViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val contentView = itemView.findViewById<TextView>(R.id.tv_nick)
     /**
      * Decoded once per holder and reused on every bind. If it is null, BitmapImageGetter returns

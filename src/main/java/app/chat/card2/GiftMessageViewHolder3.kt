@@ -48,7 +48,7 @@ import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import v9.a_2
 
-class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) {
+class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     private val levelIcons: MutableList<View> = mutableListOf()
     private val levelIconIvs: MutableList<ImageView> = mutableListOf()

@@ -30,7 +30,7 @@ import java.util.Locale
  * Same line as LuckyBoxChatViewHolder, except the diamond icon comes before each count and the
  * names use another color.
  */
-class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private var messageText: TextView? = itemView.findViewById(ResourceIds.messageText)
     private var suppressClick = false
     private var diamondBitmap:Bitmap? =  BitmapFactory.decodeResource(itemView.context.resources, DrawableIds.diamondIcon)

@@ -34,7 +34,7 @@ import java.util.Locale
  * Builds one lucky box line: meName, sent text, box diamonds with icon, from text, name, then gift
  * or empty-box text, and a trailing icon.
  */
-class LuckyBoxChatViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class LuckyBoxChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private var messageText: TextView? = itemView.findViewById(ResourceIds.messageText)
     private var suppressClick = false
     /**

@@ -17,7 +17,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
 import v9.a_2
 
-class LuckyGiftViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class LuckyGiftViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val contentView = itemView.findViewById<TextView>(R.id.tv_nick)
     private var ignoreClick: Boolean = false
 

@@ -20,7 +20,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import app.res.DrawableIds;
 import app.res.ResourceIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 /**
  * Reward point notice: the server content followed by an icon. Tapping routes to the action

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.prilelor.elrorio.net.message.RmImageTextChat;
 import com.prilelor.elrorio.net.message.RmMessage;

@@ -35,7 +35,7 @@ import com.bumptech.glide.request.transition.Transition
  * Shows an RmWheelBoxRewardMessage as one line of text: a clickable nickname, the prefix text, the
  * reward icon, then the suffix text.
  */
-class WheelBoxRewardViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class WheelBoxRewardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     override fun bindItem(
         adapter: BaseCardAdapter?,

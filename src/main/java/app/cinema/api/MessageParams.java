@@ -749,6 +749,26 @@ public class MessageParams {
         return p;
     }
 
+    public static MessageParams create(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams of(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams obtain(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams ofId(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams type(long type) {
+        return ofType(type);
+    }
+
     public static MessageParams ofType(long type) {
         MessageParams params = new MessageParams();
         params.type = type;

@@ -14,10 +14,10 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import eventbus.EventBus;
 
@@ -45,7 +45,7 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
     private void onBrosClick(final RoomInfo roomInfo, final View v) {
         // room type 5 items do not open an action
         if(roomInfo.roomType != 5&&roomInfo.getClientAction() != null){
-            AnalyticsTracker.trackEvent(v.getContext(), "event_room_list_ludo_item_click", "");
+            AnalyticsHelper.trackEvent(v.getContext(), "event_room_list_ludo_item_click", "");
             navigateToAction(v.getContext(), roomInfo.getClientAction().getAction(), roomInfo.getClientAction().getDefaultAction());
         }
     }
@@ -53,7 +53,7 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
     private void onMainClick(RoomInfo roomInfo, final View v) {
         // Same rule as the bros click: room type 5, or no client action, does nothing.
         if(roomInfo.roomType != 5&&roomInfo.getClientAction() != null){
-            AnalyticsTracker.trackEvent(v.getContext(), "event_room_list_ludo_item_click", "");
+            AnalyticsHelper.trackEvent(v.getContext(), "event_room_list_ludo_item_click", "");
             navigateToAction(v.getContext(), roomInfo.getClientAction().getAction(), roomInfo.getClientAction().getDefaultAction());
         }
     }
@@ -121,9 +121,9 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
                 if (listView != null) {
                     if (exposurePos >= listView.getMaxLastVisiblePosition()) {
                         if(brosInfo.roomType == 5){
-                            AnalyticsTracker.trackEvent(itemView.getContext(), "event_room_list_domino_item_display", "");                    
+                            AnalyticsHelper.trackEvent(itemView.getContext(), "event_room_list_domino_item_display", "");                    
                         }else{                
-                            AnalyticsTracker.trackEvent(itemView.getContext(), "event_room_list_ludo_item_display", "");                    
+                            AnalyticsHelper.trackEvent(itemView.getContext(), "event_room_list_ludo_item_display", "");                    
                         }
                     }
                 }
@@ -133,9 +133,9 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
             if (listView != null) {
                 if (exposurePos >= listView.getMaxLastVisiblePosition()) {
                     if(roomInfo.roomType == 5){
-                        AnalyticsTracker.trackEvent(itemView.getContext(), "event_room_list_domino_item_display", "");
+                        AnalyticsHelper.trackEvent(itemView.getContext(), "event_room_list_domino_item_display", "");
                     }else{
-                        AnalyticsTracker.trackEvent(itemView.getContext(), "event_room_list_ludo_item_display", "");
+                        AnalyticsHelper.trackEvent(itemView.getContext(), "event_room_list_ludo_item_display", "");
                     }
                 }
             }

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.app.analytics.EventLogger;
+import app.analytics.EventLogger;
 import app.res.ResourceIds;
 
 import java.util.ArrayList;
@@ -130,6 +130,6 @@ public class LiveRoomCardViewHolder extends BaseCardItemViewHolder {
         } else {
             map.put("eventType", "2");
         }
-        Analytics.logEvent("fm_event_ai_report", map);
+        EventLogger.logEvent("fm_event_ai_report", map);
     }
 }

@@ -29,7 +29,7 @@ import com.prilelor.uikit.util.TextViewUtils;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.app.analytics.EventLogger;
+import app.analytics.EventLogger;
 import app.res.DrawableIds;
 import app.res.ResourceIds;
 
@@ -236,7 +236,7 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
         else {
             a_p.put("eventType", "2");
         }
-        Analytics.logEvent("fm_event_ai_report", a_p);
+        EventLogger.logEvent("fm_event_ai_report", a_p);
     }
 
 

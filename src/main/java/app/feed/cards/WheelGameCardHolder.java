@@ -15,7 +15,7 @@ import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import app.app.analytics.EventLogger;
+import app.analytics.EventLogger;
 import app.res.ResourceIds;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class WheelGameCardHolder extends BaseCardItemViewHolder {
         else {
             a_p.put("eventType", "2");
         }
-        Analytics.logEvent("fm_event_ai_report", a_p);
+        EventLogger.logEvent("fm_event_ai_report", a_p);
     }
 
     @Override

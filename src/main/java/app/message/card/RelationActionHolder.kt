@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.format.Time
 import android.view.View
 import android.widget.TextView
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.tormero.hapi.R
 import com.tormero.hapi.model.relation.Relation
 import com.tormero.hapi.model.relation.RelationButton

@@ -11,8 +11,8 @@ import com.prilelor.elrorio.model.rank.Rank;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
-import viewholders.PlaceholderViewHolder;
-import viewholders.RankFooterViewHolder;
+import app.holders.PlaceholderViewHolder;
+import app.holders.RankFooterViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;

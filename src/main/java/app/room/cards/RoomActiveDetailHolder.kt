@@ -17,7 +17,7 @@ import java.util.Locale
  * Fills the activity detail card from a RoomActive. The charm view may be missing from the layout,
  * so it is the only nullable view.
  */
-class RoomActiveDetailHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RoomActiveDetailHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val coverView = itemView.findViewById<ImageView>(R.id.active_detail_cover)
     private val titleView = itemView.findViewById<TextView>(R.id.active_detail_name)
     private val descView = itemView.findViewById<TextView>(R.id.active_detail_desc)

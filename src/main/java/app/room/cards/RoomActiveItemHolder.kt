@@ -25,7 +25,7 @@ import java.util.Locale
  * Activity list row. The action button depends on acStatus and, for acStatus 1, on the follow
  * type.
  */
-class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val titleView = itemView.findViewById<TextView>(R.id.active_item_name)
     private val coverView = itemView.findViewById<ImageView>(R.id.active_item_cover)
     private val avatarView = itemView.findViewById<ImageView>(R.id.active_item_avatar)

@@ -9,7 +9,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 /**
  * Single-title row whose text comes from the extras, not from the item.
  */
-class SimpleTextHolder(itemView: View?) : BaseCardItemViewHolder(itemView) {
+class SimpleTextHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemView) {
     override fun bindItem(
         cardAdapter: BaseCardAdapter?,
         item: Any?,

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.res.R
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.ImageLoader
@@ -16,7 +16,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 /**
  * Ranked user row: the rank is shown and the info line holds the follower count.
  */
-class UserCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class UserCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     /**
      * Rebuilt on every bind, in the order first, second, third.
      */

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.res.R
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.prilelor.elrorio.model.rallatro.RoomUser
 import com.prilelor.elrorio.ui.view.common.LevelItemView
 import com.prilelor.elrorio.utils.ImageLoader
@@ -17,7 +17,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
  * Same user row as the ranked card, but the rank is hidden and the info line shows user.time as
  * given.
  */
-class UserTimeCardHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class UserTimeCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val medalViews = java.util.ArrayList<View>()
     private val rankView = itemView.findViewById<TextView>(R.id.user_rank)
     private val avatarView = itemView.findViewById<ImageView>(R.id.user_avatar)

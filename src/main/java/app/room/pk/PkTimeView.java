@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.prilelor.elrorio.model.game.GameApiImpl;
 import com.prilelor.elrorio.model.liveroom.common.entrance.pk.PkTimeConfig;

@@ -85,9 +85,9 @@ import app.fragment.TabListFragment;
 
 import v9.a_2;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
 import app.adapter.GiftAdapter;
 import app.adapter.MicSeatAdapter;
@@ -270,7 +270,7 @@ public class GiftPanelView extends LinearLayout {
 
         if (comboView != null && comboContainer != null) {
             if (layoutVisibility == VISIBLE && comboContainer.getVisibility() != VISIBLE) {
-                AnalyticsTracker.track(activity, "event_combo_display", "");
+                AnalyticsHelper.track(activity, "event_combo_display", "");
             }
             LottieAnimationView animationView = comboView.findViewById(ResourceIds.combo_lottie);
             animationView.cancelAnimation();
@@ -943,7 +943,7 @@ public class GiftPanelView extends LinearLayout {
     }
 
     private void onComboClick(View view) {
-        AnalyticsTracker.track(this.activity, "event_combo_click", "");
+        AnalyticsHelper.track(this.activity, "event_combo_click", "");
         sendButton.performClick();
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.res.DrawableIds
 import app.res.LayoutRes
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.ui.binding.TitleTextBinding
 import com.prilelor.elrorio.model.bean.ResultStoreList.StoreListEmptyButtonItem
 import com.prilelor.elrorio.ui.activity.ActivityStore

@@ -71,7 +71,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import app.router.AppNavigator;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 public class UserCardView extends RelativeLayout {
     private Activity activity;

@@ -18,7 +18,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import app.res.DrawableIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 /**
  * 新闻卡片

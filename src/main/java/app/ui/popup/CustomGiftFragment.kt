@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.res.DrawableIds
 import app.res.ResourceIds2
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.ui.binding.DetailCardBinding2
 import com.prilelor.elrorio.model.liveroom.gift.CustomizedGift
 import com.prilelor.elrorio.ui.activity.gift.ActivityCustomGiftReview

@@ -380,7 +380,7 @@ public abstract class LogUtils2 {
     public static void setMessageCount(int count) {
         messageCount = count;
         LogUtils2.logDebug("MessageDebug", "Count : " + count);
-        EventBus.getInstance().post(MessageParams.state(count));
+        EventBus.getInstance().post(MessageParams.ofPriority(count));
     }
 
     /**

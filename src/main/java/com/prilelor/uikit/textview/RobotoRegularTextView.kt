@@ -13,7 +13,7 @@ import com.prilelor.uikit.util.TypeFaceUtils
  */
 @SuppressLint("AppCompatCustomView")
 open class RobotoRegularTextView @JvmOverloads constructor(
-    context: Context,
+    context: Context?,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : TextView(context, attrs, defStyleAttr) {

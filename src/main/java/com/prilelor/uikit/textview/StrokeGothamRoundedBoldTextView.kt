@@ -41,13 +41,13 @@ class StrokeGothamRoundedBoldTextView : GothamRoundedBoldTextView {
         // Shadow with radius 5 and offsets of 2dp, in strokeShadowColor.
         strokePaint?.setShadowLayer(
             5.0f,
-            getDp(2),
-            getDp(2),
+            getDp(2).toFloat(),
+            getDp(2).toFloat(),
             strokeShadowColor
         )
         strokePaint?.style = Paint.Style.STROKE
         strokePaint?.color = strokeColor
-        strokePaint?.strokeWidth = getDp(2)
+        strokePaint?.strokeWidth = getDp(2).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -17,7 +17,7 @@ import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLDecoder
 import java.util.Locale
-import x2.a_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 object UIKitUtils {
 
@@ -136,7 +136,7 @@ object UIKitUtils {
 
         Glide.with(context)
             .load(url)
-            .f(a_2.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(target)
     }
 
@@ -146,7 +146,7 @@ object UIKitUtils {
         }
         Glide.with(context)
             .load(resId)
-            .f(a_2.c)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .into(target)
     }
 }

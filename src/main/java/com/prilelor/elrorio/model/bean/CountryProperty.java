@@ -1,8 +1,8 @@
 package com.prilelor.elrorio.model.bean;
 
-import t3.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class CountryProperty implements a_2 {
+public class CountryProperty implements IPickerViewData {
     private String icon;
     private String countryCode;
     private String countryName;

@@ -3,7 +3,7 @@ package com.prilelor.elrorio.model.common;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.tormero.hapi.model.recommendfollow.RecommendFollow;
 import com.tormero.hapi.model.gson.Gson_Result;

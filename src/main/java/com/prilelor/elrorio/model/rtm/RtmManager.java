@@ -87,7 +87,7 @@ import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import download.WebCachePreloader;
 

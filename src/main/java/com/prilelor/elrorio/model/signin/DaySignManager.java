@@ -39,9 +39,9 @@ import java.util.regex.Pattern;
 
 import app.adapter.SignInRewardAdapter;
 
-import app.analytics.AnalyticsHelper;
+import analytics.AnalyticsHelper;
 
-import app.media.AudioPlayer;
+import media.AudioPlayer;
 
 /**
  * Drives the daily sign-in dialog and the reward dialog for one Activity. The constructor starts
@@ -205,7 +205,7 @@ public class DaySignManager {
                         SVGADynamicEntity dynamicEntity1 = new SVGADynamicEntity();
                         dynamicEntity1.setDynamicImage(BitmapFactory.decodeResource(mActivity.getResources(),
                                 DrawableIds.live_reward_dialog_bg_title), "title");
-                        AudioPlayer.Companion.getInstance()
+                        AudioPlayer.instance.getPlayer()
                                 .play(mActivity.getCacheDir().getAbsolutePath() + "/reward_voice.mp3", null);
                         rewardBg.setImageDrawable(new SVGADrawable(videoItem, dynamicEntity1));
                         rewardBg.startAnimation();
@@ -322,13 +322,13 @@ public class DaySignManager {
     public void requestSignIn() {
         updateClickBtn(false);
         if (mActivity != null && !mActivity.isFinishing()) {
-            AnalyticsTracker.trackEvent(mActivity,
+            AnalyticsHelper.trackEvent(mActivity,
                     "event_sign_in_dialog_sign_in_btn_click", "click");
 
             AppsFlyerLib.getInstance()
                     .logEvent(mActivity,
                             "af_custom_sign_in",
-                            AnalyticsTracker.buildParams(mActivity));
+                            AnalyticsHelper.buildParams(mActivity));
 
         }
 
@@ -364,7 +364,7 @@ public class DaySignManager {
         // below.
         GeneralPreference.setDaySignTime(System.currentTimeMillis());
 
-        AnalyticsTracker.trackEvent(mActivity,
+        AnalyticsHelper.trackEvent(mActivity,
                 "event_sign_in_dialog_display", roompage);
 
         mLayout = mActivity.getLayoutInflater()

@@ -245,7 +245,7 @@ public class UserApiImpl {
      * cleared. Errors are only printed and the response is ignored.
      */
     public static void logout() {
-        sHapiUserServer.logout(GeneralPreference.getUserId(), GeneralPreference.getFcmToken(""))
+        sHapiUserServer.logout(GeneralPreference.getUserId(), GeneralPreference.getFcmTokenId(""))
                 .compose(RxThreadComposeUtil.applySchedulers())
                 .subscribe(basicResponse -> {
 

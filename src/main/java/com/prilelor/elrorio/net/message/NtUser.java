@@ -2400,7 +2400,7 @@ private static final long serialVersionUID = 0L;
         }
 
         /**
-         * verifyUtf8 throws on invalid UTF-8 before the list is copied or changed, so a rejected
+         * checkByteStringIsUtf8 throws on invalid UTF-8 before the list is copied or changed, so a rejected
          * value leaves the builder unchanged.
          */
         public NtUser.Builder addBadgeIconBytes(ByteString value) {

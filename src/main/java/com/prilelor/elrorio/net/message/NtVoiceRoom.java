@@ -1812,113 +1812,113 @@ public final class NtVoiceRoom extends
             int from_bitField0_ = bitField0_;
             int to_bitField0_ = 0;
             if (((from_bitField0_ & 0x00000001) != 0)) {
-                result.id_ = id_;
+                NtVoiceRoom.setId15(result, id_);
             }
             if (((from_bitField0_ & 0x00000002) != 0)) {
-                result.name_ = name_;
+                NtVoiceRoom.setName12(result, name_);
             }
             if (((from_bitField0_ & 0x00000004) != 0)) {
-                result.desc_ = desc_;
+                NtVoiceRoom.setDesc6(result, desc_);
             }
             if (((from_bitField0_ & 0x00000008) != 0)) {
-                result.posterUrl_ = posterUrl_;
+                NtVoiceRoom.setPosterUrl2(result, posterUrl_);
             }
             if (((from_bitField0_ & 0x00000010) != 0)) {
-                result.backgroundImageUrl_ = backgroundImageUrl_;
+                NtVoiceRoom.setBackgroundImageUrl2(result, backgroundImageUrl_);
             }
             if (((from_bitField0_ & 0x00000020) != 0)) {
-                result.roomType_ = roomType_;
+                NtVoiceRoom.setRoomType2(result, roomType_);
             }
             if (((from_bitField0_ & 0x00000040) != 0)) {
-                result.imChannel_ = imChannel_;
+                NtVoiceRoom.setImChannel2(result, imChannel_);
             }
             if (((from_bitField0_ & 0x00000080) != 0)) {
-                result.like_ = like_;
+                NtVoiceRoom.setLike2(result, like_);
             }
             if (((from_bitField0_ & 0x00000100) != 0)) {
-                result.onlineUserCount_ = onlineUserCount_;
+                NtVoiceRoom.setOnlineUserCount2(result, onlineUserCount_);
             }
             if (((from_bitField0_ & 0x00000200) != 0)) {
                 // A field builder, once created, holds the live value, so it takes priority over
                 // the plain owner_ field.
-                result.owner_ = ownerBuilder_ == null
+                NtVoiceRoom.setOwner2(result, ownerBuilder_ == null
                         ? owner_
-                        : ownerBuilder_.build();
+                        : ownerBuilder_.build());
                 to_bitField0_ |= 0x00000001;
             }
             if (((from_bitField0_ & 0x00000800) != 0)) {
-                result.isOwnerOnline_ = isOwnerOnline_;
+                NtVoiceRoom.setIsOwnerOnline2(result, isOwnerOnline_);
             }
             if (((from_bitField0_ & 0x00001000) != 0)) {
                 // Frozen before the message shares the same instance. A later edit in this builder
                 // sees isModifiable() false and copies, so the built message never changes under
                 // its readers.
                 tags_.makeImmutable();
-                result.tags_ = tags_;
+                NtVoiceRoom.setTags2(result, tags_);
             }
             if (((from_bitField0_ & 0x00002000) != 0)) {
-                result.group_ = groupBuilder_ == null
+                NtVoiceRoom.setGroup2(result, groupBuilder_ == null
                         ? group_
-                        : groupBuilder_.build();
+                        : groupBuilder_.build());
                 to_bitField0_ |= 0x00000002;
             }
             if (((from_bitField0_ & 0x00004000) != 0)) {
-                result.badgetUrl_ = badgetUrl_;
+                NtVoiceRoom.setBadgetUrl2(result, badgetUrl_);
             }
             if (((from_bitField0_ & 0x00008000) != 0)) {
-                result.bcChannel_ = bcChannel_;
+                NtVoiceRoom.setBcChannel2(result, bcChannel_);
             }
             if (((from_bitField0_ & 0x00010000) != 0)) {
-                result.announcementContent_ = announcementContent_;
+                NtVoiceRoom.setAnnouncementContent2(result, announcementContent_);
             }
             if (((from_bitField0_ & 0x00020000) != 0)) {
-                result.gameType_ = gameType_;
+                NtVoiceRoom.setGameType2(result, gameType_);
             }
             if (((from_bitField0_ & 0x00040000) != 0)) {
-                result.onlineGuestCount_ = onlineGuestCount_;
+                NtVoiceRoom.setOnlineGuestCount2(result, onlineGuestCount_);
             }
             if (((from_bitField0_ & 0x00080000) != 0)) {
-                result.backgroundAnimUrl_ = backgroundAnimUrl_;
+                NtVoiceRoom.setBackgroundAnimUrl2(result, backgroundAnimUrl_);
             }
             if (((from_bitField0_ & 0x00100000) != 0)) {
-                result.charmId_ = charmId_;
+                NtVoiceRoom.setCharmId3(result, charmId_);
             }
             if (((from_bitField0_ & 0x00200000) != 0)) {
-                result.family_ = familyBuilder_ == null
+                NtVoiceRoom.setFamily3(result, familyBuilder_ == null
                         ? family_
-                        : familyBuilder_.build();
+                        : familyBuilder_.build());
                 to_bitField0_ |= 0x00000004;
             }
             if (((from_bitField0_ & 0x00800000) != 0)) {
                 roomModeList_.makeImmutable();
-                result.roomModeList_ = roomModeList_;
+                NtVoiceRoom.setRoomModeList2(result, roomModeList_);
             }
             if (((from_bitField0_ & 0x01000000) != 0)) {
-                result.roomMode_ = roomMode_;
+                NtVoiceRoom.setRoomMode2(result, roomMode_);
             }
             if (((from_bitField0_ & 0x02000000) != 0)) {
                 NtVoiceRoom.setRankTotal(result, rankTotal_);
             }
             if (((from_bitField0_ & 0x04000000) != 0)) {
-                result.newOnlineUserCount_ = newOnlineUserCount_;
+                NtVoiceRoom.setNewOnlineUserCount2(result, newOnlineUserCount_);
             }
             if (((from_bitField0_ & 0x08000000) != 0)) {
-                result.familyInfo_ = familyInfoBuilder_ == null
+                NtVoiceRoom.setFamilyInfo3(result, familyInfoBuilder_ == null
                         ? familyInfo_
-                        : familyInfoBuilder_.build();
+                        : familyInfoBuilder_.build());
                 to_bitField0_ |= 0x00000008;
             }
             if (((from_bitField0_ & 0x20000000) != 0)) {
-                result.roomLevelInfo_ = roomLevelInfoBuilder_ == null
+                NtVoiceRoom.setRoomLevelInfo2(result, roomLevelInfoBuilder_ == null
                         ? roomLevelInfo_
-                        : roomLevelInfoBuilder_.build();
+                        : roomLevelInfoBuilder_.build());
                 to_bitField0_ |= 0x00000010;
             }
             if (((from_bitField0_ & 0x40000000) != 0)) {
-                result.superAdminUnlock_ = superAdminUnlock_;
+                NtVoiceRoom.setSuperAdminUnlock2(result, superAdminUnlock_);
             }
             if (((from_bitField0_ & 0x80000000) != 0)) {
-                result.openRoomLevel_ = openRoomLevel_;
+                NtVoiceRoom.setOpenRoomLevel2(result, openRoomLevel_);
             }
             // The bits are ORed into whatever the result already holds, not assigned. This keeps
             // any presence bits set earlier on the result.
@@ -1934,27 +1934,27 @@ public final class NtVoiceRoom extends
                     positionList_ = java.util.Collections.unmodifiableList(positionList_);
                     bitField0_ = (bitField0_ & ~0x00000400);
                 }
-                result.positionList_ = positionList_;
+                NtVoiceRoom.setPositionList2(result, positionList_);
             } else {
-                result.positionList_ = positionListBuilder_.build();
+                NtVoiceRoom.setPositionList2(result, positionListBuilder_.build());
             }
             if (rmPositionInteractsBuilder_ == null) {
                 if (((bitField0_ & 0x00400000) != 0)) {
                     rmPositionInteracts_ = java.util.Collections.unmodifiableList(rmPositionInteracts_);
                     bitField0_ = (bitField0_ & ~0x00400000);
                 }
-                result.rmPositionInteracts_ = rmPositionInteracts_;
+                NtVoiceRoom.setRmPositionInteracts2(result, rmPositionInteracts_);
             } else {
-                result.rmPositionInteracts_ = rmPositionInteractsBuilder_.build();
+                NtVoiceRoom.setRmPositionInteracts2(result, rmPositionInteractsBuilder_.build());
             }
             if (svgaPropertyBuilder_ == null) {
                 if (((bitField0_ & 0x10000000) != 0)) {
                     svgaProperty_ = java.util.Collections.unmodifiableList(svgaProperty_);
                     bitField0_ = (bitField0_ & ~0x10000000);
                 }
-                result.svgaProperty_ = svgaProperty_;
+                NtVoiceRoom.setSvgaProperty2(result, svgaProperty_);
             } else {
-                result.svgaProperty_ = svgaPropertyBuilder_.build();
+                NtVoiceRoom.setSvgaProperty2(result, svgaPropertyBuilder_.build());
             }
         }
 

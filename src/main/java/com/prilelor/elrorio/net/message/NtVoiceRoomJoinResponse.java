@@ -1504,7 +1504,7 @@ public  final class NtVoiceRoomJoinResponse extends
                 result.bcBroadcastMode_ = bcBroadcastMode_;
             }
             if ((0x20000000 & bitField0_) != 0) {
-                result.comboSwitch_ = comboSwitch_;
+                NtVoiceRoomJoinResponse.setComboSwitch2(result, comboSwitch_);
             }
             if ((0x40000000 & bitField0_) != 0) {
                 SingleFieldBuilder<NtGameInRoomResponse, NtGameInRoomResponse.Builder, NtGameInRoomResponseOrBuilder> gameInRoomResponseBuilder_ = this.gameInRoomResponseBuilder_;

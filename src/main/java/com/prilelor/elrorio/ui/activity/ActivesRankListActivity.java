@@ -114,8 +114,8 @@ public class ActivesRankListActivity extends BaseActivity {
                 mTitle.setText(title);
             }
             // Tab order must match pager positions: tab 0 is the first list, tab 1 the second.
-            mTab.addTab(mTab.newTab().o(mFirstListName));
-            mTab.addTab(mTab.newTab().o(mSecondListName));
+            mTab.addTab(mTab.newTab().setText(mFirstListName));
+            mTab.addTab(mTab.newTab().setText(mSecondListName));
             mPager = (ViewPager) findViewById(ResourceIds.view_pager);
             mPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
                 // Fixed at two to match the two tabs added above.
@@ -223,7 +223,7 @@ public class ActivesRankListActivity extends BaseActivity {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
                     // switch the pager to the selected tab's position
-                    getPager(ActivesRankListActivity.this).setCurrentItem(tab.e());
+                    getPager(ActivesRankListActivity.this).setCurrentItem(tab.getPosition());
                 }
 
                 @Override

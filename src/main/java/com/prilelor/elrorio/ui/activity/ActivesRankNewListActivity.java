@@ -24,8 +24,8 @@ import com.prilelor.elrorio.ui.base.ShareHelper;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.utils.ImageLoader;
-import com.prilelor.elrorio.utils.NumberFormatUtils;
-import com.prilelor.elrorio.utils.ScreenUtils;
+import com.prilelor.base.util.FormatUtils;
+import com.prilelor.elrorio.utils.DisplayUtils;
 
 import app.res.DrawableIds;
 import app.res.LayoutRes;
@@ -169,7 +169,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                                 ImageLoader.loadImage(ActivesRankNewListActivity.this, newTab.getImage(), image);
                                 ImageLoader.loadImage(ActivesRankNewListActivity.this, newTab.getIcon(), icon);
 
-                                count.setText(NumberFormatUtils.formatCount(newTab.getCount()));
+                                count.setText(FormatUtils.formatCount(newTab.getCount()));
 
                                 // The first tab starts highlighted to match the pager's first
                                 // page. After that, the tab listener keeps the highlight in step.
@@ -184,7 +184,7 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                                 if (i !=  tab.size() - 1) {
                                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                            LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                                    layoutParams.setMarginEnd(ScreenUtils.dpToPx(this, 3.0F));
+                                    layoutParams.setMarginEnd(DisplayUtils.dpToPx(this, 3.0F));
                                     customView.setLayoutParams(layoutParams);
                                 }
 
@@ -217,14 +217,14 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
 
                                 @Override
                                 public void onTabSelected(TabLayout.Tab selectedTab) {
-                                    mPager.setCurrentItem(selectedTab.e());
+                                    mPager.setCurrentItem(selectedTab.getPosition());
                                     // Repaints every tab, so exactly the selected one carries the
                                     // selected background.
                                     for (int i = 0; i < mTab.getTabCount(); i++) {
                                         View customView = mTab.getTabAt(i).getCustomView();
                                         View highLight = customView.findViewById(ResourceIds.tab_highlight);
 
-                                        if (i == selectedTab.e()){
+                                        if (i == selectedTab.getPosition()){
                                             highLight.setBackgroundResource(DrawableIds.bg_tab_selected);
                                         } else {
                                             highLight.setBackgroundResource(DrawableIds.bg_tab_normal);

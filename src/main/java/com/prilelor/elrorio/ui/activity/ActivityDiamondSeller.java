@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.router.AppNavigator;
 
 import app.cinema.api.MessageParams;

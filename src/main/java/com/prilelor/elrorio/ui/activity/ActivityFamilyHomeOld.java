@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.router.AppNavigator;
 
 import app.notice.NoticeDialogManager;

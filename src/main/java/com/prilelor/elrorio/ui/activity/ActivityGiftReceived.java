@@ -37,7 +37,7 @@ public class ActivityGiftReceived extends BaseActivity {
         // (2).
         for (int i = 0; i < mTitles.length; i++) {
             TabLayout.Tab tab = mTabs.newTab();
-            tab.o(mTitles[i]);
+            tab.setText(mTitles[i]);
             mTabs.addTab(tab);
 
         }
@@ -61,7 +61,7 @@ public class ActivityGiftReceived extends BaseActivity {
         mTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mViewPager.setCurrentItem(tab.e());
+                mViewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override

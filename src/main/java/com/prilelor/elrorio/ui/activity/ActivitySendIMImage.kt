@@ -62,7 +62,7 @@ open class ActivitySendIMImage : BaseActivity() {
             }
             // subtitleText confirms by posting the URL on the bus, while titleText closes without
             // posting.
-            EventBus.getDefault().post(MessageParams.extra(strImgUrl))
+            EventBus.getDefault().post(MessageParams.ofHint(strImgUrl))
             finish()
         }
 

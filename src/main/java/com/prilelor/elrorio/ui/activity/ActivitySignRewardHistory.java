@@ -35,7 +35,7 @@ public class ActivitySignRewardHistory extends BaseActivity {
 			if (isFinishing()) return;
 			// Any missing level of the response leaves the list unchanged.
 			if (result == null || result.data == null || result.data.recordList == null) return;
-			mAdapterSignReward.setData(result.data.recordList);
+			mAdapterSignReward.setRecords(result.data.recordList);
 			// The footer text is replaced only when the server sends a non-empty footer.
 			if (!TextUtils.isEmpty(result.data.footer)) {
 				((TextView) findViewById(ResourceIds.footer_text)).setText(result.data.footer);

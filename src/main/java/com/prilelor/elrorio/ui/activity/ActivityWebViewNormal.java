@@ -1240,10 +1240,10 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             RecordParams params = (RecordParams) event;
             if (params.id == 2000L) {
                 runOnUiThread(() -> {
-                    mWebView.loadUrl("javascript:window.__fun_RechargeStatus(`" + params.status + "`)");
+                    mWebView.loadUrl("javascript:window.__fun_RechargeStatus(`" + params.firstText + "`)");
                     if (!isFinishing()) {
-                        DialogHelper.showRechargeFailedDialog(this, "1".equals(params.status), params.qaUrl
-                                , "h5_web_pay_result", params.title, params.content, params.appView, null);
+                        DialogHelper.showRechargeFailedDialog(this, "1".equals(params.firstText), params.seventhText
+                                , "h5_web_pay_result", params.secondText, params.thirdText, params.sixthText, null);
                     }
                 });
             }

@@ -147,7 +147,7 @@ import java.util.Collections
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.prilelor.elrorio.ui.view.scrollView.ScrollRelativeLayout
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.adapter.RoomSeatAdapter
 import android.graphics.drawable.Drawable
 import com.prilelor.elrorio.ui.view.roombase.OnLineUserListView

@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.ui.activity
 
 import android.view.View
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.net.message.NtRoomTaskResponse

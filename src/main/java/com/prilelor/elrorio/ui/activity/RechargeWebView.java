@@ -41,7 +41,7 @@ import app.jsbridge.WebBridge;
 import app.jsbridge.WebViewPool;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import app.session.GlobalQuaratroManager;
 
 import eventbus.EventBus;

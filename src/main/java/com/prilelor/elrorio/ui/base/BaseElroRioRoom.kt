@@ -155,7 +155,7 @@ import app.notice.NoticeDialogManager
 import permission.PermissionRequester
 import recharge.RechargeView
 import app.res.ResourceIds2
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.liveroom2.RoomUserCardView
 import app.liveroom2.UserCardView as SuperUserCardView
 import app.room.view.UserCardView

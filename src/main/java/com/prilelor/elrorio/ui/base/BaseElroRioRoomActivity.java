@@ -17,7 +17,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import eventbus.EventBus;
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds2;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import com.google.gson.Gson;
 import com.prilelor.elrorio.model.rtm.RtmManager;

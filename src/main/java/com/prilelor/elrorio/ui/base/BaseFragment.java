@@ -6,7 +6,7 @@ import android.content.Context;
 /**
  * Keeps the host context and activity from onAttach. onDetach leaves both fields set.
  */
-public class BaseFragment extends com.trello.rxlifecycle2.components.support.a_2 {
+public class BaseFragment extends com.trello.rxlifecycle2.components.support.RxFragment {
     public Context mContext;
     public Activity mActivity;
 

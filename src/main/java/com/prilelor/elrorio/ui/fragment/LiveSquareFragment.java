@@ -91,7 +91,7 @@ import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
 import app.cinema.api.MessageParams;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import analytics.AnalyticsHelper;
 import app.notice.LiveNoticeHelper;
 import app.fragment.RoomTabsFragment;

@@ -48,7 +48,7 @@ import res.Drawables;
 import res.Ids;
 import res.Layouts;
 import res.Strings;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

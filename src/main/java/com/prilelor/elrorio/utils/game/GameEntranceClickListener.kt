@@ -29,7 +29,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import eventbus.EventBus
 import app.cinema.api.MessageParams
 import res.R
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 
 class GameEntranceClickListener(
     entrance: Entrance,

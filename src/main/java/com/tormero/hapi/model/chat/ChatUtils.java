@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import app.cinema.api.MessageParams;
+import eventbus.EventBus;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
 import res.StringIds;
@@ -309,7 +310,7 @@ public class ChatUtils {
                 SharedInstanceHolder.Companion.getInstance().revokeMessage2(chatInfo, new CallbackHub.ResultCallback2() {
                     @Override
                     public void onSuccess() {
-                        v9.a_2.c().e(MessageParams.revokeEvent(chatInfo.getMsgId()));
+                        EventBus.getDefault().post(MessageParams.ofName(chatInfo.getMsgId()));
                     }
 
                     @Override
@@ -472,10 +473,10 @@ public class ChatUtils {
     }
 
     public static void setRevokeListener() {
-        // The revoked id goes through the same MessageParams.revokeEvent call used after a
+        // The revoked id goes through the same MessageParams.ofName call used after a
         // successful revoke in popChatOpView.
         SharedInstanceHolder.Companion.getInstance().addRevokeListener(s -> {
-            v9.a_2.c().e(MessageParams.revokeEvent(s));
+            EventBus.getDefault().post(MessageParams.ofName(s));
         });
     }
 
@@ -486,7 +487,7 @@ public class ChatUtils {
         SharedInstanceHolder.Companion.getInstance().deleteMessages2(chatInfoList, new CallbackHub.ResultCallback2() {
             @Override
             public void onSuccess() {
-                v9.a_2.c().e(MessageParams.deleteEvent(chatInfo.getMsgId()));
+                EventBus.getDefault().post(MessageParams.ofAltName(chatInfo.getMsgId()));
             }
 
             @Override

@@ -48,7 +48,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import channel.NotificationChannelFactory;
 
@@ -249,7 +249,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 // id it posts under.
                 intent.putExtra("notificationId", DEFAULT_TYPE);
 
-                contentIntent = PendingIntent.getActivity(this, 0, intent, DeviceInfo.getPendingIntentFlags(PendingIntent.FLAG_ONE_SHOT));
+                contentIntent = PendingIntent.getActivity(this, 0, intent, DeviceInfo.withImmutableFlag(PendingIntent.FLAG_ONE_SHOT));
 
 
             } else {
@@ -278,7 +278,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     intent.putExtra("notificationId", DEFAULT_TYPE);
 
-                    contentIntent = PendingIntent.getActivity(this, 0, intent, DeviceInfo.getPendingIntentFlags(PendingIntent.FLAG_ONE_SHOT));
+                    contentIntent = PendingIntent.getActivity(this, 0, intent, DeviceInfo.withImmutableFlag(PendingIntent.FLAG_ONE_SHOT));
                 }
 
             }
@@ -509,7 +509,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("notificationId", notificationId);
 
                 contentIntent = PendingIntent.getActivity(this, Integer.valueOf(notificationId), intent,
-                        DeviceInfo.getPendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                        DeviceInfo.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
             } else {
                 String hapiParams = params.get("hapi-params");
                 if (!TextUtils.isEmpty(hapiParams)) {
@@ -536,7 +536,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("notificationId", notificationId);
 
                     contentIntent = PendingIntent.getActivity(this, Integer.valueOf(notificationId), intent,
-                            DeviceInfo.getPendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+                            DeviceInfo.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
                 }
 
             }

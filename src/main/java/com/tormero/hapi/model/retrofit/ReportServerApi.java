@@ -201,8 +201,8 @@ public class ReportServerApi {
                 ResponseDecryptor.encode(Settings.Secure.getString(AppBase.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID), DecryptKeyProvider.getKey()),//5.androidId
                 language,//6.language
                 PreferenceUtils.getResolutions(AppBase.getInstance(), ""),//7.分辨率
-                String.valueOf(DeviceInfo.getGoogleServiceAvailable(AppBase.getInstance())),//8.是否支持谷歌
-                String.valueOf(DeviceInfo.getGooglePlayVersion(AppBase.getInstance())),//9.谷歌服务版本
+                String.valueOf(DeviceInfo.getPlayServicesStatus(AppBase.getInstance())),//8.是否支持谷歌
+                String.valueOf(DeviceInfo.getPlayServicesApkVersion(AppBase.getInstance())),//9.谷歌服务版本
                 "android",//10.应用平台
                 Build.VERSION.RELEASE,//11.系统版本
                 NetworkUtils.getNetworkType(AppBase.getInstance()),//12.网络类型

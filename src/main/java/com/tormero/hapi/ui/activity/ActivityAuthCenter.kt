@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 import app.res.ResourceIds2
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import binding.HeaderListBinding
 import com.tormero.hapi.model.retrofit.authcenter.AuthCenterApiImpl
 import com.tormero.hapi.model.retrofit.authcenter.AuthData

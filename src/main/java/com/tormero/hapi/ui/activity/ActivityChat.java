@@ -32,6 +32,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.common.util.CollectionUtils;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
@@ -151,7 +153,7 @@ import app.notice.LiveNoticeHelper;
 
 import recharge.RechargeView;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import sound.SoundPoolManager;
 
@@ -324,7 +326,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Error : " + desc);
                 com.tormero.hapi.util.ChatLogger.reportError("Chat_sendMessage", code, desc);
                 if (chatAdapter != null) {
-                    chatAdapter.markSendFailed(ci);
+                    chatAdapter.addMessage(ci);
                 }
             }
         });
@@ -379,7 +381,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 com.prilelor.elrorio.utils.LogUtils2.logDebug("IMDebug", "Error : " + desc);
                 com.tormero.hapi.util.ChatLogger.reportError("Chat_sendMessage", code, desc);
                 if (chatAdapter != null) {
-                    chatAdapter.markSendFailed(ci);
+                    chatAdapter.addMessage(ci);
                 }
             }
         });
@@ -656,8 +658,8 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                         // Only the exact string "true" enables chat. Any other value, including
                         // "TRUE", disables it.
                         boolean canChat = canChatResult.getCanChat().equals("true");
-                        chatAdapter.setCanChat(canChat);
-                        chatAdapter.setBlockType(canChatResult.getBlockType());
+                        chatAdapter.setEnabled(canChat);
+                        chatAdapter.setPosition(canChatResult.getBlockType());
                     }
                 }, new Consumer<Throwable>() {
                     // Errors are ignored, so the adapter keeps whatever can-chat state it already
@@ -683,7 +685,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 @Override
                 public void onSuccess() {
                     com.prilelor.elrorio.utils.LogUtils2.logDebug("DeleteDebug", "Delete Success");
-                    EventBus.getDefault().post(MessageParams.conversationDeleted(conversationId));
+                    EventBus.getDefault().post(MessageParams.ofExtraText(conversationId));
                 }
             });
         }
@@ -1149,9 +1151,9 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         if (property == null) {
             return;
         }
-        ImageLoader.loadBitmap(this, property.getUrl(), property.getImageWidth(), property.getImageHeight(), new n3.h_2<Bitmap>() {
+        ImageLoader.loadBitmap(this, property.getUrl(), property.getImageWidth(), property.getImageHeight(), new SimpleTarget<Bitmap>() {
             @Override
-            public void onResourceReady(Bitmap resource, o3.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 dynamic.setDynamicImage(resource, property.getUrlKey());
                 setDynamicRoundImageEntity(dynamic, properties, index + 1);
             }
@@ -1364,11 +1366,11 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             }
         } else if (eventType == 117L) {
             String flag = ((MessageParams) event).name;
-            chatAdapter.tagMessage(flag);
+            chatAdapter.removeMessage(flag);
         } else if (eventType == 118L) {
             String flag = ((MessageParams) event).name;
             if (!TextUtils.isEmpty(flag)) {
-                chatAdapter.untagMessage(flag);
+                chatAdapter.onMessageRead(flag);
             }
         } else if (eventType == 119L) {
             String contentText = ((MessageParams) event).contentText;
@@ -1383,7 +1385,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         } else if (eventType == 129L) {
             MessageParams messageParams = (MessageParams) event;
             // Only handle images picked for this screen
-            if (messageParams.priority.equals("ActivityChat")) {
+            if (messageParams.tag.equals("ActivityChat")) {
                 // Reads only the first picked image. The picker is opened with
                 // EXTRA_MAX_IMAGE_SIZE set to 1.
                 String url = ((Image) messageParams.members.get(0)).path;
@@ -1401,7 +1403,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         } else if (eventType == 144L) {
             uploadImage(((MessageParams) event).hint);
         } else if (eventType == 145L) {
-            sendImage(((MessageParams) event).image1, true);
+            sendImage(((MessageParams) event).customImage, true);
         }
     }
 
@@ -1735,7 +1737,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 }
                 if (privilege) {
                     Intent intent = new Intent(this, ActivityMomentImagePicker.class);
-                    // The "from" value comes back as MessageParams.priority. Event 129 is handled
+                    // The "from" value comes back as MessageParams.tag. Event 129 is handled
                     // only when it equals "ActivityChat".
                     intent.putExtra("from", "ActivityChat");
                     intent.putExtra("event_bus", "elrorio");

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.res.ResourceIds2
 import router.WindowHelper
 import binding.AvatarItemBinding

@@ -29,7 +29,7 @@ public class ActivityImagePreview extends ActivityBaseAppCompat
 
             ImageView preview = findViewById(R.id.g8);
 
-            Glide.with(this).load(url).g()
+            Glide.with(this).load(url).dontAnimate()
                     .into(preview);
 
             preview.setOnClickListener(new View.OnClickListener()

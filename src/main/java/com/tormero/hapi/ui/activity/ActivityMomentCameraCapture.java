@@ -34,7 +34,7 @@ public class ActivityMomentCameraCapture extends FragmentActivityBase {
         // The fragment manager is consulted only on entry to state 2.
         if (newState == 2) {
             FragmentManager manager = getSupportFragmentManager();
-            manager.j0("MomentCameraCapture");
+            manager.findFragmentByTag("MomentCameraCapture");
         }
     }
 

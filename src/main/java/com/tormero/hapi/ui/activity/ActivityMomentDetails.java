@@ -127,7 +127,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
                     // inputPanel is null until a post has been bound, which on the id path happens
                     // only after the network response.
                     if( ActivityMomentDetails.this.inputPanel != null )
-                        ActivityMomentDetails.this.inputPanel.loadMore(0);
+                        ActivityMomentDetails.this.inputPanel.loadMoreComments(0);
                 }
             }
         });
@@ -150,7 +150,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
 
         inputPanel.initViews();
 
-        inputPanel.setPost(post);
+        inputPanel.bindPost(post);
 
         inputPanel.setSourceTag(
                 post.apiPostUser==null?"":post.apiPostUser.uid);
@@ -547,7 +547,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
     private void likeMoment(TextView tvLove, LottieAnimationView ivLoveAnimationView) {
         post.hasLike = true;
 
-        ivLoveAnimationView.t();
+        ivLoveAnimationView.playAnimation();
         // The pre-increment stores and shows the new value in one step, for example 9 becomes 10.
         tvLove.setText(FormatUtils.formatCompactCount(++post.like));
 

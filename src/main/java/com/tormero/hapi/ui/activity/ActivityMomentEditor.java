@@ -331,7 +331,7 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
             if (getItemViewType(i) == 1) {
                 try {
                     LogUtils2.d("PathDebug", "mImages.get(i).path : " + images.get(i).path);
-                    Glide.with(ActivityMomentEditor.this).load(Uri.fromFile(new File(images.get(i).path))).c().into(((ImageViewHolder) viewHolder).imageView);
+                    Glide.with(ActivityMomentEditor.this).load(Uri.fromFile(new File(images.get(i).path))).centerCrop().into(((ImageViewHolder) viewHolder).imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -179,7 +179,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 .load(uri)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .override(width, height)
-                .centerInside()
+                .centerCrop()
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {

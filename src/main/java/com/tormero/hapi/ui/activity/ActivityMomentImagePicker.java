@@ -251,7 +251,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
         // "elrorio" listeners take MessageParams and all others take EventMessage. A null source
         // tag is sent as "".
         if (eventBusKey.equals("elrorio")) {
-            EventBus.getDefault().post(MessageParams.of(selectedImages, tag));
+            EventBus.getDefault().post(MessageParams.ofMembersTag(selectedImages, tag));
         } else {
             EventBus.getDefault().post(EventMessage.create(selectedImages, tag));
         }
@@ -334,7 +334,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
         // The gallery is loaded only after the read permission result arrives. A denial or an
         // error closes the picker.
         new PermissionRequester(this)
-                .request(DeviceInfo.permissionFor("img"))
+                .request(DeviceInfo.getStoragePermission("img"))
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean permissionResult) {
@@ -490,7 +490,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
                 Image image = (Image) DraftManager.getInstance().getImages().get(position);
                 if (image != null) {
                     RequestBuilder requestBuilder =
-                            (RequestBuilder) Glide.with(ActivityMomentImagePicker.this).load(Uri.parse(image.uri)).c();
+                            (RequestBuilder) Glide.with(ActivityMomentImagePicker.this).load(Uri.parse(image.uri)).centerCrop();
 
                     requestBuilder.into(imageHolder.thumbnail);
                     imageHolder.selectedMask.setVisibility(View.VISIBLE);

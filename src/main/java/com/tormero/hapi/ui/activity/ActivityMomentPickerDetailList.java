@@ -176,7 +176,7 @@ public class ActivityMomentPickerDetailList extends BaseActivity implements View
     private void sendSelectedImages(List<Image> selectedImages) {
         final String tag = TextUtils.isEmpty(sourceTag) ? "" : sourceTag;
         if (eventBusKey.equals("elrorio")) {
-            EventBus.getDefault().post(MessageParams.of(selectedImages, tag));
+            EventBus.getDefault().post(MessageParams.ofMembersTag(selectedImages, tag));
         } else {
             EventBus.getDefault().post(EventMessage.create(selectedImages, tag));
         }

@@ -131,7 +131,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
      */
     private void requestImagePick(boolean fromCamera) {
         new PermissionRequester(this)
-                .request(DeviceInfo.getPermissions("img"))
+                .request(DeviceInfo.getStoragePermission("img"))
                 .subscribe(
                         permissionGranted -> launchPicker(fromCamera, permissionGranted),
                         ActivityProfile::ignoreError

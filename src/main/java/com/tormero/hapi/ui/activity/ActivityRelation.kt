@@ -16,7 +16,7 @@ import com.tormero.hapi.ui.view.MessageRecyclerView
 import com.prilelor.base.ui.ActivityBaseAppCompat
 import com.prilelor.elrorio.utils.DisplayUtils
 import io.reactivex.disposables.Disposable
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 
 /**
  * Paged relation list. The avatar tap opens a route fetched from the relation rule endpoint.

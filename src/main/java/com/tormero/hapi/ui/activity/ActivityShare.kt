@@ -202,7 +202,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
 
         binding.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tabx: TabLayout.Tab?) {
-                val tabIndex = tabx?.e() ?: 0
+                val tabIndex = tabx?.position ?: 0
                 LogUtils2.styleTextTabs(binding.tabLayout,
                         tabx, 15, 15)
 
@@ -214,7 +214,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
             }
 
             override fun onTabSelected(tabx: TabLayout.Tab?) {
-                val tabIndex = tabx?.e() ?: 0
+                val tabIndex = tabx?.position ?: 0
                 LogUtils2.styleTextTabs(binding.tabLayout,
                         tabx, 15, 15)
                 binding.pager?.setCurrentItem(tabIndex)

@@ -196,7 +196,7 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
         images.add(image)
         // The progress footer stays visible until the upload fails or succeeds.
         binding.footerLayout.visibility = View.VISIBLE
-        ImageUploadManager.holder.getInstance()
+        ImageUploadManager.getInstance()
             .upload(
                 this,
                 images,
@@ -210,11 +210,11 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
                         com.prilelor.elrorio.utils.LogUtils2.logDebug("OssUploadDebug", "Upload ID : $str")
                         // str is asserted non-null, so a null upload id throws here. Progress is
                         // tracked per upload id.
-                        ImageUploadManager.holder.getInstance()
+                        ImageUploadManager.getInstance()
                             .setUploadListener(str!!, UploadProgressListener(this@ActivityUserPageReplaceBg))
                     }
 
-                    override fun getUploadInfoFailed(msg: String) {
+                    override fun getUploadInfoFailed(msg: String?) {
                         binding.footerLayout.visibility = View.GONE
                         binding.processView.setProcess(0)
                         ToastUtils.show(this@ActivityUserPageReplaceBg,

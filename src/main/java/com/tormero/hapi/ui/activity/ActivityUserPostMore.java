@@ -53,7 +53,7 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
     private void initTabData() {
         for (int position = 0; position < tabTitles.length; position++) {
             TabLayout.Tab tabAt = tabLayout.newTab();
-            tabAt.o(tabTitles[position]);
+            tabAt.setText(tabTitles[position]);
             tabLayout.addTab(tabAt);
         }
     }
@@ -110,9 +110,9 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
         this.likeCount = likeCount;
         this.momentCount = momentCount;
         // The tab text is the resource string, a space and the count. A count of 12 appends " 12".
-        tabLayout.getTabAt(0).o(getString(ResourceIds2.rc) + " " + this.momentCount);
+        tabLayout.getTabAt(0).setText(getString(ResourceIds2.rc) + " " + this.momentCount);
         if (hasVideoTab) {
-            tabLayout.getTabAt(1).o(getString(ResourceIds2.sc) + " " + this.videoCount);
+            tabLayout.getTabAt(1).setText(getString(ResourceIds2.sc) + " " + this.videoCount);
         }
     }
 

@@ -592,7 +592,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
             }
         } catch (Exception ex) {
             LogUtils2.Logger.error("ControllerShare doShare met an exception e:" + ex);
-            ToastUtils.showToast(this, ResourceIds2.T6);
+            ToastUtils.showToastRes(this, ResourceIds2.T6);
         }
     }
 
@@ -626,7 +626,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
             startActivityForResult(i, 5);
         } catch (Exception e) { // 没有安装WhatsApp
             if (!isFinishing()) {
-                ToastUtils.showToast(getApplicationContext(), ResourceIds2.T6);
+                ToastUtils.showToastRes(getApplicationContext(), ResourceIds2.T6);
             }
         }
     }

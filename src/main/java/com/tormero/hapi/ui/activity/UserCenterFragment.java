@@ -203,11 +203,11 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         postAdapter = new PostGridAdapter(this, mainTabs, subTabs);
 
         TextView language = rootView.findViewById(R.id.s5);
-        List<LanguageItem> languages = LocaleUtils.getLanguageList();
+        List<LanguageItem> languages = LocaleUtils.getLanguageItems();
         for (LanguageItem item : languages) {
             // The first language whose code equals the saved app language (default "en") names the
             // label. If none matches, the layout's text stays.
-            if (item.getLanguageCode().equals(PreferenceUtils.getAppLanguageType(mContext, "en"))) {
+            if (item.getLanguageCode().equals(PreferenceUtils.getSelectAppLanguage(mContext, "en"))) {
                 language.setText(item.getLanguageName());
                 break;
             }
@@ -566,9 +566,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
-                    PreferenceUtils.getLanguageType(getContext(), "en"),
+                    PreferenceUtils.getSelectLanguage(getContext(), "en"),
                     ActivityUtils2.getVersionCode(getContext()),
-                    PreferenceUtils.getAppLanguageType(getContext(), "en")
+                    PreferenceUtils.getSelectAppLanguage(getContext(), "en")
             ), "Ad Income Plan");
             PreferenceUtils.setApplyRejectViewed(getContext(), true);
             hideApplyBanner();
@@ -577,9 +577,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
-                    PreferenceUtils.getLanguageType(getContext(), "en"),
+                    PreferenceUtils.getSelectLanguage(getContext(), "en"),
                     ActivityUtils2.getVersionCode(getContext()),
-                    PreferenceUtils.getAppLanguageType(getContext(), "en")
+                    PreferenceUtils.getSelectAppLanguage(getContext(), "en")
             ), "Ad Income Plan");
         }
     }
@@ -880,7 +880,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         if (result != null) {
             // result.data is read without a null check, so a non-null result must also carry data.
             // The wallet-entrance switch is stored before loadUserData reloads the page.
-            PreferenceUtils.putValue(AppBase.getAppContext(), "sp_load_time",
+            PreferenceUtils.putValue(AppBase.getInstance(), "sp_load_time",
                     "key_prefer_user_wallet_entrance", result.data.walletEntrance);
             loadUserData();
         }
@@ -952,7 +952,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             // Feedback opens in-app when the preference allows it (default true) or no external
             // URL is configured. The page is pendingPushType when that is non-empty, and the
             // built-in page otherwise.
-            if (PreferenceUtils.isInAppFeedback(mContext, true) || StringUtils.isEmpty(AppConfig.feedbackUrl)) {
+            if (PreferenceUtils.getCanFeedback(mContext, true) || StringUtils.isEmpty(AppConfig.feedbackUrl)) {
                 com.prilelor.elrorio.ui.activity.ActivityWebViewNormal.start(mActivity, StringUtils.isEmpty(ActivityMainPage.pendingPushType) ?
                                 Api.n() + "customer-feedback/index.html#/" : ActivityMainPage.pendingPushType,
                         getString(ResourceIds2.Qa), "false");

@@ -145,14 +145,14 @@ public class ConversationAdapter extends BaseCardAdapter {
     private void dispatchLoadState() {
         if (hasConversationData != null && hasOfficialData != null) {
             if (hasConversationData || hasOfficialData) {
-                EventBus.getDefault().post(MessageParams.level(true));
+                EventBus.getDefault().post(MessageParams.ofSelected(true));
                 if (listener != null) {
                     // The size reported is the conversation count, even when the official list
                     // triggered the call.
                     listener.onLoaded(conversationCard.getCardData().size());
                 }
             } else {
-                EventBus.getDefault().post(MessageParams.level(false));
+                EventBus.getDefault().post(MessageParams.ofSelected(false));
                 if (listener != null) {
                     listener.onEmpty();
                 }

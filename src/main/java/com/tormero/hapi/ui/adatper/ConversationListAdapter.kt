@@ -193,7 +193,7 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
         } else {
             ShareManager.removeShare(shareContracts)
         }
-        EventBus.getInstance().post(MessageParams.note(63L))
+        EventBus.getInstance().post(MessageParams.ofType(63L))
     }
 
     /**

@@ -19,7 +19,7 @@ import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import app.res.ResourceIds2
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 

@@ -34,13 +34,13 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
     public void addHeaderView(View headerView) {
         // Each header's type is the offset plus the header count at the time it is added: the
         // first is 100000, the second 100001.
-        headerViews.i(HEADER_VIEW_TYPE_OFFSET + headerViews.size(), headerView);
+        headerViews.put(HEADER_VIEW_TYPE_OFFSET + headerViews.size(), headerView);
         notifyItemInserted(0);
     }
 
     public void addFooterView(View footerView) {
         int footerViewType = FOOTER_VIEW_TYPE_OFFSET + footerViews.size();
-        footerViews.i(footerViewType, footerView);
+        footerViews.put(footerViewType, footerView);
         notifyItemInserted(getFooterCount() + getItemCount());
     }
 
@@ -64,12 +64,12 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
     @Override
     public int getItemViewType(int position) {
         if (isHeaderPosition(position)) {
-            return headerViews.h(position);
+            return headerViews.keyAt(position);
         }
         if (isFooterPosition(position)) {
             // Footer index: with 2 headers and 5 data items, position 8 gives 8 - 2 - 5 = 1.
             int footerPosition = position - getHeaderCount() - getDataCount();
-            return footerViews.h(footerPosition);
+            return footerViews.keyAt(footerPosition);
         }
         return getDataItemViewType(position);
     }
@@ -96,10 +96,10 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
                 @Override
                 public int getSpanSize(int position) {
                     int itemViewType = getItemViewType(position);
-                    if (headerViews.e(itemViewType) != null) {
+                    if (headerViews.get(itemViewType) != null) {
                         return gridLayoutManager.getSpanCount();
                     }
-                    if (footerViews.e(itemViewType) != null) {
+                    if (footerViews.get(itemViewType) != null) {
                         return gridLayoutManager.getSpanCount();
                     }
                     return 1;
@@ -113,11 +113,11 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // A header or footer type wraps its stored View directly, so each of those types has a
         // single view instance.
-        if (headerViews.e(viewType) != null) {
-            return new HeaderFooterViewHolder((View) headerViews.e(viewType));
+        if (headerViews.get(viewType) != null) {
+            return new HeaderFooterViewHolder((View) headerViews.get(viewType));
         }
-        if (footerViews.e(viewType) != null) {
-            return new HeaderFooterViewHolder((View) footerViews.e(viewType));
+        if (footerViews.get(viewType) != null) {
+            return new HeaderFooterViewHolder((View) footerViews.get(viewType));
         }
         return onCreateDataViewHolder(parent, viewType);
     }
@@ -169,7 +169,7 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
 
     public void removeFooterView() {
         if (getFooterCount() > 0) {
-            footerViews.j(getFooterCount() - 1);
+            footerViews.removeAt(getFooterCount() - 1);
             notifyItemRemoved(getItemCount());
         }
     }

@@ -178,12 +178,12 @@ public class MomentImagePagerAdapter extends PagerAdapter implements ViewPager.O
      * user must long-press again after granting.
      */
     private void trySavePhoto(Activity activity, String imageUrl){
-        String permission = DeviceInfo.getPermission("img");
+        String permission = DeviceInfo.getStoragePermission("img");
         int checkPer = ContextCompat.checkSelfPermission(activity,permission);
         if(checkPer!= PackageManager.PERMISSION_GRANTED){
             ActivityCompat.requestPermissions(activity,new String[]{permission},0);
         }else {
-            if(PermissionHelper.hasPermissions(activity,DeviceInfo.getPermission("img"),DeviceInfo.getPermission("img"))) {
+            if(PermissionHelper.hasPermissions(activity,DeviceInfo.getStoragePermission("img"),DeviceInfo.getStoragePermission("img"))) {
                 showSaveDialog(activity,imageUrl);
             }
         }

@@ -52,7 +52,7 @@ import com.prilelor.elrorio.ui.activity.ActivityReport;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import app.res.ResourceIds2;
 import app.util.system.ScreenUtils;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -427,7 +427,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
     private void likePost(ItemPost item, MomentViewHolder holder, int position) {
         item.hasLike = true;
         holder.likeCount.setText(FormatUtils.formatCompactCount(++item.like));
-        holder.likeAnimation.t();
+        holder.likeAnimation.playAnimation();
         requestLike(true, item.postId);
         reportAIData(holder.likeAnimation.getContext(), item, 3, position);
     }

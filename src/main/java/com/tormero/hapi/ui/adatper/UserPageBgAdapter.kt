@@ -47,7 +47,7 @@ class UserPageBgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Any non-empty server message is toasted whether or not the call succeeded. Only a successful
      * response posts the id on the EventBus.
      */
-    private fun onApplyResult(context: Context, id: String, baseEntity: BasicResponse) {
+    private fun onApplyResult(context: Context, id: String, baseEntity: BasicResponse<*>) {
         if (!TextUtils.isEmpty(baseEntity.message)) {
             ToastUtils.show(context, baseEntity.message)
         }
@@ -108,7 +108,7 @@ class UserPageBgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                             // The list is not changed here. On success only an event of type 17 is
                             // posted, so the row's removal depends on whoever handles that event.
-                            private fun onRemoveResult(holder: PageViewHolder, baseEntity: BasicResponse?) {
+                            private fun onRemoveResult(holder: PageViewHolder, baseEntity: BasicResponse<*>?) {
                                 if (!TextUtils.isEmpty(baseEntity?.message)) {
                                     ToastUtils.show(holder.itemView.context, baseEntity?.message)
                                 }

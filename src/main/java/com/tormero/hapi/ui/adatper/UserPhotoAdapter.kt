@@ -86,7 +86,7 @@ class UserPhotoAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val progressText = holder.itemView.findViewById<TextView>(R.id.txt_progress)
         val imgDelete = holder.itemView.findViewById<ImageView>(R.id.img_delete)
         val statusText = holder.itemView.findViewById<TextView>(R.id.txt_status)
-        imgPhoto.setRoundDp(getDp(10))
+        imgPhoto.setRoundDp(getDp(10).toFloat())
 
         // Four equal cells fit in the screen width minus 72dp, and integer division truncates. For
         // example, at 1080 px wide and 3x density: (1080 - 216) / 4 = 216 px per side.

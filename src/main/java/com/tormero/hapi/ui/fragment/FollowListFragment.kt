@@ -11,6 +11,7 @@ import app.res.ResourceIds2
 import binding.ListContentBinding
 import com.tormero.hapi.R
 import com.tormero.hapi.model.gson.Gson_Result
+import com.tormero.hapi.model.retrofit.follow.FollowItem
 import com.tormero.hapi.model.retrofit.ContactsFollowApi
 import com.tormero.hapi.ui.adatper.FollowListAdapter
 import com.prilelor.elrorio.ui.base.BaseFragment
@@ -126,7 +127,7 @@ class FollowListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreListen
      */
     private fun loadFollowList() {
         ContactsFollowApi.getFollowList(type).subscribe(
-                { result: Gson_Result -> handleFollowResult(result) },
+                { result: Gson_Result<List<FollowItem>> -> handleFollowResult(result) },
                 { e-> handleFollowError(e) }
         )
     }
@@ -134,10 +135,10 @@ class FollowListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreListen
     /**
      * 成功回调（加载数据）
      */
-    private fun handleFollowResult(result: Gson_Result?) {
+    private fun handleFollowResult(result: Gson_Result<List<FollowItem>>?) {
         this@FollowListFragment.handler.removeCallbacks(this@FollowListFragment.showLoadingRunnable)
         // data is cast to a list. Null or empty data appends nothing.
-        val implList = result?.data as List<Any>?
+        val implList = result?.data
         implList.let {
             if (implList != null && implList.size > 0) {
                 adapter?.appendFollows(implList)

@@ -111,7 +111,7 @@ class FollowingListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreLis
      */
     private fun loadFollowingPage(page: Int) {
         ContactsFollowApi.getFollowingList(page).subscribe(
-                { result: Gson_Result -> handleFollowingResult(result) },
+                { result: Gson_Result<FollowItemResult> -> handleFollowingResult(result) },
                 { e -> handleFollowingError(e) }
         )
     }
@@ -119,7 +119,7 @@ class FollowingListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreLis
     /**
      * 成功回调（加载数据）
      */
-    private fun handleFollowingResult(result: Gson_Result) {
+    private fun handleFollowingResult(result: Gson_Result<FollowItemResult>) {
         this@FollowingListFragment.handler.removeCallbacks(showLoadingRunnable)
         val followList = result.data
 

@@ -58,7 +58,7 @@ public abstract class DialogHelper
         if (activity != null && !activity.isFinishing())
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.g(message, onClickListener).u().setCancelable(cancelable);
+            builder.setItems(message, onClickListener).show().setCancelable(cancelable);
         }
     }
 
@@ -67,10 +67,10 @@ public abstract class DialogHelper
         if (activity != null && !activity.isFinishing())
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertDialog dialog = builder.j(title).p(message, onClickListener).u();
+            AlertDialog dialog = builder.setMessage(title).setPositiveButton(message, onClickListener).show();
             dialog.setCancelable(cancelable);
             // Keeps the button label in its own letter case instead of all capitals.
-            TextView yesButton = dialog.e(DialogInterface.BUTTON_POSITIVE);
+            TextView yesButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             yesButton.setAllCaps(false);
         }
     }
@@ -88,10 +88,10 @@ public abstract class DialogHelper
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             // One listener is passed for both buttons, so it must tell them apart by its which
             // argument.
-            AlertDialog dialog = builder.j(message).p(yesTitle, onClickListener).l(noTitle, onClickListener).u();
+            AlertDialog dialog = builder.setMessage(message).setPositiveButton(yesTitle, onClickListener).setNegativeButton(noTitle, onClickListener).show();
             dialog.setCancelable(cancelable);
-            TextView noButton = dialog.e(DialogInterface.BUTTON_NEGATIVE);
-            TextView yesButton = dialog.e(DialogInterface.BUTTON_POSITIVE);
+            TextView noButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+            TextView yesButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             noButton.setAllCaps(false);
             yesButton.setAllCaps(false);
         }
@@ -102,10 +102,10 @@ public abstract class DialogHelper
         if (activity != null && !activity.isFinishing())
         {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            AlertDialog dialog = builder.s(title).j(message).p(yesTitle, onClickListener).l(noTitle, onClickListener).u();
+            AlertDialog dialog = builder.setTitle(title).setMessage(message).setPositiveButton(yesTitle, onClickListener).setNegativeButton(noTitle, onClickListener).show();
             dialog.setCancelable(cancelable);
-            TextView noButton = dialog.e(DialogInterface.BUTTON_NEGATIVE);
-            TextView yesButton = dialog.e(DialogInterface.BUTTON_POSITIVE);
+            TextView noButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+            TextView yesButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             noButton.setAllCaps(false);
             yesButton.setAllCaps(false);
         }

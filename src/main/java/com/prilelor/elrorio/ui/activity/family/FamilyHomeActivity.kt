@@ -26,7 +26,7 @@ import app.ui.binding.TwoTextLayoutBinding
 import app.card2.FamilyRoomCard
 import app.cinema.api.MessageParams
 import app.download.GiftFileCache
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.router.AppNavigator
 import com.prilelor.elrorio.model.family.FamilyApiImpl
 import com.prilelor.elrorio.model.family.FamilyBeforeCreate

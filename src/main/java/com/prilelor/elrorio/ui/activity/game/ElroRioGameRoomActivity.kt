@@ -91,7 +91,7 @@ import app.res.DrawableIds
 import app.res.ResourceIds
 import app.res.ResourceIds2
 import app.room.view.GiftPanelView
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.cinema.api.MessageParams
 import app.download.AnimListener
 import app.download.RecentGifts

@@ -37,7 +37,7 @@ import res.StringRes
 
 import app.ui.binding.EditProfileBinding
 
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import app.cinema.api.MessageParams
 import app.notice.LiveNoticeHelper
 

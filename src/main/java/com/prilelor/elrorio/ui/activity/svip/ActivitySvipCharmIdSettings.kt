@@ -29,7 +29,7 @@ import app.res.DrawableIds
 import app.res.LayoutRes
 import app.res.ResourceIds
 import app.res.StringIds
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import sid.ItemSidAdapter
 
 class ActivitySvipCharmIdSettings : BaseActivity() {

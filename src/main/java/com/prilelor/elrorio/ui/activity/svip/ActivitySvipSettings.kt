@@ -11,7 +11,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.GeneralPreference
 import app.ui.binding.SettingsPageBinding
 import app.res.ResourceIds
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 
 /**
  * Toggles three SVIP privacy settings on the server and links to related pages; each switch

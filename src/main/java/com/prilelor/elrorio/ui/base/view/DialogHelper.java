@@ -97,7 +97,7 @@ import eventbus.EventBus;
 import luckynumber.LuckyNumberView;
 import app.cinema.api.MessageParams;
 import app.redbag2.RedBagView;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import video.VideoUrlInputView;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.cards.TopIconAdapter
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 import com.google.android.material.tabs.TabLayout
 import com.prilelor.elrorio.model.bean.game.GameInfo
 import com.prilelor.elrorio.model.bean.game.GameTabDisplayData

@@ -35,7 +35,7 @@ import app.ui.binding.OnlineUsersBinding;
 
 import app.adapter.OnlineMemberAdapter;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 import java.util.ArrayList;
 import java.util.List;

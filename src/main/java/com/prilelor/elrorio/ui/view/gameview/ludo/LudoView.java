@@ -44,7 +44,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.RoomManager;
 import app.notice.LiveNoticeHelper;
 import app.notice.NoticeDialogManager;
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 import download.WebCachePreloader;
 
 import java.io.Serializable;

@@ -28,7 +28,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.uikit.util.TypeFaceUtils
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import app.app.router.ActionRouter
+import app.router.ActionRouter
 
 /**
  * Holder for a relationship chat card that renders one of four card types (invite, privileges,

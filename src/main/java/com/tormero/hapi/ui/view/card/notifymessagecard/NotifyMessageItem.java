@@ -382,7 +382,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
         @Override
         public void onSuccess() {
             LogUtils2.logDebug("DeleteDebug", "Delete Success");
-            EventBus.getInstance().post(MessageParams.conversationDeleted(conversationInfo.getConversationId()));
+            EventBus.getInstance().post(MessageParams.ofExtraText(conversationInfo.getConversationId()));
         }
     }
 }

@@ -16,7 +16,7 @@ import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
 import java.util.List;
 
-import app.app.router.ActionRouter;
+import app.router.ActionRouter;
 
 /**
  * The official accounts at the top of the chat list (location 0). A row shows the account's

@@ -43,7 +43,7 @@ object ComparatorUtils {
         for (selector in selectors) {
             val aValue = selector.invoke(a) as? Comparable<Any>
             val bValue = selector.invoke(b) as? Comparable<Any>
-            val result = NullSafeComparator.compareNullable(aValue, bValue)
+            val result = compareValues(aValue, bValue)
             if (result != 0) {
                 return result
             }

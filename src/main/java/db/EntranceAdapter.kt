@@ -18,7 +18,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.SvgaLoader
-import com.prilelor.elrorio.utils.SvgaLoader.SvgaLoadListener
+import com.prilelor.elrorio.utils.SvgaLoader.LoadListener
 import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.game.GameEntranceClickListener
 import com.prilelor.uikit.svgaplayer.SVGADrawable
@@ -96,7 +96,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                     holder.svgaView.tag = svgaPicName
                     // Stops the previous animation before a new source replaces it.
                     holder.svgaView.stopAnimation()
-                    SvgaLoader.decodeFromAssets(holder.itemView.getContext(), svgaPicName, object : SvgaLoadListener {
+                    SvgaLoader.loadSvgaFromAssets(holder.itemView.getContext(), svgaPicName, object : LoadListener {
                         override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
                             // Property images are bound into the dynamic entity, starting at index
                             // 0, before the drawable is built from it.
@@ -117,7 +117,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                     if (entrance.url.endsWith(".svga") && (holder.svgaView.tag == null || holder.svgaView.tag != entrance.url)) {
                         holder.svgaView.tag = entrance.url
                         holder.svgaView.stopAnimation()
-                        SvgaLoader.decodeFromUrl(holder.itemView.getContext(), entrance.url, object : SvgaLoadListener {
+                        SvgaLoader.loadSvgaFromUrl(holder.itemView.getContext(), entrance.url, object : LoadListener {
                             override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
                                 if (entrance.getSvgaPropertyList() != null && entrance.getSvgaPropertyList().size > 0) {
                                     SvgaLoader.bindPropertyImages(activity, svgaDynamicEntity, entrance.getSvgaPropertyList(), 0)

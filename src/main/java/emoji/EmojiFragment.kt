@@ -164,8 +164,8 @@ class EmojiFragment : BaseFragment() {
             // 检查文件是否已存在本地
             if (!file.exists()) {
                 SvgaLoader.downloadSvga(emoji.emojiUrl, key,
-                    object : SvgaLoader.DownloadCallback {
-                        override fun downloadFailed(msg: String?) {
+                    object : SvgaLoader.DownloadListener {
+                        override fun downloadFailed(msg: String) {
                             // Every failed attempt is reported with id, url and message. Missing
                             // values are sent as empty strings.
                             val map: MutableMap<String, String> = HashMap()

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.utils.VoiceRoomState
  * Lists the room modes. The selection starts at the current room's roomMode, or 0 when there is no
  * room.
  */
-class MicModeAdapter(datas: MutableList<RoomSettingMicItem>, listener: MicModeAdapter.OnModeSelectedListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MicModeAdapter(datas: List<RoomSettingMicItem>, listener: MicModeAdapter.OnModeSelectedListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnModeSelectedListener {
         fun selected(mode: Int)
     }

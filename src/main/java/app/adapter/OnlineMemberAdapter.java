@@ -1,5 +1,7 @@
 package app.adapter;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -196,9 +198,9 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         Context context = viewHolder.itemView.getContext();
 
         if (!TextUtils.isEmpty(user.getUser().getLimits().getTagUrl())) {
-            ImageLoader.loadUrl(context, user.getUser().getLimits().getTagUrl(), new n3.h_2<Drawable>() {
+            ImageLoader.loadUrl(context, user.getUser().getLimits().getTagUrl(), new SimpleTarget<Drawable>() {
                 @Override
-                public void onResourceReady(Drawable resource, o3.b_2 transition) {
+                public void onResourceReady(Drawable resource, Transition transition) {
                     int h = DisplayUtils.dpToPx(context, 14);
                     // Keeps the tag image's aspect ratio at a fixed 14dp height. At a density of
                     // 3, h is 42px, and a 60x20 image gives w = 42 * 60 / 20 = 126px. Integer

@@ -77,11 +77,11 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
         secondaryIndices.clear();
     }
 
-    public List getItems() {
+    public List<NtVoiceRoomPosition> getItems() {
         return items;
     }
 
-    public List getPrimary() {
+    public List<Integer> getPrimary() {
         return primaryIndices;
     }
 

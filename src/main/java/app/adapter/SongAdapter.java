@@ -1,5 +1,6 @@
 package app.adapter;
 
+import eventbus.EventBus;
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -126,16 +127,16 @@ public class SongAdapter extends RecyclerView.Adapter {
                 && VoiceEngine.Companion.get().getSelectedSong().getFileUrl().equals(song.getFileUrl())){
             if ( VoiceEngine.Companion.get().getState() == VoiceEngine.State.RESUME
                     || VoiceEngine.Companion.get().getState() == VoiceEngine.State.START ){
-                v9.a_2.c().e(MessageParams.ofCode(4L));
+                EventBus.getDefault().post(MessageParams.ofCode(4L));
             }else if (VoiceEngine.Companion.get().getState() == VoiceEngine.State.PAUSE){
-                v9.a_2.c().e(MessageParams.ofCode(5L));
+                EventBus.getDefault().post(MessageParams.ofCode(5L));
             }else if (VoiceEngine.Companion.get().getState() == VoiceEngine.State.STOP){
-                v9.a_2.c().e(MessageParams.ofCodeWithFlag(3L, true));
+                EventBus.getDefault().post(MessageParams.ofCodeWithFlag(3L, true));
             }
         }else {
             // The new song is selected before the message is sent, so playback acts on it.
             VoiceEngine.Companion.get().setSelectedSong(song);
-            v9.a_2.c().e(MessageParams.ofCodeWithFlag(3L, true));
+            EventBus.getDefault().post(MessageParams.ofCodeWithFlag(3L, true));
         }
     }
 

@@ -86,7 +86,7 @@ object RoomManager {
      * A non-ok or null response is dropped without notice. Missing data becomes status 0 and 0
      * seconds.
      */
-    private fun onCinemaSyncResponse(response: BasicResponse?) {
+    private fun onCinemaSyncResponse(response: BasicResponse<*>?) {
         if (response != null && response.isOk()) {
             EventBus.getDefault().post(
                 MessageParams.createSyncMessage(
@@ -262,7 +262,7 @@ object RoomManager {
      * all.
      */
     fun startForegroundServiceCompat(context: Context) {
-        if (ForegroundService.isRunning) return
+        if (ForegroundService.running) return
         val intent = Intent(context, ForegroundService::class.java)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Handler(Looper.getMainLooper()).post(
@@ -306,7 +306,7 @@ object RoomManager {
     }
 
     fun stopRoomService(context: Context, stopOnDestroy: Boolean) {
-        if (ForegroundService.isRunning) {
+        if (ForegroundService.running) {
             val intent = Intent(context, ForegroundService::class.java)
             // The flag is set before stopService so it is already in place when the service stops.
             ForegroundService.stopOnDestroy = stopOnDestroy
@@ -344,7 +344,7 @@ object RoomManager {
             )
             val onSuccess: (Any?) -> Unit = { response ->
                 onCinemaSyncResponse(
-                    response as BasicResponse?
+                    response as BasicResponse<*>?
                 )
             }
             val onError: (Any?) -> Unit = { e -> onSyncError(e as Throwable) }
@@ -422,8 +422,8 @@ object RoomManager {
     @Synchronized
     fun updateGameMicSeats(activity: ElroRioGameRoomActivity?, flag: Boolean) {
         if (activity == null || activity.isFinishing) return
-        val binding = activity.getBinding() ?: return
-        val mMicListAdapter = activity.getMicAdapter()
+        val binding = activity.binding ?: return
+        val mMicListAdapter = activity.micAdapter
         // A false flag clears the primary marks only. Effects that are already visible are left as
         // they are.
         if (!flag) {
@@ -431,7 +431,7 @@ object RoomManager {
             return
         }
         // With no speakers, every seat effect is hidden and no matching is done.
-        if (mMicListAdapter == null || (mMicListAdapter.getSpeakerList()?.size ?: 0) == 0) {
+        if (mMicListAdapter == null || (mMicListAdapter.getPrimary()?.size ?: 0) == 0) {
             val seatListView: RecyclerView =
                 binding.includePanel.seatList!!
             val adapter: RecyclerView.Adapter<*>? = seatListView.getAdapter()
@@ -449,7 +449,7 @@ object RoomManager {
         }
         // The speakers are copied first so the loops use the list as it was before clearPrimary.
         val speakers: MutableList<Int> = ArrayList()
-        speakers.addAll(mMicListAdapter.getSpeakerList())
+        speakers.addAll(mMicListAdapter.getPrimary())
         mMicListAdapter.clearPrimary()
         for (i in mMicListAdapter.getItems()!!.indices) {
             // each seat handles at most the first speaker that matches it
@@ -480,7 +480,7 @@ object RoomManager {
                 // playing is not reloaded.
                 if (position.getBroadcaster().user.newSvipLimits.canUseSpecialMic) {
                     if (svga != null && svga.visibility == View.GONE) {
-                        SvgaLoader.decodeFromUrl(
+                        SvgaLoader.loadSvgaFromUrl(
                             activity,
                             position.getBroadcaster().user.newSvipLimits.rippleSvga,
                             GameSeatSvgaCallback(svga)
@@ -499,7 +499,7 @@ object RoomManager {
      * Shows and starts the ripple only after it decodes. On failure the view keeps its current
      * state.
      */
-    private class GameSeatSvgaCallback(avatarEffect: SVGAImageView?) : SvgaLoader.SvgaLoadListener {
+    private class GameSeatSvgaCallback(avatarEffect: SVGAImageView?) : SvgaLoader.LoadListener {
         private val view: SVGAImageView?
 
         init {
@@ -519,13 +519,13 @@ object RoomManager {
     @Synchronized
     fun updateRoomMicSeats(activity: ElroRioRoomActivity?, flag: Boolean) {
         if (activity == null || activity.isFinishing) return
-        val binding = activity.getBinding() ?: return
+        val binding = activity.binding ?: return
         val mMicListAdapter = activity.getMicAdapter()
         if (flag) {
-            if (mMicListAdapter != null && (mMicListAdapter.getSpeakerList()?.size ?: 0) > 0
+            if (mMicListAdapter != null && (mMicListAdapter.getPrimary()?.size ?: 0) > 0
             ) {
                 val speakers: MutableList<Int> = ArrayList()
-                speakers.addAll(mMicListAdapter.getSpeakerList()!!)
+                speakers.addAll(mMicListAdapter.getPrimary()!!)
                 mMicListAdapter.clearPrimary()
                 if (speakers.isEmpty()) return
                 // Left tracks getSeatPosition and right tracks getPendingSeatPosition. Each flag
@@ -575,7 +575,7 @@ object RoomManager {
                                 .getInstance()
                                 ?.getSeatPosition()?.getBroadcaster()?.getUser()?.getNewSvipLimits()
                                 ?.getRippleSvga()
-                            SvgaLoader.decodeFromUrl(
+                            SvgaLoader.loadSvgaFromUrl(
                                 activity,
                                 grasslandSvga,
                                 RoomLeftSeatSvgaCallback(binding)
@@ -607,7 +607,7 @@ object RoomManager {
                                 .getInstance()
                                 ?.getPendingSeatPosition()?.getBroadcaster()?.getUser()
                                 ?.getNewSvipLimits()?.getRippleSvga()
-                            SvgaLoader.decodeFromUrl(
+                            SvgaLoader.loadSvgaFromUrl(
                                 activity,
                                 grasslandSvga,
                                 RoomRightSeatSvgaCallback(binding)
@@ -657,7 +657,7 @@ object RoomManager {
                         }
                         if (position.getBroadcaster().user.newSvipLimits.canUseSpecialMic) {
                             if (svga != null && svga.visibility == View.GONE) {
-                                SvgaLoader.decodeFromUrl(
+                                SvgaLoader.loadSvgaFromUrl(
                                     activity,
                                     position.getBroadcaster().user.newSvipLimits.rippleSvga,
                                     RoomSeatSvgaCallback(svga)
@@ -702,7 +702,7 @@ object RoomManager {
         }
     }
 
-    private class RoomSeatSvgaCallback(private val view: SVGAImageView) : SvgaLoader.SvgaLoadListener {
+    private class RoomSeatSvgaCallback(private val view: SVGAImageView) : SvgaLoader.LoadListener {
         override fun loadFailed() {}
         override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
             view.visibility = View.VISIBLE
@@ -717,7 +717,7 @@ object RoomManager {
      * decoding ends.
      */
     private class RoomLeftSeatSvgaCallback(private val binding: LiveRoomBinding) :
-        SvgaLoader.SvgaLoadListener {
+        SvgaLoader.LoadListener {
         override fun loadFailed() {}
         override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
             binding.chatPanel?.leftSeat?.svgaEffect?.setVisibility(View.VISIBLE)
@@ -728,7 +728,7 @@ object RoomManager {
     }
 
     private class RoomRightSeatSvgaCallback(private val binding: LiveRoomBinding) :
-        SvgaLoader.SvgaLoadListener {
+        SvgaLoader.LoadListener {
         override fun loadFailed() {}
         override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
             binding.chatPanel.rightSeat?.svgaEffect?.setVisibility(View.VISIBLE)
@@ -811,9 +811,9 @@ object RoomManager {
         override fun run() {
             // An empty room id does nothing. When a different room is already open, the user must
             // confirm leaving first. Otherwise the listener runs and a notice is shown.
-            if (TextUtils.isEmpty(item?.getRoomId())) return
+            if (TextUtils.isEmpty(item?.roomId)) return
             if (LiveRoomState.getInstance()?.getRoomInfo() != null) {
-                if (item?.getRoomId() != LiveRoomState
+                if (item?.roomId != LiveRoomState
                         .getInstance()
                         ?.getRoomInfo()?.getId()
                 ) {
@@ -864,7 +864,7 @@ object RoomManager {
                 activity?.finishRoom()
                 RoomCommandHelper.openRoom(
                     ElroRioApplication.getApplication(),
-                    item?.getRoomId(),
+                    item?.roomId,
                     source
                 )
             }

@@ -66,7 +66,7 @@ class FenneTiaFragment : BaseFragment() {
         webView.setHorizontalScrollBarEnabled(false)
 
         webView.settings.let { webSettings ->
-            DeviceInfo.applyWebSettings(webSettings)
+            DeviceInfo.setUserAgentWithSuffix(webSettings)
 
             webSettings.loadWithOverviewMode = true
             webSettings.setSupportZoom(false)

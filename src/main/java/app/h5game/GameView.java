@@ -127,7 +127,7 @@ public class GameView extends LinearLayout {
 
         WebSettings settings = webView.getSettings();
 
-        DeviceInfo.applyWebSettings(settings);
+        DeviceInfo.setUserAgentWithSuffix(settings);
 
         settings.setLoadWithOverviewMode(true);
         settings.setSupportZoom(false);
@@ -378,8 +378,8 @@ public class GameView extends LinearLayout {
         params.put("versionCode", gameInfoResponse.getVersionCode());
         params.put("versionNumberCode", "" + gameInfoResponse.getNumberCode());
         params.put("loadingHeight", "" + gameInfoResponse.getLoadingHeight());
-        params.put("available", "" +DeviceInfo.getAvailableMemory(activity));
-        params.put("max", "" + DeviceInfo.getMaxMemory(activity));
+        params.put("available", "" +DeviceInfo.getAvailableMemoryMb(activity));
+        params.put("max", "" + DeviceInfo.getTotalMemoryMb(activity));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             params.put("webviewVersion", WebView.getCurrentWebViewPackage().versionName);
         }
@@ -538,6 +538,15 @@ public class GameView extends LinearLayout {
         String url = WebBridge.Companion.buildCallbackScript("ConnectStateChange", network, "", "");
         if (webView != null) {
             webView.loadUrl(url);
+        }
+    }
+
+    /**
+     * Tells the page the game's new place in the room's order.
+     */
+    public void updateSort(int sortIndex) {
+        if (jsBridge != null) {
+            jsBridge.funAsyncJsBridgeCallBack("updateSort", String.valueOf(sortIndex), null);
         }
     }
 

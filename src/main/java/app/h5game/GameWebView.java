@@ -120,7 +120,7 @@ public class GameWebView extends LinearLayout {
         webView.setHorizontalScrollBarEnabled(false);
         WebSettings webSettings = webView.getSettings();
 
-        DeviceInfo.setupWebSettings(webSettings);
+        DeviceInfo.setUserAgentWithSuffix(webSettings);
 
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(false);
@@ -376,8 +376,8 @@ public class GameWebView extends LinearLayout {
         map.put("versionCode", response.getVersionCode());
         map.put("versionNumberCode", "" + response.getNumberCode());
         map.put("loadingHeight", "" + response.getLoadingHeight());
-        map.put("available", "" + DeviceInfo.getAvailableMemory(activity));
-        map.put("max", "" + DeviceInfo.getMaxMemory(activity));
+        map.put("available", "" + DeviceInfo.getAvailableMemoryMb(activity));
+        map.put("max", "" + DeviceInfo.getTotalMemoryMb(activity));
         UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(map));
 
         HashMap<String, Object> m = new HashMap<>();
@@ -485,6 +485,13 @@ public class GameWebView extends LinearLayout {
 
     public void asyncJsCallback(String result, String detailInfo) {
         gameJsBridge.funAsyncJsBridgeCallBack(result, detailInfo, null);
+    }
+
+    /**
+     * Tells the page the game's new place in the room's order.
+     */
+    public void updateSort(int sortIndex) {
+        asyncJsCallback("updateSort", String.valueOf(sortIndex));
     }
 
 

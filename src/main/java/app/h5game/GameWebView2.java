@@ -91,7 +91,7 @@ public class GameWebView2 extends LinearLayout {
         webView.setVerticalScrollBarEnabled(false);
         webView.setHorizontalScrollBarEnabled(false);
         WebSettings webSettings = webView.getSettings();
-        DeviceInfo.initWebSettings(webSettings);
+        DeviceInfo.setUserAgentWithSuffix(webSettings);
 
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setSupportZoom(false);
@@ -250,8 +250,8 @@ public class GameWebView2 extends LinearLayout {
         params.put("versionCode", response.getVersionCode());
         params.put("versionNumberCode", response.getNumberCode() + "");
         params.put("loadingHeight", response.getLoadingHeight() + "");
-        params.put("available", DeviceInfo.getAvailableMemory(activity) + "");
-        params.put("max", DeviceInfo.getMaxMemory(activity) + "");
+        params.put("available", DeviceInfo.getAvailableMemoryMb(activity) + "");
+        params.put("max", DeviceInfo.getTotalMemoryMb(activity) + "");
         UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(params));
 
         Map<String, Object> displaymap = new HashMap<>();

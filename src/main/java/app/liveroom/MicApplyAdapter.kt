@@ -68,7 +68,7 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
                 // The label becomes visible only once the image has loaded. Until then it keeps
                 // the visibility left by the holder's previous binding.
                 ImageLoader.loadUrl(context, item.newUser, object : SimpleTarget<Drawable>() {
-                    override fun onResourceReady(resource: Drawable, transition: Transition?) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val height = DisplayUtils.dpToPx(context, 14f)
                         // Width keeps the image's aspect ratio at 14dp height, using integer math.
                         // At density 3 the height is 42px, and a 60x20 image gives a width of
@@ -99,7 +99,7 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
             }
 
             //显示审批/拒绝按钮
-            if (RoleLevel.INSTANCE.hasPermission(RoleLevel.INSTANCE.hostLevel)) {
+            if (RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel)) {
                 when {
                     // Status 1 means approved and 2 means rejected, the same codes sent by
                     // onApproveClick and onRejectClick. Any other value is treated as pending.

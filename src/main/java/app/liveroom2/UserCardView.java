@@ -295,7 +295,7 @@ public class UserCardView extends RelativeLayout {
 
 
         adminButton = cardView.findViewById(R.id.iv_set_admin);
-        RoleLevel roleLevel = RoleLevel.INSTANCE;
+        RoleLevel roleLevel = RoleLevel.instance;
         // The admin toggle appears only when the viewer has at least speaker-level permission and
         // the card is not the viewer's own session user.
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())

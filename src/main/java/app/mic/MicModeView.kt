@@ -36,7 +36,7 @@ class MicModeView(
     }
 
     private fun setup() {
-        binding = OverlayBinding.inflateAndAttach(LayoutInflater.from(context), this, true)
+        binding = OverlayBinding.inflate(LayoutInflater.from(context), this, true)
 
         binding.contentLayout.setOnClickListener { v -> requestModeZero(v) }
         binding.badgeLayout.setOnClickListener { v -> requestModeOne(v) }
@@ -55,7 +55,7 @@ class MicModeView(
      * The listener, highlight and dialog change only on an ok response. A null or failed one keeps
      * the old selection and leaves the dialog open.
      */
-    private fun onModeZeroResult(response: BasicResponse?) {
+    private fun onModeZeroResult(response: BasicResponse<String>?) {
         if (response != null && response.isOk()) {
             listener.selected(0)
             updateModeUi(0)
@@ -70,7 +70,7 @@ class MicModeView(
         )
     }
 
-    private fun onModeOneResult(response: BasicResponse?) {
+    private fun onModeOneResult(response: BasicResponse<String>?) {
         if (response != null && response.isOk()) {
             listener.selected(1)
             updateModeUi(1)

@@ -78,7 +78,7 @@ class MicPositionView(
         )
     }
 
-    private fun onRequestResult(context: Context, response: BasicResponse) {
+    private fun onRequestResult(context: Context, response: BasicResponse<Any>) {
         if (!TextUtils.isEmpty(response.message)) {
             ToastUtils.show(context, response.message)
         }
@@ -94,7 +94,7 @@ class MicPositionView(
         dialogUtil.dismiss()
     }
 
-    private fun onMicDataLoaded(context: Context, adapter: MicApplyAdapter, response: BasicResponse) {
+    private fun onMicDataLoaded(context: Context, adapter: MicApplyAdapter, response: BasicResponse<RoomRequestMicData>) {
         // A non-ok response leaves the footer, button, panels and list as they were.
         if (!response.isOk()) return
 
@@ -137,7 +137,7 @@ class MicPositionView(
         adapter.setItems(data?.list, position, data?.desc)
 
         // Users with host-level permission get no request button.
-        if (RoleLevel.hasPermission(RoleLevel.hostLevel)) {
+        if (RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel)) {
             binding.titleText.visibility = GONE
         } else {
             binding.titleText.visibility = VISIBLE

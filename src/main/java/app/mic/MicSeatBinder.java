@@ -35,7 +35,7 @@ import com.prilelor.uikit.util.TextViewUtils;
 import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.value.LottieFrameInfo;
 
-import v9.a_2;
+import eventbus.EventBus;
 
 import java.util.List;
 
@@ -70,11 +70,11 @@ public class MicSeatBinder {
      * bound.
      */
     private static void onLockedSeatClick(int pos, NtVoiceRoomPosition roomPosition, View view) {
-        RoleLevel roleLevel = RoleLevel.INSTANCE;
+        RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
@@ -93,24 +93,24 @@ public class MicSeatBinder {
      * role. Both roles send the same message, and lower roles get no action.
      */
     private static void onAdminSeatClick(int pos, NtVoiceRoomPosition roomPosition, View view) {
-        RoleLevel roleLevel = RoleLevel.INSTANCE;
+        RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
     private static void onAdminSeatAltClick(int pos, NtVoiceRoomPosition roomPosition, View view) {
-        RoleLevel roleLevel = RoleLevel.INSTANCE;
+        RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
@@ -126,13 +126,13 @@ public class MicSeatBinder {
             UsageApiImpl.get().report(context, "event_pick_mic", "");
             RoomCommandHelper.requestMicPermission((FragmentActivity) context, position);
         } else {
-            RoleLevel roleLevel = RoleLevel.INSTANCE;
+            RoleLevel roleLevel = RoleLevel.instance;
             if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
                 // Owner
                 LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
-                a_2.c().e(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+                EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-                a_2.c().e(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+                EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else {
                 LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
                 UsageApiImpl.get().report(context, "event_pick_mic", "");
@@ -146,13 +146,13 @@ public class MicSeatBinder {
      * request the mic for pos.
      */
     private static void handleSeatClick(int pos, NtVoiceRoomPosition roomPosition, Context context, View v) {
-        RoleLevel roleLevel = RoleLevel.INSTANCE;
+        RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            a_2.c().e(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else {
             LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
             UsageApiImpl.get().report(context, "event_pick_mic", "");
@@ -189,7 +189,7 @@ public class MicSeatBinder {
                 if (holder.giftSvga.getTag() == null || !holder.giftSvga.getTag().equals(newHeaderSkin)) {
                     holder.giftSvga.setTag(newHeaderSkin);
                     holder.micImage.setVisibility(View.GONE);
-                    SvgaLoader.load(context, newHeaderSkin, new SvgaLoader.SvgaLoadListener() {
+                    SvgaLoader.loadSvgaFromUrl(context, newHeaderSkin, new SvgaLoader.LoadListener() {
                         @Override
                         public void loadFailed() {
                             // Clearing the tag on failure lets the next bind with the same URL try
@@ -207,7 +207,7 @@ public class MicSeatBinder {
                             }
                             // Dynamic properties are applied only when the list has entries.
                             if (headerSvgaPropertyList != null && headerSvgaPropertyList.size() > 0) {
-                                SvgaLoader.INSTANCE.applyProperties(ElroRioApplication.getApplication(),
+                                SvgaLoader.Companion.bindNtPropertyImages(ElroRioApplication.getApplication(),
                                         dynamicEntity, headerSvgaPropertyList, 0);
                             }
                             holder.giftSvga.setVisibility(View.VISIBLE);

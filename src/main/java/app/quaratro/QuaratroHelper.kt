@@ -42,7 +42,7 @@ object QuaratroHelper {
      * receives the inflated and fully bound tassel view
      */
     interface ViewLoadedListener {
-        fun onViewLoaded(view: View?)
+        fun onViewLoaded(view: View)
     }
 
     /**

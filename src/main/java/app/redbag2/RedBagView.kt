@@ -153,7 +153,7 @@ class RedBagView : RelativeLayout, EventObserver {
     }
 
     private fun showOpenButton() {
-        SvgaLoader.loadSvgaFromAssets(context, "red_bag_open_btn_res.svga", object : SvgaLoader.SvgaLoadListener {
+        SvgaLoader.loadSvgaFromAssets(context, "red_bag_open_btn_res.svga", object : SvgaLoader.LoadListener {
             override fun loadFailed() {
             }
 

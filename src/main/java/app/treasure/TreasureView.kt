@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
+import com.prilelor.elrorio.net.message.NtPrizeInfo
 import com.prilelor.elrorio.net.message.NtTreasureDetailV2
 import com.prilelor.elrorio.net.message.NtTreasureInfo
 import com.prilelor.elrorio.net.message.NtTreasuresResponse
@@ -40,7 +41,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Bottom
     private var prizeAdapter: PrizeAdapter? = null
     private var animView:AnimView?=null
     private val rewardTypes = ArrayList<String>()
-    private val prizeInfos = ArrayList<List<Any>>()
+    private val prizeInfos = ArrayList<List<NtPrizeInfo>>()
     private var progressLabel:RobotoMediumTextView?=null
     private var countDownTimer: CountDownTimer? = null
 
@@ -262,7 +263,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Bottom
         // The remote icon is used only when the level has no bundled file (levels other than 1–3)
         // and the icon address contains ".mp4".
         if (!TextUtils.isEmpty(isUrl)&& isUrl!!.contains(".mp4") && TextUtils.isEmpty(animFile)) {
-            GiftFileCache.loadByUrl(context,treasureDetail?.treasureBigIcon?:"",object :GiftFileCache.LoadListener{
+            GiftFileCache.loadGift(context,treasureDetail?.treasureBigIcon?:"",object :GiftFileCache.LoadListener{
                 override fun loadSuccess(file: File) {
                     // The load finishes later, so the file plays in whatever view animView holds
                     // at that moment.
@@ -272,7 +273,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Bottom
                 }
             })
         } else {
-            GiftFileCache.loadByName(context,animFile,object :GiftFileCache.LoadListener{
+            GiftFileCache.loadCachedFile(context,animFile,object :GiftFileCache.LoadListener{
                 override fun loadSuccess(file: File) {
                     animView?.startPlay(file)
                 }

@@ -82,7 +82,7 @@ class WelcomeListAdapter(private val isShow:Boolean,private val listener:Dismiss
                         )
                         // Recorded under "roomId_fromUserSessionId", e.g. "12_ab", only after a
                         // successful send.
-                        RecentGifts.record("${roomId}_${fromUserSessionId}")
+                        RecentGifts.bringToFront("${roomId}_${fromUserSessionId}")
                         listener.dismiss()
                     }) { v: Throwable ->
                         v.printStackTrace()

@@ -118,11 +118,11 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
     }
   }
 
-  class NameSvgaLoadListener constructor(private val entrance: Entrance, private val context: Context, private val view:EntranceView): SvgaLoader.SvgaLoadListener {
+  class NameSvgaLoadListener constructor(private val entrance: Entrance, private val context: Context, private val view:EntranceView): SvgaLoader.LoadListener {
     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
       // Dynamic properties are applied only when the list has entries.
       if (entrance.svgaPropertyList != null && entrance.svgaPropertyList.size > 0) {
-        SvgaLoader.applyDynamicProperties(context, svgaDynamicEntity, entrance.svgaPropertyList, 0)
+        SvgaLoader.bindPropertyImages(context, svgaDynamicEntity, entrance.svgaPropertyList, 0)
       }
 
       view.binding.svgaView.setImageDrawable(SVGADrawable(svgaVideoEntity, svgaDynamicEntity))
@@ -137,10 +137,10 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
     }
   }
 
-  class UrlSvgaLoadListener constructor(private val entrance: Entrance, private val context: Context, private val view:EntranceView): SvgaLoader.SvgaLoadListener {
+  class UrlSvgaLoadListener constructor(private val entrance: Entrance, private val context: Context, private val view:EntranceView): SvgaLoader.LoadListener {
     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
       if (entrance.svgaPropertyList != null && entrance.svgaPropertyList.size > 0) {
-        SvgaLoader.applyDynamicProperties(context, svgaDynamicEntity, entrance.svgaPropertyList, 0)
+        SvgaLoader.bindPropertyImages(context, svgaDynamicEntity, entrance.svgaPropertyList, 0)
       }
 
       view.binding.svgaView.setImageDrawable(SVGADrawable(svgaVideoEntity, svgaDynamicEntity))

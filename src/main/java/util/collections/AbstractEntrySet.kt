@@ -1,6 +1,6 @@
 package util.collections
 
-abstract class AbstractEntrySet<E : Map.Entry<*, *>> : kotlin.collections.g_2<E>() {
+abstract class AbstractEntrySet<E : Map.Entry<*, *>> : kotlin.collections.AbstractMutableSet<E>() {
     abstract fun containsEntryInternal(entry: Map.Entry<*, *>): Boolean
 
     /**

@@ -14,7 +14,7 @@ import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.SvgaLoader
-import com.prilelor.elrorio.utils.SvgaLoader.SvgaLoadListener
+import com.prilelor.elrorio.utils.SvgaLoader.LoadListener
 import com.prilelor.uikit.svgaplayer.SVGACallback
 import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
@@ -137,7 +137,7 @@ class EmojiMessageHolder(itemView: View)
                     ImageLoader.loadUrlView(itemView.context, emoji.emojiIconUrl, emojiView)
                 }
             }
-            SvgaLoader.decodeFromUrl(itemView.context, emoji.emojiUrl, object : SvgaLoadListener {
+            SvgaLoader.loadSvgaFromUrl(itemView.context, emoji.emojiUrl, object : LoadListener {
                 // On failure the view stays INVISIBLE.
                 override fun loadFailed() {} // Do nothing
                 override fun loadFinished(svgaVideoEntity: SVGAVideoEntity,

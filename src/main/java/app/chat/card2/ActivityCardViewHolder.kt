@@ -18,7 +18,7 @@ import java.util.Locale
  * Card for a room activity message: cover, name, description and a start–end time line, with a tap
  * action.
  */
-class ActivityCardViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ActivityCardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     private val titleView = itemView.findViewById<TextView>(ResourceIds.activityName)
     private val descView = itemView.findViewById<TextView>(ResourceIds.activityDesc)

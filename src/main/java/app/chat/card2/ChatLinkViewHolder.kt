@@ -43,11 +43,11 @@ import com.prilelor.uikit.view.highlightpro.util.getDp
 import kotlin.jvm.internal.Ref
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import v9.a_2
+import eventbus.EventBus
 
 import java.util.ArrayList
 
-class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     private val padding = getDp(10)
 
@@ -400,7 +400,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                 NtVoiceRoomBroadcaster.newBuilder().setUser(msg.element!!.fromUser)
             ).build()
             l.add(p)
-            a_2.c().e(MessageParams.build(6, l))
+            EventBus.getDefault().post(MessageParams.build(6, l))
         }
         private fun onSenderClick(msg: Ref.ObjectRef<RmNewGiftMessage>, view: View) {
             // The same user-info request as the sender name span, with the "chat_item" source.

@@ -38,12 +38,12 @@ import com.prilelor.uikit.view.highlightpro.util.dp
 import java.util.HashMap
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import v9.a_2
+import eventbus.EventBus
 
 /**
  * Binds an image chat message: sender name and marks, badges, level, avatar and the image preview.
  */
-class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
     /**
      * The three badge lists are read by the same index in the badge loop, which walks 0..9, so
@@ -401,8 +401,7 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
                     )
                     .build()
 
-                a_2.c()
-                    .e(
+                EventBus.getDefault().post(
                         MessageParams.createMention(
                             user
                         )

@@ -1,5 +1,6 @@
 package app.chat.card2
 
+import eventbus.EventBus
 import analytics.AnalyticsHelper
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
@@ -45,7 +46,7 @@ import java.util.HashMap
  * Binds one chat row for an emoji message: sender name and styling, badges and tags, and an emoji
  * that animates on its first bind and is shown as a static icon after that.
  */
-class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) {
+class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val badgeIcons = ArrayList<ImageView>()
     private val badgeContainers = ArrayList<View>()
     private val iasIcons = ArrayList<ImageView>()
@@ -154,7 +155,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
         AnalyticsHelper.logEvent(v.context, "event_live_message_longPress", Gson().toJson(map))
         // Only the name and uid are copied into the mention payload.
         val user1 = NtUser.newBuilder().setName(user.name).setUid(user.uid).build()
-        v9.a_2.c().e(MessageParams.mentionUser(user1))
+        EventBus.getDefault().post(MessageParams.mentionUser(user1))
         UsageApiImpl.get().report(v.context, "event_mention", "Long_Click")
         return true
     }
@@ -242,7 +243,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder(itemView) 
                         override fun onPause() {}
                     })
                 }
-                SvgaLoader.decodeFromUrl(
+                SvgaLoader.loadSvgaFromUrl(
                     context,
                     emojiMessage.emojiUrl,
                     object : SvgaLoader.LoadListener {

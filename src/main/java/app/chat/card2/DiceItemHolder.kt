@@ -156,7 +156,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
                     override fun loadFinished(
                         videoEntity: SVGAVideoEntity,
-                        dynamicEntity: SVGADynamicEntity?
+                        dynamicEntity: SVGADynamicEntity
                     ) {
                         val svgaDrawable = SVGADrawable(videoEntity, dynamicEntity)
                         diceAnimation?.setImageDrawable(svgaDrawable)

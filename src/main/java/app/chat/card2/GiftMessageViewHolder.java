@@ -142,7 +142,7 @@ public class GiftMessageViewHolder extends BaseCardItemViewHolder {
                 ImageLoader.loadBitmapTarget(itemView.getContext(), iconUrl, new SimpleTarget<Bitmap>() {
 
                     @Override
-                    public void onResourceReady(Bitmap bitmap, Transition<Bitmap> transition) {
+                    public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                         if(bitmap != null){
                             BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                             d.addLevel(1, 1, bitmapDrawable);

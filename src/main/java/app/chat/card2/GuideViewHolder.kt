@@ -14,9 +14,9 @@ import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
-import v9.a_2
+import eventbus.EventBus
 
-class GuideViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class GuideViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val iconView = itemView.findViewById<ImageView>(R.id.iv_voice_icon)
     private val messageView = itemView.findViewById<TextView>(R.id.tv_nick)
 
@@ -58,7 +58,7 @@ class GuideViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
     }
 
     private fun onInviteClick(view: View) {
-        a_2.c().e(MessageParams.sound(10L, RoomCommandHelper.noValue))
+        EventBus.getDefault().post(MessageParams.sound(10L, RoomCommandHelper.noValue))
     }
 
     private fun onClickGuide(view: View) {

@@ -15,7 +15,7 @@ import app.res.ResourceIds2
 import app.res.StringIds
 
 /*房间信息等级升级信息发布*/
-class RoomUpgradeViewHolder(itemView: View) : BaseCardItemViewHolder(itemView) {
+class RoomUpgradeViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val messageText: TextView = itemView.findViewById(ResourceIds.messageText)
 
     /**

@@ -45,6 +45,7 @@ import com.prilelor.elrorio.net.message.NtGiftTab;
 import com.prilelor.elrorio.net.message.NtItem;
 import com.prilelor.elrorio.net.message.NtLuckyRecharge;
 import com.prilelor.elrorio.net.message.NtUser;
+import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.NtVoiceRoomUser;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.ui.activity.ActivityWallet;
@@ -102,7 +103,7 @@ public class GiftPanelView extends LinearLayout {
     private Activity activity;
     private GiftAdapter selectedGiftModel;
     private NtUser user;
-    private List<NtUser> users = new ArrayList<>();
+    private List<NtVoiceRoomPosition> users = new ArrayList<>();
     private MicSeatAdapter userSelector;
     private Spinner countSpinner;
     private TextView autoSendText = null;

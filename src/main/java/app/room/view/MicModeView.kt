@@ -51,7 +51,7 @@ class MicModeView(
         binding.list.layoutManager = layoutManager
         binding.list.swapAdapter(micModeAdapter, true)
 
-        val currentRoom = VoiceRoomState.instance.room
+        val currentRoom = VoiceRoomState.getInstance().room
         // With no room, mode 0 is assumed.
         setSelectedMicMode(currentRoom?.roomMode ?: 0)
     }
@@ -69,7 +69,7 @@ class MicModeView(
         dialogUtil.dismiss()
     }
 
-    private fun onModeUpdated(response: BasicResponse?) {
+    private fun onModeUpdated(response: BasicResponse<String>?) {
     }
 
     private fun onModeError(error: Throwable) {
@@ -86,7 +86,7 @@ class MicModeView(
             5 -> binding.arrow.setImageResource(DrawableIds.ic_mic_mode_5)
         }
 
-        val currentRoom = VoiceRoomState.instance.room
+        val currentRoom = VoiceRoomState.getInstance().room
         // A missing room counts as mode 0, so mode 0 is then shown as current.
         val isCurrentMode = (currentRoom?.roomMode ?: 0) == mode
 

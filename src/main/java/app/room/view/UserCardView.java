@@ -1,5 +1,8 @@
 package app.room.view;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import eventbus.EventBus;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -113,7 +116,7 @@ public class UserCardView extends RelativeLayout {
     private int roleLevel = -1;
     private boolean followPending = false;
     private View tipView;
-    private SvgaLoader.SvgaLoadListener svgaLoadListener;
+    private SvgaLoader.LoadListener svgaLoadListener;
 
     public UserCardView(final Activity activity, NtUser self, NtVoiceRoomUser user, boolean ignored, boolean isMicOpen, String source, List positions, DismissCallback callback) {
         super(activity);
@@ -219,8 +222,8 @@ public class UserCardView extends RelativeLayout {
                                 // NumberFormatException otherwise. The same applies on the unmute
                                 // path.
                                 VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(profileUser.getUid()), isPersonMuted);
-                                v9.a_2.c().e(MessageParams.ofType(32L));
-                                v9.a_2.c().e(MessageParams.ofMuteState(0, profileUser.getUid()));
+                                EventBus.getDefault().post(MessageParams.ofType(32L));
+                                EventBus.getDefault().post(MessageParams.ofMuteState(0, profileUser.getUid()));
                                 break;
 
                             case DialogInterface.BUTTON_NEGATIVE:
@@ -237,8 +240,8 @@ public class UserCardView extends RelativeLayout {
                     LiveRoomState.getInstance().removeMutedUser(profileUser.getUid());
                     setPersonMuteState(isPersonMuted);
                     VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(profileUser.getUid()), isPersonMuted);
-                    v9.a_2.c().e(MessageParams.ofType(32L));
-                    v9.a_2.c().e(MessageParams.ofMuteState(1, profileUser.getUid()));
+                    EventBus.getDefault().post(MessageParams.ofType(32L));
+                    EventBus.getDefault().post(MessageParams.ofMuteState(1, profileUser.getUid()));
                 } else {
                     DialogHelper.showConfirmDialog(activity, activity.getResources().getString(StringIds.mute_person_title),
                             activity.getResources().getString(StringIds.mute_person_message),
@@ -353,7 +356,7 @@ public class UserCardView extends RelativeLayout {
         RoomCommandHelper.sendCommandWithData(NtCommandType.NOT_FOLLOW_USER, self.getUid());
         isFollowing = false;
         updateFollowButton(self);
-        v9.a_2.c().e(LongStringPair.of(1001L, self.getUid()));
+        EventBus.getDefault().post(LongStringPair.of(1001L, self.getUid()));
     }
 
     /**
@@ -365,7 +368,7 @@ public class UserCardView extends RelativeLayout {
         RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, self.getUid());
         isFollowing = true;
         updateFollowButton(self);
-        v9.a_2.c().e(LongStringPair.of(1000L, self.getUid()));
+        EventBus.getDefault().post(LongStringPair.of(1000L, self.getUid()));
     }
 
     /**
@@ -431,7 +434,7 @@ public class UserCardView extends RelativeLayout {
             dialog.dismiss();
         }
         UsageApiImpl.get().report(v.getContext(), "event_mention", "Mention_Click");
-        v9.a_2.c().e(MessageParams.ofMention(self));
+        EventBus.getDefault().post(MessageParams.ofMention(self));
     }
 
     /**
@@ -452,7 +455,7 @@ public class UserCardView extends RelativeLayout {
     private void onSendGiftClicked(NtUser self, View view) {
         List positions = new ArrayList();
         positions.add(NtVoiceRoomPosition.newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(self)).build());
-        v9.a_2.c().e(MessageParams.reason(6L, positions));
+        EventBus.getDefault().post(MessageParams.reason(6L, positions));
         UsageApiImpl.get().report(view.getContext(), "event_click_user_info_send_gift", "");
         DismissCallback dialog = callback;
         if (dialog != null) {
@@ -660,13 +663,13 @@ public class UserCardView extends RelativeLayout {
         if (!TextUtils.isEmpty(self.getLimits().getTagUrl())) {
             // The Object overload only forwards to the Drawable one; resource must be a Drawable
             // or the cast throws. The head card loader below uses the same pattern.
-            ImageLoader.loadUrlToTarget(activity, self.getLimits().getTagUrl(), new n3.h_2() {
+            ImageLoader.loadUrlToTarget(activity, self.getLimits().getTagUrl(), new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, o3.b_2 transition) {
+                public void onResourceReady(Object resource, Transition transition) {
                     onResourceReady((Drawable) resource, transition);
                 }
 
-                public void onResourceReady(Drawable resource, o3.b_2 transition) {
+                public void onResourceReady(Drawable resource, Transition transition) {
                     final int targetHeight = DisplayUtils.dpToPx(activity, 14f);
                     final int width = resource.getIntrinsicWidth();
                     final int height = resource.getIntrinsicHeight();
@@ -728,7 +731,7 @@ public class UserCardView extends RelativeLayout {
             // An icon ending in .svga is played as an animation; anything else loads as a static
             // image. A failed SVGA load leaves the icon empty.
             if (self.getRelationShip().getRelationIcon().endsWith(".svga")) {
-                SvgaLoader.load(activity, self.getRelationShip().getRelationIcon(), new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromUrl(activity, self.getRelationShip().getRelationIcon(), new SvgaLoader.LoadListener() {
                     public void loadFailed() {
 
                     }
@@ -797,14 +800,14 @@ public class UserCardView extends RelativeLayout {
         final ImageView headCardImage = rootView.findViewById(ResourceIds.head_card_image);
 
         if (!TextUtils.isEmpty(self.getLimits().getHeadCardUrl())) {
-            ImageLoader.loadUrlToTarget(activity, self.getLimits().getHeadCardUrl(), new n3.h_2() {
+            ImageLoader.loadUrlToTarget(activity, self.getLimits().getHeadCardUrl(), new SimpleTarget() {
                 @Override
-                public void onResourceReady(Object resource, o3.b_2 transition) {
+                public void onResourceReady(Object resource, Transition transition) {
                     onResourceReady((Drawable) resource, transition);
                 }
 
                 // Head card image
-                public void onResourceReady(Drawable resource, o3.b_2 transition) {
+                public void onResourceReady(Drawable resource, Transition transition) {
                     headCardContainer.setBackgroundColor(0x00000000);
                     headCardRow.setVisibility(View.VISIBLE);
                     headCardImage.setImageDrawable(resource);
@@ -940,13 +943,13 @@ public class UserCardView extends RelativeLayout {
             if (LogUtils2.isSvgaUrl(headerSkinUrl)) {
                 // The listener is kept in a field that W clears. Dynamic properties are applied
                 // before the drawable is built, so they are in the first frame.
-                svgaLoadListener = new SvgaLoader.SvgaLoadListener() {
+                svgaLoadListener = new SvgaLoader.LoadListener() {
                     public void loadFailed() {
                     }
 
                     public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
                         if (propert != null && propert.size() > 0) {
-                            SvgaLoader.Companion.applyDynamicProperties(UserCardView.this.activity, dynamicItem, propert, 0);
+                            SvgaLoader.Companion.bindNtPropertyImages(UserCardView.this.activity, dynamicItem, propert, 0);
                         }
                         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
                         headerSvga.setImageDrawable(drawable);
@@ -954,7 +957,7 @@ public class UserCardView extends RelativeLayout {
                     }
                 };
                 headerSvga.setVisibility(View.VISIBLE);
-                SvgaLoader.load(this.activity, headerSkinUrl, svgaLoadListener);
+                SvgaLoader.loadSvgaFromUrl(this.activity, headerSkinUrl, svgaLoadListener);
             } else {
                 currentHeaderSkinImage.setVisibility(View.VISIBLE);
                 ImageLoader.loadImage(activity, headerSkinUrl, currentHeaderSkinImage);

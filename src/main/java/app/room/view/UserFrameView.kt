@@ -28,7 +28,7 @@ class UserFrameView(context: Context, private val window: NtUserFrameWindows) : 
                 imageView.visibility = GONE
                 animationView.setVisibility(View.VISIBLE)
                 svgaView.setVisibility(View.VISIBLE)
-                SvgaLoader.decodeFromUrl(context, window.url, object : SvgaLoader.SvgaLoadListener {
+                SvgaLoader.loadSvgaFromUrl(context, window.url, object : SvgaLoader.LoadListener {
                     override fun loadFailed() {}
                     // Each view gets its own SVGADrawable built from the same entities. On failure
                     // both views stay visible but empty.

@@ -17,7 +17,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.b_2;
 
 import app.cinema.api.MessageParams;
 
@@ -409,9 +408,9 @@ public abstract class DialogHelper {
     public static void showAlertDialog(final Activity activity, String msg, String yesBtnText, String noBtnText, DialogInterface.OnClickListener clickListener) {
         // One listener serves both buttons, and it tells them apart by the button argument. Unlike
         // the other dialogs, there is no finishing check here.
-        b_2.a_2 builder = new b_2.a_2(activity).j(msg).p(yesBtnText, clickListener);
-        builder.l(noBtnText, clickListener);
-        builder.u();
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity).setMessage(msg).setPositiveButton(yesBtnText, clickListener);
+        builder.setNegativeButton(noBtnText, clickListener);
+        builder.show();
     }
 
     public static void showConfirmDialog(final Activity activity, final Runnable confirmCallback, final Runnable cancelCallback) {

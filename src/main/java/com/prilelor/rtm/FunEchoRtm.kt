@@ -3,7 +3,7 @@ package com.prilelor.rtm
 import android.content.Context
 import com.prilelor.rtm.base.FunRtmEchoClientListener
 import com.prilelor.rtm.base.RtmInitData
-import com.prilelor.rtm.fun.FunRtmEchoGrpcClient
+import com.prilelor.rtm.`fun`.FunRtmEchoGrpcClient
 import com.prilelor.rtm.util.LogUtils
 import java.io.IOException
 

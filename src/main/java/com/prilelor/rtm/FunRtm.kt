@@ -11,7 +11,7 @@ import com.prilelor.rtm.base.FunRtmClientListener
 import com.prilelor.rtm.base.FunRtmResultCallBack
 import com.prilelor.rtm.base.NetWorkStateReceiver
 import com.prilelor.rtm.base.RtmInitData
-import com.prilelor.rtm.fun.FunRtmGrpcClient
+import com.prilelor.rtm.`fun`.FunRtmGrpcClient
 import com.prilelor.rtm.model.FunErrorInfo
 import com.prilelor.rtm.util.LogUtils
 import java.io.IOException
@@ -41,14 +41,14 @@ class FunRtm {
         if (rtmInitData != null) {
             // Type 0 selects the Agora client and type 1 the gRPC client; any other type leaves no
             // client, so init is skipped and getFunRtmClient returns null.
-            if (rtmInitData.getType() == AGORA_TYPE) {
+            if (rtmInitData.type == AGORA_TYPE) {
                 LogUtils.D("New Agora")
                 mFunRtmClient = AgoraRtmClient()
-            } else if (rtmInitData.getType() == FUN_TYPE) {
+            } else if (rtmInitData.type == FUN_TYPE) {
                 LogUtils.D("New FunRtm")
                 mFunRtmClient = FunRtmGrpcClient()
             }
-            LogUtils.D("Init type : " + rtmInitData.getType())
+            LogUtils.D("Init type : " + rtmInitData.type)
             if (mFunRtmClient != null) {
                 mFunRtmClient!!.init(context, rtmInitData, funRtmClientListener)
             }

@@ -1,5 +1,6 @@
 package com.prilelor.elrorio.utils;
 
+import eventbus.EventBus;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -238,7 +239,7 @@ public class LiveRoomState {
      */
     public void setSelfMuted(boolean selfMuted) {
         this.selfMuted = selfMuted;
-        v9.a_2.c().e(MessageParams.note(142L));
+        EventBus.getDefault().post(MessageParams.note(142L));
     }
 
     public void setScreenShared(boolean screenShared) {
@@ -339,7 +340,7 @@ public class LiveRoomState {
     /**
      * Returns the held list itself, not a copy, so changes made by a caller alter this state.
      */
-    public List getRecentUsers() {
+    public List<String> getRecentUsers() {
         return recentUsers;
     }
 

@@ -8,6 +8,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoom;
 import com.prilelor.elrorio.net.message.NtVoiceRoomGameType;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.net.message.RmRoomCinemaFilmState;
+import com.prilelor.elrorio.net.message.RmPositionInteract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -151,7 +152,7 @@ public class VoiceRoomState {
         this.positions = sortedPositions;
     }
 
-    public void setSelectedItems(List items) {
+    public void setSelectedItems(List<RmPositionInteract> items) {
         selectedItems.clear();
         // Null or empty input just leaves the list cleared. The same list object is kept, so
         // references from getSelectedItems() stay valid.
@@ -238,13 +239,13 @@ public class VoiceRoomState {
         return searchKeyword;
     }
 
-    public List getPositions() {
+    public List<NtVoiceRoomPosition> getPositions() {
         // When nothing is set, this returns a fresh empty list each call, so anything added to it
         // is lost.
         return positions == null ? new ArrayList() : positions;
     }
 
-    public List getSelectedItems() {
+    public List<RmPositionInteract> getSelectedItems() {
         return selectedItems;
     }
 

@@ -26,8 +26,8 @@ class AgoraRtmChannel(private var mRtmClient: RtmClient?, private var mRtmChanne
             // always receives a non-null FunErrorInfo.
             override fun onFailure(errorInfo: ErrorInfo?) {
                 val errorInfoFun = FunErrorInfo()
-                errorInfoFun.setErrorCode(errorInfo?.errorCode ?: 0)
-                errorInfoFun.setErrorDesc(errorInfo?.errorDescription ?: "")
+                errorInfoFun.errorCode = errorInfo?.errorCode ?: 0
+                errorInfoFun.errorDesc = errorInfo?.errorDescription ?: ""
                 back?.onFailure(errorInfoFun)
             }
         })
@@ -41,8 +41,8 @@ class AgoraRtmChannel(private var mRtmClient: RtmClient?, private var mRtmChanne
 
             override fun onFailure(errorInfo: ErrorInfo?) {
                 val errorInfoFun = FunErrorInfo()
-                errorInfoFun.setErrorCode(errorInfo?.errorCode ?: 0)
-                errorInfoFun.setErrorDesc(errorInfo?.errorDescription ?: "")
+                errorInfoFun.errorCode = errorInfo?.errorCode ?: 0
+                errorInfoFun.errorDesc = errorInfo?.errorDescription ?: ""
                 back?.onFailure(errorInfoFun)
             }
         })
@@ -55,7 +55,7 @@ class AgoraRtmChannel(private var mRtmClient: RtmClient?, private var mRtmChanne
     override fun sendMessage(message: FunMessage, back: FunRtmResultCallBack?) {
         // Raw message bytes are sent as Base64 text because the Agora message is filled with
         // setText; receivers must decode Base64 to get the original bytes back.
-        val messageBase64 = Base64.encode(message.getMessage())
+        val messageBase64 = Base64.encode(message.message)
         val rtmMessage = mRtmClient?.createMessage()
         rtmMessage?.setText(String(messageBase64, Charsets.UTF_8))
         mRtmChannel?.sendMessage(rtmMessage, object : ResultCallback<Void> {
@@ -65,8 +65,8 @@ class AgoraRtmChannel(private var mRtmClient: RtmClient?, private var mRtmChanne
 
             override fun onFailure(errorInfo: ErrorInfo?) {
                 val errorInfoFun = FunErrorInfo()
-                errorInfoFun.setErrorCode(errorInfo?.errorCode ?: 0)
-                errorInfoFun.setErrorDesc(errorInfo?.errorDescription ?: "")
+                errorInfoFun.errorCode = errorInfo?.errorCode ?: 0
+                errorInfoFun.errorDesc = errorInfo?.errorDescription ?: ""
                 back?.onFailure(errorInfoFun)
             }
         })

@@ -31,7 +31,7 @@ open class NetWorkStateReceiver : BroadcastReceiver() {
                 // The flag starts true, so an online first broadcast notifies nobody, and repeated
                 // broadcasts of the same state are suppressed.
                 if (isConnectLast) {
-                    NetWorkUtils.netWorkCallBackList.forEach { netWorkCallBack ->
+                    NetWorkUtils.getNetWorkCallBackList().forEach { netWorkCallBack ->
                         netWorkCallBack.disConnect()
                     }
                     isConnectLast = false
@@ -39,7 +39,7 @@ open class NetWorkStateReceiver : BroadcastReceiver() {
             } else {
                 LogUtils.D("Connect")
                 if (!isConnectLast) {
-                    NetWorkUtils.netWorkCallBackList.forEach { netWorkCallBack ->
+                    NetWorkUtils.getNetWorkCallBackList().forEach { netWorkCallBack ->
                         netWorkCallBack.connect()
                     }
                     isConnectLast = true

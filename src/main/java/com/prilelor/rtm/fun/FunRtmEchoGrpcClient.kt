@@ -94,7 +94,7 @@ class FunRtmEchoGrpcClient {
 
             override fun onNext(rtmEcho: RtmEcho?) {
                 val funMessage = FunMessage()
-                funMessage.setMessage(rtmEcho?.toByteArray())
+                funMessage.message = rtmEcho?.toByteArray()
                 // Echo messages carry no peer, so an empty peer id is passed.
                 mFunRtmListener?.onMessageReceived(funMessage, "")
             }

@@ -109,7 +109,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
         data: RtmInitData?,
         mFunRtmListener: FunRtmClientListener?
     ) {
-        LogUtils.debug("Real Init FunnyGRPC")
+        LogUtils.D("Real Init FunnyGRPC")
         // Both message id counters restart at 0 on every init.
         bussinessMessageId = 0
         linkMessageId = 0
@@ -134,7 +134,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
         asyncStub.sendMessage(object : ClientResponseObserver<RtmProtoMessage, RtmProtoMessage> {
 
             override fun beforeStart(requestStream: ClientCallStreamObserver<RtmProtoMessage>?) {
-                LogUtils.debug("before start")
+                LogUtils.D("before start")
                 mRequestStream = requestStream
             }
 
@@ -144,7 +144,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
             }
 
             override fun onError(throwable: Throwable?) {
-                LogUtils.debug("Error : " + throwable?.message)
+                LogUtils.D("Error : " + throwable?.message)
                 val errorInfo = FunErrorInfo()
                 // Status.fromThrowable gives UNKNOWN for throwables that carry no gRPC status. The
                 // status code number becomes the error code, and then the backoff starts.
@@ -160,12 +160,12 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
 
             // Link messages carry RTM commands, business messages carry peer payloads
             override fun onNext(rtmProtoMessage: RtmProtoMessage?) {
-                LogUtils.debug("onNext")
-                LogUtils.debug("MessageId : " + rtmProtoMessage?.messageId)
+                LogUtils.D("onNext")
+                LogUtils.D("MessageId : " + rtmProtoMessage?.messageId)
                 when (rtmProtoMessage?.type) {
                     FunRtmConstants.LINK_TYPE -> {
                         val envelope = RmUtils.getRtmCommand(rtmProtoMessage)
-                        LogUtils.debug("CommandType : " + envelope?.type?.name)
+                        LogUtils.D("CommandType : " + envelope?.type?.name)
                         // Command types the generated enum does not know come through as
                         // UNRECOGNIZED and are ignored.
                         if (envelope?.type?.name?.contains("UNRECOGNIZED") == true) {
@@ -203,12 +203,12 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                                         this@FunRtmGrpcClient.mFunRtmListener?.onTimeSync(funTimeSync) ?: return
                                     }
                                     MessageType.GO_AWAY -> {
-                                        LogUtils.debug("Go Away")
+                                        LogUtils.D("Go Away")
                                         try {
                                             // Completing the stream can throw. In that case the
                                             // reference is dropped, so later sends do nothing.
                                             mRequestStream?.onCompleted()
-                                        } catch (throwable: java.lang.Throwable) {
+                                        } catch (throwable: Throwable) {
                                             mRequestStream = null
                                         }
                                         val goAwayMessage = RmUtils.getGoAwayMessage(envelope)
@@ -220,11 +220,11 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                                         if (oldSessionId == mSessionId) {
                                             //是同一个 session，此时重联
 
-                                            LogUtils.debug("Old session == New session");
+                                            LogUtils.D("Old session == New session");
                                             reConnect()
                                         } else {
 
-                                            LogUtils.debug("Only stop heart");
+                                            LogUtils.D("Only stop heart");
 
                                             //断掉 timerTask
                                             stopHeart()
@@ -256,11 +256,11 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                             }
                             StatusCode.TOKEN_EXPIRED -> {
                                 //Token Expired
-                                LogUtils.debug("Token Expired")
+                                LogUtils.D("Token Expired")
                                 stopHeart()
                                 try {
                                     mRequestStream?.onCompleted()
-                                } catch (throwable: java.lang.Throwable) {
+                                } catch (throwable: Throwable) {
                                     mRequestStream = null
                                 }
                                 this@FunRtmGrpcClient.mFunRtmListener?.onTokenExpired()
@@ -268,14 +268,14 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                             StatusCode.LOGIN_KICKED -> {
                                 //Server Kicked
 
-                                LogUtils.debug("Kicked")
+                                LogUtils.D("Kicked")
                                 try {
                                     // release already stops the heartbeat and completes the
                                     // stream. The second onCompleted may throw, and that is
                                     // caught.
                                     release()
                                     mRequestStream?.onCompleted()
-                                } catch (throwable: java.lang.Throwable) {
+                                } catch (throwable: Throwable) {
                                     mRequestStream = null
                                 }
                                 this@FunRtmGrpcClient.mFunRtmListener?.onConnectionStateChanged(
@@ -293,7 +293,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                     }
                     FunRtmConstants.BUSINESS_TYPE -> {
                         val funMessage = FunMessage()
-                        funMessage.setMessage(rtmProtoMessage?.data?.toByteArray())
+                        funMessage.message = rtmProtoMessage?.data?.toByteArray()
                         this@FunRtmGrpcClient.mFunRtmListener?.onMessageReceived(funMessage, rtmProtoMessage?.peerId) ?: return
                     }
                 }
@@ -337,7 +337,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
 
     @Synchronized
     override fun login(token: String, userId: String, loginType: Int, back: FunRtmResultCallBack?) {
-        LogUtils.debug("Real Fun Rtm Login")
+        LogUtils.D("Real Fun Rtm Login")
         // Network callbacks are registered at login and removed at logout and release.
         NetWorkUtils.addNetWorkCallback(this)
         mLoginCallBack = back
@@ -372,7 +372,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
     }
 
     fun completeOtherStream() {
-        LogUtils.debug("Complete Other Stream")
+        LogUtils.D("Complete Other Stream")
         try {
             stopHeart()
             mRequestStream?.onCompleted()
@@ -390,7 +390,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
         // never in this call.
         if (!canSendMessage) {
             mHandler.postDelayed({
-                LogUtils.debug("Is In Login")
+                LogUtils.D("Is In Login")
                 val errorInfo = FunErrorInfo()
                 errorInfo.errorCode = FunErrorConstants.FUN_RTM_USER_NOT_LOGIN
                 errorInfo.errorDesc = "Not Login Success"
@@ -428,7 +428,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
      * instance afterwards.
      */
     override fun release() {
-        LogUtils.debug("FunRtm Release")
+        LogUtils.D("FunRtm Release")
         NetWorkUtils.removeNetWorkCallback(this)
         stopHeart()
         completeOtherStream()

@@ -22,7 +22,7 @@ public object RmUtils {
     public fun buildHeartMessage(sessionId: String, messageId: Long): RtmProtoMessage {
         val heartMessage = HeartMessage.newBuilder()
             .setSessionId(sessionId)
-            .setTimestamp(SystemClock.elapsedRealtimeNanos())
+            .setClientTimestamp(SystemClock.elapsedRealtimeNanos())
             .build()
         // Two layers: the payload goes in an Envelope tagged with its MessageType, and the
         // Envelope's bytes go in an RtmProtoMessage with version and link type.

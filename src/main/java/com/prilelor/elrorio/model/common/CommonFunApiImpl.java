@@ -6,7 +6,7 @@ import android.icu.util.TimeZone;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prilelor.apisdk.beans.preload.DownloadObj;
-import com.prilelor.elrorio.model.bean.Gson_JsonData;
+import com.tormero.hapi.model.gson.Gson_JsonData;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemBlockPuzzle;
 import com.prilelor.elrorio.model.bean.ItemFollowingUser;

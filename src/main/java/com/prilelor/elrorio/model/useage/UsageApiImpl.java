@@ -124,7 +124,7 @@ public class UsageApiImpl {
   public void report(Context context, String event, String eventValue, boolean reportGa) {
     LogUtils2.logDebug("EventDebug", "Event : " + event + "   Value : " + eventValue);
     if (reportGa) {
-      EventTracker.Companion.get().track(event, eventValue);
+      EventTracker.Companion.getInstance().track(event, eventValue);
     }
     if (context == null) {
       return;

@@ -239,7 +239,7 @@ class VoiceEngine {
      */
     fun playNextMusic(context: Context) {
         val sourceList = ArrayList<Song>()
-        sourceList.addAll(GeneralPreference.getSongs())
+        sourceList.addAll(GeneralPreference.getSongs() as List<Song>)
         sourceList.reverse()
         var songList = sourceList
         for((i,it) in songList.withIndex()){

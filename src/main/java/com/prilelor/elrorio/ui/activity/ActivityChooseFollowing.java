@@ -21,7 +21,7 @@ import com.prilelor.elrorio.model.bean.ResultFollowingList;
 import com.prilelor.elrorio.model.common.CommonFunApiImpl;
 import com.prilelor.elrorio.ui.base.BaseActivity;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
-import com.prilelor.elrorio.utils.KeyboardUtils;
+import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import analytics.AnalyticsHelper;
@@ -121,7 +121,7 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
                 mSearchCancel.setVisibility(View.GONE);
                 mSearchEditText.setText("");
                 mLoadingView.setVisibility(View.GONE);
-                KeyboardUtils.hideKeyboard(this);
+                DeviceInfo.hideKeyboard(this);
             }
         });
 

@@ -611,7 +611,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
     private void popRecordDialog(VoiceRecordDialog.RecordListener listener) {
         try {
             if (mRecordDialog == null) {
-                mRecordDialog = VoiceRecordDialog.factory.create(GeneralPreference.getFunIdString(), listener);
+                mRecordDialog = VoiceRecordDialog.Factory.create(GeneralPreference.getFunIdString(), listener);
             }
             mRecordDialog.show(getSupportFragmentManager(), "tag");
         } catch (Exception e) {

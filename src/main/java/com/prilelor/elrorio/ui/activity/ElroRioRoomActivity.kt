@@ -1116,7 +1116,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         "UidDebug",
                         "Speaker Size : " + mMicAdapter?.secondary?.size
                     )
-                    if (RoleLevel.hasPermission(RoleLevel.hostLevel) && mMicAdapter != null
+                    if (RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel) && mMicAdapter != null
                     ) {
                         // Iterates over a copy of the stored speakers, so the adapter's list can
                         // change while this tick runs.
@@ -1186,9 +1186,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // Role priority: owner, then onMic, then group_member, otherwise normal. Nothing is
             // reported or shown without roomInfo.
             var role = "normal"
-            if (LiveRoomState.getInstance().isOwner()) {
+            if (LiveRoomState.getInstance().isMicOn()) {
                 role = "owner"
-            } else if (LiveRoomState.getInstance().isMicOn()) {
+            } else if (LiveRoomState.getInstance().isLocked()) {
                 role = "onMic"
             } else {
                 if (LiveRoomState.getInstance().voiceRoomUser != null && LiveRoomState.getInstance()
@@ -2259,7 +2259,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         // When the engine already reports local silence, mVoiceOpen is set to true before the
         // toggle is called.
-        if (VoiceEngine.get().isLocalSilence()) {
+        if (VoiceEngine.get().isLocalSilence) {
             mVoiceOpen = true
             changeLocalVoice()
         }
@@ -3566,7 +3566,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             mRedBagInfo = redBagModel
 
             SvgaLoader.loadSvgaFromUrl(this, "red_bag_icon.svga", object :
-                    SvgaLoader.SvgaLoadListener {
+                    SvgaLoader.LoadListener {
                 override fun loadFinished(
                     svgaVideoEntity: SVGAVideoEntity,
                     svgaDynamicEntity: SVGADynamicEntity
@@ -3958,7 +3958,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.bottomSheet.text.setText(room.rankTotal)
         val tagImage = binding.micPanel.badgeImage
         // The badge and its click handler are set up only when the room shows a level badge.
-        val shouldLevelTag = room.isShowLevelBadge()
+        val shouldLevelTag = isShowLevelBadge(room)
         if (shouldLevelTag) {
             ImageLoader.loadUrlInto(
                 this@ElroRioRoomActivity,
@@ -4282,7 +4282,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // when the item is shown.
         val callback: Runnable
         when (bcMessage.type) {
-            BcMessageType.GIFT -> {
+            BcMessageType.BC_GIFT -> {
                 val message = RoomCommandHelper.parseGiftMessage(bcMessage)
                 if (message != null) {
                     item =
@@ -4297,7 +4297,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
             }
-            BcMessageType.STORE -> {
+            BcMessageType.BC_STORE -> {
                 val message = RoomCommandHelper.parseStoreMessage(bcMessage)
                 if (message != null) {
                     item =
@@ -4312,7 +4312,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
             }
             //升级消息
-            BcMessageType.LEVEL_UP -> {
+            BcMessageType.BC_LEVEL_UP -> {
                 val message = RoomCommandHelper.parseLevelUpMessage(bcMessage)
                 if (message != null) {
                     item = QuaratroItem().buildItem(message)
@@ -4324,7 +4324,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
             }
-            BcMessageType.GAME_USER_WIN_MONEY -> {
+            BcMessageType.BC_GAME_USER_WIN_MONEY -> {
                 val message = RoomCommandHelper.parseGameUserWinMoney(bcMessage)
                 // Win-money broadcasts are dropped unless popping the Teen Patti view is currently
                 // allowed, and the queue moves on.
@@ -4342,7 +4342,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
             }
 
-            BcMessageType.H5_GAME_USER_WIN_MONEY -> {
+            BcMessageType.BC_H5GAME_USER_WIN_MONEY -> {
                 val message = RoomCommandHelper.parseH5GameUserWinMoney(bcMessage)
                 // Only shown when the game has an entrance in this room
                 if (message != null && mGameEntrance.any { entrance -> entrance.name == "" + message.newGameId }) {
@@ -4358,7 +4358,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
             }
 
-            BcMessageType.H5_ACTIVITY_BROADCAST -> {
+            BcMessageType.BC_H5_ACTIVITY_BROADCAST -> {
                 val message = RoomCommandHelper.parseH5ActivityBroadcast(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4374,7 +4374,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 }
             }
 
-            BcMessageType.RELATIONSHIP_BROADCAST -> {
+            BcMessageType.BC_RELATIONSHIP_BROADCAST -> {
                 val message = RoomCommandHelper.parseRelationshipBroadcast(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4392,7 +4392,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     )
                 }
             }
-            BcMessageType.OPEN_TREASURE_TIP -> {
+            BcMessageType.BC_TREASURE_OPEN -> {
                 val message = RoomCommandHelper.parseTreasureOpenMessage(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4408,7 +4408,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     "OpenTreasureQuaratro"
                 )
             }
-            BcMessageType.GET_SPECIAL_TREASURE -> {
+            BcMessageType.BC_TREASURE_GET_SPECIAL_REWARD -> {
                 val message = RoomCommandHelper.parseTreasureGetSpecialReward(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4424,7 +4424,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     "GetSpecialRewardQuaratro"
                 )
             }
-            BcMessageType.ACTIVITY_DAILY_JACKPOT -> {
+            BcMessageType.BC_ACTIVITY_DAILY_JACKPOT -> {
                 val message = RoomCommandHelper.parseDailyJackpot(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4439,7 +4439,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     ActionRouter.startTarget(this, item?.action,item?.defaultAction)
                 }
             }
-            BcMessageType.USER_RELATION_MESSAGE -> {
+            BcMessageType.BC_USER_RELATION_BIND -> {
                 val message = RoomCommandHelper.parseUserRelationMessage(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4454,7 +4454,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 }
             }
 
-            BcMessageType.CANCEL_RELATION_MESSAGE -> {
+            BcMessageType.BC_USER_RELATION_FRIEND_BIND -> {
                 val message = RoomCommandHelper.parseUserRelationMessage(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4468,7 +4468,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     ActionRouter.startTarget(this, item?.action,item?.defaultAction)
                 }
             }
-            BcMessageType.SHOW_MEDAL_GOT -> {
+            BcMessageType.BC_MEDAL_GOT -> {
                 val message = RoomCommandHelper.parseMedalGot(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4482,7 +4482,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     ActionRouter.startTarget(this, item?.action,item?.defaultAction)
                 }
             }
-            BcMessageType.ACTIVITY_OPEN -> {
+            BcMessageType.BC_ACTIVITY_OPEN -> {
                 val message = RoomCommandHelper.parseActivityOpenMessage(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4498,7 +4498,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
 
 
-            BcMessageType.SEND_RED_PACKET_NOTICE -> {
+            BcMessageType.BC_ROOM_SEND_RED_PACKET_NOTICE -> {
                 val message = RoomCommandHelper.parseSendRedPacketNotice(bcMessage)
                 if (message == null) {
                     showNextGlobalQuaratro()
@@ -4530,7 +4530,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         })
             }
 
-            BcMessageType.ROOM_PK_RECEIVE_GIFT_NOTICE -> {
+            BcMessageType.BC_ROOM_PK_RECEIVE_GIFT_NOTICE -> {
                 // 接受礼物
                 val message = RoomCommandHelper.parsePkReceiveGiftNotice(bcMessage)
                 if (message == null) {
@@ -4819,7 +4819,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     internal fun startActivityAnim(anim: BcActivityAnim) {
         // Marked as started before the SVGA loads, so the flag is already set while loading.
         mIsStartActivityAnim = true
-        SvgaLoader.loadSvga(
+        SvgaLoader.loadSvgaFromUrl(
             this@ElroRioRoomActivity,
             anim.svgaUrl,
             object : SvgaLoader.LoadListener {
@@ -5146,7 +5146,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun startPlayPkAnim() {
-        SvgaLoader.loadSvgaFromUrl(this, "pk_start_anim.svga", object : SvgaLoader.SvgaLoadListener {
+        SvgaLoader.loadSvgaFromUrl(this, "pk_start_anim.svga", object : SvgaLoader.LoadListener {
 
             override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
                 binding.chatPanel.effectView.visibility = View.VISIBLE
@@ -5520,10 +5520,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 LogUtils2.logTrace("roomInfo?.backgroundAnimUrl : " + roomInfo?.backgroundAnimUrl)
                 binding.badgeAnimation.tag = roomInfo.backgroundAnimUrl
                 binding.badgeAnimation.stopAnimation()
-                SvgaLoader.instance.loadSvgaFromUrl(
+                SvgaLoader.loadSvgaFromUrl(
                     this,
                     roomInfo.backgroundAnimUrl,
-                    object : SvgaLoader.SvgaLoadListener {
+                    object : SvgaLoader.LoadListener {
                         override fun loadFinished(
                             svgaVideoEntity: SVGAVideoEntity,
                             svgaDynamicEntity: SVGADynamicEntity
@@ -6815,7 +6815,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     override fun receiveKickedOutMessage(message: RmMessage?) {
         // Kick-out messages are shown only to users with speaker-level permission or higher.
-        if (RoleLevel.hasPermission(RoleLevel.speakerLevel)) {
+        if (RoleLevel.instance.hasPermission(RoleLevel.instance.speakerLevel)) {
             addChatItem(message)
         }
     }
@@ -6868,7 +6868,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             .build())
     }
 
-    override fun receiveMessage(message: RmMessage?) {
+    public override fun receiveMessage(message: RmMessage?) {
         addChatItem(message)
     }
 
@@ -7228,13 +7228,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     binding.micLayout.seatView.faceEmojiAnim.stopAnimation()
                     val emojiLocalName = getLocalEmojiNameById(micEmojiMessage.micEmoji.id ?: "")
                     if (TextUtils.isEmpty(emojiLocalName) || !hasEmojiFile) {
-                        SvgaLoader.decodeFromUrl(
+                        SvgaLoader.loadSvgaFromUrl(
                             this,
                             micEmojiMessage.micEmoji.emojiUrl,
                             EmojiLoadFinishListener(binding.micLayout.seatView.faceEmojiAnim)
                         )
                     } else {
-                        SvgaLoader.decodeFromAssets(
+                        SvgaLoader.loadSvgaFromAssets(
                             this,
                             "$emojiLocalName.svga", EmojiLoadFinishListener(binding.micLayout.seatView.faceEmojiAnim)
                         )
@@ -7251,12 +7251,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     binding.micLayout.pendingSeatView.faceEmojiAnim.stopAnimation()
                     val emojiLocalName = getLocalEmojiNameById(micEmojiMessage.micEmoji.id ?: "")
                     if (TextUtils.isEmpty(emojiLocalName) || !hasEmojiFile) {
-                        SvgaLoader.decodeFromUrl(
+                        SvgaLoader.loadSvgaFromUrl(
                             this,
                             micEmojiMessage.micEmoji.emojiUrl, EmojiLoadFinishListener(binding.micLayout.pendingSeatView.faceEmojiAnim)
                         )
                     } else {
-                        SvgaLoader.decodeFromAssets(
+                        SvgaLoader.loadSvgaFromAssets(
                             this,
                             "$emojiLocalName.svga", EmojiLoadFinishListener(binding.micLayout.pendingSeatView.faceEmojiAnim)
                         )
@@ -7281,12 +7281,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             it.svgaFrame.stopAnimation()
                             val emojiLocalName = getLocalEmojiNameById(micEmojiMessage.micEmoji.id ?: "")
                             if (TextUtils.isEmpty(emojiLocalName) || !hasEmojiFile) {
-                                SvgaLoader.decodeFromUrl(
+                                SvgaLoader.loadSvgaFromUrl(
                                     this,
                                     micEmojiMessage.micEmoji.emojiUrl, EmojiLoadFinishListener(it.svgaFrame)
                                 )
                             } else {
-                                SvgaLoader.decodeFromAssets(
+                                SvgaLoader.loadSvgaFromAssets(
                                     this,
                                     "$emojiLocalName.svga", EmojiLoadFinishListener(it.svgaFrame)
                                 )
@@ -7404,7 +7404,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 GiftFileCache.loadCachedFile(
                     this,
                     LogUtils2.getTreasureVideoName(treasureReward?.level ?: 0),
-                    object : SvgaLoader.SvgaLoadListener {
+                    object : SvgaLoader.LoadListener {
                         override fun loadFinished(
                             svgaVideoEntity: SVGAVideoEntity,
                             svgaDynamicEntity: SVGADynamicEntity
@@ -7431,7 +7431,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 GiftFileCache.loadGift(
                     this,
                     treasureReward?.treasureIconV2 ?: "",
-                    object : SvgaLoader.SvgaLoadListener {
+                    object : SvgaLoader.LoadListener {
                         override fun loadFinished(
                             svgaVideoEntity: SVGAVideoEntity,
                             svgaDynamicEntity: SVGADynamicEntity
@@ -7496,8 +7496,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
         })
 
-        SvgaLoader.decodeFromAssets(this, "gift_box_open.svga",
-            object : SvgaLoader.SvgaLoadListener {
+        SvgaLoader.loadSvgaFromAssets(this, "gift_box_open.svga",
+            object : SvgaLoader.LoadListener {
                 override fun loadFinished(
                     svgaVideoEntity: SVGAVideoEntity,
                     svgaDynamicEntity: SVGADynamicEntity
@@ -7583,7 +7583,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     override fun updateRequestMicIcon() {
         if (VoiceRoomState.getInstance().isReady) {
-            if (RoleLevel.hasPermission(RoleLevel.hostLevel)) {
+            if (RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel)) {
                 binding.topPanel.requestMicButton.setVisibility(View.VISIBLE)
                 if (!TextUtils.isEmpty(VoiceRoomState.getInstance().getSearchKeyword())) {
                     binding.topPanel.requestMicCount.text = VoiceRoomState.getInstance().getSearchKeyword()
@@ -7616,7 +7616,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     override fun updateSettingsBtn() {
-        if (RoleLevel.hasPermission(RoleLevel.speakerLevel)) {
+        if (RoleLevel.instance.hasPermission(RoleLevel.instance.speakerLevel)) {
             binding.micPanel.settingsButton.setVisibility(View.VISIBLE)
         } else {
             binding.micPanel.settingsButton.setVisibility(View.GONE)
@@ -8060,7 +8060,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
      */
     class EmojiLoadFinishListener(
         private val animView: SVGAImageView
-    ) : SvgaLoader.SvgaLoadListener {
+    ) : SvgaLoader.LoadListener {
         override fun loadFinished(
             svgaVideoEntity: SVGAVideoEntity,
             svgaDynamicEntity: SVGADynamicEntity

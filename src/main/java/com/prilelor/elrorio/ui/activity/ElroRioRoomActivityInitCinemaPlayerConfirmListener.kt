@@ -22,7 +22,7 @@ class ElroRioRoomActivityInitCinemaPlayerConfirmListener(
             !isCinema.element
         )
         observable.subscribe(
-            { response: BasicResponse<Boolean?>? ->
+            { response: BasicResponse<Any>? ->
                 val message: String? =
                     response?.message
                 // Shows any response message; failures are only printed.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ElroRioRoomActivity.showGameModeBanner(type: NtVoiceRoomGameType) {
     if (VoiceRoomState.getInstance().isGameEnabled(type)) {
-        val allAnimatorSet = AnimationFactory.createFadeSlideSet(null, 1000)
+        val allAnimatorSet = AnimationFactory.createFadeSlideInAnimation(null, 1000)
         val overlay = AnimationFactory.createAlphaAnimation(null, 1.0f, 0.0f, 500)
         binding.chatPanel.chatOverlay.startAnimation(overlay)
         binding.chatPanel.chatList.startAnimation(allAnimatorSet)

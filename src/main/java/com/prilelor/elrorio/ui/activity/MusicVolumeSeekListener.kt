@@ -13,8 +13,8 @@ class MusicVolumeSeekListener : SeekBar.OnSeekBarChangeListener {
         if (VoiceEngine.get().isLocalSilence) {
             VoiceEngine.get().adjustAudioMixingPublishVolume(progress)
         } else {
-            VoiceEngine.get().musicVolume =
-                if (VoiceEngine.get().isLocalSilence) -1 else progress
+            VoiceEngine.get().setMusicVolume(
+                if (VoiceEngine.get().isLocalSilence) -1 else progress)
         }
         // Progress is saved in either branch.
         GeneralPreference.setMusicVolume(progress)

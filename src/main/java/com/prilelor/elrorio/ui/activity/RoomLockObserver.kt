@@ -24,9 +24,9 @@ class RoomLockObserver(
         }
         // Only code 200 resets the cached room to NORMAL; other codes still toast and dismiss.
         if (result.code == 200) {
-            VoiceRoomState.instance.room =
+            VoiceRoomState.getInstance().room =
                 NtVoiceRoom.newBuilder()
-                    .mergeFrom(VoiceRoomState.instance.room)
+                    .mergeFrom(VoiceRoomState.getInstance().room)
                     .setRoomType(NtVoiceRoomType.NORMAL)
                     .build()
         }

@@ -52,6 +52,7 @@ import com.prilelor.elrorio.utils.RoomManager
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
+import com.tormero.hapi.model.gson.Gson_Result
 import com.yalantis.ucrop.UCrop
 
 import eventbus.EventBus
@@ -107,7 +108,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 }
                 v.id == ResourceIds.roomNameItem -> {
                     UsageApiImpl.get().report(this@RoomSettingsActivity, "event_room_settings_click", "room_name")
-                    DialogHelper.showRoomNameDialog(
+                    DialogHelper.showEditTextDialogLimited(
                         this@RoomSettingsActivity,
                         binding.secondaryText.text.toString(),
                         null
@@ -115,7 +116,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 }
                 v.id == ResourceIds.announcementItem -> {
                     UsageApiImpl.get().report(this@RoomSettingsActivity, "event_room_settings_click", "announce")
-                    DialogHelper.showAnnouncementDialog(
+                    DialogHelper.showEditTextDialog(
                         this@RoomSettingsActivity,
                         binding.titleText.text.toString(),
                         null
@@ -123,13 +124,13 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 }
                 v.id == ResourceIds.blockListItem -> {
                     UsageApiImpl.get().report(this@RoomSettingsActivity, "event_room_settings_click", "block")
-                    if (RoleLevel.hasPermission(RoleLevel.viewerLevel)) {
+                    if (RoleLevel.instance.hasPermission(RoleLevel.instance.viewerLevel)) {
                         startActivity(Intent("com.tormero.hapi.BlockList"))
                     }
                 }
                 v.id == ResourceIds.kickHistoryItem -> {
                     UsageApiImpl.get().report(this@RoomSettingsActivity, "event_room_settings_click", "kick_history")
-                    if (RoleLevel.hasPermission(RoleLevel.speakerLevel)) {
+                    if (RoleLevel.instance.hasPermission(RoleLevel.instance.speakerLevel)) {
                         ActivityKickOutHistory.start(
                             this@RoomSettingsActivity,
                             "room_setting"
@@ -159,10 +160,10 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                                             // Clearing sends a null password. The shown password
                                             // is emptied only on an ok response. The panel closes
                                             // on any response but stays open on error.
-                                            NobleApiImpl.postSetPassword(GeneralPreference.getToken(), null).subscribe(object : Observer<BasicResponse<*>> {
+                                            NobleApiImpl.postSetPassword(GeneralPreference.getToken(), null).subscribe(object : Observer<Gson_Result<Any>> {
                                                 override fun onSubscribe(d: Disposable) {}
 
-                                                override fun onNext(response: BasicResponse<*>) {
+                                                override fun onNext(response: Gson_Result<Any>) {
                                                     if (response.isOk) {
                                                         binding.infoText.text = ""
                                                     }
@@ -267,7 +268,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         // roles.
         val openRoomLevel = RoomManager.getInstance().room?.openRoomLevel ?: false
         val superAdminUnlock = RoomManager.getInstance().room?.superAdminUnlock ?: false
-        if (RoleLevel.hasPermission(RoleLevel.viewerLevel)) {
+        if (RoleLevel.instance.hasPermission(RoleLevel.instance.viewerLevel)) {
             if (openRoomLevel && superAdminUnlock) {
                 binding.rowTwelveLayout.visibility = View.VISIBLE
                 binding.rowTwelveLayout.setOnClickListener(clickListener)
@@ -310,13 +311,13 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 binding.titleText.text = result.announcementContent
                 binding.subtitleText.text = result.blockSize
                 binding.infoText.text = result.password
-                if (result.openSuperMic != null && RoleLevel.hasPermission(RoleLevel.viewerLevel)) {
+                if (result.openSuperMic != null && RoleLevel.instance.hasPermission(RoleLevel.instance.viewerLevel)) {
                     binding.badgeText.visibility = View.VISIBLE
                     binding.toggleSwitch.isChecked = result.openSuperMic ?: false
                 } else {
                     binding.badgeText.visibility = View.GONE
                 }
-                if (RoleLevel.hasPermission(RoleLevel.viewerLevel)) {
+                if (RoleLevel.instance.hasPermission(RoleLevel.instance.viewerLevel)) {
                     binding.rowElevenLayout.visibility = View.VISIBLE
                 } else {
                     binding.rowElevenLayout.visibility = View.GONE
@@ -378,7 +379,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         }
         val popup = BottomPopup()
         popup.showDialogWithTheme(this,
-            ChatModeSelector(this, popup, mRoomChatMode ?: 0, object : ChatModeSelector.Listener {
+            ChatModeSelector(this, popup, mRoomChatMode ?: 0, object : ChatModeSelector.Selector {
                 override fun selected(type: Int) {
                     mRoomChatMode =  type
                     setRoomChatMode(mRoomChatMode)

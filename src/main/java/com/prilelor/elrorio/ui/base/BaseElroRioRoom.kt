@@ -257,7 +257,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         mVoiceOpen = !mVoiceOpen
         if (mVoiceOpen) {
             UsageApiImpl.get().report(this, "event_voice_state", "open")
-            VoiceEngine.get().setSoundStatus(VoiceEngine.get().ON)
+            VoiceEngine.get().soundStatus = VoiceEngine.get().ON
             // 打开房间声音后, 指定用户保持静音
             for (userId in LiveRoomState.getInstance().getRecentUsers()) {
                 // The ids are strings. One that does not parse as Int throws, is logged, and the
@@ -270,7 +270,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             }
         } else {
             UsageApiImpl.get().report(this, "event_voice_state", "close")
-            VoiceEngine.get().setSoundStatus(VoiceEngine.get().OFF)
+            VoiceEngine.get().soundStatus = VoiceEngine.get().OFF
         }
     }
 
@@ -287,22 +287,22 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             UsageApiImpl.get().report(this, "event_mic_state", "open")
             // The status string is never overwritten while it contains DISABLED (case-sensitive),
             // so a disabled mic stays disabled whichever way the local state flips.
-            if (!VoiceEngine.get().getMicStatus()
+            if (!VoiceEngine.get().micStatus
                     .contains(VoiceEngine.get().DISABLED, false)
             ) {
-                VoiceEngine.get().setMicStatus(VoiceEngine.get().ON)
+                VoiceEngine.get().micStatus = VoiceEngine.get().ON
             }
         } else {
             UsageApiImpl.get().report(this, "event_mic_state", "close")
-            if (!VoiceEngine.get().getMicStatus()
+            if (!VoiceEngine.get().micStatus
                     .contains(VoiceEngine.get().DISABLED, false)
             ) {
-                VoiceEngine.get().setMicStatus(VoiceEngine.get().OFF)
+                VoiceEngine.get().micStatus = VoiceEngine.get().OFF
             }
         }
         // Written after the toggle, so the engine holds the new state. isOnMic reads it through
         // isOpenMic.
-        VoiceEngine.get().setOpenMic(mMicOpen)
+        VoiceEngine.get().isOpenMic = mMicOpen
     }
 
     /**
@@ -387,7 +387,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         // Only PASSWORD rooms ask for a password. Confirming joins the response's room id, and
         // cancelling exits the room. Any other type joins directly.
         if (response?.roomType == NtVoiceRoomType.PASSWORD) {
-            DialogHelper.showPasswordDialog(
+            DialogHelper.showPasswordDialogWithCallbacks(
                 this,
                 false,
                 { enterPasswordRoom(response) },
@@ -419,7 +419,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             if (serviceOptions.size > 0) {
                 if (serviceOptions.size == 1) {
                     // With a single button, any click replies with the first option.
-                    DialogHelper.showTipDialog(
+                    DialogHelper.showTitledDialog(
                         this,
                         title,
                         content,
@@ -437,7 +437,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                         true
                     )
                 } else if (serviceOptions.size > 1) {
-                    DialogHelper.showTipDialog(
+                    DialogHelper.showTitledDialog(
                         this,
                         title,
                         content,
@@ -485,7 +485,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      */
     override fun enterRoomPassPortError(s: String?) {
         ToastUtils.show(this, getString(ResourceIds2.room_password_error))
-        DialogHelper.showPasswordDialog(
+        DialogHelper.showPasswordDialogWithCallbacks(
             this,
             false,
             { enterRoomById(s) },
@@ -530,7 +530,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         LiveRoomState.getInstance().setSeatPosition(null)
         LiveRoomState.getInstance().setPendingSeatPosition(null)
         RoomManager.getInstance().reset()
-        RecentGifts.clear()
+        RecentGifts.clearRecent()
         SystemBarUtils.resetWindowManager()
     }
 
@@ -642,7 +642,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                 val uid = p?.broadcaster?.user?.uid
                 if (uid == LiveRoomState.getInstance().getSessionId()) {
                     LiveRoomState.getInstance().setLocked(true)
-                    if (VoiceEngine.get().isOpenMic()) {
+                    if (VoiceEngine.get().isOpenMic) {
                         if (LiveRoomState.getInstance().isInQueue()) {
                             ToastUtils.show(this, getString(ResourceIds2.mic_banned_tip))
                         } else {
@@ -699,7 +699,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             // super admin as false.
             LiveRoomState.getInstance().setHidden(response?.me?.isBanChat ?: true)
             LiveRoomState.getInstance().setVoiceRoomUser(response?.me)
-            LiveRoomState.getInstance().setAdmin(response?.me?.isAdmin ?: false)
+            LiveRoomState.getInstance().setVideoOn(response?.me?.isAdmin ?: false)
             LiveRoomState.getInstance().setOnStage(response?.me?.isSuperAdmin ?: false)
             LiveRoomState.getInstance().setUser(room.owner)
             LiveRoomState.getInstance().setMinimized(response?.isGuest ?: false)
@@ -766,7 +766,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
     override fun kickConfirm(user: NtUser?) {
         val message = String.format(Locale.US, getString(ResourceIds2.kick_confirm_format), user?.name)
-        DialogHelper.showKickConfirmDialog(this, message, user)
+        DialogHelper.showKickDialog(this, message, user)
     }
 
     override fun kicked(message: String) {
@@ -958,7 +958,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     }
 
     override fun receiveFrameWindow(windows: NtUserFrameWindows?) {
-        DialogHelper.showFrameWindow(this, windows)
+        DialogHelper.showUserFrameDialog(this, windows)
     }
 
     override fun receiveInviteMic(inviteToPositionRequest: NtInviteToPositionRequest?) {
@@ -1011,7 +1011,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
     override fun receiveLockMicRequest(applyTakeLockPosition: NtApplyTakeLockPositionRequest?) {
         // The request must be non-null, since its name and ticket are read without a check.
-        DialogHelper.showConfirmDialog(
+        DialogHelper.showTwoButtonDialog(
             this,
             applyTakeLockPosition!!.fromUserName + " " + getString(ResourceIds2.apply_lock_mic),
             getString(ResourceIds2.accept), getString(ResourceIds2.reject),
@@ -1086,7 +1086,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                     // The event is posted before the result dialog so listeners see the recharge
                     // at once.
                     EventBus.getDefault().post(MessageParams.ofType(17L))
-                    DialogHelper.showRechargeResultDialog(
+                    DialogHelper.showRechargeFailedDialog(
                         this@BaseElroRioRoom,
                         true,
                         "",
@@ -1099,7 +1099,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                 }
 
                 override fun failed() {
-                    DialogHelper.showRechargeResultDialog(
+                    DialogHelper.showRechargeFailedDialog(
                         this@BaseElroRioRoom,
                         true,
                         "",
@@ -1229,7 +1229,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         val property = propertyList[index] ?: return
         val textPaint = TextPaint()
         // textSize is in sp and is converted to pixels for the paint.
-        textPaint.textSize = DisplayUtils.spToPx(this, property.textSize).toFloat()
+        textPaint.textSize = DisplayUtils.spToPx(this, property.textSize.toFloat()).toFloat()
         textPaint.color = property.textColor
         val text = property.text
         val textKey = property.textKey
@@ -1242,7 +1242,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     override fun showBottomRechargeView(params: NtBottomRechargeDialogParams?) {
         if (params == null) return
         // An empty from keeps the value set earlier on DiamondDialog.
-        if (!TextUtils.isEmpty(params.from)) DiamondDialog.setFrom(params.from)
+        if (!TextUtils.isEmpty(params.from)) DiamondDialog.setRechargeSource(params.from)
         rechargeViewPopup(params.needDiamonds)
     }
 
@@ -1283,7 +1283,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             )
             val imUIdList = ArrayList<String>()
             imUIdList.add("" + LiveRoomState.getInstance().getVoiceRoomUser()!!.user.funid)
-            val msg = RoomCommandHelper.buildTextMessage(
+            val msg = RoomCommandHelper.buildChatMessageForChat(
                 this,
                 messageNew,
                 user,
@@ -1670,7 +1670,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
         val paramsArgs2 = Gson().toJson(paramsArgs)
         UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
-        LiveRoomState.getInstance().setAdmin(isAdmin)
+        LiveRoomState.getInstance().setVideoOn(isAdmin)
         updateRequestMicIcon()
     }
 

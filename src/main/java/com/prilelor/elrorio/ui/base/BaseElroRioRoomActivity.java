@@ -1547,7 +1547,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
             // Gifts return early, so receiveMessage never sees them; showGift runs before
             // receiveGiftMessage.
             if (message.getType() == RmMessageType.GIFT) {
-                RmGiftMessage giftResult = RoomCommandHelper.parseGiftMessage(message);
+                RmGiftMessage giftResult = RoomCommandHelper.parseGiftMessageRm(message);
                 NtGift gift = giftResult.getNtGiftGive();
                 if (gift == null || giftResult.getToUser() == null)
                     return;
@@ -1964,7 +1964,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
             } else if (message.getType() == BcMessageType.BC_H5_ACTIVITY_NOTICE) {
                 runOnUiThread(() -> receiveH5ActivityNotice(message));
             } else if (message.getType() == BcMessageType.BC_IMAGE_TEXT_CHAT) {
-                BcImageTextChat imageTextChat = RoomCommandHelper.parseImageTextChat(message);
+                BcImageTextChat imageTextChat = RoomCommandHelper.parseImageTextChatBc(message);
                 // Global image-text chat is rebuilt as a room IMAGE_TEXT_CHAT message with the
                 // current channel, so it appears in the room chat.
                 RmImageTextChat rmImageTextChat = RmImageTextChat.newBuilder().setMessage(imageTextChat.getMessage()).setAction(imageTextChat.getAction())
@@ -1995,7 +1995,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     runOnUiThread(() -> receiveMessage(rmMessage));
                 }
             } else if (message.getType() == BcMessageType.BC_RELATION_TEXT_CHAT) {
-                BcRelationTextChat bcRelationTextChat = RoomCommandHelper.parseRelationTextChat(message);
+                BcRelationTextChat bcRelationTextChat = RoomCommandHelper.parseRelationTextChatBc(message);
                 if (bcRelationTextChat != null) {
                     RmRelationTextChat rmImageTextChat = RmRelationTextChat.newBuilder().setMessage(bcRelationTextChat.getMessage())
                             .setTextColor(bcRelationTextChat.getTextColor()).setBtnImg(bcRelationTextChat.getBtnImg()).build();

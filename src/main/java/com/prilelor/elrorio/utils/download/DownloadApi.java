@@ -1,7 +1,7 @@
 package com.prilelor.elrorio.utils.download;
 
-import com.prilelor.elrorio.model.common.DownloadObj;
-import com.prilelor.elrorio.model.common.WebDiff;
+import com.prilelor.apisdk.beans.preload.DownloadObj;
+import com.prilelor.apisdk.beans.preload.WebDiff;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
 import io.reactivex.Observable;

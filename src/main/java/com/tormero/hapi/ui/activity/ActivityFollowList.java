@@ -117,15 +117,15 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
 
             }
         });
-        adapter = new UserFollowAdapter(ActivityFollowList.this, follower, userId == null, new UserFollowAdapter.OnCountChangeListener() {
+        adapter = new UserFollowAdapter(ActivityFollowList.this, follower, userId == null, new UserFollowAdapter.FollowStateListener() {
             @Override
-            public void onIncrease() {
+            public void onFollowed() {
                 ActivityFollowList.this.count++;
                 updateTitle();
             }
 
             @Override
-            public void onDecrease() {
+            public void onUnfollowed() {
                 // The counter never goes below zero, even if more decreases than increases arrive.
                 if (ActivityFollowList.this.count > 0) {
                     ActivityFollowList.this.count--;

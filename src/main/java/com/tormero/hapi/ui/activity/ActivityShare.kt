@@ -96,13 +96,13 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
                 // The page on screen is not refreshed here unless a search is open. Every other
                 // cached page is refreshed.
                 if (searching || selectedIndex != 0) {
-                    val l = fragment?.getAdapter()
+                    val l = fragment?.adapter
                     l?.refresh()
                 }
             }
             if (fragment is FollowingListFragment) {
                 if (searching || selectedIndex != 1) {
-                    val m = fragment?.getAdapter()
+                    val m = fragment?.adapter
                     m?.refresh()
                 }
             }
@@ -292,13 +292,13 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         var temp = ArrayList<ShareContracts>()
         fragments.forEach { (_, fragment) ->
             if (fragment is BlankListFragment) {
-                val l = fragment?.getAdapter()
+                val l = fragment?.adapter
                 val list = l?.getItems()
                 temp.addAll(list!!)
             }
 
             if (fragment is FollowingListFragment) {
-                val m = fragment?.getAdapter()
+                val m = fragment?.adapter
                 val list = m?.getItems()
                 // Only add contacts whose id is not in the list yet
                 for (item in list!!) {

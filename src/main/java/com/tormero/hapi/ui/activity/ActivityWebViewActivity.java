@@ -368,7 +368,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         String token = UserManager.getInstance(getApplicationContext()).getToken();
         String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
-        String url = String.format(Locale.US, Api.m() + "activity/listMoneyHistory?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
+        String url = String.format(Locale.US, Api.n() + "activity/listMoneyHistory?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                 token == null ? "" : token,
                 deviceId,
                 PreferenceUtils.getSelectLanguage(this, "en"),
@@ -429,7 +429,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
 
-        homeUrl = String.format(Locale.US, Api.m() + "activity/v2/home?token=%s&deviceId=%s&version=2&languageType=%s&appVersion=%d&appLanguageType=%s",
+        homeUrl = String.format(Locale.US, Api.n() + "activity/v2/home?token=%s&deviceId=%s&version=2&languageType=%s&appVersion=%d&appLanguageType=%s",
                 StringUtils.isEmpty(token) ? "" : token,
                 StringUtils.isEmpty(deviceId) ? "" : deviceId,
                 PreferenceUtils.getSelectLanguage(this, "en"),

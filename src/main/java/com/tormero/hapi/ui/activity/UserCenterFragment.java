@@ -562,7 +562,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         if (applyStatus == 4) {
             // The base URL is joined in before formatting, so it must not contain '%'. Locale.US
             // keeps the %d version code in ASCII digits.
-            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getBaseUrl() + "ad/applyRejectPage?token=%s&" +
+            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.n() + "ad/applyRejectPage?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
@@ -573,7 +573,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             PreferenceUtils.setApplyRejectViewed(getContext(), true);
             hideApplyBanner();
         } else if (applyStatus == 999) {
-            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getBaseUrl() + "ad/joinPlan?token=%s&" +
+            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.n() + "ad/joinPlan?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),

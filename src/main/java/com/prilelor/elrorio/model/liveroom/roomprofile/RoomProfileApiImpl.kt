@@ -12,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -64,7 +65,7 @@ class RoomProfileApiImpl {
         // only the key tells them apart.
         val map= HashMap<String,Any>()
         map.put("micMode",micMode)
-        var response= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        var response= RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(map))
         return mHttpService.modifyRoomInfo(response)
                 .subscribeOn(Schedulers.io())
@@ -77,7 +78,7 @@ class RoomProfileApiImpl {
     fun changeChatMode(chatMode:Int): Observable<BasicResponse<String>> {
         val map= HashMap<String,Any>()
         map.put("chatMode",chatMode)
-        var response= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        var response= RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(map))
         return mHttpService.modifyRoomInfo(response)
                 .subscribeOn(Schedulers.io())
@@ -113,7 +114,7 @@ class RoomProfileApiImpl {
     fun changeSuperMic(superMic:Int):Observable<BasicResponse<String>>{
         val map = HashMap<String, Any>()
         map.put("superMic", superMic)
-        var response= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        var response= RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(map))
         return mHttpService.modifyRoomInfo(response).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +129,7 @@ class RoomProfileApiImpl {
         val map= HashMap<String,Any>()
         map.put("roomName",name)
         map.put("roomAnnouncement",announcement)
-        var response= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        var response= RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(map))
         return mHttpService.modifyRoomInfo(response)
                 .subscribeOn(Schedulers.io())// 在IO线程进行网络请求
@@ -138,7 +139,7 @@ class RoomProfileApiImpl {
     fun modifyRoomMode(roomMode:Int):Observable<BasicResponse<String>>{
         val map= HashMap<String,Any>()
         map.put("roomMode",roomMode)
-        var response= RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
+        var response= RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(),
                 Gson().toJson(map))
         return mHttpService.modifyRoomInfo(response).subscribeOn(Schedulers.io())// 在IO线程进行网络请求
                 .observeOn(AndroidSchedulers.mainThread())//回调UI线程

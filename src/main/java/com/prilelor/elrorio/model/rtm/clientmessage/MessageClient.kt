@@ -11,6 +11,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.Callback
@@ -43,7 +44,7 @@ class MessageClient {
             return
         }
         val requestBody = RequestBody.create(
-          MediaType.parse("application/json; charset=utf-8"), text
+          "application/json; charset=utf-8".toMediaTypeOrNull(), text
         )
         mHttpService.sendClientMessage(requestBody).enqueue(object : Callback<BasicResponse<String?>> {
             override fun onResponse(

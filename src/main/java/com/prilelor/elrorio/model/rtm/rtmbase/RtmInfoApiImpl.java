@@ -34,7 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import v9.a_2;
+import eventbus.EventBus;
 
 /**
  * Singleton that fetches the RTM token, fills AppConfig from it and logs in. Concurrent requests
@@ -207,7 +207,7 @@ public class RtmInfoApiImpl {
                             // then ends in subscribe with no listener callback.
                             if (r.code == 401){
                                 RoomCommandHelper.recordLog("Response 401 LoginOthers");
-                                a_2.c().e(MessageParams.of(30L));
+                                EventBus.getDefault().post(MessageParams.of(30L));
                                 AppConfig.clearLoginInfo();
                             }
                         })
@@ -342,7 +342,7 @@ public class RtmInfoApiImpl {
                                                                 // for the user.
                                                                 if (res.data == null) {
                                                                     RoomCommandHelper.onRoomStateMissing();
-                                                                    a_2.c().e(MessageParams.of(12L));
+                                                                    EventBus.getDefault().post(MessageParams.of(12L));
                                                                 } else if (res.data != null) {
                                                                     RoomState roomState = res.data;
                                                                     // Only position 0 changes local state; any other

@@ -36,6 +36,8 @@ public abstract class EngineSettings {
 
 	public abstract int getMusicPosition();
 
+	public abstract int getMusicTotalPosition();
+
 	public abstract void joinChannel(Context context, String userAccount, String channelName, int uid, int role);
 
 	public abstract void leaveChannel();

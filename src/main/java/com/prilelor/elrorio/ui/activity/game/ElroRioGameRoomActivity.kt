@@ -171,7 +171,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     }
 
                     override fun cancel() {
-                        RoomCommandHelper.leaveRoom()
+                        RoomCommandHelper.leaveRoom("exitGameRoom")
                         // Without a network the leave command is not relied on alone; the room is
                         // also exited locally.
                         if (!haveNetWork) {
@@ -180,7 +180,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     }
                 })
         } else {
-            RoomCommandHelper.leaveRoom()
+            RoomCommandHelper.leaveRoom("exitGameRoom")
             if (!haveNetWork) {
                 exitRoom()
             }
@@ -209,7 +209,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             }
         }
         mShowMic = response?.showMic ?: false
-        mGameView.setGameInfo(response)
+        mGameView.loadGame(response)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -703,7 +703,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             // Speaking levels go to the game page as JSON and mark each speaker's seat as
             // speaking.
             val speakers = b.itemList
-            mGameView.callJs("mic_sound_update", Gson().toJson(speakers))
+            mGameView.asyncJsCallback("mic_sound_update", Gson().toJson(speakers))
             for (speaker in speakers) {
                 mMicAdapter?.updateSpeaking(speaker.speakerId)
             }
@@ -767,9 +767,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             binding.chatBar.enter.addMention(b.user?.uid, b.user?.name)
             lifecycleScope.launch { binding.chatBar.enter.clearFocus() }
         } else if (b.type == 52L) {
-            mBottomGiftListView?.refreshGifts()
+            mBottomGiftListView?.refreshSelectedGift()
         } else if (b.type == 151L) {
-            mBottomGiftListView?.selectTab(8, true)
+            mBottomGiftListView?.setComboVisible(8, true)
         } else if (b.type == 54L) {
             rechargeViewPopup(b.quantity)
         } else if (b.type == 55L) {
@@ -779,7 +779,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             // reward message.
             val result = b.userFrame
             if (result != null) {
-                val msg: AbstractMessageLite = RmNewHeaderReward
+                val msg: AbstractMessageLite<*, *> = RmNewHeaderReward
                     .newBuilder()
                     .setIsAdmin(result.isAdmin)
                     .setName(if (!TextUtils.isEmpty(result.name)) result.name else "")
@@ -799,7 +799,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         } else if (b.type == 79L) {
             mUserInfoView?.refreshList()
         } else if (b.type == 107L) {
-            mGameView.updateItemSort(b.sortIndex)
+            mGameView.updateSort(b.sortIndex)
         } else if (b.type == 89L) {
             // Nothing happens unless the user may join and is in the room.
             if (!VoiceRoomHelper.checkCanJoin(this, false)) {
@@ -875,7 +875,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 mLastH5MicStates = b.micOperationState
                 mLastH5MicUid = b.micOperationUid
 
-                mGameView.callJs("micOperation", Gson().toJson(operation))
+                mGameView.asyncJsCallback("micOperation", Gson().toJson(operation))
             }
         } else if (b.type == 149L) {
 
@@ -888,7 +888,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 mLastH5SpeakerStates = b.speakerOperationState
                 mLastH5SpeakerUid = b.speakerOperationUid
 
-                mGameView.callJs("speakerOperation", Gson().toJson(operation))
+                mGameView.asyncJsCallback("speakerOperation", Gson().toJson(operation))
             }
         } else if (b.type == 147L) {
             if (b.hideChatArea) {
@@ -1479,13 +1479,13 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
                 }
                 // Beans add up count, while diamonds add up changeCount, which is a delta, and
-                // pass it with false to updateDiamond(). changed must be non-null, or !! throws.
+                // pass it with false to refreshDiamonds(). changed must be non-null, or !! throws.
                 diamondCount += asset.changeCount.toLong()
             }
         }
         // Update Bean, Diamond
-        mBottomGiftListView?.setBeans(beanCount)
-        mBottomGiftListView?.updateDiamond(diamondCount, false)
+        mBottomGiftListView?.reportBeans(beanCount)
+        mBottomGiftListView?.refreshDiamonds(diamondCount, false)
     }
 
     override fun showMicEmoji(rmMicEmojiMessage: RmMicEmojiMessage?) {
@@ -1507,14 +1507,14 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                             // The bundled "<name>.svga" asset is used when the emoji is known
                             // locally and allowed. Otherwise it is loaded from emojiUrl.
                             if (TextUtils.isEmpty(name) || !canSendLocalEmoji) {
-                                SvgaLoader.decodeFromUrl(
+                                SvgaLoader.loadSvgaFromUrl(
                                     this,
                                     rmMicEmojiMessage.micEmoji.emojiUrl,
                                     ElroRioRoomActivity.EmojiLoadFinishListener(holder.faceEmoji)
                                 )
                             } else {
                                 val svga: String = name + ".svga"
-                                SvgaLoader.decodeFromAssets(
+                                SvgaLoader.loadSvgaFromAssets(
                                     this,
                                     svga,
                                     ElroRioRoomActivity.EmojiLoadFinishListener(holder.faceEmoji)
@@ -1560,7 +1560,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     fun showNewGiftMessage(giftHash: String) {
         val giftInfos = giftInfosMap[giftHash]
         if (giftInfos != null) {
-            val newGiftMsg: AbstractMessageLite = RmNewGiftMessage
+            val newGiftMsg: AbstractMessageLite<*, *> = RmNewGiftMessage
                 .newBuilder()
                 .setFromUser(giftInfos.fromUser)
                 .addAllToUsers(giftInfos.toUsers)
@@ -1684,11 +1684,11 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 if (LiveRoomState.getInstance().getSelfUser() != null && LiveRoomState.getInstance()
                         .getSelfUser().user != null
                 ) {
-                    mBottomGiftListView!!.setDiamond(LiveRoomState.getInstance().getSelfUser().user.diamond)
+                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().getSelfUser().user.diamond)
                 }
                 mBottomGiftListView?.setListCloseListener { giftListPopClose() }
             } else {
-                mBottomGiftListView!!.update(
+                mBottomGiftListView!!.updateData(
                     dataList,
                     mGiftTabList,
                     mRoomOwner,
@@ -1700,7 +1700,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 if (LiveRoomState.getInstance().getSelfUser() != null && LiveRoomState.getInstance()
                         .getSelfUser().user != null
                 ) {
-                    mBottomGiftListView!!.setDiamond(LiveRoomState.getInstance().getSelfUser().user.diamond)
+                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().getSelfUser().user.diamond)
                 }
             }
 
@@ -1733,14 +1733,14 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 })
             }
             if (!TextUtils.isEmpty(action)) {
-                mBottomGiftListView?.selectAction(action)
-                mBottomGiftListView?.show()
+                mBottomGiftListView?.filterGifts(action)
+                mBottomGiftListView?.notifyAdapters()
             } else {
                 // All-mic mode is off only for the host opening the full panel.
-                mBottomGiftListView?.setShowAllMic(
+                mBottomGiftListView?.setSendEnabled(
                     !(LiveRoomState.getInstance().isHost() && !isSmallList)
                 )
-                mBottomGiftListView?.show()
+                mBottomGiftListView?.notifyAdapters()
             }
             // State 3 expands the sheet; the callback then hides the bottom bar and posts
             // giftPanelShownEvent.
@@ -1766,7 +1766,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             operation.setUid(roomPosition.broadcaster!!.user.uid);
             operation.setOperationState(if (roomPosition.broadcaster.isMuteSelf) 0 else 1);
 
-            mGameView.callJs("micOperation", Gson().toJson(operation))
+            mGameView.asyncJsCallback("micOperation", Gson().toJson(operation))
         }
     }
 
@@ -1789,7 +1789,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     }
 
     override fun updateH5GameMsg(response: NtExtGameResponse?) {
-        mGameView.onGameMessage(response)
+        mGameView.onGameDataReceived(response)
     }
 
     /**

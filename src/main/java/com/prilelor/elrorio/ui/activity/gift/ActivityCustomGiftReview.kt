@@ -24,7 +24,7 @@ class ActivityCustomGiftReview : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setup(window)
+        StatusBarUtils.setup(this)
         binding = ScrollContentBinding.inflate(layoutInflater)
         setContentView(binding.root)
 

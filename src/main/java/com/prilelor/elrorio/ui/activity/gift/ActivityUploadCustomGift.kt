@@ -357,9 +357,9 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
 
                             if (!TextUtils.isEmpty(review.giftResAuditDesc)) {
                                 binding.closeButton.setImageResource(DrawableIds.custom_gift_video_rejected)
-                                GiftFileCache.download(this@ActivityUploadCustomGift, review.giftRes, object : GiftFileCache.DownloadGiftResult {
-                                    override fun onSuccess(isSvga: Boolean, folder: String) {}
-                                    override fun onFailed() {}
+                                GiftFileCache.loadGift(this@ActivityUploadCustomGift, review.giftRes, object : GiftFileCache.LoadListener {
+                                    override fun loadSuccess(file: File) {}
+                                    override fun loadFailed(errMsg: String) {}
                                 })
                                 binding.descText.visibility = View.VISIBLE
                                 binding.descText.text = review.giftResAuditDesc
@@ -536,11 +536,11 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                         }
                     })
                 }
-                override fun getUploadInfoFailed(msg: String) {
+                override fun getUploadInfoFailed(msg: String?) {
                     mIsOnUploadIcon = false
                     mIconProgress = 0f
                     mGiftIconUploadId = null
-                    mFinalUploadListener.onUploadFailed("",false, msg)
+                    mFinalUploadListener.onUploadFailed("",false, msg ?: "")
                 }
             }, RequestParamsInterceptor(), HttpEventListener.FACTORY, false)
     }
@@ -582,12 +582,12 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                             }
                         })
                     }
-                    override fun getUploadInfoFailed(msg: String) {
+                    override fun getUploadInfoFailed(msg: String?) {
                         mIsOnUploadVideo = false
                         Log.d("UploadCustomGiftDebug", "Failed")
                         mGiftResUploadId = null
                         mVideoProgress = 0f
-                        mFinalUploadListener.onUploadFailed("", false, msg)
+                        mFinalUploadListener.onUploadFailed("", false, msg ?: "")
                     }
                 }, RequestParamsInterceptor(), HttpEventListener.FACTORY, false)
         }

@@ -71,9 +71,9 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
                         // at mSubSelectedIndex. Other tabs get a flat list.
                         if (subTabs != null && subTabs.size > 0) {
                             fragment =
-                                RoomActiveTabsFragment.factory.create(tab.id, subTabs, mSubSelectedIndex)
+                                RoomActiveTabsFragment.Factory.create(tab.id, subTabs, mSubSelectedIndex)
                         } else {
-                            fragment = RallaTroFragment.factory.create(tab.id)
+                            fragment = RallaTroFragment.Factory.create(tab.id)
                         }
                         mFragments[i.toString()] = fragment
                         return fragment

@@ -34,8 +34,9 @@ import res.StringIds;
 import java.util.ArrayList;
 import java.util.List;
 
-import n3.h_2;
-import o3.b_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * 上下滚动TextView
@@ -180,10 +181,10 @@ public class VerticalScrollTextView extends TextSwitcher implements ViewSwitcher
             }
             Glide.with(mContext).asBitmap().load(info.getIcon())
                     .override(size, size)
-                    .f(x2.a_2.c)
-                    .into(new h_2<Bitmap>() {
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(new SimpleTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(Bitmap resource, b_2<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // The literal word "icon" marks where the bitmap goes; only the text before it
                     // and the piece right after it are shown.
                     String[] split = info.getContent().split("icon");

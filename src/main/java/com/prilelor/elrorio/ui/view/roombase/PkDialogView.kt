@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ca.ResStrings
 import com.prilelor.elrorio.net.message.NtInvitePk
-import da.PkDialogBinding
+import app.ui.binding.PkDialogBinding
 class PkDialogView : LinearLayout {
 
     private var invitePk: NtInvitePk? = null

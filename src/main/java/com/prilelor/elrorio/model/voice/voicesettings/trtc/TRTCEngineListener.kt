@@ -28,8 +28,8 @@ class TRTCEngineListener : TRTCCloudListener() {
                     val state = it.data
                     if (state != null) {
                         if (state.position == 0) {
-                            VoiceEngine.get().role = EngineSettings.ROLE_AUDIENCE
-                            LiveRoomState.getInstance().locked = false
+                            VoiceEngine.get().setRole(EngineSettings.ROLE_AUDIENCE)
+                            LiveRoomState.getInstance().setLocked(false)
 
                         }
                     }

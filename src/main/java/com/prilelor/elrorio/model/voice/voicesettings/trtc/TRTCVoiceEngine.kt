@@ -112,7 +112,7 @@ class TRTCVoiceEngine : EngineSettings() {
         if (LiveRoomState.getInstance().isConnected) {
             mRtcEngine?.muteLocalAudio(true)
         } else {
-            if (RoleLevel.hasPermission(RoleLevel.getHostLevel()) && !LiveRoomState.getInstance().isSpeaking) {
+            if (RoleLevel.instance.hasPermission(RoleLevel.instance.getHostLevel()) && !LiveRoomState.getInstance().isSpeaking) {
                 mRtcEngine?.muteLocalAudio(false)
             } else {
                 mRtcEngine?.muteLocalAudio(mute)
@@ -147,7 +147,7 @@ class TRTCVoiceEngine : EngineSettings() {
             // When a track completes, advance to the next track and post code 3 with flag false.
             override fun onComplete(id: Int, errCode: Int) {
                 LogUtils2.logTrace("PlayNext")
-                VoiceEngine.get().playNextMusic(ElroRioApplication.getDefaultApplication())
+                VoiceEngine.get().playNextMusic(ElroRioApplication.getApplication())
                 EventBus.getDefault().post(MessageParams.ofCodeAndFlag(3L, false))
             }
 

@@ -80,7 +80,7 @@ class PKView : RelativeLayout {
             // does not restart it.
             if (binding.accentEffect.tag == null || binding.accentEffect.tag != "pk_status_move_btn") {
                 binding.accentEffect.tag = "pk_status_move_btn"
-                SvgaLoader.loadSvga(context, "pk_status_move_btn.svga", object : SvgaLoader.LoadListener {
+                SvgaLoader.loadSvgaFromAssets(context, "pk_status_move_btn.svga", object : SvgaLoader.LoadListener {
                     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
                         binding.accentEffect.setImageDrawable(SVGADrawable(svgaVideoEntity, svgaDynamicEntity))
                         binding.accentEffect.startAnimation()
@@ -162,7 +162,7 @@ class PKView : RelativeLayout {
                 if (GeneralPreference.isRtlLocale()) {
                     fileName = "finger_right.svga"
                 }
-                SvgaLoader.loadSvga(context, fileName, object : SvgaLoader.LoadListener {
+                SvgaLoader.loadSvgaFromAssets(context, fileName, object : SvgaLoader.LoadListener {
                     override fun loadFinished(svgaVideoEntity: SVGAVideoEntity, svgaDynamicEntity: SVGADynamicEntity) {
                         binding.effectView.visibility = View.VISIBLE
                         binding.effectView.setImageDrawable(SVGADrawable(svgaVideoEntity, svgaDynamicEntity))

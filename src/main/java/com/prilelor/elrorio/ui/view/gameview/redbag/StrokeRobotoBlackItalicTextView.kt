@@ -46,7 +46,7 @@ class StrokeRobotoBlackItalicTextView : RobotoBlackItalicTextView {
         strokePaint?.color = Color.WHITE
         // The stroke is 2 dp wide, centered on the glyph edges, so about 1 dp shows outside the
         // fill.
-        strokePaint?.strokeWidth = getDp(2)
+        strokePaint?.strokeWidth = getDp(2).toFloat()
     }
 
     override fun onDraw(canvas: Canvas) {

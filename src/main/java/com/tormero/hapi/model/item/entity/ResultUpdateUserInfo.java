@@ -1,0 +1,12 @@
+package com.tormero.hapi.model.item.entity;
+
+import com.tormero.hapi.model.item.UserInfo;
+
+import java.io.Serializable;
+
+/**
+ * The user as saved after a profile update.
+ */
+public class ResultUpdateUserInfo implements Serializable {
+    public UserInfo user;
+}

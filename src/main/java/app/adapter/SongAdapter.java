@@ -114,7 +114,7 @@ public class SongAdapter extends RecyclerView.Adapter {
         try {
             HashMap map = new HashMap();
             map.put("funId", GeneralPreference.getFunId());
-            map.put("isOnMic", LiveRoomState.getInstance().isOnMic() ? "true" : "false");
+            map.put("isOnMic", LiveRoomState.getInstance().isLocked() ? "true" : "false");
             map.put("level", "" + LiveRoomState.getInstance().getVoiceRoomUser().getUser().getLevel());
             EventLogger.logEvent("event_music_play_click", map);
             UsageApiImpl.get().report(holder.itemView.getContext(), "event_music_play_click", new Gson().toJson(map));

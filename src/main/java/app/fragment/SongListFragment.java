@@ -102,8 +102,8 @@ public class SongListFragment extends BaseFragment {
         countText = rootView.findViewById(ResourceIds.song_count);
     }
 
-    private static ObservableSource getLocalSongs(Context context) {
-        return Observable.just(MusicScanner.scanSongs(context));
+    private static ObservableSource<List<Song>> getLocalSongs(Context context) {
+        return Observable.just(MusicScanner.loadSongs(context));
     }
 
     private void loadLocalSongs(Context context) {
@@ -145,7 +145,7 @@ public class SongListFragment extends BaseFragment {
         e.printStackTrace();
     }
 
-    private static ObservableSource loadPreferenceSongs() {
+    private static ObservableSource<List<Song>> loadPreferenceSongs() {
         return Observable.just(GeneralPreference.getSongs());
     }
 

@@ -338,7 +338,7 @@ public class RoomUserCardView extends RelativeLayout {
      */
     private void unfollowUser(NtUser user, View view) {
         UsageApiImpl.get().report(activity, "event_click_follow", "unfollow");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.NOT_FOLLOW_USER, user.getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.NOT_FOLLOW_USER, user.getUid());
         following=false;
         updateFollowButton(user);
         EventBus.getInstance().post(LongStringPair.of(1001L, user.getUid()));
@@ -349,7 +349,7 @@ public class RoomUserCardView extends RelativeLayout {
      */
     private void followUser(NtUser user, View view) {
         UsageApiImpl.get().report(activity, "event_click_follow", "follow");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, user.getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, user.getUid());
         following=true;
         updateFollowButton(user);
         EventBus.getInstance().post(LongStringPair.of(1000L, user.getUid()));

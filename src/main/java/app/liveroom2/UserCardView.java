@@ -109,7 +109,7 @@ public class UserCardView extends RelativeLayout {
             } else if (i1 == R.id.btn_mute) {
                 if (muted) {
                     muted = false;
-                    LiveRoomState.getInstance().removeMutedUser(user.getUid());
+                    LiveRoomState.getInstance().removeRecentUser(user.getUid());
                     setPersonMuteState(muted);
                     // The uid must parse as a decimal int for the voice engine. A non-numeric uid
                     // throws NumberFormatException after the muted list and button have already
@@ -153,7 +153,7 @@ public class UserCardView extends RelativeLayout {
                     Map<String, String> extData = new HashMap<>();
                     extData.put("FunId", user.getUid());
                     extData.put("RoomId",
-                            LiveRoomState.getInstance().getCurrentRoom().getId());
+                            LiveRoomState.getInstance().getRoomInfo().getId());
                     Gson gson = new Gson();
                     String data = gson.toJson(extData);
                     UsageApiImpl.get()
@@ -162,7 +162,7 @@ public class UserCardView extends RelativeLayout {
                     e.printStackTrace();
                 }
                 muted = true;
-                LiveRoomState.getInstance().addMutedUser(user.getUid());
+                LiveRoomState.getInstance().touchRecentUser(user.getUid());
                 setPersonMuteState(muted);
                 VoiceEngine.Companion.get()
                         .muteRemoteAudioStream(Integer.valueOf(user.getUid()), muted);
@@ -267,7 +267,7 @@ public class UserCardView extends RelativeLayout {
 
         muteButton = cardView.findViewById(R.id.btn_mute);
         List<String> blacklist =
-                LiveRoomState.getInstance().getMutedUsers();
+                LiveRoomState.getInstance().getRecentUsers();
         // The button starts in the muted state only if this uid is already in the shared muted
         // list. Otherwise it keeps the field default of false.
         for (String id : blacklist) {
@@ -344,7 +344,7 @@ public class UserCardView extends RelativeLayout {
      */
     private void unfollowUser(NtUser user, View v) {
         UsageApiImpl.get().report(context, "event_click_follow", "unfollow");
-        RoomCommandHelper.sendCommandWithData(
+        RoomCommandHelper.sendCommand(
                 NtCommandType.NOT_FOLLOW_USER, user.getUid());
         following = false;
         bindFollowButton(user);
@@ -356,7 +356,7 @@ public class UserCardView extends RelativeLayout {
 
     private void followUser(NtUser user, View v) {
         UsageApiImpl.get().report(context, "event_click_follow", "follow");
-        RoomCommandHelper.sendCommandWithData(
+        RoomCommandHelper.sendCommand(
                 NtCommandType.FOLLOW_USER, user.getUid());
         following = true;
         bindFollowButton(user);
@@ -383,7 +383,7 @@ public class UserCardView extends RelativeLayout {
      * This does nothing outside a room or when there is no user.
      */
     private static void openLiveProfile(NtUser user, View v) {
-        if (LiveRoomState.getInstance().getCurrentRoom() != null && user != null) {
+        if (LiveRoomState.getInstance().getRoomInfo() != null && user != null) {
             ActivityReport.start((Activity) v.getContext(), "user",
                     String.valueOf(user.getUid()), "liveProfile");
         }

@@ -22,7 +22,7 @@ import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LiveRoomState;
-import com.prilelor.elrorio.utils.LogUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.RoomManager;
@@ -73,7 +73,7 @@ public class MicSeatBinder {
         RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
-            LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
@@ -83,7 +83,7 @@ public class MicSeatBinder {
      * "event_pick_mic" report is made before the request.
      */
     private static void onAudienceSeatClick(Context context, int pos, View view) {
-        LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
+        LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
         UsageApiImpl.get().report(context, "event_pick_mic", "");
         RoomCommandHelper.requestMicPermission((FragmentActivity) context, pos);
     }
@@ -96,7 +96,7 @@ public class MicSeatBinder {
         RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
-            LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
@@ -107,7 +107,7 @@ public class MicSeatBinder {
         RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
-            LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
@@ -122,19 +122,19 @@ public class MicSeatBinder {
      */
     private static void onEmptySeatClick(int seatIndex, Context context, int position, NtVoiceRoomPosition roomPosition, View view) {
         if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && seatIndex == 0) {
-            LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
             UsageApiImpl.get().report(context, "event_pick_mic", "");
             RoomCommandHelper.requestMicPermission((FragmentActivity) context, position);
         } else {
             RoleLevel roleLevel = RoleLevel.instance;
             if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
                 // Owner
-                LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
+                LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
                 EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
                 EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else {
-                LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
+                LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
                 UsageApiImpl.get().report(context, "event_pick_mic", "");
                 RoomCommandHelper.requestMicPermission((FragmentActivity) context, position);
             }
@@ -149,12 +149,12 @@ public class MicSeatBinder {
         RoleLevel roleLevel = RoleLevel.instance;
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
-            LogUtils.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
             EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else {
-            LogUtils.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
+            LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
             UsageApiImpl.get().report(context, "event_pick_mic", "");
             RoomCommandHelper.requestMicPermission((FragmentActivity) context, pos);
         }
@@ -182,7 +182,7 @@ public class MicSeatBinder {
      */
     private void bindSeatSkin(Context context, String seatSkinBg, String newHeaderSkin, List<NtSvgaProperty> headerSvgaPropertyList, LiveCardViewHolder holder) {
         if (!TextUtils.isEmpty(newHeaderSkin)) {
-            if (LogUtils.isSvgaUrl(newHeaderSkin)) {
+            if (LogUtils2.isSvgaUrl(newHeaderSkin)) {
                 // The tag records which SVGA URL was last requested for this view. Rebinding the
                 // same URL, which happens on every list refresh, therefore does not reload or
                 // restart the animation.
@@ -259,9 +259,9 @@ public class MicSeatBinder {
         // that needs them.
         viewHolder.micImage.setVisibility(View.GONE);
         viewHolder.rankText.setVisibility(View.GONE);
-        LogUtils.logDebug("RoomModeDebug", "roomPositionList.size() : " + roomPositionList.size());
-        LogUtils.logDebug("RoomModeDebug", "Position : " + position);
-        LogUtils.logDebug("RoomModeDebug", "realPosition : " + realPosition);
+        LogUtils2.logDebug("RoomModeDebug", "roomPositionList.size() : " + roomPositionList.size());
+        LogUtils2.logDebug("RoomModeDebug", "Position : " + position);
+        LogUtils2.logDebug("RoomModeDebug", "realPosition : " + realPosition);
         if (roomPositionList.size() > position) {
             NtVoiceRoomPosition roomPosition = roomPositionList.get(position);
             if (roomPosition != null) {
@@ -277,7 +277,7 @@ public class MicSeatBinder {
                 NtVoiceRoomBroadcaster broadcaster = roomPosition.getBroadcaster();
                 if (broadcaster != null) {
                     NtUser user = broadcaster.getUser();
-                    LogUtils.logDebug("RoomModeDebug", "UserName : " + user.getName());
+                    LogUtils2.logDebug("RoomModeDebug", "UserName : " + user.getName());
 
                     // Any state other than TAKEN is drawn as locked or empty, even though a
                     // broadcaster object is present.
@@ -392,7 +392,7 @@ public class MicSeatBinder {
                         // ".json". The tag keeps the same animation from being reloaded on every
                         // bind.
                         String rippleType = user.getLimits().getRippleType().toLowerCase();
-                        if (LogUtils.isCpMicEffect(rippleType)) {
+                        if (LogUtils2.isCpMicEffect(rippleType)) {
                             if (viewHolder.lottieEffect.getTag() == null ||
                                     !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                                 viewHolder.lottieEffect.setAnimation(rippleType + ".json");
@@ -414,7 +414,7 @@ public class MicSeatBinder {
                                     frameInfo -> createRippleFilterAlt(user, frameInfo));
                         }
 
-                        LogUtils.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
+                        LogUtils2.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
 
                         ImageLoader.loadImageWithPlaceholder(context, broadcaster.getUser().getAvatar(), DrawableIds.default_avatar, viewHolder.avatarImage);
 
@@ -617,7 +617,7 @@ public class MicSeatBinder {
                     }
 
                     String rippleType = user.getLimits().getRippleType().toLowerCase();
-                    if (LogUtils.isCpMicEffect(rippleType)) {
+                    if (LogUtils2.isCpMicEffect(rippleType)) {
                         if (viewHolder.lottieEffect.getTag() == null ||
                                 !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                             viewHolder.lottieEffect.setAnimation(rippleType + ".json");
@@ -637,7 +637,7 @@ public class MicSeatBinder {
                                 frameInfo -> createRippleFilterCopy(user, frameInfo));
                     }
 
-                    LogUtils.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
+                    LogUtils2.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
 
                     ImageLoader.loadImageWithPlaceholder(context, broadcaster.getUser().getAvatar(), DrawableIds.default_avatar, viewHolder.avatarImage);
 
@@ -758,7 +758,7 @@ public class MicSeatBinder {
                     }
 
                     String rippleType = user.getLimits().getRippleType().toLowerCase();
-                    if (LogUtils.isCpMicEffect(rippleType)) {
+                    if (LogUtils2.isCpMicEffect(rippleType)) {
                         if (viewHolder.lottieEffect.getTag() == null ||
                                 !viewHolder.lottieEffect.getTag().equals(rippleType)) {
                             viewHolder.lottieEffect.setAnimation(rippleType + ".json");
@@ -778,7 +778,7 @@ public class MicSeatBinder {
                                 frameInfo -> createRippleFilter(user, frameInfo));
                     }
 
-                    LogUtils.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
+                    LogUtils2.logTrace("Header Icon : " + broadcaster.getUser().getAvatar());
 
                     ImageLoader.loadImageWithPlaceholder(context, broadcaster.getUser().getAvatar(), DrawableIds.default_avatar, viewHolder.avatarImage);
 

@@ -74,7 +74,7 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
     private void onFollowClick(RmChatMessage chatMessage, Context context, View button)
     {
         UsageApiImpl.get().report(button.getContext(), "event_im_follow_btn_click", "click");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, chatMessage.getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, chatMessage.getUid());
         followButton.setBackgroundResource(DrawableIds.followedBackground);
         followButton.setText(context.getResources().getString(ResourceIds2.followed));
         followButton.setOnClickListener(null);

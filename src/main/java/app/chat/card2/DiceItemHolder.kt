@@ -100,7 +100,7 @@ class DiceItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
         // A null item binds nothing and leaves the recycled row as it was.
         if (msg == null) return
 
-        val context: Context? = this.itemView.getContext()
+        val context: Context = this.itemView.getContext()
         // The result must not be null. The diceGame!! below throws otherwise, outside any catch.
         val diceGame: RmDiceGame? = RoomCommandHelper.parseDiceGame(msg)
 

@@ -136,7 +136,7 @@ public class MicMenuView extends LinearLayout {
     */
    private void onMuteMicClick(View v) {
       //静猫点击
-      RoomCommandHelper.updateRoomBroadcasterWithPosition(
+      RoomCommandHelper.updateRoomBroadcaster(
               LiveRoomState.getInstance().getSessionId(),
               this.muted ? NtVoiceRoomBroadcasterUpdateRequest.Operation.DISMISS_MUTE_MIC
                       : NtVoiceRoomBroadcasterUpdateRequest.Operation.MUTE_MIC,

@@ -183,13 +183,13 @@ public class UserCardView extends RelativeLayout {
                         if (isMicMuted) {
                             Map<String, String> data = new HashMap<>();
                             data.put("operation", "un_mute");
-                            data.put("operator", LiveRoomState.getInstance().getSelfUid());
+                            data.put("operator", LiveRoomState.getInstance().getSessionId());
                             data.put("be_operator", profileUser.getUid());
                             String jsonData = new Gson().toJson(data);
                             UsageApiImpl.get().report(activity, "event_room_operation", jsonData);
-                            RoomCommandHelper.updateRoomBroadcasterWithPosition(profileUser.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.DISMISS_MUTE_MIC, false, position);
+                            RoomCommandHelper.updateRoomBroadcaster(profileUser.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.DISMISS_MUTE_MIC, false, position);
                         } else {
-                            RoomCommandHelper.updateRoomBroadcasterWithPosition(profileUser.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.MUTE_MIC, false, position);
+                            RoomCommandHelper.updateRoomBroadcaster(profileUser.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.MUTE_MIC, false, position);
                         }
                         break;
                     }
@@ -208,7 +208,7 @@ public class UserCardView extends RelativeLayout {
                                 try {
                                     Map<String, Object> reportData = new HashMap<String, Object>();
                                     reportData.put("FunId", profileUser.getUid());
-                                    reportData.put("RoomId", LiveRoomState.getInstance().getRoom().getId());
+                                    reportData.put("RoomId", LiveRoomState.getInstance().getRoomInfo().getId());
                                     String jsonData = new Gson().toJson(reportData);
                                     UsageApiImpl.get().report(activity, "event_mute_person_mic", jsonData);
                                 } catch (Exception e) {
@@ -216,7 +216,7 @@ public class UserCardView extends RelativeLayout {
                                 }
 
                                 isPersonMuted = true;
-                                LiveRoomState.getInstance().addMutedUser(profileUser.getUid());
+                                LiveRoomState.getInstance().touchRecentUser(profileUser.getUid());
                                 setPersonMuteState(isPersonMuted);
                                 // The uid must parse as a decimal int; Integer.valueOf throws
                                 // NumberFormatException otherwise. The same applies on the unmute
@@ -237,7 +237,7 @@ public class UserCardView extends RelativeLayout {
                     // Unmuting is immediate with no confirmation; muting goes through the dialog
                     // below. The mute-state message carries 1 here and 0 on the mute path.
                     isPersonMuted = false;
-                    LiveRoomState.getInstance().removeMutedUser(profileUser.getUid());
+                    LiveRoomState.getInstance().removeRecentUser(profileUser.getUid());
                     setPersonMuteState(isPersonMuted);
                     VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(profileUser.getUid()), isPersonMuted);
                     EventBus.getDefault().post(MessageParams.ofType(32L));
@@ -266,7 +266,7 @@ public class UserCardView extends RelativeLayout {
                 // remove broadcaster
                 Map<String, String> reportData2 = new HashMap<String, String>();
                 reportData2.put("operation", "remove");
-                reportData2.put("operator", LiveRoomState.getInstance().getSelfUid());
+                reportData2.put("operator", LiveRoomState.getInstance().getSessionId());
                 reportData2.put("be_operator", profileUser.getUid());
                 String jsonData2 = new Gson().toJson(reportData2);
                 UsageApiImpl.get().report(activity, "event_room_operation", jsonData2);
@@ -312,7 +312,7 @@ public class UserCardView extends RelativeLayout {
     private boolean canManageProfile() {
         RoleLevel roles = RoleLevel.instance;
         boolean hasManagerRole = roles.hasRole(roles.managerRole());
-        boolean isNotSelf = !LiveRoomState.getInstance().getSelfUid().equals(profileUser.getUid());
+        boolean isNotSelf = !LiveRoomState.getInstance().getSessionId().equals(profileUser.getUid());
         NtVoiceRoom room = VoiceRoomState.getInstance().getRoom();
         boolean isNotTargetOwner = room != null && !profileUser.getUid().equals(room.getOwner().getUid());
         return hasManagerRole && isNotSelf && isNotTargetOwner;
@@ -353,7 +353,7 @@ public class UserCardView extends RelativeLayout {
      */
     private void unfollowUser(NtUser self, View v) {
         UsageApiImpl.get().report(activity, "event_click_follow", "unfollow");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.NOT_FOLLOW_USER, self.getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.NOT_FOLLOW_USER, self.getUid());
         isFollowing = false;
         updateFollowButton(self);
         EventBus.getDefault().post(LongStringPair.of(1001L, self.getUid()));
@@ -365,7 +365,7 @@ public class UserCardView extends RelativeLayout {
     private void followUser(NtUser self, View v) {
         followPending = true;
         UsageApiImpl.get().report(activity, "event_click_follow", "follow");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, self.getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, self.getUid());
         isFollowing = true;
         updateFollowButton(self);
         EventBus.getDefault().post(LongStringPair.of(1000L, self.getUid()));
@@ -441,7 +441,7 @@ public class UserCardView extends RelativeLayout {
      * Opens the report screen only while in a room.
      */
     private void onReportClicked(NtUser self, View v) {
-        if (LiveRoomState.getInstance().getRoom() != null && self != null) {
+        if (LiveRoomState.getInstance().getRoomInfo() != null && self != null) {
             UsageApiImpl.get().report(v.getContext(), "event_liveroom_card_report_click", "");
             ActivityReport.start(activity, "user", String.valueOf(self.getUid()), "liveProfile");
         }
@@ -504,7 +504,7 @@ public class UserCardView extends RelativeLayout {
 
         RoleLevel roles = RoleLevel.instance;
         if (roles.hasRole(roles.managerRole())) {
-            if (!LiveRoomState.getInstance().getSelfUid().equals(profileUser.getUid())) {// not self
+            if (!LiveRoomState.getInstance().getSessionId().equals(profileUser.getUid())) {// not self
                 chatButton.setVisibility(View.VISIBLE);
                 abandonMicButton.setVisibility(View.GONE);
                 // Opened from chat, seat controls are hidden. The invite button (profileButton)
@@ -554,7 +554,7 @@ public class UserCardView extends RelativeLayout {
             }
 
         } else if (roles.hasRole(roles.adminRole())) {
-            if (!LiveRoomState.getInstance().getSelfUid().equals(profileUser.getUid())) {// not self
+            if (!LiveRoomState.getInstance().getSessionId().equals(profileUser.getUid())) {// not self
                 chatButton.setVisibility(View.VISIBLE);
                 abandonMicButton.setVisibility(View.GONE);
 
@@ -577,7 +577,7 @@ public class UserCardView extends RelativeLayout {
                     muteMicButton.setVisibility(View.VISIBLE);
                     // Neither the host nor an admin can be managed by an admin-role viewer, so the
                     // whole menu hides.
-                    if (profileUser.getUid().equals(LiveRoomState.getInstance().getHostUser().getUid()) || currentRoomUser.getIsAdmin()) {
+                    if (profileUser.getUid().equals(LiveRoomState.getInstance().getUser().getUid()) || currentRoomUser.getIsAdmin()) {
                         actionMenuLayout.setVisibility(View.GONE);
                     } else {
                         muteSpeakerButton.setVisibility(View.VISIBLE);
@@ -611,7 +611,7 @@ public class UserCardView extends RelativeLayout {
             }
 
         } else {
-            if (!LiveRoomState.getInstance().getSelfUid().equals(profileUser.getUid())) {// not self
+            if (!LiveRoomState.getInstance().getSessionId().equals(profileUser.getUid())) {// not self
                 abandonMicButton.setVisibility(View.GONE);
                 chatButton.setVisibility(View.VISIBLE);
                 personMuteButton.setVisibility(View.VISIBLE);
@@ -1017,7 +1017,7 @@ public class UserCardView extends RelativeLayout {
 
         // The initial person-mute state comes from the shared muted-user list, so it survives
         // reopening the card.
-        List<String> ids = LiveRoomState.getInstance().getMutedUsers();
+        List<String> ids = LiveRoomState.getInstance().getRecentUsers();
         for (String id : ids) {
             if (id.equals(profileUser.getUid())) {
                 isPersonMuted = true;
@@ -1059,7 +1059,7 @@ public class UserCardView extends RelativeLayout {
         updateMicControls();
         updateRoleIcon();
         // Mention is offered only when the own room user is known and differs from the card user.
-        if (LiveRoomState.getInstance().getSelfRoomUser() != null && LiveRoomState.getInstance().getSelfRoomUser().getUser() != null && !LiveRoomState.getInstance().getSelfRoomUser().getUser().getUid().equals(self.getUid())) {
+        if (LiveRoomState.getInstance().getVoiceRoomUser() != null && LiveRoomState.getInstance().getVoiceRoomUser().getUser() != null && !LiveRoomState.getInstance().getVoiceRoomUser().getUser().getUid().equals(self.getUid())) {
             rootView.findViewById(ResourceIds.mention_button).setVisibility(View.VISIBLE);
             rootView.findViewById(ResourceIds.mention_button).setOnClickListener(v -> onMentionClicked(self, v)
 
@@ -1213,7 +1213,7 @@ public class UserCardView extends RelativeLayout {
 
         RoleLevel roles = RoleLevel.instance;
         boolean manager = roles.hasRole(roles.ownerRole());
-        boolean isNotSelf = !LiveRoomState.getInstance().getSelfUid().equals(profileUser.getUid());
+        boolean isNotSelf = !LiveRoomState.getInstance().getSessionId().equals(profileUser.getUid());
 
         NtVoiceRoom room = VoiceRoomState.getInstance().getRoom();
         boolean isNotTargetOwner = room != null && !profileUser.getUid().equals(room.getOwner().getUid());

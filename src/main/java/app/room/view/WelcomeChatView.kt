@@ -18,8 +18,8 @@ import com.prilelor.elrorio.utils.BottomPopup
  */
 class WelcomeChatView(
     context: Context,
-    toUid: String,
-    createTime: String,
+    toUid: String?,
+    createTime: String?,
     dialogUtil: BottomPopup
 ) : LinearLayout(context) {
     private var dialogUtil: BottomPopup? = dialogUtil

@@ -328,7 +328,7 @@ public class LiveRoomState {
      */
     public String getDeviceId(Context context) {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = GeneralPreference.getDeviceId();
+            deviceId = GeneralPreference.getDeviceId(context);
         }
         return deviceId;
     }

@@ -46,7 +46,7 @@ public abstract class MusicScanner {
             }
             out.close();
             in.close();
-            GeneralPreference.storeBoolean(fileName, true);
+            GeneralPreference.saveBoolean(fileName, true);
         } catch (IOException e) {
             e.printStackTrace();
         }

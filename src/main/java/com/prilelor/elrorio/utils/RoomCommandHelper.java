@@ -2382,6 +2382,10 @@ public abstract class RoomCommandHelper {
     public static void doNothing() {
     }
 
+    public static void recordLog(String msg) {
+        LogUtils2.logTrace(msg);
+    }
+
     public static void sendGift(NtGift ntGift, List receivedUids, String tab, boolean sendToMany, int tabId, String selectionId, String comboId) {
         // A gift without an id returns before anything is sent or reported.
         if (TextUtils.isEmpty(ntGift.getId())) {

@@ -294,7 +294,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
                     FunRtmConstants.BUSINESS_TYPE -> {
                         val funMessage = FunMessage()
                         funMessage.message = rtmProtoMessage?.data?.toByteArray()
-                        this@FunRtmGrpcClient.mFunRtmListener?.onMessageReceived(funMessage, rtmProtoMessage?.peerId) ?: return
+                        this@FunRtmGrpcClient.mFunRtmListener?.onMessageReceived(funMessage, rtmProtoMessage.peerId) ?: return
                     }
                 }
             }

@@ -1313,7 +1313,7 @@ public class RtmManager {
                             // These are substring checks on the whole gg string, so a token
                             // anywhere in the list triggers its upload.
                             if (attention.getGg().contains("crashlog")) {
-                                LogUploader.uploadCrashReport();
+                                LogUploader.uploadCrashLogs();
                             }
                             if (attention.getGg().contains("agroalog")) {
                                 LogUploader.uploadAgoraLogs();
@@ -1382,7 +1382,9 @@ public class RtmManager {
                     switch (attention.getType()) {
                         case PUSH:
                             PushMessage response = new Gson().fromJson(attention.getGlobalMessage(), PushMessage.class);
-                            android.support.v4.media.a_2.a(response);
+                            // The call that consumed the notice stood here only as a shrinker
+                            // outline (android.support.v4.media.a_2), which is no API; the parsed
+                            // notice is not shown.
                             break;
                     }
                 }
@@ -1464,7 +1466,7 @@ public class RtmManager {
                                 }
 
                                 @Override
-                                public void downloadFinish(String filePath, Response<ResponseBody> response) {
+                                public void downloadFinish(String filePath, Response response) {
 
                                 }
 

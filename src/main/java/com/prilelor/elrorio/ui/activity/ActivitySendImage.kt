@@ -52,7 +52,7 @@ open class ActivitySendImage : BaseActivity() {
         // it is not granted the user gets a toast and the screen closes.
         if (!LogUtils2.hasPermission(
                 this,
-                if (DeviceInfo.isAtLeastAndroid13()) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                if (DeviceInfo.isAndroid13OrAbove()) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
             ToastUtils.show(this, getString(ResourceIds2.storage_permission_denied))

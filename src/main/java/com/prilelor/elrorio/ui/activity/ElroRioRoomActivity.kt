@@ -188,7 +188,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.request.target.CustomTarget
-import com.bumptech.glide.request.transition.Transition
 import com.prilelor.elrorio.model.liveroom.roominfo.getLevelDescription
 import com.prilelor.elrorio.model.liveroom.roominfo.getMedalUrl
 import com.prilelor.elrorio.model.liveroom.roominfo.isShowLevelBadge
@@ -233,7 +232,6 @@ import com.prilelor.elrorio.net.message.RmCleanChatMessage
 import com.prilelor.elrorio.net.message.RmRoomCinemaFilmState
 import android.graphics.drawable.Animatable
 import app.cinema.api.RecordParams
-import com.bumptech.glide.request.target.SimpleTarget
 import com.prilelor.elrorio.net.message.NtGuideTakenPositionNotice
 import com.prilelor.elrorio.net.message.NtRoomTaskResponse
 import com.prilelor.elrorio.net.message.RmGuideTakenPositionNotice
@@ -324,7 +322,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
          */
         private val YOUTUBE_NOCOOKIE_ORIGIN = "https://www.youtube-nocookie.com"
 
-        private fun onAuthFailed(activity: ElroRioRoomActivity, result: Gson_Result) {
+        private fun onAuthFailed(activity: ElroRioRoomActivity, result: Gson_Result<*>) {
             // Only code 401 shows the unauthorized tip and leaves the room. Any other code is
             // ignored here.
             if (result.code == 401) {
@@ -502,7 +500,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         }
 
         private fun openComboSender(sender: NtUser, v: View) {
-            RoomCommandHelper.openUserProfile(
+            RoomCommandHelper.requestUserInfo(
                 sender.uid, "chat_item")
         }
 
@@ -510,7 +508,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             receiver: NtUser,
             v: View
         ) {
-            RoomCommandHelper.openUserProfile(
+            RoomCommandHelper.requestUserInfo(
                 receiver.uid, "chat_item")
         }
     }
@@ -1358,7 +1356,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     // Without one, the seat list is used only while mMicAdapter exists, and a null
                     // seat list becomes empty.
                     if (giftList != null && giftList.size > 0) {
-                        giftListPop(giftList, true, 0, z, label)
+                        giftListPop(giftList as List<NtVoiceRoomPosition>, true, 0, z, label)
                         return
                     } else if (mMicAdapter != null) {
                         giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf(), false, tab, z, label)
@@ -1512,7 +1510,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
                 params.type == 33L -> {
-                    mUserInfoView?.close()
+                    mUserInfoView?.y()
                     return
                 }
                 params.type == 44L -> {
@@ -1565,11 +1563,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
                 params.type == 52L -> {
-                    mBottomGiftListView?.refreshPanel()
+                    mBottomGiftListView?.notifyAdapters()
                     return
                 }
                 params.type == 151L -> {
-                    mBottomGiftListView?.updatePanelState(View.GONE, true)
+                    mBottomGiftListView?.setComboVisible(View.GONE, true)
                     return
                 }
                 params.type == 54L -> {
@@ -1577,7 +1575,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     // and opens the first-recharge dialog. Every other case opens the plain
                     // recharge popup with the event's quantity.
                     if (mLuckyRecharge != null && !TextUtils.isEmpty(mLuckyRecharge.toString()) && mLuckyRecharge?.luckyBizType == 1) {
-                        GeneralPreference.setLuckyRechargeTime(System.currentTimeMillis())
+                        GeneralPreference.setPopFirstRechargeTime(System.currentTimeMillis())
                         ToastUtils.showToast(this, getString(StringIds.firstRechargeTip))
                         rechargeDialogPop("first_send_gift")
                         return
@@ -1643,7 +1641,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     }
                 }
                 params.type == 79L -> {
-                    mUserInfoView?.refresh()
+                    mUserInfoView?.y()
                     return
                 }
                 params.type == 107L -> {
@@ -2700,7 +2698,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         // lifecycleScope cancels this job when the activity is destroyed.
         lifecycleScope.launch {
-            onGameModeChanged(type)
+            showGameModeBanner(type)
         }
     }
 
@@ -2870,7 +2868,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             // so such views get no offset. With normalMicSingleLineMaxCount at its
                             // starting value of 0, every position passes, including the first row.
                             // With 4 per row, positions 4 and up are shifted.
-                            outRect.top = (-13).getDp()
+                            outRect.top = getDp(-13)
                         }
 
                     } catch (e: Exception) {
@@ -3156,22 +3154,22 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (VoiceRoomState.getInstance().isCinemaGame(VoiceRoomState.getInstance().gameType)) {
             if (binding.infoContainer.childCount <= 0 && binding.menuContainer.childCount <= 0) {
                 //没有打开任何面板
-                showGlobalQuaratro(bcMessage)
+                showGlobalQuaratro(bcMessage!!)
                 return
             }
         } else {
             if (binding.infoContainer.childCount <= 0) {
                 //没有打开任何面板
-                showGlobalQuaratro(bcMessage)
+                showGlobalQuaratro(bcMessage!!)
                 return
             } else {
                 if (binding.menuContainer.childCount <= 0) {
-                    showGlobalQuaratro(bcMessage)
+                    showGlobalQuaratro(bcMessage!!)
                     return
                 } else {
                     if (VoiceRoomState.getInstance().isCinemaGame(VoiceRoomState.getInstance().gameType)) {
                         //房间底部是影院，可以发送广告
-                        showGlobalQuaratro(bcMessage)
+                        showGlobalQuaratro(bcMessage!!)
                         return
                     }
                 }
@@ -3401,7 +3399,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         try {
             // The play-list dialog is kept in a field, and each open replaces the previous
             // reference.
-            cinemaPlayListDialog = CinemaPlayListDialog.newInstance(VoiceRoomState.getInstance().room.id)
+            cinemaPlayListDialog = CinemaPlayListDialog.create(VoiceRoomState.getInstance().room.id)
             cinemaPlayListDialog?.show(wr.get()!!, "cinema_play_list")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -3605,7 +3603,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                                 mIsShowRedBag = false
                                 mIsCloseByUser = false
                             },
-                            RedBagFinishedOpenListener()
+                            RedBagFinishedOpenListener())
                     }
 
                     // Cleared after the dialog check, so the next countdown phase can auto-open
@@ -3638,7 +3636,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                                 mIsCloseByUser = true
                                 mIsShowRedBag = false
                             },
-                            RedBagTickOpenListener()
+                            RedBagTickOpenListener())
                     }
 
                     // A dialog already open in the last 5 seconds, for example from a click,
@@ -3676,7 +3674,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     DialogInterface.OnDismissListener {
                         mIsShowRedBag = false
                     },
-                    RedBagClickOpenListener()
+                    RedBagClickOpenListener())
             }
             binding.bottomSheet.redBagLayout.setOnClickListener(listener)
             binding.chatPanel.redBagLayout.setOnClickListener(listener)
@@ -4794,15 +4792,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         this@ElroRioRoomActivity,
                         giftView,
                         item.stayTime,
-                        object : Animation.AnimationListener {
-                            override fun onAnimationStart(animation: Animation?) {}
-
-                            override fun onAnimationRepeat(animation: Animation?) {}
-
+                        object : AnimationFactory.FinishCallback {
                             // Only this slot is cleared. flipView is hidden only when the other
                             // slot is also empty, because another tassel may still be flying
                             // there.
-                            override fun onAnimationEnd(animation: Animation?) {
+                            override fun animFinished() {
                                 container?.removeAllViews()
                                 val other = if (useMenu) binding.infoContainer else binding.menuContainer
                                 if (other.childCount == 0)
@@ -5286,7 +5280,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         })
 
         val fileName = "receive_daily_reward_20250121.mp4"
-        GiftFileCache.loadFile(this, fileName, object : GiftFileCache.LoadListener {
+        GiftFileCache.loadCachedFile(this, fileName, object : GiftFileCache.LoadListener {
             override fun loadSuccess(file: File) {
                 binding.micAnimation?.startPlay(file)
             }
@@ -5429,7 +5423,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun updateMicRelation(list: List<RmPositionInteract>?) {
-        val hasInteract = list?.firstOrNull { it.interactPosition > 0 } != null
+        val hasInteract = list?.firstOrNull { it.position > 0 } != null
         val micRecycler = binding.chatPanel.micRecycler
         if (hasInteract) {
             //有互动麦位时在下一次布局后更新
@@ -5456,7 +5450,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun updateOnlineCount(baseCount: Int, extraCount: Int) {
         // The same total is shown formatted in the text view and as a raw number in
         // mOnLineUserView.
-        binding.micPanel.onlineCountText?.text = FormatUtils.formatCount(baseCount + extraCount)
+        binding.micPanel.onlineCountText?.text = FormatUtils.formatCount((baseCount + extraCount).toLong())
         mOnLineUserView?.setCountText("" + (baseCount + extraCount))
     }
 
@@ -6643,7 +6637,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     override fun receiveAdminFrameChat(chat: NtUserFrameAdminChat?) {
         UserFrame().run {
-            this.admin = true
+            this.isAdmin = true
             this.name = chat?.name
             this.url = chat?.url
             this.uid = chat?.uid
@@ -6816,7 +6810,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     override fun receiveKickedOutMessage(message: RmMessage?) {
         // Kick-out messages are shown only to users with speaker-level permission or higher.
         if (RoleLevel.instance.hasPermission(RoleLevel.instance.speakerLevel)) {
-            addChatItem(message)
+            addChatItem(message!!)
         }
     }
 
@@ -6869,7 +6863,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     public override fun receiveMessage(message: RmMessage?) {
-        addChatItem(message)
+        addChatItem(message!!)
     }
 
     override fun receiveProductUpdateResponse(message: NtProductUpdateMessage?) {
@@ -7404,11 +7398,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 GiftFileCache.loadCachedFile(
                     this,
                     LogUtils2.getTreasureVideoName(treasureReward?.level ?: 0),
-                    object : SvgaLoader.LoadListener {
-                        override fun loadFinished(
-                            svgaVideoEntity: SVGAVideoEntity,
-                            svgaDynamicEntity: SVGADynamicEntity
-                        ) {
+                    object : GiftFileCache.LoadListener {
+                        override fun loadSuccess(file: File) {
                             // The busy flag is cleared before the next queued reward starts, so
                             // the recursive call takes the idle branch. The queue is drained
                             // oldest first.
@@ -7420,7 +7411,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             }
                         }
 
-                        override fun loadFailed() {
+                        override fun loadFailed(errMsg: String) {
                             // A failure only releases the busy flag. Queued rewards stay until the
                             // next reward arrives or a later load finishes.
                             mIsStartTreasureCountDown = false
@@ -7431,11 +7422,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 GiftFileCache.loadGift(
                     this,
                     treasureReward?.treasureIconV2 ?: "",
-                    object : SvgaLoader.LoadListener {
-                        override fun loadFinished(
-                            svgaVideoEntity: SVGAVideoEntity,
-                            svgaDynamicEntity: SVGADynamicEntity
-                        ) {
+                    object : GiftFileCache.LoadListener {
+                        override fun loadSuccess(file: File) {
                             mIsStartTreasureCountDown = false
                             if (mRewardList.size > 0) {
                                 val next = mRewardList[0]
@@ -7444,7 +7432,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             }
                         }
 
-                        override fun loadFailed() {
+                        override fun loadFailed(errMsg: String) {
                             mIsStartTreasureCountDown = false
                         }
                     }

@@ -96,7 +96,7 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
     setContentView(LayoutRes.activityMusicChoose);
     // Views, listeners and the bus registration are set up only after the audio permission is
     // granted. On refusal the screen closes; on an error only a toast is shown.
-    new PermissionRequester(this).request(DeviceInfo.getPermission("audio")).subscribe(granted -> {
+    new PermissionRequester(this).request(DeviceInfo.getStoragePermission("audio")).subscribe(granted -> {
       if (granted) {
         EventBus.getInstance().register(this);
         mTab = findViewById(ResourceIds.musicTabs).findViewById(ResourceIds.tabStrip);

@@ -86,7 +86,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                     UsageApiImpl.get().report(this@RoomSettingsActivity, "event_room_settings_click", "profile")
                     // A denied permission does nothing. An error from the request shows a toast
                     // instead.
-                    PermissionRequester(this@RoomSettingsActivity).request(Manifest.permission.RECORD_AUDIO, DeviceInfo.getPermissionName(Context.AUDIO_SERVICE), Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE).subscribe({ granted ->
+                    PermissionRequester(this@RoomSettingsActivity).request(Manifest.permission.RECORD_AUDIO, DeviceInfo.getStoragePermission(Context.AUDIO_SERVICE), Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.ACCESS_WIFI_STATE).subscribe({ granted ->
                         if (granted == true) {
                             val intent = Intent(Intent.ACTION_PICK, null)
                             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")

@@ -897,7 +897,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         try {
             // getInstance may return null, and then nothing is shown. Exceptions from show are
             // only logged.
-            val fragment = CustomGiftDialogFragment.getInstance()
+            val fragment = CustomGiftDialogFragment.createInstance()
             fragment?.show(mFragmentManagerReference.get()!!, "gift_edit")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1011,7 +1011,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
     override fun receiveLockMicRequest(applyTakeLockPosition: NtApplyTakeLockPositionRequest?) {
         // The request must be non-null, since its name and ticket are read without a check.
-        DialogHelper.showTwoButtonDialog(
+        DialogHelper.showTwoButtonDialogWithCancelable(
             this,
             applyTakeLockPosition!!.fromUserName + " " + getString(ResourceIds2.apply_lock_mic),
             getString(ResourceIds2.accept), getString(ResourceIds2.reject),
@@ -1071,7 +1071,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         }
         val dialogHelper = BottomPopup()
         // Any open recharge view is closed first, so only one is shown.
-        mRechargeView?.close()
+        mRechargeView?.release()
         mRechargeView = RechargeView(
             this,
             dialogHelper,

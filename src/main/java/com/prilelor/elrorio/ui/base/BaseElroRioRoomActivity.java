@@ -250,7 +250,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         // This includes the not-logged-in redirect in onCreate, which exits with state "onCreate".
         if (!TextUtils.isEmpty(mEnterRoomStates) && !mEnterRoomStates.equals("Success")){
             HashMap<String,String> eventMap = new HashMap<>();
-            eventMap.put("funId",GeneralPreference.getFunId());
+            eventMap.put("funId",GeneralPreference.getFunIdString());
             eventMap.put("exitState",mEnterRoomStates);
             UsageApiImpl.get().report(this,"EnterRoomReport",new Gson().toJson(eventMap));
         }
@@ -274,7 +274,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         RtmManager.get().clearAllRoomListener();
         // The login redirect is taken only when both checks fail: not logged in and no valid
         // token. Either one alone lets the room open.
-        if(!GeneralPreference.isLoggedIn() && !GeneralPreference.isTokenValid()){
+        if(!GeneralPreference.isLogined() && !GeneralPreference.isTokenValid()){
 
             // The target room and game id are kept in static fields on LiveSquareFragment so the
             // login flow can come back to them. They are overwritten with null when the extras are
@@ -328,7 +328,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         // A placeholder makes a missing room id visible in the report instead of leaving the key
         // empty.
         map.put("room", TextUtils.isEmpty(roomId) ? "RoomId is empty" : roomId );
-        map.put("uid", GeneralPreference.getUid());
+        map.put("uid", GeneralPreference.getFunIdString());
         // The "clientType" key carries AppConfig.retryCount as a string.
         map.put("clientType", "" + AppConfig.retryCount);
         String eventMap = gson.toJson(map);
@@ -340,19 +340,19 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         if (!TextUtils.isEmpty(userId)) {
             LiveRoomState.getInstance().setSessionId(userId);
         } else {
-            LiveRoomState.getInstance().setSessionId(GeneralPreference.getFunId());
+            LiveRoomState.getInstance().setSessionId(GeneralPreference.getFunIdString());
         }
 
         if (!TextUtils.isEmpty(userName)) {
             LiveRoomState.getInstance().setExtraText(userName);
         } else {
-            LiveRoomState.getInstance().setExtraText(GeneralPreference.getUserName());
+            LiveRoomState.getInstance().setExtraText(GeneralPreference.getNickname());
         }
 
         if (!TextUtils.isEmpty(funId)) {
             LiveRoomState.getInstance().setRoomId(funId);
         } else {
-            LiveRoomState.getInstance().setRoomId(GeneralPreference.getFunId());
+            LiveRoomState.getInstance().setRoomId(GeneralPreference.getFunIdString());
         }
 
         if (!TextUtils.isEmpty(token)) {
@@ -600,7 +600,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         }
         // The result comes back through mRtmListener: onSuccess joins the room, and onFailed
         // either treats the error as success or schedules a retry.
-        RtmInfoApiImpl.get().getRtmInfo(LiveRoomState.getInstance().getRtmLoginParams(context), mRtmListener);
+        RtmInfoApiImpl.get().getRtmInfo(LiveRoomState.getInstance().getDeviceId(context), mRtmListener);
     }
 
     // Only messages of the current room's IM channel (or without a channel) are handled
@@ -946,7 +946,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     runOnUiThread(() -> showWelcomeMessage(message));
                 }
             } else if (cmd.getType() == NtCommandType.GUIDE_TAKEN_POSITION_NOTICE) {
-                NtGuideTakenPositionNotice notice = RoomCommandHelper.parseGuideTakenPositionNoticeCmd(cmd);
+                NtGuideTakenPositionNotice notice = RoomCommandHelper.parseGuideTakenPositionNotice(cmd);
                 if (notice != null)
                     runOnUiThread(() -> guideTakenPosition(notice));
             } else if (cmd.getType() == NtCommandType.UPDATE_SVIP_USER_MESSAGE) {
@@ -1303,7 +1303,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }
 
             } else if (cmd.getType() == NtCommandType.B_ROOM_BROADCAST) {
-                RmMessage message = RoomCommandHelper.parseBroadcastRmMessage(cmd);
+                RmMessage message = RoomCommandHelper.parseRmMessage(cmd);
                 if (message != null) {
                     // The relay runs on the UI thread, so the listeners' own runOnUiThread calls
                     // run inline in the same order.
@@ -1373,7 +1373,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
             } else if (commandType == NtCommandType.LEAVE_POSITION) {
                 runOnUiThread(() -> putDownMicrophone());
             } else if (commandType == NtCommandType.NOTICE_ROOM_BROADCASTER) {
-                NtVoiceRoomBroadcasterNotice noticeBroadcasterResult = RoomCommandHelper.parseBroadcasterNotice(cmd);
+                NtVoiceRoomBroadcasterNotice noticeBroadcasterResult = RoomCommandHelper.parseVoiceRoomBroadcasterNotice(cmd);
                 if (noticeBroadcasterResult != null) {
                     // SHUT_UP and REMOVE only reach the UI. ALLOW_SPEAK, KICK, MUTE_SELF and
                     // DISMISS_MUTE_SELF are also passed to handleBroadcasterNotice on the listener
@@ -1386,11 +1386,11 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
 
                         case ALLOW_SPEAK:
                             runOnUiThread(() -> allowSpeak(noticeBroadcasterResult.getReason()));
-                            RoomCommandHelper.handleBroadcasterNotice(noticeBroadcasterResult);
+                            RoomCommandHelper.noticeRoomBroadcaster(noticeBroadcasterResult);
                             break;
                         case KICK:
                             runOnUiThread(() -> kicked(noticeBroadcasterResult.getReason()));
-                            RoomCommandHelper.handleBroadcasterNotice(noticeBroadcasterResult);
+                            RoomCommandHelper.noticeRoomBroadcaster(noticeBroadcasterResult);
                             break;
                         case REMOVE:
                             runOnUiThread(() -> removed(noticeBroadcasterResult.getReason()));
@@ -1402,14 +1402,14 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                                 mMicOpen = true;
                                 changeMicState();
                             });
-                            RoomCommandHelper.handleBroadcasterNotice(noticeBroadcasterResult);
+                            RoomCommandHelper.noticeRoomBroadcaster(noticeBroadcasterResult);
                             break;
                         case DISMISS_MUTE_SELF:
                             runOnUiThread(() -> {
                                 mMicOpen = false;
                                 changeMicState();
                             });
-                            RoomCommandHelper.handleBroadcasterNotice(noticeBroadcasterResult);
+                            RoomCommandHelper.noticeRoomBroadcaster(noticeBroadcasterResult);
                             break;
                         default:
                             break;
@@ -1577,7 +1577,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     }
                 }
             } else if (message.getType() == RmMessageType.ENTER_ROOM) {
-                RmChatMessage enterRoomResult = RoomCommandHelper.parseChatMessage(message);
+                RmChatMessage enterRoomResult = RoomCommandHelper.parseChatMessageRm(message);
                 if (enterRoomResult != null) {
                     if (enterRoomResult.getUid().equals(LiveRoomState.getInstance().getVoiceRoomUser().getUser().getUid()))
                         return;
@@ -1613,7 +1613,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
 
                 }
             } else if (message.getType() == RmMessageType.ROOM_RIDE_UPDATE) {
-                RmRoomRideUpdate rideUpdate = RoomCommandHelper.parseRideUpdate(message);
+                RmRoomRideUpdate rideUpdate = RoomCommandHelper.parseRoomRideUpdate(message);
                 if (rideUpdate != null) {
                     // The user's own ride animation is skipped. If the update fails to parse, the
                     // raw message falls through to receiveMessage.
@@ -1638,7 +1638,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 runOnUiThread(() -> updateGameEntrance());
                 return;
             } else if (message.getType() == RmMessageType.CHAT) {
-                RmChatMessage chatResult = RoomCommandHelper.parseChatMessage(message);
+                RmChatMessage chatResult = RoomCommandHelper.parseChatMessageRm(message);
                 if (chatResult != null) {
                     // Chat whose uid equals the stored fun id is dropped here.
                     if (chatResult.getUid().equals(GeneralPreference.getFunId()))
@@ -1665,12 +1665,12 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     atIds.add(sendSuccessChat.getFromUser().getUid());
                     String content = String.format(getString(ResourceIds2.redPacketSendSuccess), "" + sendSuccessChat.getCoinsAmount());
                     NtVoiceRoomUser ntVoiceRoomUser = NtVoiceRoomUser.newBuilder().setUser(sendSuccessChat.getFromUser()).build();
-                    RmMessage rmMessage = RoomCommandHelper.createAtMessageBuilder(BaseElroRioRoomActivity.this, RmMessageType.RM_RED_PACKET_SEND_SUCCESS_CHAT, content, ntVoiceRoomUser, atIds).build();
+                    RmMessage rmMessage = RoomCommandHelper.buildChatMessage(BaseElroRioRoomActivity.this, RmMessageType.RM_RED_PACKET_SEND_SUCCESS_CHAT, content, ntVoiceRoomUser, atIds).build();
                     runOnUiThread(() -> receiveMessage(rmMessage));
                     return;
                 }
             } else if (message.getType() == RmMessageType.RM_RED_PACKET_RECEIVE_SUCCESS_THANK_CHAT) {
-                RmRedPacketReceiveSuccessThankChat successThankChat = RoomCommandHelper.parseRedPacketThankChat(message);
+                RmRedPacketReceiveSuccessThankChat successThankChat = RoomCommandHelper.parseRedPacketReceiveSuccessThankChat(message);
                 if (successThankChat != null) {
                     List<String> atIds = new ArrayList<>();
                     atIds.add(successThankChat.getThankUid());
@@ -1678,12 +1678,12 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     // message is built around the receiving user and replaces the original.
                     String content = String.format(getString(ResourceIds2.redPacketThank), "@" + successThankChat.getThankName(), "" + successThankChat.getCoinsAmount());
                     NtVoiceRoomUser ntVoiceRoomUser = NtVoiceRoomUser.newBuilder().setUser(successThankChat.getReceiveUser()).build();
-                    RmMessage rmMessage = RoomCommandHelper.createThankMessageBuilder(BaseElroRioRoomActivity.this, content, ntVoiceRoomUser, atIds).build();
+                    RmMessage rmMessage = RoomCommandHelper.buildChatMessageForChat(BaseElroRioRoomActivity.this, content, ntVoiceRoomUser, atIds).build();
                     runOnUiThread(() -> receiveMessage(rmMessage));
                     return;
                 }
             }else if (message.getType() == RmMessageType.RM_MIC_MODE_UPDATE_SUCCESS_CHAT) {
-                RmMicModeUpdateSuccessChat updateSuccessChat = RoomCommandHelper.parseMicModeUpdateChat(message);
+                RmMicModeUpdateSuccessChat updateSuccessChat = RoomCommandHelper.parseMicModeUpdateSuccessChat(message);
                 if (updateSuccessChat != null) {
                     // The ready flag is stored and updateRequestMicIcon is called on the listener
                     // thread, not posted. The message itself still falls through to
@@ -1692,7 +1692,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     updateRequestMicIcon();
                 }
             } else if (message.getType() == RmMessageType.RM_CHAT_MODE_UPDATE_SUCCESS_CHAT) {
-                RmChatModeUpdateSuccessChat updateSuccessChat = RoomCommandHelper.parseChatModeUpdateChat(message);
+                RmChatModeUpdateSuccessChat updateSuccessChat = RoomCommandHelper.parseChatModeUpdateSuccessChat(message);
                 if (updateSuccessChat != null) {
                     // Stores the open flag through setGameStarted; the message still falls through
                     // to receiveMessage.
@@ -1724,11 +1724,11 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
             if (message.getType() == RmMessageType.SEND_GIFT_MESSAGE) {
                 // The room message wraps a BcMessage, which is shown through the global-tassel
                 // hook.
-                BcMessage giftBroadcast = RoomCommandHelper.parseRoomBcMessage(message);
+                BcMessage giftBroadcast = RoomCommandHelper.parseBcMessageFromRm(message);
                 if (giftBroadcast != null)
                     runOnUiThread(() -> receiveGlobalQuaratro(giftBroadcast));
             } else if (message.getType() == RmMessageType.SEND_LUCK_GIFT_SCREEN_NOTICE) {
-                BcMessage luckyGiftScreenNoticeMessage = RoomCommandHelper.parseRoomBcMessage(message);
+                BcMessage luckyGiftScreenNoticeMessage = RoomCommandHelper.parseBcMessageFromRm(message);
                 if (luckyGiftScreenNoticeMessage != null) {
 
                     BcLuckyGiftScreenNotice luckyGiftScreenNotice = RoomCommandHelper.parseLuckyGiftScreenNotice(luckyGiftScreenNoticeMessage);
@@ -1803,12 +1803,12 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }
                 return;
             } else if (message.getType() == RmMessageType.ROOM_GIFT_RANK_MESSAGE) {
-                RmRoomGiftRankMessage rankMessage = RoomCommandHelper.parseGiftRankMessage(message);
+                RmRoomGiftRankMessage rankMessage = RoomCommandHelper.parseRoomGiftRankMessage(message);
                 if (rankMessage != null)
                     runOnUiThread(() -> updateRoomRank(rankMessage));
                 return;
             } else if (message.getType() == RmMessageType.ROOM_TOP_CONTRIBUTOR_UPDATE) {
-                RmRoomTopContributorUpdate rankMessage = RoomCommandHelper.parseTopContributorUpdate(message);
+                RmRoomTopContributorUpdate rankMessage = RoomCommandHelper.parseRoomTopContributorUpdate(message);
                 if (rankMessage != null)
                     runOnUiThread(() -> updateTopContributor(rankMessage));
                 return;
@@ -1843,7 +1843,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 // Only an attention whose getKo() is 6 gets an automatic "OK" reply carrying its
                 // getNani(); any other attention is dropped with no UI call.
                 if (attention != null && attention.getKo() == 6) {
-                    RoomCommandHelper.replyAttention(attention.getNani(), attention.getKo(), "OK");
+                    RoomCommandHelper.sendAttention(attention.getNani(), attention.getKo(), "OK");
                 }
                 return;
             } else if (message.getType() == RmMessageType.ROOM_ICON_BANNER) {
@@ -1862,7 +1862,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     runOnUiThread(() -> toastServerTip(rmString.getString()));
                 return;
             }else if (message.getType() == RmMessageType.RM_GAME_BACKGROUND) {
-                RmGameBackgroundResponse response = RoomCommandHelper.parseRoomGameBackground(message);
+                RmGameBackgroundResponse response = RoomCommandHelper.parseRoomGameBackgroundResponse(message);
                 if (response != null)
                     runOnUiThread(() -> receiveGameBackGroundUpdate(response.getGameId(), response.getBackgroundImg()));
                 return;
@@ -1882,22 +1882,22 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     runOnUiThread(() -> updatePkScore(scoreUpdate));
                 return;
             }else if (message.getType() == RmMessageType.RM_PK_STATE_CHANGE) {
-                RmRoomPkStateInfo pkStateInfo = RoomCommandHelper.parsePkStateInfo(message);
+                RmRoomPkStateInfo pkStateInfo = RoomCommandHelper.parseRoomPkStateInfo(message);
                 if (pkStateInfo != null)
                     runOnUiThread(() -> updatePkState(pkStateInfo));
                 return;
             }else if (message.getType() == RmMessageType.RM_SHOW_NOTICE) {
-                RmNotice notice = RoomCommandHelper.parseRmNotice(message);
+                RmNotice notice = RoomCommandHelper.parseNotice(message);
                 if (notice != null)
                     runOnUiThread(() -> requestNoticeDialog(notice.getFrom() + "", notice.getArgs()));
                 return;
             }else if (message.getType() == RmMessageType.RM_CINEMA_FILM_STATE_CHANGE) {
-                RmRoomCinemaFilmState filmState = RoomCommandHelper.parseCinemaFilmState(message);
+                RmRoomCinemaFilmState filmState = RoomCommandHelper.parseRoomCinemaFilmState(message);
                 if (filmState != null)
                     runOnUiThread(() -> filmStateChanged(filmState));
                 return;
             }else if (message.getType() == RmMessageType.RM_ROOM_MIC_APPLY_NOTICE) {
-                RmRoomMicApplyNotice micApplyNotice = RoomCommandHelper.parseMicApplyNotice(message);
+                RmRoomMicApplyNotice micApplyNotice = RoomCommandHelper.parseRoomMicApplyNotice(message);
                 if (micApplyNotice != null)
                     runOnUiThread(() -> updateMicNotice(micApplyNotice));
                 return;
@@ -2021,7 +2021,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 if (bcGiftTabUpdate != null)
                     runOnUiThread(() -> updateGiftTab(bcGiftTabUpdate));
             }else if (message.getType() == BcMessageType.BC_ACTIVITY_EXPR_UPDATE_V2) {
-                BcRoomBannerRefresh rmRoomBannerRefresh = RoomCommandHelper.parseBcRoomBannerRefresh(message);
+                BcRoomBannerRefresh rmRoomBannerRefresh = RoomCommandHelper.parseRoomBannerRefreshBc(message);
                 if (rmRoomBannerRefresh != null) {
                     // Only the banner list is copied into a room banner refresh, so the same
                     // refreshBannerData hook serves room and global updates.

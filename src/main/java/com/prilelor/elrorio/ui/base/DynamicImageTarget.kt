@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition
 class DynamicImageTarget(private val entity: SVGADynamicEntity,
                          private val property: NtSvgaProperty,
                          private val room: BaseElroRioRoom,
-                         private val list: MutableList<Any>,
+                         private val list: List<NtSvgaProperty?>,
                          private val index: Int) : SimpleTarget<Bitmap>() {
     /**
      * Sets the loaded bitmap under this property's key, then has the room carry on from the next

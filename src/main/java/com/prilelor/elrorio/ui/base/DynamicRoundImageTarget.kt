@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition
 class DynamicRoundImageTarget(private val entity: SVGADynamicEntity,
                               private val property: NtSvgaProperty,
                               private val room: BaseElroRioRoom,
-                              private val list: MutableList<Any>,
+                              private val list: List<NtSvgaProperty?>,
                               private val index: Int) : SimpleTarget<Bitmap>() {
     /**
      * Same as the plain image target, but hands on through the room's round-image step, continuing

@@ -127,7 +127,7 @@ public class ForegroundService extends Service {
     // Request code 10101 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
     // on each build.
     PendingIntent pendingIntent =
-        PendingIntent.getActivity(this, 10101, intent, DeviceInfo.pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT));
+        PendingIntent.getActivity(this, 10101, intent, DeviceInfo.withImmutableFlag(PendingIntent.FLAG_UPDATE_CURRENT));
     builder.setContentIntent(pendingIntent);
     return builder.build();
   }

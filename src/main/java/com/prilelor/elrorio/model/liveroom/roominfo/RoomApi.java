@@ -76,6 +76,12 @@ public interface RoomApi {
     Observable<BasicResponse<List<GuardChoose>>> getGuardChooseList();
 
     /**
+     * 购买 guard: the guard type and the chosen combo's id
+     */
+    @GET("/room/redio/guard/buy")
+    Observable<BasicResponse<String>> buyGuardRightNow(@Query("guardType") int guardType, @Query("comboId") String comboId);
+
+    /**
      * 获取麦上申请信息
      */
     @GET("/room/mic/apply/list")

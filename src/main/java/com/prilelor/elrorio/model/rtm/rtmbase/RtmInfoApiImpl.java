@@ -99,7 +99,7 @@ public class RtmInfoApiImpl {
         temp.addAll(listeners);
         listeners.clear();
         Map<String, String> retryMap = new HashMap<>();
-        retryMap.put("uid", GeneralPreference.getUid());
+        retryMap.put("uid", GeneralPreference.getFunIdString());
         retryMap.put("result", "Failed");
         retryMap.put("sessionId", AppConfig.ossBucket);
         retryMap.put("errorDesc", s);
@@ -107,7 +107,7 @@ public class RtmInfoApiImpl {
         // response.
         retryMap.put("clientType", AppConfig.retryCount + "");
         UsageApiImpl.get().report(
-                ElroRioApplication.getContext(),
+                ElroRioApplication.getApplication(),
                 "event_rtm_login_report",
                 new Gson().toJson(retryMap)
         );
@@ -197,10 +197,10 @@ public class RtmInfoApiImpl {
         // mode is 1 when the setting is enabled, otherwise 0.
         Observable.defer(() -> RtmManager.get().calHt())
                 .flatMap(b -> mHttpService.getRtmInfo(uid,
-                                GeneralPreference.isModeEnabled() ? 1 : 0,
+                                GeneralPreference.isEnabled() ? 1 : 0,
                                 SystemClock.elapsedRealtimeNanos(),
-                                GeneralPreference.getDeviceId(ElroRioApplication.getContext()),
-                                String.valueOf(DeviceInfo.getVersionCode(ElroRioApplication.getContext())),
+                                GeneralPreference.getDeviceId(ElroRioApplication.getApplication()),
+                                String.valueOf(DeviceInfo.getVersionCode(ElroRioApplication.getApplication())),
                                 RtmManager.get().getHt().toString())
                         .doOnNext(r -> {
                             // Local login info is cleared here. A 401 response without a token
@@ -208,7 +208,7 @@ public class RtmInfoApiImpl {
                             if (r.code == 401){
                                 RoomCommandHelper.recordLog("Response 401 LoginOthers");
                                 EventBus.getDefault().post(MessageParams.of(30L));
-                                AppConfig.clearLoginInfo();
+                                AppConfig.resetState();
                             }
                         })
                 )
@@ -248,7 +248,7 @@ public class RtmInfoApiImpl {
                             // Despite the name, this is a nanosecond reading from the same clock
                             // used for the request timestamp.
                             long loginResponseMs = SystemClock.elapsedRealtimeNanos();
-                            long roadTime = AppConfig.calculateRoadTime(
+                            long roadTime = AppConfig.computeTimeOffset(
                                     loginResponseMs, rtmInfo.getClientTimestamp(),
                                     rtmInfo.getServerTimestamp0(), rtmInfo.getServerTimestamp1());
                             // serverTimestamp1 is scaled by 1,000,000 to match the nanosecond
@@ -264,18 +264,18 @@ public class RtmInfoApiImpl {
                             result.put("clientType", AppConfig.retryCount + "");
                             result.put("diffTime", diffTime + "");
                             UsageApiImpl.get().report(
-                                    ElroRioApplication.getContext(),
+                                    ElroRioApplication.getApplication(),
                                     "RTMReport", 1,
                                     new Gson().toJson(result)
                             );
 
                             Map<String, String> retryMap = new HashMap<>();
-                            retryMap.put("uid", GeneralPreference.getUid());
+                            retryMap.put("uid", GeneralPreference.getFunIdString());
                             retryMap.put("result", "BeforeLogin");
                             retryMap.put("sessionId", AppConfig.ossBucket);
                             retryMap.put("clientType", AppConfig.retryCount + "");
                             UsageApiImpl.get().report(
-                                    ElroRioApplication.getContext(),
+                                    ElroRioApplication.getApplication(),
                                     "event_rtm_login_report",
                                     new Gson().toJson(retryMap)
                             );
@@ -292,7 +292,7 @@ public class RtmInfoApiImpl {
                         // Measures init plus login only; requestTimeMs also covers the token
                         // request.
                         long startTime = System.currentTimeMillis();
-                        if (RtmManager.get().init(ElroRioApplication.getContext())) {
+                        if (RtmManager.get().init(ElroRioApplication.getApplication())) {
                             LogUtils2.log("Init success and ready to login");
                             RtmManager.get().login(
                                     AppConfig.rtmUid, AppConfig.rtcToken, batchControlMode, new FunRtmResultCallBack() {
@@ -306,14 +306,14 @@ public class RtmInfoApiImpl {
                                             isHaveRequest = false;
                                             long costTime = System.currentTimeMillis() - startTime;
                                             long totalTime = System.currentTimeMillis() - requestTimeMs;
-                                            maps.put("uid", GeneralPreference.getUid());
+                                            maps.put("uid", GeneralPreference.getFunIdString());
                                             maps.put("coastTime", costTime + "");
                                             maps.put("totalTime", totalTime + "");
                                             maps.put("result", "Success");
                                             maps.put("sessionId", AppConfig.ossBucket);
                                             maps.put("clientType", AppConfig.retryCount + "");
                                             UsageApiImpl.get().report(
-                                                    ElroRioApplication.getContext(),
+                                                    ElroRioApplication.getApplication(),
                                                     "event_rtm_login_report",
                                                     new Gson().toJson(maps)
                                             );
@@ -328,20 +328,20 @@ public class RtmInfoApiImpl {
                                                     listener.onSuccess();
                                                 }
                                             }
-                                            RoomCommandHelper.trackEvent("rtm_connected", "");
-                                            RoomCommandHelper.onRtmConnected();
+                                            RoomCommandHelper.sendClientReport("rtm_connected", "");
+                                            RoomCommandHelper.doNothing();
                                             // nickName holds the gbc value stored from the token
                                             // response.
                                             RtmManager.get().joinAppGlobalChannel(AppConfig.nickName);
                                             // Re-sync the room state when the user is still in a room
-                                            if (LiveRoomState.get().getCurrentRoom() != null) {
+                                            if (LiveRoomState.getInstance().getRoomInfo() != null) {
                                                 RoomApiImpl.get().getUserRoomState()
                                                         .subscribe(res -> {
                                                             if (res != null) {
                                                                 // Still in a room, but the server returns no state
                                                                 // for the user.
                                                                 if (res.data == null) {
-                                                                    RoomCommandHelper.onRoomStateMissing();
+                                                                    RoomCommandHelper.leaveRoomAndVoice();
                                                                     EventBus.getDefault().post(MessageParams.of(12L));
                                                                 } else if (res.data != null) {
                                                                     RoomState roomState = res.data;
@@ -349,7 +349,7 @@ public class RtmInfoApiImpl {
                                                                     // position leaves role and seat as they are.
                                                                     if (roomState.getPosition() == 0) {
                                                                         VoiceEngine.Companion.get().setRole(EngineSettings.ROLE_AUDIENCE);
-                                                                        LiveRoomState.get().setOnSeat(false);
+                                                                        LiveRoomState.getInstance().setLocked(false);
                                                                     }
                                                                     LogUtils2.log("重新加入频道成功 : " + roomState.getId());
                                                                 }
@@ -363,7 +363,7 @@ public class RtmInfoApiImpl {
                                             AppConfig.isLive = false;
                                             isHaveRequest = false;
                                             long costTime = System.currentTimeMillis() - startTime;
-                                            maps.put("uid", GeneralPreference.getUid());
+                                            maps.put("uid", GeneralPreference.getFunIdString());
                                             maps.put("coastTime", costTime + "");
                                             maps.put("result", "Failed");
                                             maps.put("sessionId", AppConfig.ossBucket);
@@ -372,7 +372,7 @@ public class RtmInfoApiImpl {
                                             maps.put("errorCode", errorInfo.getErrorCode() + "");
                                             maps.put("clientType", AppConfig.retryCount + "");
                                             UsageApiImpl.get().report(
-                                                    ElroRioApplication.getContext(),
+                                                    ElroRioApplication.getApplication(),
                                                     "event_rtm_login_report",
                                                     new Gson().toJson(maps)
                                             );

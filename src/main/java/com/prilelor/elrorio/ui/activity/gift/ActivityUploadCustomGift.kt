@@ -43,7 +43,7 @@ import app.res.StringIds
 import app.ui.binding.GameRoomBinding
 import app.notice.LiveNoticeHelper
 import app.download.GiftFileCache
-import rxbus.EventInfo
+import eventbus.EventInfo
 import eventbus.EventBus
 import eventbus.EventObserver
 import permission.PermissionRequester

@@ -116,7 +116,7 @@ public class OnLineUserListView extends FrameLayout implements OnItemClickListen
   private static void onFollowClick(NtGetRoomUserListResponse response,
       OnlineUsersBinding binding,
       View v) {
-    RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, response.getRoomOwner().getUid());
+    RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, response.getRoomOwner().getUid());
     // Hides the follow button as soon as the command is sent, without waiting for a reply.
     binding.nameText.setVisibility(View.GONE);
   }

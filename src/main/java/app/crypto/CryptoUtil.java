@@ -98,4 +98,9 @@ public abstract class CryptoUtil {
         byte[] result = cipher.doFinal(content.getBytes("UTF-8"));
         return result;
     }
+
+    /** The name callers use for aesEncryptBase64. */
+    public static String encrypt(String content, String secretKey) {
+        return aesEncryptBase64(content, secretKey);
+    }
 }

@@ -59,14 +59,14 @@ import com.bumptech.glide.request.transition.Transition
  * A process-wide holder for room UI helpers. Its timers, listeners and carousel state are shared
  * by every room screen.
  */
-object RoomManager {
+object VoiceRoomHelper {
     interface CountdownListener {
         fun onTick(time: Int)
         fun onFinished()
     }
     private var carouselTask: EntranceCarousel? = null
     /**
-     * This Handler is bound to the looper of the thread that first loads RoomManager. Carousel
+     * This Handler is bound to the looper of the thread that first loads VoiceRoomHelper. Carousel
      * ticks run there.
      */
     private val handler = Handler()
@@ -416,7 +416,7 @@ object RoomManager {
     }
 
     /**
-     * Both update methods synchronize on the RoomManager object, so a game-room update and a room
+     * Both update methods synchronize on the VoiceRoomHelper object, so a game-room update and a room
      * update never run at once.
      */
     @Synchronized

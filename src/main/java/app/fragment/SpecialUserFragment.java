@@ -25,7 +25,7 @@ import com.prilelor.elrorio.ui.base.BaseFragment;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.elrorio.utils.ToastUtils;
 
 import app.adapter.SpecialUserAdapter;
@@ -250,7 +250,7 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
         if (!isAdded()) {
             return;
         }
-        NtVoiceRoom voiceRoom = RoomManager.getInstance().getRoom();
+        NtVoiceRoom voiceRoom = VoiceRoomState.getInstance().getRoom();
         if (voiceRoom == null) {
             return;
         }
@@ -302,7 +302,7 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
     private void loadData() {
         // Requires a current room, or getRoom().getId() throws. The list type is 2 for pro and 1
         // otherwise.
-        SpecialLiveApiImpl.getSpecialUserList(RoomManager.getInstance().getRoom().getId(), this.page, (this.proOnly ? 2 : 1))
+        SpecialLiveApiImpl.getSpecialUserList(VoiceRoomState.getInstance().getRoom().getId(), this.page, (this.proOnly ? 2 : 1))
                 .subscribe(this::onUsersLoaded, SpecialUserFragment::printLoadError);
     }
 

@@ -25,7 +25,7 @@ import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoleLevel;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.uikit.svgaplayer.SVGADrawable;
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
@@ -121,7 +121,7 @@ public class MicSeatBinder {
      * game is active.
      */
     private static void onEmptySeatClick(int seatIndex, Context context, int position, NtVoiceRoomPosition roomPosition, View view) {
-        if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && seatIndex == 0) {
+        if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && seatIndex == 0) {
             LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
             UsageApiImpl.get().report(context, "event_pick_mic", "");
             RoomCommandHelper.requestMicPermission((FragmentActivity) context, position);
@@ -290,7 +290,7 @@ public class MicSeatBinder {
                             }
                             viewHolder.spacerView.setOnClickListener(view -> onAdminSeatClick(realPosition, roomPosition, view));
                         } else {
-                            if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && !RoomManager.getInstance().isGameActive()) {
+                            if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && !VoiceRoomState.getInstance().isGameActive()) {
                                 if (position == 0) {
                                     if (!TextUtils.isEmpty(roomPosition.getMicSkinUrl())) {
                                         ImageLoader.loadImageWithPlaceholder(context, roomPosition.getMicSkinUrl(), DrawableIds.ic_seat_host, viewHolder.avatarImage);
@@ -329,8 +329,8 @@ public class MicSeatBinder {
                         // position 0 gets a label resource and the rest show the bare position.
                         // Otherwise an active game shows a one-based "No." (position 0 reads
                         // "No.1"), and no game shows realPosition as it is.
-                        if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && !RoomManager.getInstance().isGameActive()) {
-                            if (RoomManager.getInstance().getPositions().size() % 2 == 0) {
+                        if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && !VoiceRoomState.getInstance().isGameActive()) {
+                            if (VoiceRoomState.getInstance().getPositions().size() % 2 == 0) {
                                 if (position == 0) {
                                     viewHolder.nameText.setText(StringIds.label_first_seat);
                                 } else if (position == 1) {
@@ -346,7 +346,7 @@ public class MicSeatBinder {
                                 }
                             }
                         } else {
-                            if (RoomManager.getInstance().isGameActive()) {
+                            if (VoiceRoomState.getInstance().isGameActive()) {
                                 viewHolder.nameText.setText("No." + (position + 1));
                             } else {
                                 viewHolder.nameText.setText("No." + realPosition);
@@ -450,9 +450,9 @@ public class MicSeatBinder {
                         // The owner badge goes to the user whose funid equals the room owner's;
                         // the null checks cover a room or owner that is not loaded yet. Otherwise
                         // a super admin gets their badge, and anyone else has the badge hidden.
-                        if (RoomManager.getInstance().getRoom() != null &&
-                                RoomManager.getInstance().getRoom().getOwner() != null &&
-                                user.getFunid() == RoomManager.getInstance().getRoom().getOwner().getFunid()) {
+                        if (VoiceRoomState.getInstance().getRoom() != null &&
+                                VoiceRoomState.getInstance().getRoom().getOwner() != null &&
+                                user.getFunid() == VoiceRoomState.getInstance().getRoom().getOwner().getFunid()) {
                             viewHolder.rankText.setBackgroundResource(DrawableIds.bg_owner_badge);
                             viewHolder.rankText.setVisibility(View.VISIBLE);
                         } else if (broadcaster.getIsSuperAdmin()) {
@@ -492,7 +492,7 @@ public class MicSeatBinder {
                 // are cleared before the default images are drawn.
                 bindSeatSkin(context, "", "", null, viewHolder);
                 // No position data here, so only the default seat images can be shown
-                if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && !RoomManager.getInstance().isGameActive()) {
+                if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && !VoiceRoomState.getInstance().isGameActive()) {
                     if (position == 0) {
                         ImageLoader.loadDrawable(context, DrawableIds.ic_seat_host, viewHolder.avatarImage);
                     } else {
@@ -503,8 +503,8 @@ public class MicSeatBinder {
                 }
                 viewHolder.nameText.setVisibility(View.VISIBLE);
                 viewHolder.nameText.setTextColor(Color.WHITE);
-                if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && !RoomManager.getInstance().isGameActive()) {
-                    if (RoomManager.getInstance().getPositions().size() % 2 == 0) {
+                if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && !VoiceRoomState.getInstance().isGameActive()) {
+                    if (VoiceRoomState.getInstance().getPositions().size() % 2 == 0) {
                         if (position == 0) {
                             viewHolder.nameText.setText(StringIds.label_first_seat);
                         } else if (position == 1) {
@@ -520,7 +520,7 @@ public class MicSeatBinder {
                         }
                     }
                 } else {
-                    if (RoomManager.getInstance().isGameActive()) {
+                    if (VoiceRoomState.getInstance().isGameActive()) {
                         viewHolder.nameText.setText("No." + (position + 1));
                     } else {
                         viewHolder.nameText.setText("No." + realPosition);
@@ -536,8 +536,8 @@ public class MicSeatBinder {
             ImageLoader.loadDrawable(context, DrawableIds.ic_seat_empty, viewHolder.avatarImage);
             viewHolder.nameText.setVisibility(View.VISIBLE);
             viewHolder.nameText.setTextColor(Color.WHITE);
-            if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType()) && !RoomManager.getInstance().isGameActive()) {
-                if (RoomManager.getInstance().getPositions().size() % 2 == 0) {
+            if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType()) && !VoiceRoomState.getInstance().isGameActive()) {
+                if (VoiceRoomState.getInstance().getPositions().size() % 2 == 0) {
                     if (position == 0) {
                         viewHolder.nameText.setText(StringIds.label_first_seat);
                     } else if (position == 1) {
@@ -553,7 +553,7 @@ public class MicSeatBinder {
                     }
                 }
             } else {
-                if (RoomManager.getInstance().isGameActive()) {
+                if (VoiceRoomState.getInstance().isGameActive()) {
                     viewHolder.nameText.setText("No." + (position + 1));
                 } else {
                     viewHolder.nameText.setText("No." + realPosition);
@@ -641,9 +641,9 @@ public class MicSeatBinder {
 
                     ImageLoader.loadImageWithPlaceholder(context, broadcaster.getUser().getAvatar(), DrawableIds.default_avatar, viewHolder.avatarImage);
 
-                    if (RoomManager.getInstance().getRoom() != null &&
-                            RoomManager.getInstance().getRoom().getOwner() != null &&
-                            user.getFunid() == RoomManager.getInstance().getRoom().getOwner().getFunid()) {
+                    if (VoiceRoomState.getInstance().getRoom() != null &&
+                            VoiceRoomState.getInstance().getRoom().getOwner() != null &&
+                            user.getFunid() == VoiceRoomState.getInstance().getRoom().getOwner().getFunid()) {
                         viewHolder.rankText.setBackgroundResource(DrawableIds.bg_owner_badge);
                         viewHolder.rankText.setVisibility(View.VISIBLE);
                     } else if (broadcaster.getIsSuperAdmin()) {
@@ -782,9 +782,9 @@ public class MicSeatBinder {
 
                     ImageLoader.loadImageWithPlaceholder(context, broadcaster.getUser().getAvatar(), DrawableIds.default_avatar, viewHolder.avatarImage);
 
-                    if (RoomManager.getInstance().getRoom() != null &&
-                            RoomManager.getInstance().getRoom().getOwner() != null &&
-                            user.getFunid() == RoomManager.getInstance().getRoom().getOwner().getFunid()) {
+                    if (VoiceRoomState.getInstance().getRoom() != null &&
+                            VoiceRoomState.getInstance().getRoom().getOwner() != null &&
+                            user.getFunid() == VoiceRoomState.getInstance().getRoom().getOwner().getFunid()) {
                         viewHolder.rankText.setBackgroundResource(DrawableIds.bg_owner_badge);
                         viewHolder.rankText.setVisibility(View.VISIBLE);
                     }
@@ -902,14 +902,14 @@ public class MicSeatBinder {
      * enabled the result is one-based, so 0 becomes 1.
      */
     public int adjustSeatIndex(int position) {
-        int roomMode = RoomManager.getInstance().getRoomMode();
+        int roomMode = VoiceRoomState.getInstance().getIndex2();
         switch (roomMode) {
             case 0:
             case 1:
             case 4:
             case 5:
-                if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType())) {
-                    if (RoomManager.getInstance().getPositions().size() % 2 == 0) {
+                if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType())) {
+                    if (VoiceRoomState.getInstance().getPositions().size() % 2 == 0) {
                         if (position == 0) {
                             return 0;
                         } else if (position == 1) {

@@ -203,4 +203,53 @@ public class LiveNoticeHelper {
             }
         });
     }
+
+    /** Told once the notices for a place have been read, or when there are none. */
+    public interface OnReadResult {
+        void onReadResult();
+    }
+
+    public void checkNotice(Activity activity, String from, OnReadResult result, String args) {
+        fetchNoticesThen(activity, from, args, null, null, result == null ? null : result::onReadResult);
+    }
+
+    public void showDialog(Activity activity, String from, String args,
+                           NoticeDialogManager.NoticeButtonListener listener,
+                           Runnable onNoNotice, Runnable onDispatched) {
+        fetchNoticesThen(activity, from, args, listener, onNoNotice, onDispatched);
+    }
+
+    /* The names below are the ones callers use for the members above. */
+
+    public void show(Activity activity, String from) {
+        fetchNotices(activity, from);
+    }
+
+    public void show(Activity activity, String from, String args) {
+        fetchNoticesFor(activity, from, args);
+    }
+
+    public void showNotice(Activity activity, String from) {
+        fetchNotices(activity, from);
+    }
+
+    public void showNotice(Activity activity, String from, String args) {
+        fetchNoticesFor(activity, from, args);
+    }
+
+    public void showNoticeDialog(Activity activity, String from, String args) {
+        fetchNoticesFor(activity, from, args);
+    }
+
+    public void handle(Activity activity, String from) {
+        fetchNotices(activity, from);
+    }
+
+    public void showById(Activity activity, String from) {
+        fetchNotices(activity, from);
+    }
+
+    public void showPage(Activity activity, String from) {
+        fetchNotices(activity, from);
+    }
 }

@@ -200,6 +200,16 @@ public class NoticeDialogManager {
 
     // ── Public API ─────────────────────────────────────────────────────────────
 
+    /** The name some callers use for enqueueNotice. */
+    public void showNotice(ItemLiveNotice notice) {
+        enqueueNotice(notice);
+    }
+
+    /** The name some callers use for startRotateAnimation. */
+    public static void rotateView(ImageView view, int duration) {
+        startRotateAnimation(view, duration);
+    }
+
     public void enqueueNotice(ItemLiveNotice notice) {
         if (noticeShowing) {
             pendingNotices.add(notice);
@@ -835,7 +845,7 @@ public class NoticeDialogManager {
         if (!TextUtils.isEmpty(headerIcon)) {
             if (LogUtils2.isSvgaUrl(headerIcon)) {
                 headerSvga.setVisibility(View.VISIBLE);
-                SvgaLoader.loadSvgaFromUrl(activity, headerIcon, new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromUrl(activity, headerIcon, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
@@ -1208,7 +1218,7 @@ public class NoticeDialogManager {
                 rewardList.setLayoutManager(new GridLayoutManager(activity, size >= 4 ? 4 : size));
                 NoticeListAdapter adapter = new NoticeListAdapter();
                 rewardList.setAdapter(adapter);
-                adapter.setData(notice.data.extraRewards);
+                adapter.setItems(notice.data.extraRewards);
             }
         }
 
@@ -1468,7 +1478,7 @@ public class NoticeDialogManager {
     private void playBackIcon(Context context, ItemLevelUpIcon item, SVGAImageView mEdiaIcon) {
         SvgaLoader.loadSvgaFromUrl(context,
                 item.getUrl(),
-                new SvgaLoader.SvgaLoadListener() {
+                new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
 
@@ -1799,7 +1809,7 @@ public class NoticeDialogManager {
 
         SVGAImageView edia = customView.findViewById(ResourceIds.relation_svga);
         if (notice.data.relationIcon.endsWith("")) {
-            SvgaLoader.loadSvgaFromUrl(activity, notice.data.relationIcon, new SvgaLoader.SvgaLoadListener() {
+            SvgaLoader.loadSvgaFromUrl(activity, notice.data.relationIcon, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFailed() {
 
@@ -1881,7 +1891,7 @@ public class NoticeDialogManager {
 
         SVGAImageView svgaTop = customView.findViewById(ResourceIds.top_svga);
         SvgaLoader.Companion svgaLoader = SvgaLoader.Companion;
-        svgaLoader.decodeFromAssets(activity, "", new SvgaLoader.SvgaLoadListener() {
+        svgaLoader.decodeFromAssets(activity, "", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -1899,7 +1909,7 @@ public class NoticeDialogManager {
 
         //bottom
         SVGAImageView svgaBottom = customView.findViewById(ResourceIds.bottom_svga);
-        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.SvgaLoadListener() {
+        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -1983,7 +1993,7 @@ public class NoticeDialogManager {
 
         SVGAImageView svgaTop = customView.findViewById(ResourceIds.top_svga);
         SvgaLoader.Companion svgaLoader = SvgaLoader.Companion;
-        svgaLoader.decodeFromAssets(activity, "friend_become_bg.svga", new SvgaLoader.SvgaLoadListener() {
+        svgaLoader.decodeFromAssets(activity, "friend_become_bg.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -2001,7 +2011,7 @@ public class NoticeDialogManager {
 
         //bottom
         SVGAImageView svgaBottom = customView.findViewById(ResourceIds.bottom_svga);
-        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.SvgaLoadListener() {
+        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -2178,7 +2188,7 @@ public class NoticeDialogManager {
         SVGAImageView headerBg = mTrackView.findViewById(ResourceIds.top_icon);
         if (!TextUtils.isEmpty(notice.data.familyHeaderSkin)) {
             if (LogUtils2.isSvgaUrl(notice.data.familyHeaderSkin)) {
-                SvgaLoader.loadSvgaFromUrl(activity, notice.data.familyHeaderSkin, new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromUrl(activity, notice.data.familyHeaderSkin, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
 
@@ -2361,7 +2371,7 @@ public class NoticeDialogManager {
 
         SVGAImageView edia = customView.findViewById(ResourceIds.relation_svga);
         if (notice.data.relationIcon.endsWith("")) {
-            SvgaLoader.loadSvgaFromUrl(activity, notice.data.relationIcon, new SvgaLoader.SvgaLoadListener() {
+            SvgaLoader.loadSvgaFromUrl(activity, notice.data.relationIcon, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFailed() {
 
@@ -2938,7 +2948,7 @@ public class NoticeDialogManager {
         SVGAImageView bgSvga = customView.findViewById(ResourceIds.reward_bg_svga);
         SVGAImageView starSvga = customView.findViewById(ResourceIds.reward_star_svga);
         SvgaLoader.loadSvgaFromAsset(activity, rewardLists.size() > 3 ? "" : "reward_dialog_bg_small.svga",
-                new SvgaLoader.SvgaLoadListener() {
+                new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
@@ -2951,7 +2961,7 @@ public class NoticeDialogManager {
                     }
                 });
         SvgaLoader.loadSvgaFromAsset(activity, rewardLists.size() > 3 ? "" : "reward_star_bg_small.svga",
-                new SvgaLoader.SvgaLoadListener() {
+                new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
@@ -3158,7 +3168,7 @@ public class NoticeDialogManager {
             if (LogUtils2.isSvgaUrl(notice.data.item.resUrl)) {
                 SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
-                        notice.data.item.resUrl, new SvgaLoader.SvgaLoadListener() {
+                        notice.data.item.resUrl, new SvgaLoader.LoadListener() {
                             @Override
                             public void loadFailed() {
                             }
@@ -3182,7 +3192,7 @@ public class NoticeDialogManager {
             if(LogUtils2.isSvgaUrl(goods.resUrl)) {
                 SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
-                        notice.data.item.resUrl, new SvgaLoader.SvgaLoadListener() {
+                        notice.data.item.resUrl, new SvgaLoader.LoadListener() {
                             @Override
                             public void loadFailed() {
                             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.net.message.RmMessageType;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.uikit.view.cardbase.BaseCard;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
@@ -33,11 +33,11 @@ public class MessageCard extends BaseCard {
     private int cardsLocation = 1;
 
     /**
-     * Seeds the header item. Its channel id is empty when RoomManager has no room.
+     * Seeds the header item. Its channel id is empty when VoiceRoomState has no room.
      */
     public MessageCard(){
         RmMessage item = RmMessage.newBuilder()
-                .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                 .setType(RmMessageType.EMPTY_HEADER).build();
         items.add(item);
     }

@@ -793,4 +793,499 @@ public class MessageParams {
         p.type = 74;
         return p;
     }
+
+    /*
+     * The factories below are the names that callers post under. Each one fills the same fields
+     * under the same type number as the factory above whose shape and readers it matches.
+     */
+
+    public static MessageParams ofCode(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams note(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams createEvent(long type) {
+        return ofType(type);
+    }
+
+    public static MessageParams create(long type, int state) {
+        return ofState(type, state);
+    }
+
+    public static MessageParams assetChanged(long type, int state) {
+        return ofState(type, state);
+    }
+
+    public static MessageParams create(long type, String actionKey) {
+        return ofLabel(type, actionKey);
+    }
+
+    public static MessageParams of(long type, String actionKey) {
+        return ofLabel(type, actionKey);
+    }
+
+    public static MessageParams withAction(long type, String actionKey) {
+        return ofLabel(type, actionKey);
+    }
+
+    public static MessageParams ofNamed(long type, String actionKey) {
+        return ofLabel(type, actionKey);
+    }
+
+    public static MessageParams createActionEvent(long type, String actionKey) {
+        return ofLabel(type, actionKey);
+    }
+
+    public static MessageParams enabled(long type, String key) {
+        return ofLabel(type, key);
+    }
+
+    public static MessageParams create(String noteText) {
+        return ofNote(noteText);
+    }
+
+    public static MessageParams create(String toUid, String createTime) {
+        return ofNickAvatar(toUid, createTime);
+    }
+
+    public static MessageParams create(String title, String fileName, Uri file) {
+        return ofFile(title, fileName, file);
+    }
+
+    public static MessageParams createSendImage(String title, String fileName, Uri file) {
+        return ofFile(title, fileName, file);
+    }
+
+    /**
+     * The path is kept as a Uri; readers use fileUri only when fileName is empty.
+     */
+    public static MessageParams create(String title, String fileName, String path) {
+        return ofFile(title, fileName, path == null ? null : Uri.parse(path));
+    }
+
+    public static MessageParams create(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams build(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams reason(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams ofPositions(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams createWithPositions(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams giftList(long type, List list) {
+        return ofList(type, list);
+    }
+
+    public static MessageParams create(long type, List list, int index) {
+        return ofListIndex(type, list, index);
+    }
+
+    public static MessageParams create(long type, List list, boolean listFlag) {
+        return ofListFlag(type, list, listFlag);
+    }
+
+    public static MessageParams createPositionsEvent(long type, List list, boolean listFlag) {
+        return ofListFlag(type, list, listFlag);
+    }
+
+    public static MessageParams hidden(List list, int index, boolean listFlag, String listTag) {
+        return ofListTag(list, index, listFlag, listTag);
+    }
+
+    public static MessageParams create(long type, int seq, int pos, boolean seqFlag) {
+        return ofSeqPos(type, seq, pos, seqFlag);
+    }
+
+    public static MessageParams create(long type, long price, double ratio, int quantity) {
+        return ofRatio(type, price, ratio, quantity);
+    }
+
+    public static MessageParams ofWallet(long type, long price, double ratio, int quantity) {
+        return ofRatio(type, price, ratio, quantity);
+    }
+
+    public static MessageParams rechargeParams(long type, long price, double ratio, int quantity, String extra) {
+        return ofExtra(type, price, ratio, quantity, extra);
+    }
+
+    public static MessageParams noDiamonds(long type, long price, double ratio, int quantity, long amount) {
+        return ofAmount(type, price, ratio, quantity, amount);
+    }
+
+    public static MessageParams createMicOperationMessage(long type, int offset, int limit, boolean refresh) {
+        return ofPage(type, offset, limit, refresh);
+    }
+
+    public static MessageParams ofCodeWithFlag(long type, boolean visible) {
+        return ofVisible(type, visible);
+    }
+
+    public static MessageParams createWithFlag(long type, boolean visible) {
+        return ofVisible(type, visible);
+    }
+
+    public static MessageParams ofTypeAndFlag(long type, boolean visible) {
+        return ofVisible(type, visible);
+    }
+
+    public static MessageParams ofCodeAndFlag(long type, boolean visible) {
+        return ofVisible(type, visible);
+    }
+
+    public static MessageParams stateChange(long type, boolean visible) {
+        return ofVisible(type, visible);
+    }
+
+    public static MessageParams sourceD(long type, int status) {
+        return ofStatus(type, status);
+    }
+
+    public static MessageParams createEvent(long type, int status) {
+        return ofStatus(type, status);
+    }
+
+    public static MessageParams withText(long type, String subtitle) {
+        return ofSubtitle(type, subtitle);
+    }
+
+    public static MessageParams sound(long type, int roomId) {
+        return ofTypeRoom(type, roomId);
+    }
+
+    public static MessageParams ofEntrance(int gameId, String source) {
+        return ofSubToken(gameId, source);
+    }
+
+    public static MessageParams buildGameEvent(int gameId, String source) {
+        return ofSubToken(gameId, source);
+    }
+
+    public static MessageParams nameP(int option) {
+        return ofOption(option);
+    }
+
+    public static MessageParams locked(int guardType) {
+        return ofTargetIndex(guardType);
+    }
+
+    public static MessageParams freeCoinIndicator(int badgeType) {
+        return ofRank(badgeType);
+    }
+
+    public static MessageParams desc(int level) {
+        return ofLevel(level);
+    }
+
+    public static MessageParams connectionStatus(int level) {
+        return ofLevel(level);
+    }
+
+    public static MessageParams refreshCommand(int sortIndex) {
+        return ofSortIndex(sortIndex);
+    }
+
+    public static MessageParams connectionStateChanged(int state, int reason) {
+        return ofSize(state, reason);
+    }
+
+    public static MessageParams micState(boolean enabled) {
+        return ofSwitched(enabled);
+    }
+
+    public static MessageParams roleEvent(boolean broadcaster) {
+        return ofSwitched(broadcaster);
+    }
+
+    public static MessageParams micState(String micState) {
+        return ofSource(micState);
+    }
+
+    public static MessageParams soundState(String soundState) {
+        return ofSourceName(soundState);
+    }
+
+    public static MessageParams micStateEvent(int state, String uid) {
+        return ofSizeUrl(state, uid);
+    }
+
+    public static MessageParams speakerState(int state, String uid) {
+        return ofCodeText(state, uid);
+    }
+
+    public static MessageParams ofMuteState(int state, String uid) {
+        return ofCodeText(state, uid);
+    }
+
+    public static MessageParams ofSpeakers(List speakers) {
+        return ofItemList(speakers);
+    }
+
+    public static MessageParams ofCinemaSync(int status, String videoId, float seconds) {
+        return ofDescScale(status, videoId, seconds);
+    }
+
+    public static MessageParams createSyncMessage(int status, String videoId, float seconds) {
+        return ofDescScale(status, videoId, seconds);
+    }
+
+    public static MessageParams filmProgress(int status, String videoId, float seconds, int duration, boolean seeking) {
+        return ofDesc(status, videoId, seconds, duration, seeking);
+    }
+
+    public static MessageParams sizeChange(boolean fullScreen, int width, int height) {
+        return ofSteps(fullScreen, width, height);
+    }
+
+    public static MessageParams createSwitchEvent(boolean on, String effectType) {
+        return ofOkReason(on, effectType);
+    }
+
+    public static MessageParams createVideoUrlEvent(String url) {
+        return ofPath(url);
+    }
+
+    public static MessageParams status(String code, String name) {
+        return ofKeyValue(code, name);
+    }
+
+    public static MessageParams adminList(String uid, NtVoiceRoomUserList list) {
+        return ofUserList(uid, list);
+    }
+
+    public static MessageParams ofMention(NtUser user) {
+        return ofUser(user);
+    }
+
+    public static MessageParams mentionUser(NtUser user) {
+        return ofUser(user);
+    }
+
+    public static MessageParams mentionEvent(NtUser user) {
+        return ofUser(user);
+    }
+
+    public static MessageParams createMentionEvent(NtUser user) {
+        return ofUser(user);
+    }
+
+    public static MessageParams createMention(NtUser user) {
+        return ofUser(user);
+    }
+
+    public static MessageParams fromUserFrame(UserFrame userFrame) {
+        return ofUserFrame(userFrame);
+    }
+
+    public static MessageParams createUserFrameEvent(UserFrame userFrame) {
+        return ofUserFrame(userFrame);
+    }
+
+    public static MessageParams assetChanged(NtUserAssetChanged change) {
+        return ofAssetChanged(change);
+    }
+
+    public static MessageParams someStateChanged(NtSomeStateChanged change) {
+        return ofStateChange(change);
+    }
+
+    public static MessageParams userInvite(NtUserInvite invite) {
+        return ofInvite(invite);
+    }
+
+    public static MessageParams customGiftClicked(boolean on) {
+        return ofOn(on);
+    }
+
+    public static MessageParams clearScreen(boolean hideChatArea) {
+        return ofEnabled(hideChatArea);
+    }
+
+    public static MessageParams closeGameInRoomView(boolean pinned) {
+        return ofPinned(pinned);
+    }
+
+    public static MessageParams bottomIconDisplay(boolean display) {
+        return ofToggled(display);
+    }
+
+    public static MessageParams closeWebView(String projectName) {
+        return ofSourceText(projectName);
+    }
+
+    public static MessageParams gameChannelJoined(String gameName) {
+        return ofBannerText(gameName);
+    }
+
+    public static MessageParams leaveRoom(String data) {
+        return ofTipText(data);
+    }
+
+    public static MessageParams giftRunOut() {
+        return ofType52();
+    }
+
+    public static MessageParams giftSelected() {
+        return ofType151();
+    }
+
+    public static MessageParams giftClicked() {
+        return ofType151();
+    }
+
+    public static MessageParams tabSelected() {
+        return ofType151();
+    }
+
+    public static MessageParams allMicOperation() {
+        return ofType150();
+    }
+
+    public static MessageParams familyDisbanded() {
+        return ofType133();
+    }
+
+    public static MessageParams conversationListChanged() {
+        return ofType53();
+    }
+
+    public static MessageParams newInstance() {
+        return ofType53();
+    }
+
+    public static MessageParams giftPanelShown() {
+        return ofType86();
+    }
+
+    public static MessageParams giftPanelShownEvent() {
+        return ofType86();
+    }
+
+    public static MessageParams exitRoom() {
+        return ofType(12L);
+    }
+
+    /*
+     * Readers of some types use their own names for the generic fields; these getters give the
+     * field that the type's factory fills.
+     */
+
+    /** Types 24 and 25: the action named by the poster. */
+    public String getActionKey() {
+        return label;
+    }
+
+    /** Type 34: the key of the badge list to show. */
+    public String getKeyL() {
+        return label;
+    }
+
+    /** Type 110. */
+    public String getToUid() {
+        return nick;
+    }
+
+    /** Type 110. */
+    public String getCreateTime() {
+        return avatar;
+    }
+
+    /** Type 139: 0 stops, 1 plays. */
+    public int getLevel1() {
+        return descLevel;
+    }
+
+    /** Type 139: the video to play; empty keeps the current one. */
+    public String getPlayVideoId() {
+        return desc;
+    }
+
+    /** Type 139: true moves the progress. */
+    public boolean getFlagM() {
+        return descFlag;
+    }
+
+    /** Type 41. */
+    public boolean getFlagU() {
+        return seqFlag;
+    }
+
+    /** Type 6. */
+    public boolean getSmallPanel() {
+        return listFlag;
+    }
+
+    /** Type 45. */
+    public boolean getImEnabled() {
+        return switched;
+    }
+
+    /** Type 99. */
+    public String getMicState() {
+        return source;
+    }
+
+    /** Type 100. */
+    public String getSoundState() {
+        return sourceName;
+    }
+
+    /** Type 147. */
+    public boolean getHideChatArea() {
+        return enabled;
+    }
+
+    /** Type 148. */
+    public int getMicOperationState() {
+        return size;
+    }
+
+    /** Type 148. */
+    public String getMicOperationUid() {
+        return url;
+    }
+
+    /** Type 149. */
+    public int getSpeakerOperationState() {
+        return resultCode;
+    }
+
+    /** Type 149. */
+    public String getSpeakerOperationUid() {
+        return resultText;
+    }
+
+    /** Type 39: the chosen cover. */
+    public String getTextR() {
+        return statusText;
+    }
+
+    /** Type 2: the seat user's group level. */
+    public int groupMemberLevel;
+    /** Type 2: whether the seat user may not chat. */
+    public boolean banChat;
+    /** Type 31: the room to switch to. */
+    public String targetRoomId;
+    /** Type 47: the fun id whose ranking opens. */
+    public String funId;
+    /** Type 108: the guard tab to open. */
+    public int guardIndex;
+
+    /** Type 2. */
+    public int getCount() {
+        return groupMemberLevel;
+    }
 }

@@ -9,7 +9,6 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.uikit.textview.RobotoRegularTextView;
@@ -35,7 +34,7 @@ public final class ImageTextItemBinding implements ViewBinding {
      * addView is the only attach step.
      */
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.imageTextItem, parent, false);
+        View root = inflater.inflate(app.res.R.layout.image_text_item_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
@@ -56,7 +55,7 @@ public final class LoadMoreListBinding4 implements ViewBinding {
     }
 
     public static LoadMoreListBinding4 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.loadMoreList, parent, false);
+        View root = inflater.inflate(app.res.R.layout.load_more_list_3, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

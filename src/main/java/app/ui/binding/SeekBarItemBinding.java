@@ -13,7 +13,6 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.uikit.textview.RobotoRegularTextView;
@@ -60,7 +59,7 @@ public final class SeekBarItemBinding implements ViewBinding {
     public static SeekBarItemBinding inflate(@NonNull LayoutInflater inflater,
                                              @Nullable ViewGroup parent,
                                              boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.seekBarItem, parent, false);
+        View root = inflater.inflate(app.res.R.layout.seek_bar_item_2, parent, false);
         // The view is inflated against parent with attach set to false, so parent supplies layout
         // params but does not adopt the view. It is added here only on request. A null parent with
         // attachToParent true throws NullPointerException.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,7 +40,7 @@ public final class TabPagerBinding implements ViewBinding {
      * parent must be non-null when attachToParent is true.
      */
     public static TabPagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.tabPager, parent, false);
+        View root = inflater.inflate(app.res.R.layout.tab_pager_2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

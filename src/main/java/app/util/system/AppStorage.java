@@ -145,6 +145,16 @@ public abstract class AppStorage {
     public static String cacheDirName = "Cache";
     public static String separator = "/";
 
+    /**
+     * A file under the preferred root; its parent directories are made first. For example,
+     * "user/profile.jpg" gives <preferred root>user/profile.jpg.
+     */
+    public static String getPath(String relativePath) {
+        File f = new File(getPreferredRoot() + relativePath);
+        f.getParentFile().mkdirs();
+        return f.getAbsolutePath();
+    }
+
     public static String getCachePath(String sub) {
         return getExternalCacheRoot()+sub+separator;
     }

@@ -99,4 +99,12 @@ public abstract class ScreenUtils {
     
     return h/w;
   }
+
+  public static Dimens sizeForRatio(float w2h) {
+    return computeFullSize(w2h);
+  }
+
+  public static Dimens scaledSizeForRatio(float w2h, float factor) {
+    return computeCoverSize(w2h, factor);
+  }
 }

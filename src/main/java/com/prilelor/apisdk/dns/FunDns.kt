@@ -70,7 +70,7 @@ class FunDns : Dns {
                         )
                 }
 
-                if (dnsResult?.answer == null) {
+                if (dnsResult?.Answer == null) {
                     // this.ipList is the fallback server list; the unqualified ipList in this
                     // method is the local result list. Servers are tried in order until one
                     // returns an answer.
@@ -84,19 +84,19 @@ class FunDns : Dns {
                                     DebugLogger.debugLog("DnsDebug", "Get Dns Failed : ${it.message}")
                                 }
                             )
-                        if (dnsResult?.answer != null) {
+                        if (dnsResult?.Answer != null) {
                             dnsServer = dns
                             break
                         }
                     }
                 }
 
-                if (dnsResult?.answer != null) {
+                if (dnsResult?.Answer != null) {
                     // The server that answered is stored so the next lookup tries it before the
                     // fallback list.
                     dnsServerIp = dnsServer
                     // 只使用第一条 A 记录
-                    dnsResult!!.answer!!.firstOrNull { it.type == 1 }?.let {
+                    dnsResult!!.Answer!!.firstOrNull { it.type == 1 }?.let {
                         // data holds an IP literal, so getAllByName returns it without another
                         // lookup.
                         val backIps = InetAddress.getAllByName(it.data)

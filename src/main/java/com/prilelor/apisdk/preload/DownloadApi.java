@@ -1,6 +1,6 @@
 package com.prilelor.apisdk.preload;
 
-import com.prilelor.apisdk.beans.common.BasicResponse;
+import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.apisdk.beans.preload.DownloadObj;
 import com.prilelor.apisdk.beans.preload.WebDiff;
 

@@ -11,8 +11,8 @@ import app.io.FileCopier
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.google.api.client.util.k_2
-import com.prilelor.apisdk.beans.common.BasicResponse
+import app.io.IOUtils
+import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.apisdk.beans.upload.Image
 import com.prilelor.apisdk.beans.upload.LimitInfo
 import com.prilelor.apisdk.beans.upload.ObjectInfo
@@ -71,7 +71,7 @@ class ImageUploadManager {
             }
         }
         val uploadObj = UploadObj()
-        uploadObj.setObjects(objInfoList)
+        uploadObj.objects = objInfoList
         return uploadObj
     }
 
@@ -125,7 +125,7 @@ class ImageUploadManager {
                                 .asBitmap()
                                 .load(Uri.parse(images[index].uri))
                                 .format(DecodeFormat.PREFER_ARGB_8888)
-                                .c()
+                                .fitCenter()
                                 .submit(resultWidth, resultHeight).get()
                             // Quality 100 keeps JPEG loss to a minimum; only the pixel size is
                             // reduced.
@@ -141,7 +141,7 @@ class ImageUploadManager {
                             images[index].mime,
                             "image/jpg"
                         ) -> {
-                            k_2.a(context.contentResolver.openInputStream(Uri.parse(images[index].uri)),
+                            IOUtils.copy(context.contentResolver.openInputStream(Uri.parse(images[index].uri)),
                                     fileOutputStream)
                         }
                         else -> {
@@ -151,7 +151,7 @@ class ImageUploadManager {
                                     .asBitmap()
                                     .load(Uri.parse(images[index].uri))
                                     .format(DecodeFormat.PREFER_ARGB_8888)
-                                    .c()
+                                    .fitCenter()
                                     .submit(Int.MIN_VALUE, Int.MIN_VALUE).get()
                             imageBitmap.compress(
                                 Bitmap.CompressFormat.JPEG,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import com.amazing.sdk.android.aws.OSSClient
 import com.amazing.sdk.android.aws.model.PutObjectRequest
-import com.prilelor.apisdk.beans.common.BasicResponse
+import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.apisdk.beans.upload.Image
 import com.prilelor.apisdk.beans.upload.LimitInfo
 import io.reactivex.Completable
@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 import network.ServiceCreator
 import okhttp3.EventListener
 import okhttp3.Interceptor
-import oss.OssClientFactory
+import com.prilelor.elrorio.utils.OssClientFactory
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST

@@ -528,4 +528,18 @@ public abstract class ImageLoadUtils {
         return outputFile;
 
     }
+
+    /* The names below are the ones callers use for the loaders above. */
+
+    public static void loadAvatar(Context context, String url, ImageView imageView) {
+        loadCircleImage(context, url, imageView);
+    }
+
+    public static void loadImage(Context context, String url, ImageView imageView, int width, int height) {
+        loadResizedImage(context, url, imageView, width, height);
+    }
+
+    public static void loadImageWithSize(Context context, String url, ImageView imageView, int width, int height) {
+        loadResizedImage(context, url, imageView, width, height);
+    }
 }

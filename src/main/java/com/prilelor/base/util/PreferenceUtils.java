@@ -342,6 +342,8 @@ public abstract class PreferenceUtils {
         public static final String FCM_TOKEN_ID = "key_fcm_token_id";
         public static final String CHECK_INVITED_TIME = "key_check_invited_time";
         public static final String CLICK_FAILED_STATUS = "key_click_failed_status";
+        public static final String APPLY_BANNER_CLOSE_TIME = "key_apply_banner_close_time";
+        public static final String APPLY_REJECT_VIEWED = "key_apply_reject_viewed";
     }
 
     public static void setFollowNewPostCount(Context context, int value) {
@@ -470,4 +472,65 @@ public abstract class PreferenceUtils {
         putBoolean2(context, PREF.CACHE_POST_LIST, KEY.CLICK_FAILED_STATUS, value);
     }
 
+    public static long getApplyBannerCloseTime(Context context, long defaultValue) {
+        return getLong2(context, PREF.COMMON, KEY.APPLY_BANNER_CLOSE_TIME, defaultValue);
+    }
+
+    public static void setApplyBannerCloseTime(Context context, long value) {
+        putLong2(context, PREF.COMMON, KEY.APPLY_BANNER_CLOSE_TIME, value);
+    }
+
+    public static boolean isApplyRejectViewed(Context context, boolean defaultValue) {
+        return getBoolean2(context, PREF.COMMON, KEY.APPLY_REJECT_VIEWED, defaultValue);
+    }
+
+    public static void setApplyRejectViewed(Context context, boolean value) {
+        putBoolean2(context, PREF.COMMON, KEY.APPLY_REJECT_VIEWED, value);
+    }
+
+    /* The names below are the ones callers use for the members above. */
+
+    public static boolean getBoolean(Context context, String name, String key, boolean defaultVal) {
+        return getBoolean2(context, name, key, defaultVal);
+    }
+
+    public static void putBoolean(Context context, String name, String key, boolean value) {
+        putBoolean2(context, name, key, value);
+    }
+
+    public static long getLong(Context context, String name, String key, long defaultVal) {
+        return getLong2(context, name, key, defaultVal);
+    }
+
+    public static void putLong(Context context, String name, String key, long value) {
+        putLong2(context, name, key, value);
+    }
+
+    public static void putInt(Context context, String name, String key, int value) {
+        putInt2(context, name, key, value);
+    }
+
+    public static void putValue(Context context, String name, String key, int value) {
+        putInt2(context, name, key, value);
+    }
+
+    public static void putList(Context context, Object data, Type type, String preferenceName) {
+        putObjectAsJson(context, data, type, preferenceName);
+    }
+
+    public static String getLanguage(Context context, String defaultValue) {
+        return getSelectLanguage(context, defaultValue);
+    }
+
+    public static void setOrganicInstall(Context context, boolean value) {
+        setGoogleInstallNature(context, value);
+    }
+
+    public static void setContactsSyncTime(Context context, long value) {
+        setMatchContactsTime(context, value);
+    }
+
+    public static void setLastOpenTime(Context context, long value) {
+        setBackgroundTime(context, value);
+    }
 }

@@ -99,4 +99,17 @@ public abstract class AppConfig {
     public static String getReportUrl() {
         return getReportBaseUrl();
     }
+
+    /** The TRTC application id; "0" until a build sets its own. */
+    public static String RTC_APP_ID = "0";
+
+    /** The api host by the name the upload callers use. */
+    public static String getBaseUrl() {
+        return getApiBaseUrl();
+    }
+
+    /** elapsedSeconds counts from this reading. */
+    public static void setSyncTime(long timeNs) {
+        serverTimeBase = timeNs;
+    }
 }

@@ -423,4 +423,76 @@ public abstract class DeviceInfo {
             ToastUtils.showToast(context, "You have not installed WhatsApp!");
         }
     }
+
+    /* The names below are the ones callers use for the members above. */
+
+    public static boolean isAndroid13OrHigher() {
+        return isAndroid13OrAbove();
+    }
+
+    public static boolean isAtLeastAndroid13() {
+        return isAndroid13OrAbove();
+    }
+
+    public static boolean needsMediaImagesPermission() {
+        return isAndroid13OrAbove();
+    }
+
+    public static String getPermissions(String mediaType) {
+        return getStoragePermission(mediaType);
+    }
+
+    public static String permissionOf(String mediaType) {
+        return getStoragePermission(mediaType);
+    }
+
+    public static String getStoragePath(String subFolderName) {
+        return getOrCreateCacheDir(subFolderName);
+    }
+
+    public static boolean isFastClick() {
+        return isRapidClick();
+    }
+
+    public static boolean isRestricted() {
+        return isRapidClick();
+    }
+
+    public static boolean shouldShortenNames() {
+        return isSmallScreen();
+    }
+
+    /** Low-density screens get the lighter room effects by default. */
+    public static boolean isLowEndDevice() {
+        return isSmallScreen();
+    }
+
+    public static boolean isLiteMode() {
+        return isSmallScreen();
+    }
+
+    public static void openUrl(Context context, String url, String title) {
+        openWebView(context, url, title);
+    }
+
+    public static long getMemoryInfo(Context context) {
+        return getTotalMemoryMb(context);
+    }
+
+    public static int getPendingIntentFlags(int flag) {
+        return withImmutableFlag(flag);
+    }
+
+    public static void configureWebSettings(WebSettings webSettings) {
+        setUserAgentWithSuffix(webSettings);
+    }
+
+    public static void openWhatsapp(Context context, String phone, String text) {
+        shareToWhatsApp(context, phone, text);
+    }
+
+    /** Restarts the 15-second report; called when the main page comes back. */
+    public static void refresh() {
+        startPolling();
+    }
 }

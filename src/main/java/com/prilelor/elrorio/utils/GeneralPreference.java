@@ -735,4 +735,107 @@ public abstract class GeneralPreference {
         return getString3("key_location_lng", def);
     }
 
+    /* The names below are the ones callers use for the members above. */
+
+    public static boolean isLoggedIn() {
+        return isLogined();
+    }
+
+    public static boolean isLogin() {
+        return isLogined();
+    }
+
+    public static boolean isTokenValid() {
+        return !TextUtils.isEmpty(getToken());
+    }
+
+    public static String getLiveNoticeParam() {
+        return getToken();
+    }
+
+    public static String getAccountId() {
+        return getUserId();
+    }
+
+    public static String getUid() {
+        return getUserId();
+    }
+
+    /** The user's own room carries the user's fun id. */
+    public static String getRoomId() {
+        return getFunIdString();
+    }
+
+    public static String getRoomUid() {
+        return getFunIdString();
+    }
+
+    public static String getCountryCode() {
+        return getPropertyCountryCode();
+    }
+
+    public static String getSelectedCountryCode() {
+        return getPropertyCountryCode();
+    }
+
+    public static void setCountry(CountryProperty value) {
+        setCountryProperty(value);
+    }
+
+    public static void setArabicLanguage(boolean arabic) {
+        setMideastMode(arabic);
+    }
+
+    public static boolean isSwitchOn(int flag) {
+        return hasAbTestFlag(flag);
+    }
+
+    public static void setUseCustomHost(boolean custom) {
+        setUsingDefaultHost(!custom);
+    }
+
+    public static boolean isNeedPopMyRoomIndicator() {
+        return getNeedPopMyRoomIndicator();
+    }
+
+    public static boolean isMeIndicatorPending() {
+        return getPopLiveRoomIndicator();
+    }
+
+    public static void setMeIndicatorPending(boolean value) {
+        setPopLiveRoomIndicator(value);
+    }
+
+    public static boolean isStoreEntryEnabled() {
+        return getPopBuyHeaderIcon();
+    }
+
+    public static void setStoreEntryEnabled(boolean value) {
+        setPopBuyHeaderIcon(value);
+    }
+
+    public static int getSelectedIndex() {
+        return getLastOutIndex();
+    }
+
+    public static void setSelectedIndex(int value) {
+        setLastOutIndex(value);
+    }
+
+    public static int getSubSelectedIndex() {
+        return getLastOutMeIndex();
+    }
+
+    public static void setSelectedTabIndex(int value) {
+        setLastOutMeIndex(value);
+    }
+
+    /** The daily sign-in dialog shows at most once per calendar day. */
+    public static boolean canShowDaySignDialog() {
+        return !android.text.format.DateUtils.isToday(getLastPopSignInTime());
+    }
+
+    public static void setDaySignTime(long value) {
+        setLastPopSignInTime(value);
+    }
 }

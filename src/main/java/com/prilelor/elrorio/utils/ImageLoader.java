@@ -564,7 +564,7 @@ public abstract class ImageLoader {
                 loadUrlView(context, str, sVGAImageView);
             } else {
                 // str is fetched by URL, while str2 below is read from assets.
-                SvgaLoader.loadSvgaFromUrl(context, str, new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromUrl(context, str, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
@@ -583,7 +583,7 @@ public abstract class ImageLoader {
             if (!str2.contains(".svga")) {
                 loadUrlView(context, str2, sVGAImageView);
             } else {
-                SvgaLoader.loadSvgaFromAssets(context, str2, new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromAssets(context, str2, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }

@@ -324,4 +324,8 @@ public abstract class LogUploader {
         compressPath(ElroRioApplication.getApplication().getFilesDir() + "/clientLog", logDirPath + "/logcat-log.zip");
         return Observable.just(true);
     }
+
+    public static void uploadCrashReport() {
+        uploadCrashLogs();
+    }
 }

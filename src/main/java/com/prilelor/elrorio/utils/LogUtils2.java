@@ -904,7 +904,7 @@ public abstract class LogUtils2 {
                     return;
                 }
                 imageView.setTag(url);
-                SvgaLoader.loadSvgaFromUrl(context, url, new SvgaLoader.SvgaLoadListener() {
+                SvgaLoader.loadSvgaFromUrl(context, url, new SvgaLoader.LoadListener() {
 
                     @Override
                     public void loadFailed() {

@@ -24,4 +24,9 @@ public abstract class OssClientFactory {
         clientConfiguration.setMaxErrorRetry(2); // max retries
         return new OSSClient(context.getApplicationContext(), endpoint, credentialProvider, clientConfiguration);
     }
+
+    /** The name the upload SDK uses for createClient. */
+    public static OSSClient getClient(Context context, String endpoint, String accessKeyId, String accessKeySecret, String securityToken) {
+        return createClient(context, endpoint, accessKeyId, accessKeySecret, securityToken);
+    }
 }

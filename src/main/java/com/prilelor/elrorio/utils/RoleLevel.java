@@ -43,6 +43,27 @@ public final class RoleLevel {
         return false;
     }
 
+    /*
+     * The room roles by the names callers use. The lowest level is met by the owner alone, the
+     * middle one also by a super admin, and the highest by any admin.
+     */
+
+    public final int ownerRole() {
+        return LEVEL_VIEWER;
+    }
+
+    public final int managerRole() {
+        return LEVEL_SPEAKER;
+    }
+
+    public final int adminRole() {
+        return LEVEL_HOST;
+    }
+
+    public final boolean hasRole(int roleLevel) {
+        return hasPermission(roleLevel);
+    }
+
     private RoleLevel() {
     }
 

@@ -60,4 +60,18 @@ public abstract class TimeFormatter {
             return formatMinuteTime(totalSeconds);
         }
     }
+
+    /* The names below are the ones callers use for formatDuration. */
+
+    public static String formatSeconds(int totalSeconds) {
+        return formatDuration(totalSeconds);
+    }
+
+    public static String format(int totalSeconds) {
+        return formatDuration(totalSeconds);
+    }
+
+    public static String formatTime(int totalSeconds) {
+        return formatDuration(totalSeconds);
+    }
 }

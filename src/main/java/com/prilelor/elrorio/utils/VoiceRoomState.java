@@ -98,7 +98,7 @@ public class VoiceRoomState {
         this.index = index;
     }
 
-    public void setAvailable(boolean available) {
+    public void setAvailable(Boolean available) {
         this.available = available;
     }
 
@@ -132,7 +132,7 @@ public class VoiceRoomState {
         this.searchKeyword = keyword;
     }
 
-    public void setPositions(List position) {
+    public void setPositions(List<NtVoiceRoomPosition> position) {
         // Works on a copy, so the caller's list is never reordered. A null argument throws in
         // addAll, and every element must be an NtVoiceRoomPosition or the cast fails.
         List sortedPositions = new ArrayList();

@@ -30,6 +30,15 @@ open class NenoTextView : TextView {
         invalidate()
     }
 
+    // Property forms of setNeedDrawable, by the names callers use.
+    var needDrawable: Boolean
+        get() = mNeedDraw
+        @JvmName("applyNeedDrawable") set(value) = setNeedDrawable(value)
+
+    var isNeedDrawable: Boolean
+        get() = mNeedDraw
+        @JvmName("applyIsNeedDrawable") set(value) = setNeedDrawable(value)
+
     fun setDrawGoldText() {
         // Returns early if a shader is set while shimmer is off, which is the case when gold is
         // already applied.

@@ -17,7 +17,7 @@ import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.DeviceInfo
 import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.ToastUtils
 import eventbus.EventBus
 import java.util.UUID
@@ -100,7 +100,7 @@ open class ActivitySendImage : BaseActivity() {
 
             // One random id links the stored URI, the local send-image message and the upload.
             val randId = UUID.randomUUID()
-            RoomManager.getInstance().putUri(randId.toString(), uri)
+            VoiceRoomState.getInstance().putUri(randId.toString(), uri)
 
             EventBus.getDefault().post(
                 MessageParams.createSendImage(

@@ -78,7 +78,6 @@ import com.prilelor.elrorio.ui.base.view.DialogHelper as BaseDialogHelper
 import res.ResourceIds as ResResourceIds
 import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.RoomCommandHelper
-import com.prilelor.elrorio.utils.RoomManager
 import com.prilelor.uikit.view.highlightpro.util.dp
 import eventbus.EventBus
 import io.reactivex.Observable
@@ -861,7 +860,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
     private val soundRunnable = object : Runnable {
         override fun run() {
-            VoiceRoomHelper.updateSoundState(this@ElroRioRoomActivity, canUpdate)
+            VoiceRoomHelper.updateMicSeats(this@ElroRioRoomActivity, canUpdate)
             // Re-posts itself every 700 ms. Polling stops once mSoundTimer is null.
             mSoundTimer?.postDelayed(this, 700L)
         }
@@ -1047,7 +1046,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (location == null) {
             val parent: ViewGroup
             val isGameEnabled =
-                RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().getGameType())
+                VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType())
             parent = if (isGameEnabled) {
                 binding.chatPanel.gameMicList
             } else {
@@ -1129,9 +1128,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             var uid = `object`.toInt()
                             LogUtils2.logDebug("UidDebug", "uid : $uid")
                             var i = 0
-                            val size = RoomManager.getInstance().positions!!.size
+                            val size = VoiceRoomState.getInstance().positions!!.size
                             while (i < size) {
-                                val position = RoomManager.getInstance().positions?.get(i)
+                                val position = VoiceRoomState.getInstance().positions?.get(i)
                                 val localUid = position?.broadcaster?.user?.uid ?: ""
                                 if (localUid == "" + uid) {
                                     continue@outer
@@ -1380,7 +1379,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         startWarningAnimation()
                         return
                     } else {
-                        VoiceRoomHelper.syncCinemaPlay()
+                        VoiceRoomHelper.syncCinemaPlay3()
                         binding.chatPanel?.footerLayout?.visibility = View.GONE
                         if (mGameEntrance.size == 0) {
                             initGameEntrance(true)
@@ -2579,22 +2578,22 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun initGameMode(type: NtVoiceRoomGameType, index: Int) {
-        // updateSeats is handed RoomManager's gameType, so the new type must be stored before the
+        // updateSeats is handed VoiceRoomState's gameType, so the new type must be stored before the
         // seats are refreshed.
-        RoomManager.instance.gameType = type
-        updateRoomMode(mCurrentRoomMode, RoomManager.instance.positions)
+        VoiceRoomState.getInstance().gameType = type
+        updateRoomMode(mCurrentRoomMode, VoiceRoomState.getInstance().positions)
         mMicAdapter?.updateSeats(
-            RoomManager.instance.positions,
+            VoiceRoomState.getInstance().positions,
             false,
-            RoomManager.instance.gameType
+            VoiceRoomState.getInstance().gameType
         )
         binding.chatPanel.root.isVisible = true
         // The clear-mode timer restarts on every mode switch, before clear mode is left.
         mClearModeStartTime = System.currentTimeMillis()
         enterClearMode(false)
-        if (!RoomManager.instance.isGameEnabled(type)) {
+        if (!VoiceRoomState.getInstance().isGameEnabled(type)) {
             // -1 marks that no game is active; the enabled branch stores the given index instead.
-            RoomManager.instance.index2 = -1
+            VoiceRoomState.getInstance().setIndex(-1)
             mSocialGameView?.close()
             mSocialGameView = null
             binding.dividerView.isVisible = true
@@ -2619,9 +2618,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // A zero duration snaps the container into place with no animation.
             binding.scrollContainer.settleWithDuration(0)
         } else {
-            RoomManager.instance.index2 = index
+            VoiceRoomState.getInstance().setIndex(index)
             binding.dividerView.isGone = true
-            binding.bottomSheet.root.isGone = !RoomManager.instance.isSocialGame(type)
+            binding.bottomSheet.root.isGone = !VoiceRoomState.getInstance().isSocialGame(type)
             binding.chatPanel.micListContainer.isGone = true
             binding.chatPanel.gameMicList.apply {
                 isVisible = true
@@ -2677,10 +2676,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
             binding.sendImage.isVisible = true
             binding.scrollContainer.settleWithDuration(0)
-            VoiceRoomHelper.onGameModeEntered()
+            VoiceRoomHelper.release()
             binding.topPanel.modeIcon.setImageResource(DrawableIds.gameModeIcon)
             // The game-mode cache is cleared after every entry into an enabled game.
-            RoomManager.instance.gameModeCache.clear()
+            VoiceRoomState.getInstance().listItems.clear()
         }
         // Every type except ROOM_PK tears down the PK layout.
         if (type != NtVoiceRoomGameType.ROOM_PK) {
@@ -2756,7 +2755,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 UsageApiImpl.get().report(view.context, "event_click_gift_entrance", "")
                 // A null seat list is replaced by an empty one; the popup opens only while the mic
                 // adapter exists.
-                giftListPop(RoomManager.instance.positions ?: arrayListOf())
+                giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf())
             }
         }
         binding.sidePanel.clearModeButton.setOnClickListener {
@@ -2782,7 +2781,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 UsageApiImpl.get().report(v.context, "event_click_gift_entrance", "")
                 // As in initGameModeView, a null seat list becomes an empty one, and nothing opens
                 // without a mic adapter.
-                giftListPop(RoomManager.instance.positions ?: arrayListOf())
+                giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf())
             }
         }
     }
@@ -4564,8 +4563,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     internal fun showNextEnterRoomAnim() {
         // Enter-room animations play only when both stop flags are zero, no treasure countdown is
         // running and no game is enabled for the room's game type.
-        if ((mFlagStopAnim == 0 && mFlagStopRoomVechiceEffect == 0) && !mIsStartTreasureCountDown && !RoomManager.getInstance().isGameEnabled(
-                RoomManager.getInstance().gameType
+        if ((mFlagStopAnim == 0 && mFlagStopRoomVechiceEffect == 0) && !mIsStartTreasureCountDown && !VoiceRoomState.getInstance().isGameEnabled(
+                VoiceRoomState.getInstance().gameType
             )
 
         ) {
@@ -4698,7 +4697,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             } else {
                 customText.visibility = View.GONE
             }
-            level.level = user.user.level
+            level.setLevel(user.user.level)
             level.visibility = View.VISIBLE
             // A level without a matching charm badge resource keeps the default background instead
             // of failing the whole overlay.
@@ -5353,7 +5352,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // set.
         cleanMicListItemDecoration()
         val giftList = binding.chatPanel.giftList
-        if (RoomManager.getInstance().gameType == NtVoiceRoomGameType.SOCIAL_GAME) {
+        if (VoiceRoomState.getInstance().gameType == NtVoiceRoomGameType.SOCIAL_GAME) {
             giftList.layoutManager = mGameLinearlayoutManager
             if (i1 != mCurrentRoomMode) {
                 // Setting the same adapter again drops the views laid out by the previous layout
@@ -5439,7 +5438,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun updateNormalMicSettings(){
         // The span count is 5 only when getIndex2() returns 5, and 4 in every other case.
-        normalMicSingleLineMaxCount = if (RoomManager.getInstance().getIndex2() == 5) {
+        normalMicSingleLineMaxCount = if (VoiceRoomState.getInstance().getIndex2() == 5) {
             5;
         } else {
             4;
@@ -5605,13 +5604,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             5 -> 20
             else -> defaultMicCount
         }
-        if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().gameType)) {
+        if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)) {
 
             // In game mode the seat count follows the list size. With a null list, the game
             // settings fall back to 8 while the adapter falls back to the mode count. For example,
             // mode 4 gives 8 and 16.
             updateGameMicSettings(roomMode, list?.size ?: defaultMicCount)
-            mMicAdapter?.setRoomMode(list?.size ?: modeMicCount, RoomManager.getInstance().gameType)
+            mMicAdapter?.setRoomMode(list?.size ?: modeMicCount, VoiceRoomState.getInstance().gameType)
         } else {
             // Outside game mode the list must be non-null, because !! throws otherwise.
             updateLeaderMic(list!!)
@@ -5619,7 +5618,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
             updateNormalMicSettings()
             // Outside game mode the adapter uses the mode count, not the list size.
-            mMicAdapter?.setRoomMode(modeMicCount, RoomManager.getInstance().gameType)
+            mMicAdapter?.setRoomMode(modeMicCount, VoiceRoomState.getInstance().gameType)
         }
     }
 
@@ -5997,8 +5996,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.rankPanel.taskEntry.visibility = View.VISIBLE
             // The owner task bar is shown only when the game for the current game type is not
             // enabled, so the two don't appear together.
-            if (!RoomManager.getInstance()
-                    .isGameEnabled(RoomManager.getInstance().gameType)
+            if (!VoiceRoomState.getInstance()
+                    .isGameEnabled(VoiceRoomState.getInstance().gameType)
             ) {
                 binding.bottomControls.root.visibility = View.VISIBLE
             } else {
@@ -6145,7 +6144,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // The notice is wrapped as an RM_UP_MIC_INDICATOR chat message so it goes through the
         // normal chat rendering. The channel id is an empty string when no room is set.
         val rmMessage = RmMessage.newBuilder()
-            .setChannelId(RoomManager.getInstance().room?.imChannel ?: "")
+            .setChannelId(VoiceRoomState.getInstance().room?.imChannel ?: "")
             .setType(RmMessageType.RM_UP_MIC_INDICATOR)
             .setData(message.toByteString()).build()
         addChatItem(rmMessage)
@@ -6777,7 +6776,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         var toMessage = h5GameWinNotice.toMessage
         if (h5GameWinNotice.activityType == ActivityType.FAMILY_ACTIVITY) {
             LogUtils2.logDebug("AttackedDebug", "From : " + h5GameWinNotice.from)
-            LogUtils2.logDebug("AttackedDebug", "RoomManager.get().getCurrentRoom().getFamily().getId() : " + VoiceRoomState.getInstance().room.family.id)
+            LogUtils2.logDebug("AttackedDebug", "VoiceRoomState.getInstance().getRoom().getFamily().getId() : " + VoiceRoomState.getInstance().room.family.id)
             // For family activities, when the sender is this room's own family, the chat shows
             // fromMessage instead of toMessage. The id is compared as a string.
             if (h5GameWinNotice.from == "" + VoiceRoomState.getInstance().room.family.id) {
@@ -6997,7 +6996,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         val msg = sbr.setMessage(notice!!.user.name + " " + notice.notice).build()
         val builder = RmMessage.newBuilder()
         addChatItem(
-            builder.setChannelId(RoomManager.getInstance().room?.imChannel ?: "")
+            builder.setChannelId(VoiceRoomState.getInstance().room?.imChannel ?: "")
                 .setData(msg.toByteString()).setType(RmMessageType.SYSTEM).build()
         )
     }
@@ -7031,7 +7030,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     override fun showEnterAnim(update: RmRoomRideUpdate?) {
         // Any of these conditions drops the update outright. It is not queued.
         if (mFlagStopAnim != 0) return
-        if (RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().gameType)) return
+        if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)) return
         if (mFlagStopRoomVechiceEffect != 0) return
         if (mIsStartTreasureCountDown) return
         binding.enterAnimLayout?.visibility = View.VISIBLE
@@ -7059,8 +7058,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         }
         if (message?.closeEffects == true) return
         if ((gift?.newEffect == this.NORMAL_GIFT) || (gift?.newEffect == this.MIC_GIFT)) {
-            if (LiveRoomState.getInstance().seatPosition?.broadcaster?.user?.uid == message?.toUser?.uid && !RoomManager.getInstance().isGameEnabled(
-                    RoomManager.getInstance().gameType
+            if (LiveRoomState.getInstance().seatPosition?.broadcaster?.user?.uid == message?.toUser?.uid && !VoiceRoomState.getInstance().isGameEnabled(
+                    VoiceRoomState.getInstance().gameType
                 )
             ) {//送给主持位
                 // The seat's screen position is measured once and reused for every later gift to
@@ -7100,8 +7099,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 return
             }
 
-            if (LiveRoomState.getInstance().pendingSeatPosition?.broadcaster?.user?.uid == message?.toUser?.uid && !RoomManager.getInstance()
-                    .isGameEnabled(RoomManager.getInstance().gameType)
+            if (LiveRoomState.getInstance().pendingSeatPosition?.broadcaster?.user?.uid == message?.toUser?.uid && !VoiceRoomState.getInstance()
+                    .isGameEnabled(VoiceRoomState.getInstance().gameType)
             ) {//副持位
                 if (mSuperMicLocation == null) {
                     mSuperMicLocation =
@@ -7131,11 +7130,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             if (mMicAdapter == null) return
             // In game mode the seat list and container both switch, so list index i lines up with
             // child view i.
-            val micList = if (!RoomManager.getInstance()
-                    .isGameEnabled(RoomManager.getInstance().gameType)
-            ) mMicAdapter?.getItems() else RoomManager.getInstance().positions
-            val mParent = (if (!RoomManager.getInstance()
-                    .isGameEnabled(RoomManager.getInstance().gameType)
+            val micList = if (!VoiceRoomState.getInstance()
+                    .isGameEnabled(VoiceRoomState.getInstance().gameType)
+            ) mMicAdapter?.getItems() else VoiceRoomState.getInstance().positions
+            val mParent = (if (!VoiceRoomState.getInstance()
+                    .isGameEnabled(VoiceRoomState.getInstance().gameType)
             ) binding.micLayout.micContainer else binding.micLayout.gameMicContainer)!!
             for (i in micList?.indices!!) { //获取当前麦位的x、y坐标
                 if (micList[i].broadcaster.user.uid == message?.toUser?.uid) {
@@ -7145,7 +7144,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     val child = mParent.getChildAt(i)
                     var index: Int;
                     if(GeneralPreference.isRtlLocale()){//适配rtl麦位顺序
-                        if (!RoomManager.getInstance().isGameEnabled(RoomManager.getInstance().gameType)){
+                        if (!VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)){
                             // RTL mirrors the seat within its row and keeps the row. With 4 per
                             // row, i=5 gives 4 + |1-3| = 6, so positions 0..3 map to 3..0.
                             index = i / this.normalMicSingleLineMaxCount * normalMicSingleLineMaxCount + Math.abs(i % normalMicSingleLineMaxCount - (this.normalMicSingleLineMaxCount-1))

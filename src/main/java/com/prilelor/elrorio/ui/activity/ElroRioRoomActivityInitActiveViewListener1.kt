@@ -4,7 +4,7 @@ import android.view.View
 import app.adapter.BannerPagerAdapter
 import com.prilelor.elrorio.model.liveroom.common.active.ItemActive
 import com.prilelor.elrorio.model.useage.UsageApiImpl
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -23,7 +23,7 @@ class ElroRioRoomActivityInitActiveViewListener1(
     override fun onLoadFinished(count: Int) {
         (uploadIndex.element as ArrayList<Int>).clear()
         activity.mHasActive = true
-        val room = RoomManager.getInstance().getRoom()
+        val room = VoiceRoomState.getInstance().getRoom()
         if (room != null) {
             activity.binding.headerContainer.visibility = View.VISIBLE
         }

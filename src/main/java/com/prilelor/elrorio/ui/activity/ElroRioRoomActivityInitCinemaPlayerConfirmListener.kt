@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.prilelor.elrorio.model.game.GameApiImpl
 import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ToastUtils
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import kotlin.jvm.internal.Ref
 
@@ -18,7 +18,7 @@ class ElroRioRoomActivityInitCinemaPlayerConfirmListener(
     override fun cancel() {}
     override fun confirm() {
         val observable = GameApiImpl.get().controlCinemaState(
-            RoomManager.getInstance().getRoom().id,
+            VoiceRoomState.getInstance().getRoom().id,
             !isCinema.element
         )
         observable.subscribe(

@@ -48,7 +48,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.OssClientFactory
 import com.prilelor.elrorio.utils.RoleLevel
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.BottomPopup
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
@@ -140,9 +140,9 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 v.id == ResourceIds.roomModeItem -> popRoomModify()
                 // Room type 1 opens the password dialog directly. Type 2 offers change, clear and
                 // cancel. Any other type, or a missing room, ignores the tap.
-                v.id == ResourceIds.roomPasswordItem -> if (RoomManager.getInstance().room != null && RoomManager.getInstance().room.roomType != null && RoomManager.getInstance().room.roomType.number == 1) {
+                v.id == ResourceIds.roomPasswordItem -> if (VoiceRoomState.getInstance().room != null && VoiceRoomState.getInstance().room.roomType != null && VoiceRoomState.getInstance().room.roomType.number == 1) {
                     popModifyPsw()
-                } else if (RoomManager.getInstance().room != null && RoomManager.getInstance().room.roomType != null && RoomManager.getInstance().room.roomType.number == 2) {
+                } else if (VoiceRoomState.getInstance().room != null && VoiceRoomState.getInstance().room.roomType != null && VoiceRoomState.getInstance().room.roomType.number == 2) {
                     val popup = BottomPopup()
                     popup.showDialogWithTheme(
                         this@RoomSettingsActivity,
@@ -156,7 +156,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                                     }
                                     ResourceIds.unlockButton -> {
                                         // 清除密码
-                                        if (RoomManager.getInstance().room != null) {
+                                        if (VoiceRoomState.getInstance().room != null) {
                                             // Clearing sends a null password. The shown password
                                             // is emptied only on an ok response. The panel closes
                                             // on any response but stays open on error.
@@ -266,8 +266,8 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         binding.rowFourLayout.setOnClickListener(clickListener)
         // A missing room counts as both flags false. The row then stays hidden even for permitted
         // roles.
-        val openRoomLevel = RoomManager.getInstance().room?.openRoomLevel ?: false
-        val superAdminUnlock = RoomManager.getInstance().room?.superAdminUnlock ?: false
+        val openRoomLevel = VoiceRoomState.getInstance().room?.openRoomLevel ?: false
+        val superAdminUnlock = VoiceRoomState.getInstance().room?.superAdminUnlock ?: false
         if (RoleLevel.instance.hasPermission(RoleLevel.instance.viewerLevel)) {
             if (openRoomLevel && superAdminUnlock) {
                 binding.rowTwelveLayout.visibility = View.VISIBLE

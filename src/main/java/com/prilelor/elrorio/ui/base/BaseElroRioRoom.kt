@@ -140,7 +140,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 import com.prilelor.elrorio.utils.StringArrays
 import com.prilelor.elrorio.utils.SystemBarUtils
 import com.prilelor.elrorio.utils.ToastUtils
@@ -512,10 +512,10 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      */
     protected open fun finishRoom(willExit: Boolean) {
         // Only a real exit stops the room service and drops room, chat and game caches. Engine
-        // helpers, seat positions, RoomManager state and recent gifts are reset in both cases.
+        // helpers, seat positions, VoiceRoomState state and recent gifts are reset in both cases.
         if (willExit) {
             VoiceRoomHelper.stopRoomService(this, false)
-            RoomManager.getInstance().room = null
+            VoiceRoomState.getInstance().room = null
             mMessageAdapter?.removeMessageCard()
             mMessageAdapter = null
             ChatMessageHandler.clearInstance()
@@ -529,7 +529,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
 
         LiveRoomState.getInstance().setSeatPosition(null)
         LiveRoomState.getInstance().setPendingSeatPosition(null)
-        RoomManager.getInstance().reset()
+        VoiceRoomState.getInstance().reset()
         RecentGifts.clearRecent()
         SystemBarUtils.resetWindowManager()
     }
@@ -680,19 +680,19 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         }
         // Compared before the room is overwritten below. Re-joining the same room id sets the
         // flag, and showWelcomeMessage then skips the greeting.
-        mReEnterRoom = RoomManager.getInstance().room?.id == response?.room?.id
+        mReEnterRoom = VoiceRoomState.getInstance().room?.id == response?.room?.id
         LiveRoomState.getInstance().setPinned(false)
-        RoomManager.getInstance().isAuditing = response?.isAuditing == true
+        VoiceRoomState.getInstance().pending = response?.isAuditing == true
         /**
          * 保存房间基本信息
          */
         val room = response?.room
         if (room != null) {
-            RoomManager.getInstance().room = room
-            RoomManager.getInstance().setIndex(room.roomMode)
-            RoomManager.getInstance().setAvailable(response?.isDisplayImageChat)
-            RoomManager.getInstance().setEnabled(response?.isOpenCalculator)
-            RoomManager.getInstance().setGameType(room.gameType)
+            VoiceRoomState.getInstance().room = room
+            VoiceRoomState.getInstance().setIndex(room.roomMode)
+            VoiceRoomState.getInstance().setAvailable(response?.isDisplayImageChat)
+            VoiceRoomState.getInstance().setEnabled(response?.isOpenCalculator)
+            VoiceRoomState.getInstance().setGameType(room.gameType)
 
             mRoomOwner = room.owner
             // With no own user in the response, chat is treated as banned (true) and admin or
@@ -1448,12 +1448,12 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         }
         LogUtils2.logTrace("\u9ea6\u4f4d\u4e0d\u4e3a\u7a7a")
         //刷新麦位列表
-        RoomManager.getInstance().positions = voiceRoomPositionList
+        VoiceRoomState.getInstance().positions = voiceRoomPositionList
         mMicAdapter
             ?.updateSeats(
                 voiceRoomPositionList,
                 isPositionChange,
-                RoomManager.getInstance().getGameType()
+                VoiceRoomState.getInstance().getGameType()
             )
         //检查当前用户是否有上麦
         var uid: String?
@@ -1597,7 +1597,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         if (mMicAdapter != null) {
             mUserInfoView = UserCardView(
                 this, mRoomOwner, user,
-                isBeOperatorMute, isChatBan, from, RoomManager.getInstance().getPositions(),
+                isBeOperatorMute, isChatBan, from, VoiceRoomState.getInstance().getPositions(),
                 dialogHelper
             )
             // On dismiss the card is released and the field cleared, so later follow and admin

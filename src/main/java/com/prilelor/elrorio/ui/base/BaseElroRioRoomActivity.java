@@ -156,7 +156,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.rtm.model.FunErrorInfo;
 
@@ -436,7 +436,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }else{
                     // When no room is given but a game is active, the join is replaced by a
                     // game-info request and the method returns before rtmLoginSuccess.
-                    if (RoomManager.getInstance().isGameActive()){
+                    if (VoiceRoomState.getInstance().isGameActive()){
                         // Reads the "gameId" extra. A null or non-numeric value makes parseInt
                         // throw; it is caught and printed, and no request is sent.
                         String game = intent.getStringExtra("gameId");
@@ -553,7 +553,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }else{
                     // In this path a game-branch return leaves mEnterRoomStates at "onCreate",
                     // which finish() then reports.
-                    if (RoomManager.getInstance().isGameActive()){
+                    if (VoiceRoomState.getInstance().isGameActive()){
                         String game = intent.getStringExtra("gameId");
                         String ext = intent.getStringExtra("ext");
                         try {
@@ -606,17 +606,17 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
     // Only messages of the current room's IM channel (or without a channel) are handled
     private boolean isRoomChannelMessage(RmMessage message) {
         // Everything is dropped while no room is set, including messages with no channel id.
-        NtVoiceRoom room = RoomManager.getInstance().getRoom();
+        NtVoiceRoom room = VoiceRoomState.getInstance().getRoom();
         if (room == null) {
             return false;
         }
         LogUtils2.logTrace("ChannelId : " + message.getChannelId());
-        LogUtils2.logTrace("RoomManager.get().getCurrentRoom().getImChannel() : " + RoomManager.getInstance().getRoom().getImChannel());
+        LogUtils2.logTrace("VoiceRoomState.getInstance().getRoom().getImChannel() : " + VoiceRoomState.getInstance().getRoom().getImChannel());
         // An empty channel id is accepted as belonging to the current room. Messages built locally
         // in this class stamp the current room's channel, or an empty one when no room is set, so
         // they always pass this check.
         return TextUtils.isEmpty(message.getChannelId())
-                || RoomManager.getInstance().getRoom().getImChannel().equals(message.getChannelId());
+                || VoiceRoomState.getInstance().getRoom().getImChannel().equals(message.getChannelId());
     }
 
     private ClientListener mUserManager = new ClientListener() {
@@ -936,7 +936,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     RmTrackerChat rmTrackerChat = RmTrackerChat.newBuilder().setUid(trackerChat.getUid())
                             .setName(trackerChat.getName()).setBgUrl(trackerChat.getBgUrl()).setBgUrl2(trackerChat.getBgUrl2()).build();
                     RmMessage message = RmMessage.newBuilder()
-                            .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                            .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                             .setType(RmMessageType.TRACKER_CHAT).setData(rmTrackerChat.toByteString()).build();
                     runOnUiThread(() -> receiveMessage(message));
                 }
@@ -1328,8 +1328,8 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 NtExtCasualGameStateResponse response = RoomCommandHelper.parseCasualGameStateResponse(cmd);
                 if (response != null){
                     // The state is stored before the UI hook is posted, so updateGameRoomStates
-                    // reads the new state from RoomManager.
-                    RoomManager.getInstance().setCasualGameState(response.getState());
+                    // reads the new state from VoiceRoomState.
+                    VoiceRoomState.getInstance().setCasualGameState(response.getState());
                     runOnUiThread(() -> updateGameRoomStates(response) );
                 }
 
@@ -1646,7 +1646,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }
             } else if (message.getType() == RmMessageType.PHOTO) {
                 // Photos are dropped unless getAvailable() is exactly true; null counts as false.
-                if (RoomManager.getInstance().getAvailable() == null || !RoomManager.getInstance().getAvailable()) {
+                if (VoiceRoomState.getInstance().getAvailable() == null || !VoiceRoomState.getInstance().getAvailable()) {
                     return;
                 }
 
@@ -1688,7 +1688,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     // The ready flag is stored and updateRequestMicIcon is called on the listener
                     // thread, not posted. The message itself still falls through to
                     // receiveMessage.
-                    RoomManager.getInstance().setReady(updateSuccessChat.getOpen());
+                    VoiceRoomState.getInstance().setReady(updateSuccessChat.getOpen());
                     updateRequestMicIcon();
                 }
             } else if (message.getType() == RmMessageType.RM_CHAT_MODE_UPDATE_SUCCESS_CHAT) {
@@ -1696,7 +1696,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 if (updateSuccessChat != null) {
                     // Stores the open flag through setGameStarted; the message still falls through
                     // to receiveMessage.
-                    RoomManager.getInstance().setGameStarted(updateSuccessChat.getOpen());
+                    VoiceRoomState.getInstance().setGameStarted(updateSuccessChat.getOpen());
                 }
             }
 
@@ -1740,7 +1740,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                                 .setTimes(luckyGiftScreenNotice.getTimes()).setBubbleUrl(luckyGiftScreenNotice.getBubbleUrl())
                                 .setBubbleB2Url(luckyGiftScreenNotice.getBubbleB2Url()).build();
                         RmMessage rmMessage = RmMessage.newBuilder()
-                                .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                                .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                                 .setData(rmLuckyGiftScreenNotice.toByteString()).setType(RmMessageType.RM_LUCK_GIFT_SCREEN_NOTICE).build();
                         runOnUiThread(() -> receiveMessage(rmMessage));
                     }
@@ -1971,7 +1971,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                         .setTextColor(imageTextChat.getTextColor()).setBackgroundUrl(imageTextChat.getBackgroundUrl())
                         .setBackgroundUrl2(imageTextChat.getBackgroundUrl2()).build();
                 RmMessage rmMessage = RmMessage.newBuilder()
-                        .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                        .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                         .setData(rmImageTextChat.toByteString()).setType(RmMessageType.IMAGE_TEXT_CHAT).build();
                 runOnUiThread(() -> receiveMessage(rmMessage));
             } else if (message.getType() == BcMessageType.BC_LUCKY_BOX) {
@@ -1979,7 +1979,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 if (luckyBox != null) {
                     // A lucky box from the current room is skipped. Only boxes from other rooms
                     // are shown, as LUCKY_BOX_GLOBAL_CHAT.
-                    if (RoomManager.getInstance().getRoom() != null && luckyBox.getRoomId().equals(RoomManager.getInstance().getRoom().getId())) {
+                    if (VoiceRoomState.getInstance().getRoom() != null && luckyBox.getRoomId().equals(VoiceRoomState.getInstance().getRoom().getId())) {
                         LogUtils2.logDebug("LuckyDebug", "return");
                         return;
                     }
@@ -1990,7 +1990,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                             .setNeedDiamond(luckyBox.getNeedDiamond()).setGiftTabId(luckyBox.getGiftTabId())
                             .setRoomId(luckyBox.getRoomId()).setBoxDiamond(luckyBox.getBoxDiamond()).setBoxUrl(luckyBox.getBoxUrl()).setType(luckyBox.getType())
                             .build();
-                    RmMessage rmMessage = RmMessage.newBuilder().setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "").setData(rmLuckyBoxChat.toByteString())
+                    RmMessage rmMessage = RmMessage.newBuilder().setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "").setData(rmLuckyBoxChat.toByteString())
                             .setType(RmMessageType.LUCKY_BOX_GLOBAL_CHAT).build();
                     runOnUiThread(() -> receiveMessage(rmMessage));
                 }
@@ -2000,7 +2000,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     RmRelationTextChat rmImageTextChat = RmRelationTextChat.newBuilder().setMessage(bcRelationTextChat.getMessage())
                             .setTextColor(bcRelationTextChat.getTextColor()).setBtnImg(bcRelationTextChat.getBtnImg()).build();
                     RmMessage rmMessage = RmMessage.newBuilder()
-                            .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                            .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                             .setData(rmImageTextChat.toByteString()).setType(RmMessageType.RM_RELATION_TEXT_CHAT).build();
                     runOnUiThread(() -> receiveMessage(rmMessage));
                 }
@@ -2012,7 +2012,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                             .setTimes(luckyGiftScreenNotice.getTimes()).setBubbleUrl(luckyGiftScreenNotice.getBubbleUrl())
                             .setBubbleB2Url(luckyGiftScreenNotice.getBubbleB2Url()).build();
                     RmMessage rmMessage = RmMessage.newBuilder()
-                            .setChannelId(RoomManager.getInstance().getRoom() != null ? RoomManager.getInstance().getRoom().getImChannel() : "")
+                            .setChannelId(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "")
                             .setData(rmLuckyGiftScreenNotice.toByteString()).setType(RmMessageType.RM_LUCK_GIFT_SCREEN_NOTICE).build();
                     runOnUiThread(() -> receiveMessage(rmMessage));
                 }
@@ -2317,7 +2317,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
     protected abstract void roomUserUpdate(RmRoomUserUpdate result);
 
     /**
-     * Called on the listener thread, not posted, right after RoomManager.setReady.
+     * Called on the listener thread, not posted, right after VoiceRoomState.setReady.
      */
     protected abstract void updateRequestMicIcon();
 

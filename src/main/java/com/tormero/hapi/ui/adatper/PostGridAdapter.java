@@ -103,11 +103,11 @@ public class PostGridAdapter extends RecyclerView.Adapter implements IModuleItem
             if (currentItem.type == 5 && momentVO != null && !CollectionUtils.isEmpty(momentVO.momentResourceVOList)) {
                 holder.coverImage.setVisibility(View.VISIBLE);
                 // Sized from the first resource's height/width ratio at a 0.8 scale.
-                ScreenUtils.Size size = ScreenUtils.scaledSizeForRatio(momentVO.momentResourceVOList.get(0).heightDivideWidth, 0.8F);
+                ScreenUtils.Dimens size = ScreenUtils.scaledSizeForRatio(momentVO.momentResourceVOList.get(0).heightDivideWidth, 0.8F);
                 ImageLoadUtils.loadSizedImage(holder.itemView.getContext(), momentVO.momentResourceVOList.get(0).smallUrl,
                         holder.thumbnail, size.width, size.height);
             } else if (!StringUtils.isEmpty(currentItem.thumbnail) && !currentItem.isUpload) {
-                ScreenUtils.Size size = ScreenUtils.sizeForRatio(currentItem.heighDivideWidth);
+                ScreenUtils.Dimens size = ScreenUtils.sizeForRatio(currentItem.heighDivideWidth);
                 ImageLoadUtils.loadSizedThumbnail(context.getApplicationContext(), currentItem.thumbnail, holder.thumbnail, size.width, size.height);
             } else {
                 BaseRequestOptions options = new RequestOptions();

@@ -110,4 +110,9 @@ public abstract class DialogHelper
             yesButton.setAllCaps(false);
         }
     }
+
+    public static void showDialog(Activity activity, String message, String yesTitle, String noTitle, DialogInterface.OnClickListener onClickListener)
+    {
+        showConfirmDialog(activity, message, yesTitle, noTitle, onClickListener);
+    }
 }

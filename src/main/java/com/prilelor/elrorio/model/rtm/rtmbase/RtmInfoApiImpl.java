@@ -173,7 +173,7 @@ public class RtmInfoApiImpl {
 
     public void getRtmInfo(String uid, OnRtmLoginListener listener, int batchControlMode) {
         // When logged out, the listener is neither queued nor called.
-        if (!GeneralPreference.isLoggedIn()) {
+        if (!GeneralPreference.isLogined()) {
             isHaveRequest = false;
             LogUtils2.log("已退出登录，不需要重连");
             return;

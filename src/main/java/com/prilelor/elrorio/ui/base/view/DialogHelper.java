@@ -1856,6 +1856,23 @@ public abstract class DialogHelper {
         void cancel();
     }
 
+    /** A ConfirmListener whose methods carry the names some callers give them. */
+    public interface OnCancelCallback extends ConfirmListener {
+        void onConfirm();
+
+        void onCancel();
+
+        @Override
+        default void confirm() {
+            onConfirm();
+        }
+
+        @Override
+        default void cancel() {
+            onCancel();
+        }
+    }
+
     public interface TextCallback {
         void onResult(String text);
     }
@@ -2280,5 +2297,43 @@ public abstract class DialogHelper {
 
     public static void showVipDialog(Activity activity, String helpUrl, String event) {
         showRechargeHelpDialog(activity, helpUrl, event);
+    }
+
+    /* The names below are the ones callers use for the dialogs above. */
+
+    public static void showConfirmDialog(Activity activity, String title, String message, String confirm, String cancel,
+                                         final ConfirmListener confirmListener) {
+        showSimpleDialog(activity, title, message, confirm, cancel, confirmListener);
+    }
+
+    public static void showTipsDialog(Activity activity, String alertText, String messageText, String alertText2, String confirm,
+                                      String cancel, final ConfirmListener confirmListener, boolean noCancelable) {
+        showConfirmDialogFull(activity, alertText, messageText, alertText2, confirm, cancel, confirmListener, noCancelable);
+    }
+
+    public static void showAlertDialog(Activity activity, String title, String message, String positiveText, String negativeText,
+                                       DialogInterface.OnClickListener listener, boolean cancelable) {
+        showTitledDialog(activity, title, message, positiveText, negativeText, listener, cancelable);
+    }
+
+    /** Confirm and cancel buttons; the listener gets both. */
+    public static void showConfirmDialog(Activity activity, String title, String message, String confirm,
+                                         DialogInterface.OnClickListener listener) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        showTitledDialog(activity, title, message, confirm, activity.getString(StringIds.cancel), listener, true);
+    }
+
+    public static void showTwoButtonAlert(Activity activity, String title, String message, String confirm,
+                                          DialogInterface.OnClickListener listener, boolean cancelable) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        showTitledDialog(activity, title, message, confirm, activity.getString(StringIds.cancel), listener, cancelable);
+    }
+
+    public static void showFeedbackDialog(Activity activity, Runnable runnable) {
+        showConfirmDialog(activity, runnable);
     }
 }

@@ -107,6 +107,16 @@ class CharmItemView : RelativeLayout {
         // This runs in every branch, so the label is replaced even while subtitleText is hidden.
         binding.subtitleText.text = label
     }
+
+    // The names below are the ones callers use for setData.
+
+    fun bindCharm(label: String?, subtitle: String?, count: Long?, moneyText: String?) = setData(label, subtitle, count, moneyText)
+
+    fun bindRoomId(label: String?, subtitle: String?, count: Long?, moneyText: String?) = setData(label, subtitle, count, moneyText)
+
+    fun setCharmInfo(label: String?, subtitle: String?, count: Long?, moneyText: String?) = setData(label, subtitle, count, moneyText)
+
+    fun setCharm(label: String?, subtitle: String?, count: Int, moneyText: String?) = setData(label, subtitle, count.toLong(), moneyText)
 }
 
 private fun copyValueString(view: CharmItemView, value: CharSequence?) {

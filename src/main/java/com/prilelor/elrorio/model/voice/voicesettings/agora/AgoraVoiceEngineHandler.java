@@ -17,7 +17,7 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 
 import io.agora.rtc2.ClientRoleOptions;
 import io.agora.rtc2.IRtcEngineEventHandler;
@@ -143,12 +143,12 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
 		LogUtils2.logDebug("ReasonDebug", "Reason : " + reason);
 
 		Map<String, Object> map = new HashMap<>();
-		// Reason is stored as a string. RoomId is added only when RoomManager holds a room.
+		// Reason is stored as a string. RoomId is added only when VoiceRoomState holds a room.
 		map.put("Reason", reason + "");
 		map.put("FunId", GeneralPreference.getFunIdString());
 
-		if (null != RoomManager.getInstance().getRoom()) {
-			map.put("RoomId", RoomManager.getInstance().getRoom().getId());
+		if (null != VoiceRoomState.getInstance().getRoom()) {
+			map.put("RoomId", VoiceRoomState.getInstance().getRoom().getId());
 		}
 
 		UsageApiImpl.get().report(

@@ -1,7 +1,7 @@
 package roomlist
 
 import android.text.TextUtils
-import badge.RarityBadge
+import rarity.RarityBadge
 import com.google.android.gms.common.util.CollectionUtils
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomApiImpl
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.badge.RarityBadge;
+import rarity.RarityBadge;
 
 import com.prilelor.elrorio.model.bean.ItemHonorBadge;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;

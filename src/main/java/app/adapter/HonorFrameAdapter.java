@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.honor.RarityBadge;
+import rarity.RarityBadge;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ResourceIds;

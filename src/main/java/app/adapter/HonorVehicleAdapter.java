@@ -26,7 +26,7 @@ import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 
 import app.download.GiftFileCache;
-import app.rarity.RarityBadge;
+import rarity.RarityBadge;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ResourceIds;

@@ -21,7 +21,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 
-import badge.RarityBadge;
+import rarity.RarityBadge;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.model.bean.ItemSubStoreGoods;

@@ -26,7 +26,7 @@ import com.prilelor.base.util.FormatUtils;
 import com.prilelor.elrorio.utils.VoiceRoomState;
 
 import app.router.AppNavigator;
-import app.share.ShareManager;
+import share.ShareManager;
 import app.res.DrawableIds;
 import app.res.LayoutRes;
 import app.res.ResourceIds;

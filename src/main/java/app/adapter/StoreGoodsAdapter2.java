@@ -22,7 +22,7 @@ import app.res.R;
 
 import recharge.RechargeView;
 
-import badge.RarityBadge;
+import rarity.RarityBadge;
 
 import app.notice.LiveNoticeHelper;
 

@@ -61,7 +61,7 @@ import recharge.RechargeView;
 
 import svip.SvipPrivilegeAdapter;
 
-import medal.MedalRarityHelper;
+import rarity.RarityBadge;
 
 import audio.AudioPlayer;
 
@@ -113,7 +113,7 @@ import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
-import com.prilelor.elrorio.utils.MessageParseUtils;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
@@ -1162,7 +1162,7 @@ public class NoticeDialogManager {
         ItemNoticeData data = notice.data;
         if (data == null) return;
 
-        NtLuckyRecharge recharge = MessageParseUtils.parseLuckyRecharge(data.recharge);
+        NtLuckyRecharge recharge = RoomCommandHelper.parseLuckyRechargeBase64(data.recharge);
         if (recharge == null) return;
 
         if (recharge.getChannelType() == 1) {
@@ -2304,7 +2304,7 @@ public class NoticeDialogManager {
         if (!TextUtils.isEmpty(notice.data.medalName)) {
             medalNameView.setText(notice.data.medalName);
         }
-        MedalRarityHelper.applyRarity(mTrackView, notice.data.rarity);
+        RarityBadge.applyRarity(mTrackView, notice.data.rarity);
 
         TextView daysView = mTrackView.findViewById(ResourceIds.medal_days);
         if (!TextUtils.isEmpty(notice.data.days)) {

@@ -974,6 +974,10 @@ public class MessageParams {
         return ofSubToken(gameId, source);
     }
 
+    public static MessageParams switchTabEvent(int tab) {
+        return ofCode(tab);
+    }
+
     public static MessageParams nameP(int option) {
         return ofOption(option);
     }

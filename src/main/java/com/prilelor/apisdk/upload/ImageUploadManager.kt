@@ -32,7 +32,7 @@ import okhttp3.EventListener
 import okhttp3.Interceptor
 
 class ImageUploadManager {
-    private val listeners = mutableMapOf<String, UploadApiImpl.UploadListener>()
+    private val listeners = mutableMapOf<String?, UploadApiImpl.UploadListener>()
 
     /**
      * Only one listener is kept per uploadId. Registering again replaces the earlier one and moves
@@ -41,6 +41,31 @@ class ImageUploadManager {
     fun putListener(uploadId: String, listener: UploadApiImpl.UploadListener) {
         listeners.remove(uploadId)
         listeners[uploadId] = listener
+    }
+
+    /** The name some callers use for putListener. */
+    fun setUploadListener(uploadId: String, listener: UploadApiImpl.UploadListener) = putListener(uploadId, listener)
+
+    /**
+     * A listener that needs only the upload id: success gets the id, failure the id, whether it
+     * was a post and the message.
+     */
+    interface UploadListener {
+        fun onUploadProgress(progress: Float)
+        fun onUploadSuccess(uploadId: String)
+        fun onUploadFailed(path: String, isCanceled: Boolean, msg: String)
+    }
+
+    fun putListener(uploadId: String, listener: UploadListener) {
+        putListener(uploadId, object : UploadApiImpl.UploadListener {
+            override fun onUploadSuccess(uploadId: String?, isPost: Boolean, url: String?) =
+                listener.onUploadSuccess(uploadId ?: "")
+
+            override fun onUploadFailed(uploadId: String?, isPost: Boolean, message: String?) =
+                listener.onUploadFailed(uploadId ?: "", isPost, message ?: "")
+
+            override fun onProcess(uploadId: String?, process: Float) = listener.onUploadProgress(process)
+        })
     }
 
     /**
@@ -198,7 +223,7 @@ class ImageUploadManager {
                 // and the lookup is retried on the next callback.
                 private var uploadListener: UploadApiImpl.UploadListener? = null
 
-                override fun onProcess(uploadId: String, progress: Float) {
+                override fun onProcess(uploadId: String?, progress: Float) {
                     Log.d("OssUploadDebug", "Out Process : $progress And upload Id $uploadId")
                     Log.d("ProcessDebug", "Listener : ${listeners[uploadId]}")
                     if (uploadListener == null) {
@@ -207,7 +232,7 @@ class ImageUploadManager {
                     uploadListener?.onProcess(uploadId, progress)
                 }
 
-                override fun onUploadFailed(uploadId: String, upState: Boolean, message: String) {
+                override fun onUploadFailed(uploadId: String?, upState: Boolean, message: String?) {
                     if (uploadListener == null) {
                         uploadListener = listeners[uploadId]
                     }
@@ -217,7 +242,7 @@ class ImageUploadManager {
                     listeners.remove(uploadId)
                 }
 
-                override fun onUploadSuccess(uploadId: String, upState: Boolean, message: String) {
+                override fun onUploadSuccess(uploadId: String?, upState: Boolean, message: String?) {
                     if (uploadListener == null) {
                         uploadListener = listeners[uploadId]
                     }
@@ -235,7 +260,7 @@ class ImageUploadManager {
                             // call putListener for it. The callbacks above look listeners up by
                             // that id.
                             uploadStartListener.getUploadInfo(response.data?.uploadId)
-                            uploadApiImpl.uploadFiles(context, bizType, response.data!!, paths,
+                            uploadApiImpl.uploadFiles(context, bizType, response.data!!, paths.map { it.path },
                                     isDebug)
                         } else {
                             // A null response or missing message is reported as an empty string.
@@ -249,6 +274,22 @@ class ImageUploadManager {
     }
     private val maxEdge = 1080
     private val maxPixels = 10_000_000
+
+    /** The name some callers use for startUpload. */
+    fun upload(
+        context: Context,
+        paths: List<Image>,
+        baseUrl: String,
+        preUpload: String,
+        bizType: String,
+        bizParams: String,
+        interceptor: Interceptor?,
+        uploadStartListener: UploadStartListener,
+        extraInterceptor: Interceptor?,
+        factory: EventListener.Factory?,
+        isDebug: Boolean
+    ) = startUpload(context, paths, baseUrl, preUpload, bizType, bizParams, interceptor, uploadStartListener,
+        extraInterceptor, factory, isDebug)
 
     fun uploadDraftImages(
         context: Context,
@@ -273,7 +314,7 @@ class ImageUploadManager {
             object : UploadApiImpl.UploadListener {
                 private var uploadListener: UploadApiImpl.UploadListener? = null
 
-                override fun onProcess(uploadId: String, progress: Float) {
+                override fun onProcess(uploadId: String?, progress: Float) {
                     Log.d("OssUploadDebug", "Out Process : $progress And upload Id $uploadId")
                     Log.d("ProcessDebug", "Listener : ${listeners[uploadId]}")
                     if (uploadListener == null) {
@@ -282,7 +323,7 @@ class ImageUploadManager {
                     uploadListener?.onProcess(uploadId, progress)
                 }
 
-                override fun onUploadFailed(uploadId: String, upState: Boolean, message: String) {
+                override fun onUploadFailed(uploadId: String?, upState: Boolean, message: String?) {
                     if (uploadListener == null) {
                         uploadListener = listeners[uploadId]
                     }
@@ -290,7 +331,7 @@ class ImageUploadManager {
                     listeners.remove(uploadId)
                 }
 
-                override fun onUploadSuccess(uploadId: String, upState: Boolean, message: String) {
+                override fun onUploadSuccess(uploadId: String?, upState: Boolean, message: String?) {
                     if (uploadListener == null) {
                         uploadListener = listeners[uploadId]
                     }

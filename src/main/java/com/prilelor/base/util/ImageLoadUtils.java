@@ -542,4 +542,12 @@ public abstract class ImageLoadUtils {
     public static void loadImageWithSize(Context context, String url, ImageView imageView, int width, int height) {
         loadResizedImage(context, url, imageView, width, height);
     }
+
+    public static void loadSizedImage(Context context, String url, ImageView imageView, int width, int height) {
+        loadResizedImage(context, url, imageView, width, height);
+    }
+
+    public static void loadSizedThumbnail(Context context, String url, ImageView imageView, int width, int height) {
+        loadResizedImage(context, url, imageView, width, height);
+    }
 }

@@ -383,7 +383,7 @@ public abstract class DeviceInfo {
     public static void setUserAgentWithSuffix(WebSettings mWebSettings) {
         String userAgent = mWebSettings.getUserAgentString();
         userAgent += " ";
-        userAgent += WebBridge.Companion.getUserAgent();
+        userAgent += WebBridge.Companion.initUserAgent();
         mWebSettings.setUserAgentString(userAgent);
         mWebSettings.setMediaPlaybackRequiresUserGesture(false);
     }

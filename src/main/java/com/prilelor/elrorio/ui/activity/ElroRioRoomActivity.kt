@@ -1534,13 +1534,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 params.type == 46L -> {
                     // A missing caret position falls back to 0. With no input view, text is null
                     // and no "@" is inserted.
-                    var selectionStart = binding.bottomPanel.messageInput?.selectionStart
-                    val text = binding.bottomPanel.messageInput?.text
+                    var selectionStart = binding.bottomPanel.mentionInput?.selectionStart
+                    val text = binding.bottomPanel.mentionInput?.text
                     if (selectionStart == null) {
                         selectionStart = 0
                     }
                     text?.insert(selectionStart, "@")
-                    binding.bottomPanel.messageInput?.addMention(
+                    binding.bottomPanel.mentionInput?.addMention(
                         params.user?.uid,
                         params.user?.name
                     )

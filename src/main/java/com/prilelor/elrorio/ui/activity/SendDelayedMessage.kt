@@ -10,9 +10,9 @@ import kotlinx.coroutines.delay
 
 internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
     delay(500L)
-    val msgText: String = binding.bottomPanel.inputField?.text.toString()
+    val msgText: String = binding.bottomPanel.mentionInput?.text.toString()
     val mentionMap: ArrayList<String> = ArrayList()
-    val inputField: MentionEditText? = binding.bottomPanel.inputField
+    val inputField: MentionEditText? = binding.bottomPanel.mentionInput
     val mentionSet = inputField?.mentionUids
 
     if (mentionSet != null) {
@@ -21,7 +21,7 @@ internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
 
     if (!TextUtils.isEmpty(msgText)) {
         val mentionList =
-            binding.bottomPanel.inputField.mentionRanges!!
+            binding.bottomPanel.mentionInput.mentionRanges!!
 
         //替换@用户名为replace
         var content = msgText
@@ -62,6 +62,6 @@ internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
         this@sendDelayedMessage.receiveMessage(msg)
 
         // The input is cleared whatever the check later returns.
-        binding.bottomPanel.inputField.clearInput()
+        binding.bottomPanel.mentionInput.clearInput()
     }
 }

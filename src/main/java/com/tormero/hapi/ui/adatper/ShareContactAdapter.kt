@@ -23,7 +23,7 @@ import app.cinema.api.MessageParams
 import kotlin.jvm.internal.Ref
 import app.res.DrawableIds
 import res.StringIds
-import sharing.ShareManager
+import share.ShareManager
 
 /**
  * Rows come from filteredShares, not shares, so nothing shows until filter runs with a non-empty

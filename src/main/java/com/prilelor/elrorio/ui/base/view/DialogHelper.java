@@ -73,7 +73,7 @@ import com.prilelor.uikit.svgaplayer.SVGADynamicEntity;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity;
 
-import sharing.ShareManager;
+import share.ShareManager;
 
 import app.res.AppStyles;
 import res.ColorIds;
@@ -90,7 +90,7 @@ import app.room.view.TrackerDialogView;
 import app.room.view.UserFrameView;
 
 import analytics.AnalyticsHelper;
-import badge.RarityBadge;
+import rarity.RarityBadge;
 import chatshare.ShareView;
 import app.crypto.CryptoUtil;
 import eventbus.EventBus;

@@ -9,3 +9,5 @@ val Number.dp: Int
     get() = (toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 
 fun getDp(value: Int): Int = value.dp
+
+fun Int.getDp(): Int = this.dp

@@ -39,3 +39,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -I "$FRAMEWORK" -J "$B/generated-sources/r" -F "$B/resources.ap_" \
   $( [ -d "$ROOT/src/main/assets" ] && echo -A "$ROOT/src/main/assets" ) \
   --extra-packages "$pkgs"
+# aapt v1 (API 29 framework) has no android:lStar, so the AARs' styleables lose it; androidx.core still reads
+# ColorStateListItem_android_lStar when it inflates a colour selector: it gets the index of the library's own lStar attr.
+find "$B/generated-sources/r" -name R.java -print0 | xargs -0 sed -i -E 's/^( *public static final int ColorStateListItem_)lStar( = [0-9]+;)$/&\n\1android_lStar\2/'

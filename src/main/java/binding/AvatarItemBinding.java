@@ -35,7 +35,7 @@ public final class AvatarItemBinding implements ViewBinding {
   public final RobotoBoldTextView nameText;
 
   @NonNull
-  public final SharedFooterBinding footer;
+  public final ProfileCardBinding footer;
 
   @NonNull
   public final RelativeLayout container;
@@ -51,7 +51,7 @@ public final class AvatarItemBinding implements ViewBinding {
 
   private AvatarItemBinding(@NonNull RelativeLayout root,
       @NonNull RobotoRegularTextView titleText, @NonNull RobotoRegularTextView subtitleText,
-      @NonNull RobotoBoldTextView nameText, @NonNull SharedFooterBinding footer,
+      @NonNull RobotoBoldTextView nameText, @NonNull ProfileCardBinding footer,
       @NonNull RelativeLayout container, @NonNull CircleImageView avatar,
       @NonNull RobotoRegularTextView timeText, @NonNull NenoRobotoRegularTextView messageText) {
     this.root = root;
@@ -120,8 +120,8 @@ public final class AvatarItemBinding implements ViewBinding {
         break missingId;
       }
       // The included footer is bound at once. A view missing inside it throws from
-      // SharedFooterBinding.bind before g6 and the rest are looked up.
-      SharedFooterBinding binding_footer = SharedFooterBinding.bind(footer);
+      // ProfileCardBinding.bind before g6 and the rest are looked up.
+      ProfileCardBinding binding_footer = ProfileCardBinding.bind(footer);
 
       id = R.id.g6;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);

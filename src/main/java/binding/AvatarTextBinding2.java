@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tormero.hapi.R;
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
+import com.prilelor.uikit.view.imageview.RoundRectImageView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 public final class AvatarTextBinding2 implements ViewBinding {

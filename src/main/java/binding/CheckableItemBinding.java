@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.tormero.hapi.R;
-import com.tormero.hapi.ui.view.RoundImageView;
+import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -32,7 +32,7 @@ public final class CheckableItemBinding implements ViewBinding {
   public final View divider;
 
   @NonNull
-  public final RoundImageView avatar;
+  public final CircleImageView avatar;
 
   @NonNull
   public final TextView nameText;
@@ -53,7 +53,7 @@ public final class CheckableItemBinding implements ViewBinding {
   public final RobotoMediumTextView titleText;
 
   private CheckableItemBinding(@NonNull LinearLayout root, @NonNull LinearLayout avatarRow,
-      @NonNull View divider, @NonNull RoundImageView avatar, @NonNull TextView nameText,
+      @NonNull View divider, @NonNull CircleImageView avatar, @NonNull TextView nameText,
       @NonNull TextView subtitleText, @NonNull View separator, @NonNull AppCompatCheckBox selectBox,
       @NonNull TextView statusText, @NonNull RobotoMediumTextView titleText) {
     this.root = root;
@@ -112,7 +112,7 @@ public final class CheckableItemBinding implements ViewBinding {
       }
 
       id = R.id.Y4;
-      RoundImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }

@@ -31,7 +31,7 @@ public final class FormFieldBinding implements ViewBinding {
   public final RobotoRegularTextView labelText;
 
   @NonNull
-  public final SharedFooterBinding footer;
+  public final ProfileCardBinding footer;
 
   @NonNull
   public final RobotoRegularTextView hintText;
@@ -40,7 +40,7 @@ public final class FormFieldBinding implements ViewBinding {
   public final RobotoBoldTextView errorText;
 
   private FormFieldBinding(@NonNull LinearLayout root, @NonNull EditText inputField,
-      @NonNull RobotoRegularTextView labelText, @NonNull SharedFooterBinding footer,
+      @NonNull RobotoRegularTextView labelText, @NonNull ProfileCardBinding footer,
       @NonNull RobotoRegularTextView hintText, @NonNull RobotoBoldTextView errorText) {
     this.root = root;
     this.inputField = inputField;
@@ -98,7 +98,7 @@ public final class FormFieldBinding implements ViewBinding {
         break missingId;
       }
       // Binding the footer can throw on its own missing children before l5 and m5 are checked.
-      SharedFooterBinding binding_footer = SharedFooterBinding.bind(footer);
+      ProfileCardBinding binding_footer = ProfileCardBinding.bind(footer);
 
       id = R.id.l5;
       RobotoRegularTextView hintText = ViewBindings.findChildViewById(rootView, id);

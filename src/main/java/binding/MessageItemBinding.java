@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.tormero.hapi.R;
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
+import com.prilelor.uikit.view.imageview.RoundRectImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 

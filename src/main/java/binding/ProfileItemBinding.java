@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.tormero.hapi.R;
-import com.tormero.hapi.ui.view.RoundImageView;
+import com.prilelor.elrorio.ui.base.view.CircleImageView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
@@ -35,7 +35,7 @@ public final class ProfileItemBinding implements ViewBinding {
 
     public final RobotoRegularTextView nameText;
 
-    public final RoundImageView avatar;
+    public final CircleImageView avatar;
 
     public final RobotoRegularTextView subtitleText;
 
@@ -50,7 +50,7 @@ public final class ProfileItemBinding implements ViewBinding {
             @NonNull LinearLayout contentLayout,
             @NonNull View divider,
             @NonNull RobotoRegularTextView nameText,
-            @NonNull RoundImageView avatar,
+            @NonNull CircleImageView avatar,
             @NonNull RobotoRegularTextView subtitleText,
             @NonNull RobotoRegularTextView detailText,
             @NonNull View separator,
@@ -115,9 +115,9 @@ public final class ProfileItemBinding implements ViewBinding {
             }
 
             id = R.id.Y4;
-            // The view under Y4 must be a RoundImageView, or this assignment throws
+            // The view under Y4 must be a CircleImageView, or this assignment throws
             // ClassCastException instead of reporting a missing view.
-            RoundImageView avatar = ViewBindings.findChildViewById(rootView, id);
+            CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }

@@ -37,11 +37,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import stream.Buffer;
-import stream.BufferedSource;
-import stream.ForwardingSource;
-import stream.Source;
-import stream.Streams;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Source;
+import okio.Okio;
 
 /**
  * setBaseUrl must run before any request method, because downloadApi and baseUrl start null and
@@ -401,7 +401,7 @@ public class DownloadManager {
             // Built once so repeated source() calls share one buffer and one byte count; wrapping
             // again would restart counting and lose buffered bytes.
             if (null == bufferedSource) {
-                bufferedSource = Streams.buffer(source(delegate.source()));
+                bufferedSource = Okio.buffer(source(delegate.source()));
             }
             return bufferedSource;
         }

@@ -2,10 +2,10 @@ package function;
 
 import kotlin.jvm.functions.Function1;
 
-import util.Function;
+import java.util.function.Function;
 
 /**
- * Exposes a Kotlin Function1 as util.Function by delegating apply to invoke.
+ * Exposes a Kotlin Function1 as a java.util.function.Function by delegating apply to invoke.
  */
 final class FunctionAdapter
         implements Function

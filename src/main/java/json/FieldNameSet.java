@@ -1,5 +1,6 @@
 package json;
 
+import com.google.api.client.json.JsonFactory;
 import com.google.api.client.util.n_2;
 import com.google.api.client.util.p_2;
 import com.google.api.client.util.q_2;

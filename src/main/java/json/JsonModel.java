@@ -1,5 +1,6 @@
 package json;
 
+import com.google.api.client.json.JsonFactory;
 import com.google.api.client.util.j_2;
 
 import java.io.IOException;

@@ -26,7 +26,7 @@ import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityStore;
 import com.prilelor.elrorio.ui.base.BaseFragment;
-import com.prilelor.elrorio.utils.LogUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 
 import eventbus.EventBus;
 import eventbus.EventObserver;
@@ -165,7 +165,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
 
         storeId = getArguments().getInt("args_store_id");
-        LogUtils.logDebug("StoreIdDebug","StoreId : " + storeId);
+        LogUtils2.logDebug("StoreIdDebug","StoreId : " + storeId);
         // The store id picks the adapter type. Any id not listed here leaves adapter null, so no
         // adapter is set, adapterSet stays false and this page never loads data.
         if (storeId == 1) {

@@ -59,11 +59,9 @@ import levelreward.LevelRewardAdapter;
 
 import recharge.RechargeView;
 
-import svip.SvipPrivilegeAdapter;
-
 import rarity.RarityBadge;
 
-import audio.AudioPlayer;
+import audio.SoundPlayer;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 
@@ -1900,7 +1898,7 @@ public class NoticeDialogManager {
             public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
 
                 String path = activity.getCacheDir().getAbsolutePath() + "/become_cp_voice.mp3";
-                AudioPlayer.Companion.getInstance().play(path, null);
+                SoundPlayer.getInstance().play(path, null);
                 svgaTop.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 svgaTop.setImageDrawable(new SVGADrawable(videoItem));
                 svgaTop.startAnimation();
@@ -2002,7 +2000,7 @@ public class NoticeDialogManager {
             public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
 
                 String path = activity.getCacheDir().getAbsolutePath() + "/become_cp_voice.mp3";
-                AudioPlayer.Companion.getInstance().play(path, null);
+                SoundPlayer.getInstance().play(path, null);
                 svgaTop.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 svgaTop.setImageDrawable(new SVGADrawable(videoItem));
                 svgaTop.startAnimation();
@@ -2643,18 +2641,16 @@ public class NoticeDialogManager {
         LinearLayoutManager identifyLayoutManager = new LinearLayoutManager(activity);
         identifyLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mSvipIdentifyRv.setLayoutManager(identifyLayoutManager);
-        SvipPrivilegeAdapter mSvipIdentifyAdapter = new SvipPrivilegeAdapter();
+        PrivilegeAdapter2 mSvipIdentifyAdapter = new PrivilegeAdapter2(notice.data.identification);
         mSvipIdentifyRv.swapAdapter(mSvipIdentifyAdapter, true);
-        mSvipIdentifyAdapter.setDatas(notice.data.identification);
 
         RecyclerView mListView = mTrackView.findViewById(ResourceIds.privilege_list);
         mListView.setHasFixedSize(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         mListView.setLayoutManager(layoutManager);
-        SvipPrivilegeAdapter mAdapter = new SvipPrivilegeAdapter();
+        PrivilegeAdapter2 mAdapter = new PrivilegeAdapter2(notice.data.privileges);
         mListView.swapAdapter(mAdapter, true);
-        mAdapter.setDatas(notice.data.privileges);
 
         dialog.getWindow();
         setWindowFullscreen(dialog, 0.9f);
@@ -2955,7 +2951,7 @@ public class NoticeDialogManager {
 
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicEntity) {
-                        AudioPlayer.Companion.getInstance().play(activity.getCacheDir().getAbsolutePath() + "/reward_voice.mp3", null);
+                        SoundPlayer.getInstance().play(activity.getCacheDir().getAbsolutePath() + "/reward_voice.mp3", null);
                         bgSvga.setImageDrawable(new SVGADrawable(videoItem));
                         bgSvga.startAnimation();
                     }

@@ -168,7 +168,7 @@ class RedBagView : RelativeLayout, EventObserver {
         binding.noteText.visibility = VISIBLE
         binding.noteText.textSize = 13F
         // Only attaches a listener; this method starts no timer itself.
-        VoiceRoomHelper.addListener(object : VoiceRoomHelper.CountdownListener {
+        VoiceRoomHelper.registerCountdownListener(object : VoiceRoomHelper.CountdownListener {
             override fun onFinished() {}
             override fun onTick(countdown: Int) {
                 // fromHtml lets the string resource carry markup around the substituted seconds.
@@ -226,7 +226,7 @@ class RedBagView : RelativeLayout, EventObserver {
         binding.strokeSubtitle.visibility = GONE
         // Shows the starting count before the first tick arrives.
         binding.strokeTitle.text = "${count}s"
-        VoiceRoomHelper.startTimer("RedBagDialog", object : VoiceRoomHelper.CountdownListener {
+        VoiceRoomHelper.addListener("RedBagDialog", object : VoiceRoomHelper.CountdownListener {
             override fun onFinished() {
                 // When the wait ends the same view switches to the open button.
                 showOpenButton()

@@ -13,7 +13,7 @@ import com.prilelor.elrorio.model.game.calculator.CalculatorAdapter
 import com.prilelor.elrorio.model.game.calculator.CalculatorHistoryList
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.utils.BottomPopup
-import com.prilelor.elrorio.utils.RoomManager
+import com.prilelor.elrorio.utils.VoiceRoomState
 
 /**
  * Panel showing calculator ranking history for the current room. The toolbar stays visible until
@@ -34,9 +34,9 @@ class CalculatorRankView(
      */
     private fun loadHistory(page: Int) {
         binding?.run {
-            // The room id is null when RoomManager has no room, and the request is still sent with
+            // The room id is null when VoiceRoomState has no room, and the request is still sent with
             // it.
-            GameApiImpl.get().getCalculatorHistoryList(RoomManager.getInstance().room?.id, funId, page)
+            GameApiImpl.get().getCalculatorHistoryList(VoiceRoomState.getInstance().room?.id, funId, page)
                     .subscribe({ bean: CalculatorHistoryList? ->
                         if (bean != null) {
                             regularTitle.text = bean.title

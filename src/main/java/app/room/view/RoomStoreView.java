@@ -15,7 +15,7 @@ import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ResultStoreList;
 import com.prilelor.elrorio.model.store.StoreApiImpl;
 import com.prilelor.elrorio.utils.BottomPopup;
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 
 import app.adapter.StoreGoodsAdapter2;
 import app.adapter.StoreGoodsAdapter3;
@@ -154,10 +154,10 @@ public class RoomStoreView extends LinearLayout implements StoreGoodsAdapter2.Go
         if (currentAdapter == null) {
             return;
         }
-        if (RoomManager.getInstance().getRoom() == null) {
+        if (VoiceRoomState.getInstance().getRoom() == null) {
             return;
         }
-        StoreApiImpl.getRoomStoreGoods(type, RoomManager.getInstance().getRoom().getId())
+        StoreApiImpl.getRoomStoreGoods(type, VoiceRoomState.getInstance().getRoom().getId())
                 .subscribe(new Observer<Gson_Result>() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
+import com.prilelor.uikit.view.imageview.RoundRectImageView;
 import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.prilelor.elrorio.ui.base.view.RoundRectImageView;
+import com.prilelor.uikit.view.imageview.RoundRectImageView;
 import com.prilelor.elrorio.ui.view.roomlevel.DialogRoomLevelView;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.textview.NenoRobotoBoldTextView;

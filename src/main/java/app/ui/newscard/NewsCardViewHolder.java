@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.db.NewsTable;
-import com.tormero.hapi.util.NormalUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.tormero.hapi.util.tools.FontManager;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.base.util.ImageLoadUtils;
@@ -123,7 +123,7 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
             }
         }
 
-        time.setText(NormalUtils.formatTimeAgo(itemView.getContext(), news.noticeTime));
+        time.setText(FormatUtils.formatTimeAgo(news.noticeTime));
 
         if (TextUtils.isEmpty(news.appUrl) && TextUtils.isEmpty(news.defaultAppUrl)) {
             // Holders are recycled, so the listener must be cleared here. Otherwise a row without

@@ -148,7 +148,7 @@ class CinemaTabDialog: DialogFragment() {
         super.onDismiss(dialog)
         releaseFragments()
         EventBus.getDefault().post(MessageParams.create(140L))
-        VoiceRoomHelper.instance.syncCinemaPlay3()
+        VoiceRoomHelper.syncCinemaPlay3()
     }
 
     /**

@@ -109,7 +109,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         super.onDismiss(d)
         destroyPages()
         EventBus.getDefault().post(MessageParams.ofType(140L))
-        VoiceRoomHelper.instance.syncCinemaPlay3()
+        VoiceRoomHelper.syncCinemaPlay3()
     }
 
     override fun onResume() {

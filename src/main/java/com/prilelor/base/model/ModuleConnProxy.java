@@ -4,9 +4,9 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 
-import httpscheme.Scheme;
+import cz.msebera.android.httpclient.conn.scheme.Scheme;
 
-import httpssl.MySSLSocketFactory;
+import cz.msebera.android.httpclient.conn.ssl.SSLSocketFactory;
 
 import com.loopj.android.http.RequestParams;
 import com.loopj.android.http.SyncHttpClient;
@@ -18,16 +18,15 @@ import java.util.Map;
 
 import javax.net.ssl.SSLContext;
 
-import httpcore.Header;
+import cz.msebera.android.httpclient.Header;
 
-import locale.DeviceLocale;
+import com.prilelor.base.util.PreferenceUtils;
 
-import files.FileNames;
+import com.prilelor.apisdk.cachewebviewlib.utils.MimeTypeMapUtils;
 
-import util.LanguageUtil;
+import com.prilelor.elrorio.utils.GeneralPreference;
 import util.LocaleUtil;
 import com.prilelor.base.util.LogUtils2;
-import util.MimeTypes;
 
 public final class ModuleConnProxy extends ModuleBase {
 
@@ -43,9 +42,9 @@ public final class ModuleConnProxy extends ModuleBase {
         Map<String, String> params = which.paramsOfOperate();
         params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
         params.put("appChannel", "official");
-        params.put("country", DeviceLocale.getCountry(AppBase.instance()));
-        params.put("languageType", DeviceLocale.getLanguage(AppBase.instance(), "en"));
-        params.put("uiLang", LanguageUtil.getUiLanguage(appContext(), "en"));
+        params.put("country", GeneralPreference.getPropertyCountryCode());
+        params.put("languageType", PreferenceUtils.getSelectLanguage(AppBase.instance(), "en"));
+        params.put("uiLang", PreferenceUtils.getSelectAppLanguage(appContext(), "en"));
         params.put("appType", "lite");
         RequestParams reqPm = new RequestParams(params);
         reqPm.k(false);
@@ -96,9 +95,9 @@ public final class ModuleConnProxy extends ModuleBase {
         Map<String, String> params = which.paramsOfOperate();
         params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
         params.put("appChannel", "official");
-        params.put("country", DeviceLocale.getCountry(AppBase.instance()));
-        params.put("languageType", DeviceLocale.getLanguage(AppBase.instance(), "en"));
-        params.put("uiLang", LanguageUtil.getUiLanguage(appContext(), "en"));
+        params.put("country", GeneralPreference.getPropertyCountryCode());
+        params.put("languageType", PreferenceUtils.getSelectLanguage(AppBase.instance(), "en"));
+        params.put("uiLang", PreferenceUtils.getSelectAppLanguage(appContext(), "en"));
         params.put("appType", "lite");
 
         RequestParams param = new RequestParams(params);
@@ -182,7 +181,7 @@ public final class ModuleConnProxy extends ModuleBase {
             try {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
                 sslContext.init(null, null, null);
-                MySSLSocketFactory sf = new MySSLSocketFactory(sslContext, MySSLSocketFactory.HOSTNAME_VERIFIER);
+                SSLSocketFactory sf = new SSLSocketFactory(sslContext, SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
                 Scheme https = new Scheme("https", 443, sf);
                 sClientSync.l().getConnectionManager().getSchemeRegistry().register(https);
             } catch (Exception e1) {
@@ -216,7 +215,7 @@ public final class ModuleConnProxy extends ModuleBase {
                 continue;
             }
             try {
-                String fileType = MimeTypes.fromExtension(FileNames.getExtension(filePath));
+                String fileType = MimeTypeMapUtils.getMimeTypeFromExtension(MimeTypeMapUtils.getFileExtensionFromUrl(filePath));
                 params.put(key, new File(filePath), fileType);
             } catch (Exception e) {
                 LogUtils2.Logger.error("ModuleConnProxy handlePostFile met exception:" + e);

@@ -17,7 +17,7 @@ import app.res.AppStyles;
  * Wraps one bottom-anchored, full-width Dialog. Each show replaces the field, so dismiss and
  * setOnDismissListener reach only the latest dialog.
  */
-public class BottomPopup {
+public class BottomPopup implements DismissCallback {
 
     private Dialog dialog;
 

@@ -475,6 +475,10 @@ public abstract class DeviceInfo {
         openWebView(context, url, title);
     }
 
+    public static void openWebPage(Context context, String url, String title) {
+        openWebView(context, url, title);
+    }
+
     public static long getMemoryInfo(Context context) {
         return getTotalMemoryMb(context);
     }

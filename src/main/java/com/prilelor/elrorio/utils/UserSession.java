@@ -1,12 +1,12 @@
 package com.prilelor.elrorio.utils;
 
 /**
- * The signed-in user as the room dialogs see it: the user's fun id, and the account password,
- * which is kept only in its encrypted form.
+ * The signed-in user as the room dialogs see it: the user's fun id, and the password typed for a
+ * locked room, kept only in its encrypted form where the room join request reads it
+ * (LiveRoomState's notice).
  */
 public class UserSession {
 
-    private static final String KEY_PASSWORD = "key_user_password";
     private static final UserSession instance = new UserSession();
 
     public static UserSession getInstance() {
@@ -18,6 +18,6 @@ public class UserSession {
     }
 
     public void setPassword(String encryptedPassword) {
-        GeneralPreference.putString3(KEY_PASSWORD, encryptedPassword);
+        LiveRoomState.getInstance().setNotice(encryptedPassword);
     }
 }

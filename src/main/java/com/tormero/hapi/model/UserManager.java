@@ -41,6 +41,7 @@ import com.prilelor.im.model.base.ConversationInfo;
 import com.prilelor.elrorio.model.bean.ItemUserPageBg;
 import com.prilelor.elrorio.model.rtm.RtmManager;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.prilelor.elrorio.model.user.UserApiImpl;
 import com.prilelor.elrorio.ui.ElroRioApplication;
 import com.prilelor.elrorio.utils.AppConfig;

@@ -67,6 +67,19 @@ public class AIDataHelper {
 
     private Gson gson = new Gson();
 
+    private static AIDataHelper instance;
+
+    /**
+     * The one helper shared by the reports that reuse their record: fields a report does not set
+     * keep the values an earlier report left.
+     */
+    public static synchronized AIDataHelper getInstance() {
+        if (instance == null) {
+            instance = new AIDataHelper();
+        }
+        return instance;
+    }
+
     public AIDataHelper() {
         data = new DataItem();
 
@@ -124,6 +137,20 @@ public class AIDataHelper {
 
     public void setList(String key, List<?> value) {
         data.extractMap.put(key, value);
+    }
+
+    /**
+     * Makes the list the record's only extra data, under key (the event or list type); extra data
+     * of an earlier report is dropped.
+     */
+    public synchronized void setExtraData(String key, List<?> value) {
+        clearExtractMap();
+        setList(key, value);
+    }
+
+    /** The items of an exposure (event type 2) report, as the record's only extra data. */
+    public synchronized void setType2Data(String key, List<?> value) {
+        setExtraData(key, value);
     }
 
     /**

@@ -19,8 +19,8 @@ class ActivityEmpower : Activity( ) {
     private lateinit var binding : AvatarItemBinding
 
     private fun initViews( ) {
-        binding.footer.backIcon.visibility = View.INVISIBLE
-        binding.footer.titleView.text = getString(ResourceIds2.empower_title)
+        binding.footer.avatar.visibility = View.INVISIBLE
+        binding.footer.title.text = getString(ResourceIds2.empower_title)
         // Until the data loads, tapping the container only closes this screen.
         binding.container.setOnClickListener { onCloseClicked(it) }
 

@@ -12,7 +12,7 @@ import app.res.ResourceIds2;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.item.entity.ItemContacts;
 import com.tormero.hapi.model.item.entity.PostSessionItem;
 import com.tormero.hapi.model.item.entity.ResultRecommendFollowList;

@@ -32,8 +32,8 @@ class ActivityJoinAgency : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = FormFieldBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.footer.titleText.text = getString(ResourceIds2.join_agency_title)
-        binding.footer.backButton.setOnClickListener {
+        binding.footer.title.text = getString(ResourceIds2.join_agency_title)
+        binding.footer.avatar.setOnClickListener {
             finish()
         }
         init()

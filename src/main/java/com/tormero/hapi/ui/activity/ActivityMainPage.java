@@ -1239,7 +1239,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         ViewTypes.setItems(resultGson_result.data.jsonData.musicCardConfig);
         GiftHolder.setCurrentGift(resultGson_result.data.jsonData.fasterSendGift);
         ChatLogger.mccs = resultGson_result.data.jsonData.mccs;
-        ChatLogger.hostChanger = resultGson_result.data.jsonData.hostChanger;
+        ChatLogger.debugFunIds = resultGson_result.data.jsonData.hostChanger;
         if (resultGson_result.data.jsonData.funHost != null &&
                 resultGson_result.data.jsonData.funHost.length > 0) {
             com.prilelor.elrorio.ui.base.view.DialogHelper.firstOptions = resultGson_result.data.jsonData.funHost;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.adatper.NoticeAdapter;
-import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.base.ui.ActivityBaseAppCompat;
 import com.prilelor.base.util.ActivityUtils2;
 import com.prilelor.elrorio.utils.NetworkUtils;

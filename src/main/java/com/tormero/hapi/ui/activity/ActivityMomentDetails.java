@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.tormero.hapi.HapiApp;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.FollowingDao;
 import com.tormero.hapi.model.gson.Gson_Result;

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import binding.LoadMoreListBinding
 import com.tormero.hapi.ui.adatper.ConversationAdapter
-import com.tormero.hapi.ui.view.LoadMoreRecyclerView
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView
 import com.prilelor.elrorio.ui.base.BaseActivity
 import com.prilelor.elrorio.utils.StatusBarUtils
 import app.cinema.api.MessageParams

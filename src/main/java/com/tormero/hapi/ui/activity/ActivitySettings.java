@@ -121,17 +121,17 @@ public class ActivitySettings extends BaseActivity implements View.OnClickListen
         findViewById(R.id.i8).setOnClickListener(this);
         // Optional web links appear only when their URL is configured; otherwise the rows keep
         // their layout visibility and have no click handler.
-        if (!StringUtils.isEmpty(AppConfig.aboutUrl)){
+        if (!StringUtils.isEmpty(AppConfig.urlAbout)){
             final View refundPolicy = findViewById(R.id.b);
             refundPolicy.setVisibility(View.VISIBLE);
             refundPolicy.setOnClickListener(this);
         }
-        if (!StringUtils.isEmpty(AppConfig.refundPolicyUrl)){
+        if (!StringUtils.isEmpty(AppConfig.urlRefund)){
             final View refundPolicy = findViewById(R.id.Z8);
             refundPolicy.setVisibility(View.VISIBLE);
             refundPolicy.setOnClickListener(this);
         }
-        if (!StringUtils.isEmpty(AppConfig.contactUsUrl)){
+        if (!StringUtils.isEmpty(AppConfig.urlContact)){
             final View contactUs = findViewById(R.id.q1);
             contactUs.setVisibility(View.VISIBLE);
             contactUs.setOnClickListener(this);
@@ -189,12 +189,12 @@ public class ActivitySettings extends BaseActivity implements View.OnClickListen
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.b) {
-            DeviceInfo.openWebPage(this, AppConfig.aboutUrl, getString(ResourceIds2.a));
+            DeviceInfo.openWebPage(this, AppConfig.urlAbout, getString(ResourceIds2.a));
         } else if (id == R.id.q1) {
             //联系我们
-            DeviceInfo.openWebPage(this, AppConfig.contactUsUrl, "Contact Us");
+            DeviceInfo.openWebPage(this, AppConfig.urlContact, "Contact Us");
         } else if (id == R.id.Z8) {
-            DeviceInfo.openWebPage(this, AppConfig.refundPolicyUrl, "Refund Policy");
+            DeviceInfo.openWebPage(this, AppConfig.urlRefund, "Refund Policy");
         } else if (id == R.id.Ib) {
             ToastUtils.show(this, "Uploading log...");
             LogUploader.uploadCrashReport();
@@ -213,9 +213,9 @@ public class ActivitySettings extends BaseActivity implements View.OnClickListen
         } else if (id == R.id.K) { //返回
             finish();
         } else if (id == R.id.fb) {
-            DeviceInfo.openWebPage(this, AppConfig.userAgreementUrl, "");
+            DeviceInfo.openWebPage(this, AppConfig.urlTermOfService, "");
         } else if (id == R.id.i8) {
-            DeviceInfo.openWebPage(this, AppConfig.privacyPolicyUrl, "");
+            DeviceInfo.openWebPage(this, AppConfig.urlPrivacy, "");
         } else if (id == R.id.f6) {
             showLogoutConfirm();
         } else if (id == R.id.jc) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.item.entity.ItemContacts;
 import com.tormero.hapi.ui.activity.ActivityFriendsRecommend;
 import com.tormero.hapi.ui.activity.ActivityUserPage;

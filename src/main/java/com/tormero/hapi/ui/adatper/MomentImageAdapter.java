@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.item.ItemPost;
 import com.tormero.hapi.model.item.UserInfoSimple;
 import com.tormero.hapi.model.item.moment.ItemMomentImage;

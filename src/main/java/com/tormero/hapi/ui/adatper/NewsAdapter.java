@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.db.NewsTable;
-import com.tormero.hapi.util.NormalUtils;
+import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
 import com.prilelor.base.util.StringUtils;
 import app.res.DrawableIds;
@@ -74,7 +74,7 @@ public class NewsAdapter extends RecyclerView.Adapter {
                 holder.level.setText(newsTable.levelImgUrl);
             }
             holder.content.setText(newsTable.content);
-            holder.time.setText(NormalUtils.formatTimeAgo(activity, newsTable.noticeTime));
+            holder.time.setText(FormatUtils.formatTimeAgo(newsTable.noticeTime));
         }
     }
 

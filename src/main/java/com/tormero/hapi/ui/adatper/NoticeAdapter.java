@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.NewsTable;
 import com.tormero.hapi.model.retrofit.notifymessage.NotifyMessageApiImpl;
-import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -109,14 +109,14 @@ public class NoticeAdapter extends BaseCardAdapter {
                             // lastLoadedPage only advances on non-empty pages.
                             setLastLoadedPage(page);
                             if (pageListener != null) {
-                                pageListener.onLoadComplete(true);
+                                pageListener.showLoadState(true);
                             }
                         } else {
                             // An empty page after the first notifies no one. hasMore is already
                             // false.
                             if (page == 1) {
                                 if (pageListener != null) {
-                                    pageListener.onLoadComplete(false);
+                                    pageListener.showLoadState(false);
                                 }
                             }
                         }
@@ -127,7 +127,7 @@ public class NoticeAdapter extends BaseCardAdapter {
                         // Any error stops further paging and reports the load as failed.
                         hasMore = false;
                         if (pageListener != null) {
-                            pageListener.onLoadComplete(false);
+                            pageListener.showLoadState(false);
                         }
                         throwable.printStackTrace();
                     }

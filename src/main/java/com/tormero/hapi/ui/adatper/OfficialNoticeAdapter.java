@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.NewsTable;
 import com.tormero.hapi.model.retrofit.notifymessage.NotifyMessageApiImpl;
-import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -95,12 +95,12 @@ public class OfficialNoticeAdapter extends BaseCardAdapter {
                     // after any non-empty page isLoading() is true; it becomes false only after an
                     // empty page or an error.
                     updateCardType(page);
-                    loadMoreListener.onLoadResult(true);
+                    loadMoreListener.showLoadState(true);
                 } else {
                     // An empty later page reports nothing to loadMoreListener. Only an empty first
                     // page reports false.
                     if (page == 1) {
-                        loadMoreListener.onLoadResult(false);
+                        loadMoreListener.showLoadState(false);
                     }
                 }
             }
@@ -109,7 +109,7 @@ public class OfficialNoticeAdapter extends BaseCardAdapter {
             public void accept(Throwable throwable) throws Exception {
                 // Errors report false whatever page was requested.
                 loading = false;
-                loadMoreListener.onLoadResult(false);
+                loadMoreListener.showLoadState(false);
                 throwable.printStackTrace();
             }
         });

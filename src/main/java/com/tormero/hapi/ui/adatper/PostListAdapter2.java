@@ -25,7 +25,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.tormero.hapi.HapiApp;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.FollowingDao;
 import com.tormero.hapi.model.gson.Gson_Result;
@@ -41,7 +41,6 @@ import com.tormero.hapi.ui.activity.ActivityUserPage;
 import com.tormero.hapi.ui.activity.AppConfig;
 import com.tormero.hapi.ui.fragment.PostListFragment;
 import com.tormero.hapi.ui.view.ReadMoreTextView;
-import com.tormero.hapi.util.NormalUtils;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
@@ -722,7 +721,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                     } else {
                         holder.onlineIcon.setVisibility(View.GONE);
                     }
-                    holder.timeText.setText(NormalUtils.formatTimeAgo(AppBase.getInstance(), item.createTime));
+                    holder.timeText.setText(FormatUtils.formatTimeAgo(item.createTime));
                 } else {
                     holder.contentText.setVisibility(View.GONE);
                 }

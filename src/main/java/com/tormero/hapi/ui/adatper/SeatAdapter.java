@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.item.ItemUserInfo;
 import com.tormero.hapi.ui.fragment.PostListFragment;
 import com.prilelor.base.util.ImageLoadUtils;

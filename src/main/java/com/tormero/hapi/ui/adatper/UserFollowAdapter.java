@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.tormero.hapi.HapiApp;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.FollowingDao;
 import com.tormero.hapi.model.item.ItemUserInfo;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.adatper.RoomSearchAdapter;
-import com.tormero.hapi.ui.view.LoadMoreRecyclerView;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 
 /**
  * Two-column grid of room search results. The adapter reports each search outcome back through

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.HapiApp;
 import com.tormero.hapi.R;
-import com.tormero.hapi.model.AIDataHelper;
+import com.prilelor.elrorio.utils.aireport.AIDataHelper;
 import com.tormero.hapi.model.ActivityUtils;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.db.FollowingDao;

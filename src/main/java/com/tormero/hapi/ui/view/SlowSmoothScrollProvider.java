@@ -40,9 +40,9 @@ public class SlowSmoothScrollProvider extends SnapHelperBase
 
             // Caps the scroll time at 100 ms.
             @Override
-            protected int x(int i)
+            protected int calculateTimeForScrolling(int i)
             {
-                return Math.min(100, super.x(i));
+                return Math.min(100, super.calculateTimeForScrolling(i));
             }
 
             @Override
@@ -56,10 +56,10 @@ public class SlowSmoothScrollProvider extends SnapHelperBase
                 int dy = offsets[1];
                 // Duration follows the longer axis only.
                 int dis = (int) Math.max(Math.abs(dx), Math.abs(dy));
-                int time = w(dis);
+                int time = calculateTimeForDeceleration(dis);
                 // A non-positive time leaves the action unchanged.
                 if (time > 0) {
-                    action.update(dx, dy, time, j);
+                    action.update(dx, dy, time, mDecelerateInterpolator);
                 }
             }
         };

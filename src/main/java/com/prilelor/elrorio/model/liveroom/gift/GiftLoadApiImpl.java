@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.prilelor.elrorio.model.liveroom.common.entrance.EntranceData;
 import com.prilelor.elrorio.utils.AppConfig;
-import com.prilelor.elrorio.utils.LogUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 import com.prilelor.elrorio.utils.retrofit.LiveHostInterceptor;
@@ -143,7 +143,7 @@ public class GiftLoadApiImpl {
                                     int widthAndHeight = DisplayUtils.dpToPx(context, 24.0F);
                                     ImageLoader.preloadUrl(context.getApplicationContext(),
                                             gift.getUrl(), widthAndHeight, widthAndHeight);
-                                    LogUtils.logTrace("Download normal gift complete");
+                                    LogUtils2.logTrace("Download normal gift complete");
                                 }
                             }
                         },

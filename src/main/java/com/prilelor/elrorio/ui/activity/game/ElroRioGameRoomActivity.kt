@@ -498,7 +498,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
      */
     private val soundRunnable: Runnable = object : Runnable {
         override fun run() {
-            VoiceRoomHelper.refreshSpeaking(
+            VoiceRoomHelper.updateGameMicSeats(
                 this@ElroRioGameRoomActivity,
                 canUpdate
             )
@@ -562,10 +562,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
     override fun onResume() {
         super.onResume()
-        VoiceRoomHelper.bindActivity(this)
-        // onRoomResume() runs only when returning from a pause, not on the first resume.
+        VoiceRoomHelper.startForegroundServiceCompat(this)
+        // syncCinemaPlay3() runs only when returning from a pause, not on the first resume.
         if (isOnPause) {
-            VoiceRoomHelper.onRoomResume()
+            VoiceRoomHelper.syncCinemaPlay3()
         }
         isOnPause = false
         canUpdate = true
@@ -1101,7 +1101,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             binding.imSizeToggle.setImageResource(DrawableIds.ic_chat_expand)
             binding.smallChatContainer.addView(mImList)
             binding.bigChatContainer.visibility = View.GONE
-            VoiceRoomHelper.restoreHorizontalSlide(binding.scrollContainer)
+            VoiceRoomHelper.setHorizontalSlideEnabled(binding.scrollContainer)
             binding.bigChatClose.visibility = View.GONE
         }
         lifecycleScope.launch { scrollImList(false) }
@@ -1723,7 +1723,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                             }
                             4, 5 -> {
                                 binding.bottomBar.root.visibility = View.VISIBLE
-                                VoiceRoomHelper.restoreHorizontalSlide(
+                                VoiceRoomHelper.setHorizontalSlideEnabled(
                                     binding.scrollContainer
                                 )
                                 binding.giftPanelMask?.visibility = View.GONE

@@ -76,4 +76,16 @@ public class LoadMoreRecyclerView extends RecyclerView {
     public interface OnLoadMoreListener {
         void onLoadMore();
     }
+
+    /** The name the app shell's screens implement onLoadMore under. */
+    public interface LoadMoreListener2 extends OnLoadMoreListener {
+    }
+
+    /**
+     * Told by a paged adapter how its load ended: true when a page was shown, false when the first
+     * page came back empty or a load failed.
+     */
+    public interface LoadMoreListener {
+        void showLoadState(boolean loaded);
+    }
 }

@@ -41,7 +41,7 @@ import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.retrofit.BasicResponse;
 
-import com.prilelor.elrorio.utils.RoomManager;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 import app.notice.LiveNoticeHelper;
 import app.notice.NoticeDialogManager;
 import app.router.ActionRouter;
@@ -222,7 +222,7 @@ public class LudoView extends LinearLayout {
         public String getUserInfo() {
             UserInfo userInfo = new UserInfo();
             userInfo.funId = GeneralPreference.getFunIdString();
-            userInfo.roomId = RoomManager.getInstance().getRoom().getId();
+            userInfo.roomId = VoiceRoomState.getInstance().getRoom().getId();
             userInfo.userId = GeneralPreference.getUserId();
             userInfo.userName = GeneralPreference.getNickname();
             userInfo.token = GeneralPreference.getToken();

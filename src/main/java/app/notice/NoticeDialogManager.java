@@ -72,7 +72,9 @@ import com.google.gson.Gson;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.bean.ItemLevelUpIcon;
 import com.prilelor.elrorio.model.bean.ItemLinkRange;
+import com.prilelor.elrorio.model.bean.ItemBlockPuzzle;
 import com.prilelor.elrorio.model.bean.ItemLiveNotice;
+import com.prilelor.elrorio.model.blockPuzzle.CaptchaGetIt;
 import com.prilelor.elrorio.model.bean.ItemNoticeButton;
 import com.prilelor.elrorio.model.bean.ItemNoticeData;
 import com.prilelor.elrorio.model.bean.ItemNoticeExtra;
@@ -452,7 +454,7 @@ public class NoticeDialogManager {
         err.printStackTrace();
     }
 
-    private void onVerifyResult(DragImageView captchaView, Dialog noticeDialog, BasicResponse response) {
+    private void onVerifyResult(DragImageView captchaView, Dialog noticeDialog, BasicResponse<ItemBlockPuzzle> response) {
         if (!TextUtils.isEmpty(response.message)) {
             ToastUtils.show(activity, response.message);
         }
@@ -481,7 +483,7 @@ public class NoticeDialogManager {
                         throwable -> logError(throwable));
     }
 
-    private void onCaptchaResponse(BasicResponse response) {
+    private void onCaptchaResponse(BasicResponse<CaptchaGetIt> response) {
         if (response.isOk()) {
             captchaToken = response.data.getToken();
             captchaView.setImages(BlurUtils.base64ToBitmap(response.data.getOriginalImageBase64()), BlurUtils.base64ToBitmap(response.data.getJigsawImageBase64()));
@@ -492,7 +494,7 @@ public class NoticeDialogManager {
         }
     }
 
-    private void onCaptchaDragged(BasicResponse response, double x) {
+    private void onCaptchaDragged(BasicResponse<CaptchaGetIt> response, double x) {
         verifyCaptcha(captchaView, noticeDialog, x, token, captchaToken, response.data.getSecretKey(), bizType);
     }
 

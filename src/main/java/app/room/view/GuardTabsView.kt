@@ -135,9 +135,9 @@ class GuardTabsView(
                 // pages.
                 tabIcons.add(list[i].icon ?: "")
             }
-            binding.guardTab?.setViewPagerWithIcons(binding.pager, tabIcons)
-            setTabsValue(binding.guardTab)
-            binding.guardTab?.setOnTabClickListener { selectPage(it) }
+            binding.tabStrip?.setViewPagerWithIcons(binding.pager, tabIcons)
+            setTabsValue(binding.tabStrip)
+            binding.tabStrip?.setOnTabClickListener { selectPage(it) }
             binding.titleText?.setOnClickListener { onBuyClicked(list, it) }
             binding.pager?.currentItem = selectTabIndex
         }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.uikit.textview.RobotoBoldTextView;
-import com.prilelor.uikit.view.LabelView;
+import com.tormero.hapi.ui.view.LabelView;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;

@@ -25,7 +25,7 @@ import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.apisdk.cachewebviewlib.utils.MimeTypeMapUtils;
 
 import com.prilelor.elrorio.utils.GeneralPreference;
-import util.LocaleUtil;
+import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.base.util.LogUtils2;
 
 public final class ModuleConnProxy extends ModuleBase {
@@ -40,14 +40,14 @@ public final class ModuleConnProxy extends ModuleBase {
 
     public void handleOperate_Get(final IModuleItem item, final IModuleItem.IWhichOperate which) {
         Map<String, String> params = which.paramsOfOperate();
-        params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
+        params.put("appVersion", String.valueOf(DeviceInfo.getVersionCode(AppBase.instance())));
         params.put("appChannel", "official");
         params.put("country", GeneralPreference.getPropertyCountryCode());
         params.put("languageType", PreferenceUtils.getSelectLanguage(AppBase.instance(), "en"));
         params.put("uiLang", PreferenceUtils.getSelectAppLanguage(appContext(), "en"));
         params.put("appType", "lite");
         RequestParams reqPm = new RequestParams(params);
-        reqPm.k(false);
+        reqPm.setUseJsonStreamer(false);
 
         final String url = which.urlOfOperate();
         LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Get url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
@@ -67,12 +67,12 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         handler.setTag(url);
-        sClientSync.i(url, reqPm, handler);
+        sClientSync.get(url, reqPm, handler);
     }
 
     public void handleOperate_Head(final IModuleItem item, final IModuleItem.IWhichOperate which) {
         final String url = which.urlOfOperate();
-        sClientSync.p(url, new TextHttpResponseHandler() {
+        sClientSync.head(url, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Head onSuccess res:" + responseString);
@@ -93,7 +93,7 @@ public final class ModuleConnProxy extends ModuleBase {
 
     public void handleOperate_Post(final IModuleItem item, final IModuleItem.IWhichOperate which) {
         Map<String, String> params = which.paramsOfOperate();
-        params.put("appVersion", String.valueOf(LocaleUtil.getAppVersion(AppBase.instance())));
+        params.put("appVersion", String.valueOf(DeviceInfo.getVersionCode(AppBase.instance())));
         params.put("appChannel", "official");
         params.put("country", GeneralPreference.getPropertyCountryCode());
         params.put("languageType", PreferenceUtils.getSelectLanguage(AppBase.instance(), "en"));
@@ -102,7 +102,7 @@ public final class ModuleConnProxy extends ModuleBase {
 
         RequestParams param = new RequestParams(params);
         handlePostFile(param, params);
-        param.k(false);
+        param.setUseJsonStreamer(false);
 
         final String url = which.urlOfOperate();
         LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
@@ -142,12 +142,12 @@ public final class ModuleConnProxy extends ModuleBase {
             }
         };
         handler.setTag(url);
-        sClientSync.v(url, param, handler);
+        sClientSync.post(url, param, handler);
     }
 
     public void handleOperate_Post_With_File(final IModuleItem item, File file, final IModuleItem.IWhichOperate which) {
         RequestParams params = new RequestParams(which.paramsOfOperate());
-        params.k(false);
+        params.setUseJsonStreamer(false);
         if( null != file && file.exists() ) {
             try {
                 params.put("faceFile", file, "image/jpg; image/jpeg; image/png;");
@@ -156,7 +156,7 @@ public final class ModuleConnProxy extends ModuleBase {
         
         final String url = which.urlOfOperate();
         LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post_With_File url = " + url + LogUtils2.formatParams(which.paramsOfOperate()));
-        sClientSync.v(url, params, new TextHttpResponseHandler() {
+        sClientSync.post(url, params, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 LogUtils2.Logger.debug("ModuleConnProxy handleOperate_Post_With_File onSuccess res:" + responseString);
@@ -175,7 +175,7 @@ public final class ModuleConnProxy extends ModuleBase {
     public void onCreate(Handler worker, Handler uiHandler) {
         super.onCreate(worker, uiHandler);
         sClientSync = new SyncHttpClient();
-        sClientSync.A(TIMEOUT_DURATION);
+        sClientSync.setTimeout(TIMEOUT_DURATION);
         // Below API 24, register an https scheme backed by a default TLS context
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
             try {
@@ -183,7 +183,7 @@ public final class ModuleConnProxy extends ModuleBase {
                 sslContext.init(null, null, null);
                 SSLSocketFactory sf = new SSLSocketFactory(sslContext, SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
                 Scheme https = new Scheme("https", 443, sf);
-                sClientSync.l().getConnectionManager().getSchemeRegistry().register(https);
+                sClientSync.getHttpClient().getConnectionManager().getSchemeRegistry().register(https);
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
@@ -193,15 +193,15 @@ public final class ModuleConnProxy extends ModuleBase {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        sClientSync.d(true);
+        sClientSync.cancelAllRequests(true);
     }
 
     public void clearHeaderAuthorization() {
-        sClientSync.w("X-Access-Token");
+        sClientSync.removeHeader("X-Access-Token");
     }
 
     public void setHeaderAuthorization(String token) {
-        sClientSync.c("X-Access-Token", token);
+        sClientSync.addHeader("X-Access-Token", token);
     }
 
     private void handlePostFile(RequestParams params, Map<String, String> paramMap) {
@@ -225,7 +225,7 @@ public final class ModuleConnProxy extends ModuleBase {
     }
 
     public void cancelRequestByTag(String url) {
-        sClientSync.e(url, true);
+        sClientSync.cancelRequestsByTAG(url, true);
     }
 
 }

@@ -158,7 +158,7 @@ public abstract class LogUploader {
         PutObjectRequest putRequest;
         try {
             Application app = ElroRioApplication.getApplication();
-            ossClient = OssClientFactory.createClient(app, resultLimitedInfo.endpoint, resultLimitedInfo.ossSTSToken.stsAccessKey, resultLimitedInfo.ossSTSToken.stsAccessKeySecret, resultLimitedInfo.ossSTSToken.securityToken);
+            ossClient = OssClientFactory.createClient(app, resultLimitedInfo.endpoint, resultLimitedInfo.ossSTSToken.getStsAccessKey(), resultLimitedInfo.ossSTSToken.getStsAccessKeySecret(), resultLimitedInfo.ossSTSToken.getSecurityToken());
 
             String object = resultLimitedInfo.objectKeys.get(0);
             putRequest = new PutObjectRequest(resultLimitedInfo.bucket, object, pathToUpload);

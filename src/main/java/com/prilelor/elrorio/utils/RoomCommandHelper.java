@@ -226,7 +226,7 @@ import chat.ChatMessageHandler;
 import app.crypto.Base64Codec;
 import eventbus.EventBus;
 import app.cinema.api.MessageParams;
-import permissions.PermissionRequester;
+import permission.PermissionRequester;
 
 /**
  * Abstract only so it can't be instantiated; everything here is static. The public static fields

@@ -332,7 +332,7 @@ class QuaratroItem {
             // Fall back to the bundled red packet icon when the server sends none
             rewardIcon = message.icon ?: "file:///android_asset/red_bag_icon.webp"
             redCoins = message.coinsAmount.toString()
-            stayTime = message.countDownTimeSecond
+            stayTime = message.countDownTimeSecond.toLong()
             localEndIcon = DrawableIds.quaratroEndIcon
             localEndIconText = LocaleContextWrapper.wrap(ElroRioApplication.getApplication(), LocaleUtils.getLocale(ElroRioApplication.getApplication())).getString(StringIds.quaratroEndText)
             localEndIconTextColor = 0xFF451700.toInt()

@@ -25,8 +25,14 @@ public class LabelView extends ViewGroup {
         void onLabelClick(TextView label, Object data, int position);
     }
 
+    /** Told for each label that becomes selected or unselected. */
+    public interface OnLabelSelectChangeListener {
+        void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
+    }
+
     private final List<Object> labels = new ArrayList<>();
     private OnLabelClickListener labelClickListener;
+    private OnLabelSelectChangeListener labelSelectChangeListener;
     private boolean singleLine;
     private final int spacing;
 
@@ -71,7 +77,9 @@ public class LabelView extends ViewGroup {
     }
 
     public void setSelects(int... positions) {
+        boolean[] wasSelected = new boolean[getChildCount()];
         for (int i = 0; i < getChildCount(); i++) {
+            wasSelected[i] = getChildAt(i).isSelected();
             getChildAt(i).setSelected(false);
         }
         for (int position : positions) {
@@ -79,6 +87,18 @@ public class LabelView extends ViewGroup {
                 getChildAt(position).setSelected(true);
             }
         }
+        if (labelSelectChangeListener != null) {
+            for (int i = 0; i < getChildCount(); i++) {
+                boolean selected = getChildAt(i).isSelected();
+                if (selected != wasSelected[i]) {
+                    labelSelectChangeListener.onLabelSelectChange((TextView) getChildAt(i), labels.get(i), selected, i);
+                }
+            }
+        }
+    }
+
+    public void setOnLabelSelectChangeListener(OnLabelSelectChangeListener listener) {
+        this.labelSelectChangeListener = listener;
     }
 
     public void setOnLabelClickListener(OnLabelClickListener listener) {

@@ -48,12 +48,12 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
         val rt = RallaTroApiImpl.get().roomActiveTabs
         addDisposable(rt.subscribe(Consumer { rts: RoomActiveTabsList? ->
             rts?.let { rat ->
-                binding.viewPager.offscreenPageLimit = rat.tabs.size
+                binding.pager.offscreenPageLimit = rat.tabs.size
                 val fragmentManager = supportFragmentManager
 
                 // The offscreen limit above equals the tab count, so every page stays alive once
                 // created.
-                binding.viewPager.setAdapter(object : FragmentPagerAdapter(fragmentManager) {
+                binding.pager.setAdapter(object : FragmentPagerAdapter(fragmentManager) {
                     override fun getCount(): Int {
                         return rat.tabs.size
                     }
@@ -85,11 +85,11 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
                     }
                 })
 
-                binding.pagerStrip.setViewPager(binding.viewPager)
-                setTabsValue(binding.pagerStrip)
+                binding.tabStrip.setViewPager(binding.pager)
+                setTabsValue(binding.tabStrip)
                 // Selected only after the adapter and tab strip are attached, so the strip
                 // reflects the starting page.
-                binding.viewPager.setCurrentItem(mSelectedIndex)
+                binding.pager.setCurrentItem(mSelectedIndex)
             }
         }, Consumer { throwable: Throwable ->
             throwable.printStackTrace()
@@ -161,7 +161,7 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
                         return
                     }
                     // seq is both the page index and the mFragments key.
-                    binding.viewPager.setCurrentItem(tab_seq)
+                    binding.pager.setCurrentItem(tab_seq)
                     // A negative pos means no sub-tab is targeted. flagU then reloads a flat list
                     // page, if one was already created for that tab.
                     if (tag_pos < 0) {

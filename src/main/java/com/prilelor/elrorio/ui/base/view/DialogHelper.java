@@ -1698,7 +1698,7 @@ public abstract class DialogHelper {
                 // When a user string is present, it is parsed and wrapped as a single seat
                 // position. Otherwise the positions event is posted with a null list.
                 if (!TextUtils.isEmpty(userFrame.getNtUser())) {
-                    NtUser newUser = RoomCommandHelper.parseUser(userFrame.getNtUser());
+                    NtUser newUser = RoomCommandHelper.parseUserBase64(userFrame.getNtUser());
 
                     List<NtVoiceRoomPosition> newUsers = new ArrayList<>();
                     NtVoiceRoomPosition position = NtVoiceRoomPosition.newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(newUser)).build();

@@ -10,4 +10,5 @@ val Number.dp: Int
 
 fun getDp(value: Int): Int = value.dp
 
+@JvmName("getDpOf")
 fun Int.getDp(): Int = this.dp

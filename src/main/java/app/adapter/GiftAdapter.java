@@ -494,7 +494,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
                     setSelectedGift(gift);
                     giftHolder.itemView.setBackgroundResource(DrawableIds.bg_gift_item_selected);
                     pulse(giftHolder.selectedOverlay, -1);
-                    v9.a_2.c().e(MessageParams.giftSelected());
+                    eventbus.EventBus.getDefault().post(MessageParams.giftSelected());
                 } else {
                     // Stops a pulse left over on a recycled holder.
                     giftHolder.selectedOverlay.clearAnimation();
@@ -543,7 +543,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
             ActionRouter.startTarget(context, gift.getAction(), "");
         } else if (finalType == customType) {
             UsageApiImpl.get().report(view.getContext(), "event_customized_gift_entrance_click", "");
-            v9.a_2.c().e(MessageParams.customGiftClicked(true));
+            eventbus.EventBus.getDefault().post(MessageParams.customGiftClicked(true));
         } else {
             notifyItemChanged(selectedPosition);
             selectedPosition = position;
@@ -551,7 +551,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
             notifyItemChanged(selectedPosition);
         }
         // Posted for every kind of click, entrances included.
-        v9.a_2.c().e(MessageParams.giftClicked());
+        eventbus.EventBus.getDefault().post(MessageParams.giftClicked());
     }
 
     /**

@@ -273,7 +273,7 @@ class GlobalQuaratroManager {
      */
     companion object {
         private var instance: GlobalQuaratroManager? = null
-            get() {
+            @JvmName("lazyInstance") get() {
                 if (field == null) {
                     synchronized(GlobalQuaratroManager::class.java) {
                         if (field == null) {

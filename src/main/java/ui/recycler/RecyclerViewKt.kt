@@ -8,8 +8,9 @@ import com.google.android.gms.common.util.CollectionUtils
 import com.prilelor.elrorio.utils.LogUtils2
 import app.room.view.StoreEmptyAdapter
 import app.room.view.TopSpacingDecoration
+import com.prilelor.elrorio.model.bean.ResultStoreList.StoreListEmptyButtonItem
 
-fun RecyclerView.bindItems(typeId: Int, list: List<Any?>?) {
+fun RecyclerView.bindItems(typeId: Int, list: List<StoreListEmptyButtonItem>?) {
     // CollectionUtils.isEmpty treats null as empty, so list is non-null in this branch.
     if (!CollectionUtils.isEmpty(list)) {
         visibility = View.VISIBLE

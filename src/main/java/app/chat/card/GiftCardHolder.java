@@ -212,7 +212,7 @@ public class GiftCardHolder extends BaseCardItemViewHolder {
                 .setIcon(customGift.getGiftIconUrl())
                 .setName(customGift.getGiftName())
                 .build();
-        v9.a_2.c().e(MessageParams.ofGift(gift));
+        eventbus.EventBus.getDefault().post(MessageParams.ofGift(gift));
     }
 
     /**
@@ -226,7 +226,7 @@ public class GiftCardHolder extends BaseCardItemViewHolder {
                 .setIcon(giftAgain.getGiftIconUrl())
                 .setName(giftAgain.getGiftName())
                 .build();
-        v9.a_2.c().e(MessageParams.ofGift(gift));
+        eventbus.EventBus.getDefault().post(MessageParams.ofGift(gift));
     }
 
 }

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Same line layout as the activity notice, split on "H5GAMEKEY". A tap hands a game event to
- * v9.a_2 instead of routing an action.
+ * the event bus instead of routing an action.
  */
 public class GameWinNoticeViewHolder extends BaseCardItemViewHolder {
 
@@ -82,7 +82,7 @@ public class GameWinNoticeViewHolder extends BaseCardItemViewHolder {
 
     private static void handleClick(RmH5GameWinNotice notice, View view) {
         // The event carries the notice's game id and "gametext" as its source tag.
-        v9.a_2.c().e(MessageParams.buildGameEvent(notice.getNewGameId(), "gametext"));
+        eventbus.EventBus.getDefault().post(MessageParams.buildGameEvent(notice.getNewGameId(), "gametext"));
     }
 
     public class RemoteImageGetter implements Html.ImageGetter {

@@ -46,7 +46,7 @@ import com.prilelor.uikit.view.highlightpro.util.getDp
 
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
-import v9.a_2
+import eventbus.EventBus
 
 class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
 
@@ -162,7 +162,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                         NtVoiceRoomBroadcaster.newBuilder().setUser(gift.fromUser)
                     ).build()
                     broadcasters.add(broadcaster)
-                    a_2.c().e(MessageParams.create(6L, broadcasters))
+                    EventBus.getDefault().post(MessageParams.create(6L, broadcasters))
                 }
             }
 

@@ -15,7 +15,7 @@ import com.prilelor.elrorio.net.message.RmMessage
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
 
-import v9.a_2
+import eventbus.EventBus
 
 class LuckyGiftViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     private val contentView = itemView.findViewById<TextView>(R.id.tv_nick)
@@ -65,7 +65,7 @@ class LuckyGiftViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView
                 }
 
                 // 点击后发送带礼物id的事件
-                a_2.c().e(
+                EventBus.getDefault().post(
                     MessageParams.hidden(
                         null,
                         -1,

@@ -17,7 +17,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder
-import v9.a_2
+import eventbus.EventBus
 import java.util.Calendar
 import java.util.Locale
 
@@ -103,7 +103,7 @@ class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
                 actionButton.setOnClickListener { view: View -> followFromAlert(context, item, view) }
                 ActiveSubscribeTracker.remove(item.activityId)
             }
-            a_2.c().e(MessageParams.createEvent(42L, 1))
+            EventBus.getDefault().post(MessageParams.createEvent(42L, 1))
         }) { throwable: Throwable -> throwable.printStackTrace() }
     }
 

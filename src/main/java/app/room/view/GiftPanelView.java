@@ -84,7 +84,7 @@ import app.notice.LiveNoticeHelper;
 import app.fragment.GiftTabFragment;
 import app.fragment.TabListFragment;
 
-import v9.a_2;
+import eventbus.EventBus;
 
 import app.router.ActionRouter;
 
@@ -678,7 +678,7 @@ public class GiftPanelView extends LinearLayout {
                     selectedGiftModel = ((GiftTabFragment) fragment).getGiftAdapter();
                     selectedGiftModel.notifyItemChanged(selectedGiftModel.getSelectedPosition());
                 }
-                a_2.c().e(MessageParams.tabSelected());
+                EventBus.getDefault().post(MessageParams.tabSelected());
             }
 
             @Override
@@ -880,7 +880,7 @@ public class GiftPanelView extends LinearLayout {
                             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_no_diamonds_pop_dialog", "");
                             DiamondDialog.setSource(DiamondDialog.NO_DIAMONDS_SOURCE);
 
-                            a_2.c().e(MessageParams.noDiamonds(54L, diamonds, funnyBeans, giftPrice, selectedGiftModel.getSelectedGift().getId()));
+                            EventBus.getDefault().post(MessageParams.noDiamonds(54L, diamonds, funnyBeans, giftPrice, selectedGiftModel.getSelectedGift().getId()));
                             return;
                         }
                     }
@@ -933,7 +933,7 @@ public class GiftPanelView extends LinearLayout {
                             animationView.cancelAnimation();
                             animationView.playAnimation();
                         } else {
-                            a_2.c().e(MessageParams.of(113L));
+                            EventBus.getDefault().post(MessageParams.of(113L));
                         }
                     }
                 }
@@ -985,7 +985,7 @@ public class GiftPanelView extends LinearLayout {
                     ActionRouter.startTarget(ElroRioApplication.getApplication(), luckyRecharge.getWebAction(), luckyRecharge.getWebAction());
                     return;
                 }
-                a_2.c().e(MessageParams.withAction(24L, "bottomBoxRecharge"));
+                EventBus.getDefault().post(MessageParams.withAction(24L, "bottomBoxRecharge"));
                 UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_gift_banner_click", "FistRecharge");
             } else if (dailyBuyItem != null && !TextUtils.isEmpty(dailyBuyItem.getName())) {
                 new DailyBuyWindowManager(activity).showDailyBuyDialog();

@@ -23,7 +23,7 @@ import com.prilelor.uikit.svgaplayer.SVGADrawable
 import com.prilelor.uikit.svgaplayer.SVGADynamicEntity
 import com.prilelor.uikit.svgaplayer.SVGAVideoEntity
 import io.reactivex.functions.Consumer
-import v9.a_2
+import eventbus.EventBus
 
 class UserFrameBottomTipsView(
     context: Context,
@@ -79,7 +79,7 @@ class UserFrameBottomTipsView(
                 // A missing, empty or default user sends the message with no positions. Otherwise
                 // the user is wrapped as a single broadcaster position.
                 if (tips.ntUser == null || TextUtils.isEmpty(tips.ntUser?.toString()) || tips.ntUser == NtUser.getDefaultInstance()) {
-                    a_2.c().e(MessageParams.create(6L, null, true))
+                    EventBus.getDefault().post(MessageParams.create(6L, null, true))
                 } else if (tips.ntUser != null) {
                     val users = mutableListOf<NtVoiceRoomPosition>()
                     users.add(
@@ -87,7 +87,7 @@ class UserFrameBottomTipsView(
                             NtVoiceRoomBroadcaster.newBuilder().setUser(tips.ntUser)
                         ).build()
                     )
-                    a_2.c().e(
+                    EventBus.getDefault().post(
                         MessageParams.create(6L, arrayListOf<NtVoiceRoomPosition>().apply {
                             addAll(users)
                         }, true)
@@ -106,7 +106,7 @@ class UserFrameBottomTipsView(
                             (result?.data as UserFrame?)?.apply {
                                 admin = false
                             }
-                            a_2.c().e(
+                            EventBus.getDefault().post(
                                 MessageParams.fromUserFrame(
                                     result?.data as UserFrame?
                                 )

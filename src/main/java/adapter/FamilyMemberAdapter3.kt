@@ -82,7 +82,7 @@ class FamilyMemberAdapter3(familyId: String?) : RecyclerView.Adapter<FamilyMembe
             // frame loads asynchronously.
             holder.frameView.stopAnimation()
 
-            SvgaLoader.decodeFromUrl(context, member.wearFrameUrl, object : SvgaLoader.LoadListener {
+            SvgaLoader.loadSvgaFromUrl(context, member.wearFrameUrl, object : SvgaLoader.LoadListener {
                 override fun loadFailed() {
                 }
 

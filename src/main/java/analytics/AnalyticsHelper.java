@@ -61,6 +61,12 @@ public final class AnalyticsHelper {
         return getEventValues(context);
     }
 
+    /** Ties the following events to the signed-in user and reports the login. */
+    public static void onLogin(Context context) {
+        FirebaseAnalytics.getInstance(context).setUserId(GeneralPreference.getUserId());
+        logEvent(context, FirebaseAnalytics.Event.LOGIN, null);
+    }
+
     /** The region code as the web pages read it. */
     public static String regionName(int region) {
         return String.valueOf(region);

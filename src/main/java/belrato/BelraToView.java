@@ -405,7 +405,7 @@ public class BelraToView extends LinearLayout   {
         LogUtils2.logDebug("DiamondDebug","money : "+chipMoney);
         if (chip == null && mDiamonds < chipMoney) {
             UsageApiImpl.get().report(view.getContext(), "event_no_diamonds_pop_dialog", "teen_patti");
-            DiamondDialog.showDefault(DiamondDialog.source);
+            DiamondDialog.setRechargeSource(DiamondDialog.belraToPutCoinSource);
             EventBus.getInstance().post(MessageParams.create(11L, mDiamonds, mBeans, chipMoney));
 
             return;

@@ -231,7 +231,7 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
                 if (entrance?.name.equals(GameId.LuckyNumber.number.toString())) {
                     // The dialog appears only when the response carries data. Errors are only
                     // printed.
-                    GameApiImpl.get().getLuckyNumbConfig(VoiceRoomState.instance.room?.id).subscribe(Consumer { response ->
+                    GameApiImpl.get().getLuckyNumbConfig(VoiceRoomState.getInstance().room?.id).subscribe(Consumer { response ->
                         if (response?.data != null) {
                             DialogHelper.showLuckyNumberDialog(activity, response?.data)
 

@@ -1,16 +1,15 @@
 package json;
 
 import com.google.api.client.json.JsonFactory;
-import com.google.api.client.util.n_2;
-import com.google.api.client.util.p_2;
-import com.google.api.client.util.q_2;
+import com.google.api.client.util.Preconditions;
+import com.google.api.client.util.Sets;
 
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-public class FieldNameSet implements n_2
+public class FieldNameSet
 {
     private final Set fieldNames;
 
@@ -43,9 +42,9 @@ public class FieldNameSet implements n_2
 
         public Builder(JsonFactory paramJsonFactory)
         {
-            Collection localCollection = q_2.a();
+            Collection localCollection = Sets.newHashSet();
             values = localCollection;
-            android.support.v4.media.a_2.a(p_2.d(paramJsonFactory));
+            Preconditions.checkNotNull(paramJsonFactory);
         }
 
         public FieldNameSet build()

@@ -1,16 +1,16 @@
 package json;
 
 import com.google.api.client.json.JsonFactory;
-import com.google.api.client.util.j_2;
+import com.google.api.client.util.GenericData;
 
 import java.io.IOException;
 
 /**
- * Clone, field-setting and string output all delegate to j_2; any factory passed to setFactory is
+ * Clone, field-setting and string output all delegate to GenericData; any factory passed to setFactory is
  * not stored.
  */
 public abstract class JsonModel
-  extends j_2
+  extends GenericData
   implements Cloneable
 {
   private JsonFactory jsonFactory;

@@ -87,7 +87,7 @@ class RallaTroFragment : BaseFragment(), EventObserver {
         recyclerView?.layoutManager = layoutManager
         adapter = RallaTroCategoryAdapter()
         recyclerView?.swapAdapter(adapter, false)
-        binding.emptyState.emptyText.text = getString(StringIds.emptyTip)
+        binding.emptyState.text.text = getString(StringIds.emptyTip)
         loadData()
         setupRefresh()
     }

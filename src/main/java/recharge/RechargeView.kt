@@ -660,7 +660,7 @@ class RechargeView(
     }
 
     private fun setLoadingState(loading: Boolean) {
-        binding.buyText.setText(context.getString(if (loading) R.string.buy_now else R.string.confirm))
+        binding.boldTitle.setText(context.getString(if (loading) R.string.buy_now else R.string.confirm))
         binding.listTwo.visibility = if (loading) GONE else VISIBLE
         binding.messageText.visibility = if (loading) GONE else VISIBLE
         binding.rowOne.visibility = if (loading) GONE else VISIBLE
@@ -726,7 +726,7 @@ class RechargeView(
 
     fun addDiamond(amount: Long) {
         diamond += amount
-        diamond = LiveRoomState.getInstance().getAccount().user.diamond
+        diamond = LiveRoomState.getInstance().voiceRoomUser.user.diamond
         binding.footerText.text = diamond.toString()
     }
 

@@ -3,8 +3,8 @@ package savedstate
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.savedstate.SavedStateRegistry
 import registry.BundleValidator
-import registry.SavedStateRegistry
 
 class SavedStateHandle constructor(initialState: Map<String, Any?> = emptyMap()) {
     private val values: MutableMap<String, Any?> = initialState.toMutableMap()

@@ -3,18 +3,17 @@ package viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
 
 /**
- * 全局 ViewModel Factory，统一通过 ViewModelCreator.createViewModel(modelClass.java) 创建实例。
+ * 全局 ViewModel Factory，统一通过 ViewModelCreator.createViewModel(modelClass) 创建实例。
  */
 object ViewModelFactory : ViewModelProvider.Factory {
 
 /**
  * The extras are ignored, so every ViewModel class is built the same way through ViewModelCreator
- * from its Java class.
+ * from its class.
  */
-override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
-        return ViewModelCreator.createViewModel(modelClass.java)
+override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        return ViewModelCreator.createViewModel(modelClass)
     }
 }

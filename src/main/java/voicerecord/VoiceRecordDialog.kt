@@ -256,7 +256,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
             bizParam.setSeconds(GeneralPreference.getFunId().toString())
             val uploadBody = Gson().toJson(bizParam)
             binding.actionBar.root.visibility = View.VISIBLE
-            binding.actionBar.titleText.text = "Uploading"
+            binding.actionBar.messageText.text = "Uploading"
             startTime = System.currentTimeMillis()
             val uploadService = UploadOSSApiImpl.get()
             val observable = uploadService.uploadRecordVoice("mp4", uploadBody)

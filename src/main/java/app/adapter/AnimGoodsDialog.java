@@ -54,7 +54,7 @@ public class AnimGoodsDialog extends StoreGoodsAdapter2 {
            animView.setVisibility(View.VISIBLE);
            // Playback starts only after the file has been fetched. On failure the view stays
            // visible but never plays.
-           GiftFileCache.Companion.load(context, data.resUrl, new GiftFileCache.LoadListener(){
+           GiftFileCache.Companion.loadGift(context, data.resUrl, new GiftFileCache.LoadListener(){
                @Override
                public void loadSuccess(File file){
                    animView.startPlay(file);

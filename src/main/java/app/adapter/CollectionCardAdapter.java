@@ -81,7 +81,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
                     holder.iconView.setVisibility(View.GONE);
                     holder.svgaView.setVisibility(View.VISIBLE);
                     SvgaLoader.loadSvgaFromUrl(context, card.getResUrl(),
-                            new SvgaLoader.SvgaLoadListener() {
+                            new SvgaLoader.LoadListener() {
                                 @Override
                                 public void loadFailed() {
                                 }

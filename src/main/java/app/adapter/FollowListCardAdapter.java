@@ -185,7 +185,7 @@ public class FollowListCardAdapter extends BaseCardAdapter implements LoadMoreRe
     }
 
     public interface FollowListCallback {
-        void onDataLoaded(BasicResponse response, List<FollowUser> users, boolean isLoadMore);
+        void onDataLoaded(BasicResponse<FollowUserList> response, List<FollowUser> users, boolean isLoadMore);
 
         void onPageReset();
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 
 import app.card.BannerCard;
-import app.rank.card.RankCard;
+import app.card.TopRankCard;
 
 import com.prilelor.elrorio.ui.base.BaseFragment;
 
@@ -23,7 +23,7 @@ public class GridCardAdapter extends BaseCardAdapter {
     private BannerCard mBannerApi;
     private WeakReference<Activity> mContext;
     private BaseFragment mFm;
-    private RankCard mRankApi;
+    private TopRankCard mRankApi;
 
     public GridCardAdapter(BaseFragment baseFragment) {
         this.mContext = new WeakReference<>(baseFragment.mActivity);
@@ -45,9 +45,9 @@ public class GridCardAdapter extends BaseCardAdapter {
     }
 
     public void updateSecondCard(List roomItems) {
-        RankCard rankApi = this.mRankApi;
+        TopRankCard rankApi = this.mRankApi;
         if (rankApi == null) {
-            this.mRankApi = new RankCard(roomItems, 1);
+            this.mRankApi = new TopRankCard(roomItems, 1);
             this.addCard(this.mRankApi);
         } else {
             rankApi.setCardData(roomItems);

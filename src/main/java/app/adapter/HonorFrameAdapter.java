@@ -63,7 +63,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
         if (LogUtils2.isSvgaUrl(frame.url)) {
             SVGAImageView svgaImage = view.findViewById(ResourceIds.item_svga_image);
             svgaImage.setVisibility(View.VISIBLE);
-            SvgaLoader.loadSvgaFromUrl(context, frame.url, new SvgaLoader.SvgaLoadListener() {
+            SvgaLoader.loadSvgaFromUrl(context, frame.url, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFailed() {}
 
@@ -72,7 +72,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
                     // Properties go into the dynamic entity before the drawable is built from it,
                     // so they appear from the first frame.
                     if(frame.properties!=null && frame.properties.size()>0){
-                        SvgaLoader.Companion.applyProperties(context, dynamicItemWrap, frame.properties, 0);
+                        SvgaLoader.Companion.bindPropertyImages(context, dynamicItemWrap, frame.properties, 0);
                     }
                     svgaImage.setVisibility(View.VISIBLE);
                     svgaImage.setImageDrawable(new SVGADrawable(videoItem, dynamicItemWrap));

@@ -104,9 +104,9 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
             friendsRecyclerView.setHasFixedSize(true);
 
             SubStoreGoodsAdapter adapter
-                    = new SubStoreGoodsAdapter(storeGoods.friendItems, new SubStoreGoodsAdapter.FriendItemListener() {
+                    = new SubStoreGoodsAdapter(storeGoods.friendItems, new SubStoreGoodsAdapter.GoodsClickListener() {
                 @Override
-                public void clickOwnUse(ItemSubStoreGoods subItem) {
+                public void onGoodsClick(ItemSubStoreGoods subItem) {
                     bindSubGoodsAction(context, view, storeGoods, subItem, isDoubleCard);
                 }
             });
@@ -222,7 +222,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
                         public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity imageResDynamic) {
                             // Properties are applied only when the list is non-empty.
                             if (storeGoods.properties != null && storeGoods.properties.size() > 0) {
-                                SvgaLoader.Companion.applyProperties(context, imageResDynamic, storeGoods.properties, 0);
+                                SvgaLoader.Companion.bindPropertyImages(context, imageResDynamic, storeGoods.properties, 0);
                             }
 
                             viewSVGA.setVisibility(View.VISIBLE);
@@ -277,7 +277,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
                         @Override
                         public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity imageResDynamic) {
                             if (storeSubGoods.properties != null && storeSubGoods.properties.size() > 0) {
-                                SvgaLoader.Companion.applyProperties(context, imageResDynamic, storeSubGoods.properties, 0);
+                                SvgaLoader.Companion.bindPropertyImages(context, imageResDynamic, storeSubGoods.properties, 0);
                             }
 
                             viewSVGA.setVisibility(View.VISIBLE);

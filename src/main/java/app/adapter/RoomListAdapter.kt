@@ -81,7 +81,7 @@ class RoomListAdapter(funId: String) : RecyclerView.Adapter<RecyclerView.ViewHol
                     viewHolder.idText.visibility = View.GONE
                 }
 
-                viewHolder.onlineCount.text = FormatUtils.formatCount(info!!.onlineUserCount)
+                viewHolder.onlineCount.text = FormatUtils.formatCount(info!!.onlineUserCount.toLong())
                 viewHolder.title.text = info!!.name
                 viewHolder.corner.visibility = View.GONE
                 viewHolder.tagText.visibility = View.GONE

@@ -63,7 +63,7 @@ public class StoreGoodsAdapter3 extends StoreGoodsAdapter2 {
                     // Properties are applied to the dynamic entity before the drawable is built
                     // from it, so they show in the animation. An empty or null list is skipped.
                     if (properties != null && properties.size() > 0) {
-                        SvgaLoader.Companion.applyProperties(activity, dynamicEntity, currentGoods.properties, 0);
+                        SvgaLoader.Companion.bindPropertyImages(activity, dynamicEntity, currentGoods.properties, 0);
                     }
                     svgaView.setVisibility(View.VISIBLE);
                     svgaView.setImageDrawable(new SVGADrawable(videoEntity, dynamicEntity));

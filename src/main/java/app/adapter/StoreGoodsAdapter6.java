@@ -64,7 +64,7 @@ public class StoreGoodsAdapter6 extends StoreGoodsAdapter2 {
                             // Dynamic properties are applied only when present; an empty list
                             // leaves the animation as downloaded.
                             if (storeGoods.properties != null && storeGoods.properties.size() > 0) {
-                                SvgaLoader.Companion.applyProperties(context, imageResDynamic, storeGoods.properties, 0);
+                                SvgaLoader.Companion.bindPropertyImages(context, imageResDynamic, storeGoods.properties, 0);
                             }
 
                             viewSVGA.setVisibility(View.VISIBLE);

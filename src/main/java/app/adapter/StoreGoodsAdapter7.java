@@ -162,7 +162,7 @@ public class StoreGoodsAdapter7 extends StoreGoodsAdapter2 {
 
             // Either callback may fire. The SVGA result goes to the SVGAImageView and a loaded
             // file goes to the AnimView. Failures leave both views as they are.
-            LinkRouter.loadResource(activity, item.resUrl, new SvgaLoader.SvgaLoadListener() {
+            LinkRouter.loadResource(activity, item.resUrl, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFailed() {
                     // Do nothing

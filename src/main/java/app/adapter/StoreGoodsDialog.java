@@ -285,9 +285,9 @@ public class StoreGoodsDialog extends StoreGoodsAdapter2 {
             RecyclerView recyclerView = root.findViewById(R.id.subItemRecyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
             recyclerView.setHasFixedSize(true);
-            recyclerView.swapAdapter(new SubStoreGoodsAdapter(item.friendItems, new SubStoreGoodsAdapter.ItemSubStoreGoodsInteraction() {
+            recyclerView.swapAdapter(new SubStoreGoodsAdapter(item.friendItems, new SubStoreGoodsAdapter.GoodsClickListener() {
                 @Override
-                public void onSelectStoreGoods(View view, ItemSubStoreGoods subGoods) {
+                public void onGoodsClick(ItemSubStoreGoods subGoods) {
                     // Each pick rebinds the detail area and the selection fields. showBuy is
                     // carried through as myGoods.
                     bindItemView(StoreGoodsDialog.this, activity, root, item, showBuy, subGoods);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.ItemStoreGoods;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
-import com.prilelor.elrorio.utils.CommonUtils;
+import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SvgaLoader;
@@ -47,7 +47,7 @@ public class StoreGoodsPreviewDialog extends StoreGoodsAdapter2 {
         iv.setVisibility(View.GONE);
 
         // SVGA resources play in the animated view. Any other URL loads as a static image.
-        if (CommonUtils.isSvgaUrl(goods.resUrl)) {
+        if (LogUtils2.isSvgaUrl(goods.resUrl)) {
 
             SVGAImageView svgaImageView = goodsView.findViewById(ResourceIds.goods_svga);
             svgaImageView.setVisibility(View.VISIBLE);
@@ -58,7 +58,7 @@ public class StoreGoodsPreviewDialog extends StoreGoodsAdapter2 {
                     // Properties are applied before the drawable is built, so the first frame
                     // shows them.
                     if (goods.properties != null && goods.properties.size() > 0) {
-                        SvgaLoader.companion.applyProperties(contextActivity, dynamicItem, goods.properties, 0);
+                        SvgaLoader.Companion.bindPropertyImages(contextActivity, dynamicItem, goods.properties, 0);
                     }
                     svgaImageView.setVisibility(View.VISIBLE);
                     svgaImageView.setImageDrawable(new SVGADrawable(videoItem, dynamicItem));

@@ -32,7 +32,7 @@ class TopIconAdapter : RecyclerView.Adapter<TopIconAdapter.TopIconViewHolder>() 
             // Icons whose URL ends in .svga are decoded and animated. Any other URL loads as a
             // plain image. A failed decode leaves the view unchanged.
             if (item.icon != null && item.icon.endsWith(".svga")) {
-                SvgaLoader.decodeFromUrl(context, item.icon!!, object : SvgaLoader.SvgaLoadListener {
+                SvgaLoader.loadSvgaFromUrl(context, item.icon!!, object : SvgaLoader.LoadListener {
 
                     override fun loadFailed() {}
 

@@ -2,16 +2,16 @@ package app.components;
 
 import android.content.Context;
 
-import b6.c_2;
-import b6.d_2;
-import b6.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 public abstract class LibraryComponents {
     /**
      * The version is fixed at registration time and supplied as a ready-made value.
      */
-    public static c_2 libraryComponent(final String libraryName, final String version) {
-        return c_2.l(
+    public static Component libraryComponent(final String libraryName, final String version) {
+        return Component.intoSet(
             LibraryVersion.create(libraryName, version), LibraryVersion.class);
     }
 
@@ -19,20 +19,20 @@ public abstract class LibraryComponents {
      * The version is computed when the container builds the component, from the Context it
      * provides. That is why Context is declared as a dependency.
      */
-    public static c_2 componentWithExtractor(final String libraryName,
+    public static Component componentWithExtractor(final String libraryName,
         final VersionExtractor versionExtractor) {
-        return c_2.m(
+        return Component.intoSetBuilder(
                         LibraryVersion.class)
-                .b(q_2.l(Context.class))
-                .f(
+                .add(Dependency.required(Context.class))
+                .factory(
                         container ->
-                                buildLibrary(libraryName, versionExtractor, container)).d();
+                                buildLibrary(libraryName, versionExtractor, container)).build();
     }
 
     private static LibraryVersion buildLibrary(String libraryName,
-        VersionExtractor versionExtractor, d_2 container) {
+        VersionExtractor versionExtractor, ComponentContainer container) {
         return LibraryVersion.create(libraryName,
-                versionExtractor.extract(container.a(Context.class)));
+                versionExtractor.extract(container.get(Context.class)));
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.components;
 
-import b6.c_2;
-import b6.d_2;
-import b6.q_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -23,16 +23,16 @@ public class LibraryVersionRecorder implements VersionRecorder {
         this.heartBeatController = heartBeatController;
     }
 
-    public static c_2 getComponent() {
-        return c_2.e(VersionRecorder.class)
-                .b(q_2.o(LibraryVersion.class))
-                .f(LibraryVersionRecorder::createRecorder)
-                .d();
+    public static Component getComponent() {
+        return Component.builder(VersionRecorder.class)
+                .add(Dependency.setOf(LibraryVersion.class))
+                .factory(LibraryVersionRecorder::createRecorder)
+                .build();
     }
 
-    private static VersionRecorder createRecorder(d_2 container) {
+    private static VersionRecorder createRecorder(ComponentContainer container) {
         return new LibraryVersionRecorder(
-                container.e(LibraryVersion.class), HeartBeatController.getInstance());
+                container.setOf(LibraryVersion.class), HeartBeatController.getInstance());
     }
 
     /**

@@ -7,7 +7,7 @@ public abstract class SdkVersionProbe {
      */
     public static String readVersion() {
         try {
-            return mf.e_2.f.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError ignored) {
             // Class is missing at runtime; no version to report.
         }

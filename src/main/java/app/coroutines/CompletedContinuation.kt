@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
+
+import kotlinx.coroutines.CancelHandler
+import kotlinx.coroutines.CancellableContinuationImpl
 
 internal data class CompletedContinuation(
     @JvmField val result: Any?,

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
-import coroutines.internal.DispatchedContinuation
-import coroutines.internal.NO_THREAD_ELEMENTS
-import coroutines.internal.restoreThreadContext
-import coroutines.internal.updateThreadContext
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.ThreadLocalEventLoop
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 import kotlin.coroutines.Continuation
 
 internal fun <T> DispatchedTask<T>.dispatch(mode: Int) {
@@ -41,7 +46,7 @@ internal val Int.isCancellableMode: Boolean
 internal fun <T> DispatchedTask<T>.resumeTask(delegate: Continuation<T>, undispatched: Boolean) {
     val state = takeState()
     val exception = getExceptionalResult(state)
-    val result = when {
+    val result: Result<T> = when {
         exception != null -> Result.failure(exception)
         else -> Result.success(getSuccessfulResult(state))
     }

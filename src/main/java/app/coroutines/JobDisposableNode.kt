@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+
 package app.coroutines
+
+import kotlinx.coroutines.CompletionHandlerBase
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.NodeList
+import kotlinx.coroutines.classSimpleName
+import kotlinx.coroutines.hexAddress
 
 internal abstract class JobDisposableNode : CompletionHandlerBase(), DisposableHandle, Incomplete {
     lateinit var job: JobSupport

@@ -433,7 +433,7 @@ object VoiceRoomHelper {
         // With no speakers, every seat effect is hidden and no matching is done.
         if (mMicListAdapter == null || (mMicListAdapter.getPrimary()?.size ?: 0) == 0) {
             val seatListView: RecyclerView =
-                binding.includePanel.seatList!!
+                binding.micBar.recyclerView
             val adapter: RecyclerView.Adapter<*>? = seatListView.getAdapter()
             val childCount = adapter!!.getItemCount()
             for (i in 0..childCount) {
@@ -458,7 +458,7 @@ object VoiceRoomHelper {
                 val primary = speakers[j]
                 val position = mMicListAdapter.getItems()!![i]
                 val viewHolderRight =
-                    binding.includePanel.seatList!!.findViewHolderForAdapterPosition(i)
+                    binding.micBar.recyclerView.findViewHolderForAdapterPosition(i)
                 val holder = viewHolderRight as? LiveCardViewHolder ?: continue
                 val imageView = holder.lottieEffect
                 val svga = holder.seatSvga

@@ -53,9 +53,9 @@ class FenneTiaFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         this.viewCreated = true
-        configureWebView(binding.fenneTia)
+        configureWebView(binding.webView)
         // A missing "url" argument loads an empty string.
-        this.binding.fenneTia.loadUrl(this.url?:"")
+        this.binding.webView.loadUrl(this.url?:"")
 
         this.binding.toolbar.setOnClickListener { controlPlayList(it) }
     }
@@ -137,7 +137,7 @@ class FenneTiaFragment : BaseFragment() {
         GameApiImpl.get().controlCinemaPlayList(VoiceRoomState.getInstance().room.id, 1, currentUrl).subscribe(::onPlayListResponse, ::onPlayListError)
     }
 
-    private fun onPlayListResponse(response: BasicResponse?){
+    private fun onPlayListResponse(response: BasicResponse<Any>?){
         if (!TextUtils.isEmpty(response?.message)) {
             ToastUtils.show(context,response?.message)
         }
@@ -165,14 +165,14 @@ class FenneTiaFragment : BaseFragment() {
     // endregion
      fun goBackIfPossible(): Boolean {
         // True means the WebView used the back press, and false leaves it to the caller.
-        if (this.binding.fenneTia.canGoBack()) {
-            this.binding.fenneTia.goBack()
+        if (this.binding.webView.canGoBack()) {
+            this.binding.webView.goBack()
             return true
         }
         return false
     }
     fun destroyWebView(){
         // After this the WebView must not be used again, including by goBackIfPossible.
-        this.binding.fenneTia.destroy()
+        this.binding.webView.destroy()
     }
 }

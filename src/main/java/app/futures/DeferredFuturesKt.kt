@@ -2,7 +2,8 @@ package app.futures
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.google.common.util.concurrent.ListenableFuture
-import coroutines.Deferred
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import java.util.concurrent.CancellationException
 
 /**
@@ -11,6 +12,7 @@ import java.util.concurrent.CancellationException
  * The future is completed once [Deferred.invokeOnCompletion] fires: it is cancelled if the
  * deferred was cancelled, fails with the deferred's exception, or is set to its completed value.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 fun <T> Deferred<T>.asListenableFuture(tag: Any? = "Deferred.asListenableFuture"):
         ListenableFuture<T> {
     return CallbackToFutureAdapter.getFuture { completer ->

@@ -395,7 +395,7 @@ public class GameView extends LinearLayout {
 
         UsageApiImpl.get().report(activity, "event_h5game_display", new Gson().toJson(p));
 
-        WebBridge.Companion.setLastUrl(gameInfoResponse.getGameUrl());
+        WebBridge.Companion.saveLastUrl(gameInfoResponse.getGameUrl());
 
         loadingTheme = RoomCommandHelper.buildWebTheme(gameInfoResponse.getLoadingConfig());
         loadingView.setLoadingTheme(loadingTheme);

@@ -291,7 +291,7 @@ public class GameWebView2 extends LinearLayout {
 
             private void onCoverClick(DownloadData2 data, View view) {
                 frontCover.setVisibility(View.GONE);
-                WebBridge.companion.loadProject(webView, loadingView, data);
+                WebBridge.Companion.loadDownloadData(webView, loadingView, data);
             }
 
             private void reloadFromFailed(NtExtGameInfoResponse response) {
@@ -336,7 +336,7 @@ public class GameWebView2 extends LinearLayout {
             }
         });
 
-        WebBridge.companion.loadProject(webView, loadingView, data);
+        WebBridge.Companion.loadDownloadData(webView, loadingView, data);
 
         this.extCallUser = response.getExtCallUser();
         this.extCallChannel = response.getExtCallChannel();

@@ -1499,7 +1499,7 @@ public class NoticeDialogManager {
 
     private void GiftFileCacheLoad(AnimView animView, ItemLevelUpIcon item, int defInt) {
         animView.setLoop(defInt);
-        GiftFileCache.Companion.loadFromUrl(activity,
+        GiftFileCache.Companion.loadGift(activity,
                 item.getUrl(), new GiftFileCache.LoadListener() {
                     @Override
                     public void loadSuccess(File file) {
@@ -1891,7 +1891,7 @@ public class NoticeDialogManager {
 
         SVGAImageView svgaTop = customView.findViewById(ResourceIds.top_svga);
         SvgaLoader.Companion svgaLoader = SvgaLoader.Companion;
-        svgaLoader.decodeFromAssets(activity, "", new SvgaLoader.LoadListener() {
+        svgaLoader.loadSvgaFromAssets(activity, "", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -1909,7 +1909,7 @@ public class NoticeDialogManager {
 
         //bottom
         SVGAImageView svgaBottom = customView.findViewById(ResourceIds.bottom_svga);
-        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
+        svgaLoader.loadSvgaFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -1993,7 +1993,7 @@ public class NoticeDialogManager {
 
         SVGAImageView svgaTop = customView.findViewById(ResourceIds.top_svga);
         SvgaLoader.Companion svgaLoader = SvgaLoader.Companion;
-        svgaLoader.decodeFromAssets(activity, "friend_become_bg.svga", new SvgaLoader.LoadListener() {
+        svgaLoader.loadSvgaFromAssets(activity, "friend_become_bg.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -2011,7 +2011,7 @@ public class NoticeDialogManager {
 
         //bottom
         SVGAImageView svgaBottom = customView.findViewById(ResourceIds.bottom_svga);
-        svgaLoader.decodeFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
+        svgaLoader.loadSvgaFromAssets(activity, "cp_become_font.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFailed() {
             }
@@ -2475,7 +2475,7 @@ public class NoticeDialogManager {
                 activity.runOnUiThread(() -> letterAnim.setVisibility(View.GONE));
             }
         });
-        GiftFileCache.Companion.loadFromAssets(activity, "letter_anim_202509051450.mp4", new GiftFileCache.LoadListener() {
+        GiftFileCache.Companion.loadCachedFile(activity, "letter_anim_202509051450.mp4", new GiftFileCache.LoadListener() {
             @Override
             public void loadSuccess(File file) {
                 letterAnim.startPlay(file);
@@ -2598,7 +2598,7 @@ public class NoticeDialogManager {
         iconEdia.setScaleType(ScaleType.CENTER_CROP);
         iconEdia.supportMask(true, true);
 
-        GiftFileCache.Companion.loadFromAssets(activity, "svip_level_up_anim.mp4", new GiftFileCache.LoadListener() {
+        GiftFileCache.Companion.loadCachedFile(activity, "svip_level_up_anim.mp4", new GiftFileCache.LoadListener() {
             @Override
             public void loadSuccess(File file) {
 
@@ -2945,7 +2945,7 @@ public class NoticeDialogManager {
 
         SVGAImageView bgSvga = customView.findViewById(ResourceIds.reward_bg_svga);
         SVGAImageView starSvga = customView.findViewById(ResourceIds.reward_star_svga);
-        SvgaLoader.loadSvgaFromAsset(activity, rewardLists.size() > 3 ? "" : "reward_dialog_bg_small.svga",
+        SvgaLoader.loadSvgaFromAssets(activity, rewardLists.size() > 3 ? "" : "reward_dialog_bg_small.svga",
                 new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
@@ -2958,7 +2958,7 @@ public class NoticeDialogManager {
                         bgSvga.startAnimation();
                     }
                 });
-        SvgaLoader.loadSvgaFromAsset(activity, rewardLists.size() > 3 ? "" : "reward_star_bg_small.svga",
+        SvgaLoader.loadSvgaFromAssets(activity, rewardLists.size() > 3 ? "" : "reward_star_bg_small.svga",
                 new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {

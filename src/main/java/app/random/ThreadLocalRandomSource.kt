@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.random
 
 import java.util.Random
 import java.util.concurrent.ThreadLocalRandom
 
-class ThreadLocalRandomSource : kotlin.random.a_2() {
-    override fun f(
+class ThreadLocalRandomSource : kotlin.random.AbstractPlatformRandom() {
+    override fun nextInt(
         origin: Int,
         bound: Int
     ): Int {
@@ -12,7 +14,6 @@ class ThreadLocalRandomSource : kotlin.random.a_2() {
         return ThreadLocalRandom.current().nextInt(origin, bound)
     }
 
-    override fun g(): Random {
-        return ThreadLocalRandom.current()
-    }
+    override val impl: Random
+        get() = ThreadLocalRandom.current()
 }

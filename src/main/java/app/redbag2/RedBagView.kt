@@ -57,7 +57,7 @@ class RedBagView : RelativeLayout, EventObserver {
         clickable = true
         // Lookup by rpId, so a view rebuilt for an already-opened packet skips straight to the
         // result.
-        val openInfo = VoiceRoomState.getInstance().redBagOpenInfos[packetInfo.rpId]
+        val openInfo = VoiceRoomState.getInstance().redBagOpenInfos[packetInfo.rpId] as RedBagOpenInfo?
         if (openInfo != null) {
             showOpenResult(openInfo)
         } else {
@@ -78,9 +78,9 @@ class RedBagView : RelativeLayout, EventObserver {
     }
 
     fun cancelAnimations() {
-        // Covers the scale-in on openLayout and the endless rotation on the bling background.
-        binding.openLayout.animation?.cancel()
-        binding.openBagBlingBg.animation?.cancel()
+        // Covers the scale-in on effectContainer and the endless rotation on the bling background.
+        binding.effectContainer.animation?.cancel()
+        binding.iconImage.animation?.cancel()
     }
 
     fun startRotation(view: ImageView) {
@@ -133,9 +133,9 @@ class RedBagView : RelativeLayout, EventObserver {
             binding.countText.text = info.receiveCoinsAmount
             binding.rightContainer.visibility = VISIBLE
             binding.leftContainer.visibility = GONE
-            binding.openBagBlingBg.visibility = VISIBLE
-            ImageLoader.loadResourceIdInto(context, DrawableIds.openBagBlingBg, binding.openBagBlingBg)
-            startRotation(binding.openBagBlingBg)
+            binding.iconImage.visibility = VISIBLE
+            ImageLoader.loadResourceIdInto(context, DrawableIds.openBagBlingBg, binding.iconImage)
+            startRotation(binding.iconImage)
         } else {
             if (info.receiveResult == 2) {
                 binding.amountText.text = context.getString(StringIds.receiveResultTwoTip)
@@ -147,8 +147,8 @@ class RedBagView : RelativeLayout, EventObserver {
         }
         binding.noteText.visibility = GONE
         binding.badgeContainer.visibility = GONE
-        binding.openLayout.visibility = VISIBLE
-        scaleIn(binding.openLayout)
+        binding.effectContainer.visibility = VISIBLE
+        scaleIn(binding.effectContainer)
         binding.titleText.setOnClickListener { v: View -> onDetailClick(info, v) }
     }
 

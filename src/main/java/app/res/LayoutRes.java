@@ -187,6 +187,7 @@ public abstract class LayoutRes {
     public static int itemCountLayout = R.layout.itemCountLayout;
     public static int item_active_rank = R.layout.item_active_rank;
     public static int item_active_rank_tab = R.layout.item_active_rank_tab;
+    public static int item_active_rank_reward = R.layout.item_active_rank_reward;
     public static int item_badge_detail = R.layout.item_badge_detail;
     public static int item_badge_tab_detail = R.layout.item_badge_tab_detail;
     public static int item_banner_card = R.layout.item_banner_card;

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sequences
+
+import kotlin.text.appendElement
 
 /**
  * Returns this sequence as an [Iterable].
@@ -50,7 +54,7 @@ public fun <T> Sequence<T>.joinTo(buffer: Appendable, separator: CharSequence = 
         // truncation. With limit 2 over a, b, c this yields "a, b, ...".
         if (++count > 1) buffer.append(separator)
         if (limit < 0 || count <= limit) {
-            appendElement(buffer, element, transform)
+            buffer.appendElement(element, transform)
         } else break
     }
     // count exceeds limit only when an element past the limit was seen. Exactly limit elements

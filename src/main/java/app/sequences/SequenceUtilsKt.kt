@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sequences
+
+import kotlin.sequences.ConstrainedOnceSequence
+import kotlin.sequences.EmptySequence
 
 /**
  * Returns a [Sequence] that wraps and delegates all methods to
  * the original sequence, but ensures that it can be iterated only once.
  *
- * See also [ConstrainedSequence].
+ * See also [ConstrainedOnceSequence].
  */
 public fun <T> Sequence<T>.constrainOnce(): Sequence<T> {
     // An already constrained sequence is returned as is, so repeated calls never stack wrappers.
-    return if (this is ConstrainedSequence<T>) this else ConstrainedSequence<T>(this)
+    return if (this is ConstrainedOnceSequence<T>) this else ConstrainedOnceSequence<T>(this)
 }
 
 /** Returns an empty sequence. */

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -44,4 +45,13 @@ private suspend fun <T> Task<T>.awaitImpl(cts: CancellationTokenSource?): T = wh
         }
     }
   }
+}
+
+/**
+ * Runs each listener at once on the thread that completes the Task.
+ */
+private object ImmediateExecutor : Executor {
+    override fun execute(r: Runnable) {
+        r.run()
+    }
 }

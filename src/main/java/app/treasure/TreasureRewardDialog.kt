@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res.AttrIds
 import app.res.ResourceIds2
-import app.ui.binding.DialogTreasureRankBinding
-import app.ui.binding.DialogTreasureRecordBinding
+import app.ui.binding.LoadMoreListBinding3
+import app.ui.binding.LoadMoreListBinding
 import com.prilelor.elrorio.model.bean.ItemMyTreasureReward
 import com.prilelor.elrorio.model.bean.ItemRoomTreasureReward
 import com.prilelor.elrorio.model.game.GameApiImpl
@@ -23,8 +23,8 @@ import com.prilelor.elrorio.utils.ImageLoader
  * a token, and the reward record dialog. Each show call inflates a fresh binding and adapters.
  */
 open class TreasureRewardDialog(activity: Activity) {
-    private lateinit var rewardBinding: DialogTreasureRankBinding
-    private lateinit var recordBinding: DialogTreasureRecordBinding
+    private lateinit var rewardBinding: LoadMoreListBinding3
+    private lateinit var recordBinding: LoadMoreListBinding
 
     private var rewardDialog: Dialog? = null
     private var recordDialog: Dialog? = null
@@ -41,23 +41,23 @@ open class TreasureRewardDialog(activity: Activity) {
             // 排名列表页码
             var roomPage = 1
 
-            rewardBinding = DialogTreasureRankBinding.inflate(LayoutInflater.from(mActivity))
+            rewardBinding = LoadMoreListBinding3.inflate(LayoutInflater.from(mActivity))
 
             // 奖品列表
-            rewardBinding.prizeList.setHasFixedSize(true)
+            rewardBinding.itemList.setHasFixedSize(true)
             val giftLayout = LinearLayoutManager(mActivity)
             giftLayout.setOrientation(RecyclerView.HORIZONTAL)
-            rewardBinding.prizeList.setLayoutManager(giftLayout)
+            rewardBinding.itemList.setLayoutManager(giftLayout)
             var giftAdapter: PrizeAdapter
             giftAdapter = PrizeAdapter()
             // Passing true makes RecyclerView drop and recycle any views held for the previous
             // adapter.
-            rewardBinding.prizeList.swapAdapter(giftAdapter, true)
+            rewardBinding.itemList.swapAdapter(giftAdapter, true)
             GameApiImpl.get().getTreasureMyReward(token).subscribe({ response ->
                 if (response != null && response.isOk() && response.data != null) {
                     val result = response.data as ItemMyTreasureReward?
                     // 设置宝箱图标
-                    ImageLoader.loadUrlInto(mActivity, result?.treasureIcon, rewardBinding.treasureIcon)
+                    ImageLoader.loadUrlInto(mActivity, result?.treasureIcon, rewardBinding.iconView)
                     // 设置奖品列表
                     giftAdapter.setItems(result?.prizeInfos)
                     // 根据是否有奖品显示、隐藏相应组件
@@ -65,18 +65,18 @@ open class TreasureRewardDialog(activity: Activity) {
                     // A null prize list counts as empty and shows the empty view, the same as a
                     // failed response.
                     if (size > 0) {
-                        rewardBinding.emptyView.setVisibility(View.GONE)
-                        rewardBinding.prizeHeader.setVisibility(View.VISIBLE)
-                        rewardBinding.prizeList.setVisibility(View.VISIBLE)
+                        rewardBinding.emptyLayout.setVisibility(View.GONE)
+                        rewardBinding.headerLayout.setVisibility(View.VISIBLE)
+                        rewardBinding.itemList.setVisibility(View.VISIBLE)
                     } else {
-                        rewardBinding.emptyView.setVisibility(View.VISIBLE)
-                        rewardBinding.prizeHeader.setVisibility(View.GONE)
-                        rewardBinding.prizeList.setVisibility(View.GONE)
+                        rewardBinding.emptyLayout.setVisibility(View.VISIBLE)
+                        rewardBinding.headerLayout.setVisibility(View.GONE)
+                        rewardBinding.itemList.setVisibility(View.GONE)
                     }
                 } else {
-                    rewardBinding.emptyView.setVisibility(View.VISIBLE)
-                    rewardBinding.prizeHeader.setVisibility(View.GONE)
-                    rewardBinding.prizeList.setVisibility(View.GONE)
+                    rewardBinding.emptyLayout.setVisibility(View.VISIBLE)
+                    rewardBinding.headerLayout.setVisibility(View.GONE)
+                    rewardBinding.itemList.setVisibility(View.GONE)
                 }
             }) { throwable: Throwable ->
                     throwable.printStackTrace()
@@ -85,12 +85,12 @@ open class TreasureRewardDialog(activity: Activity) {
             // 排名列表
             val layout = LinearLayoutManager(mActivity)
             layout.setOrientation(RecyclerView.VERTICAL)
-            rewardBinding.rankList.setLayoutManager(layout)
+            rewardBinding.loadMoreList.setLayoutManager(layout)
             val roomAdapter = RankRewardAdapter()
-            rewardBinding.rankList.swapAdapter(roomAdapter, true)
+            rewardBinding.loadMoreList.swapAdapter(roomAdapter, true)
             // Pages hold 30 entries. The page number is raised before the request is sent, so the
             // next request asks for page 2, then 3, and so on.
-            rewardBinding.rankList.setLoadMoreListener {
+            rewardBinding.loadMoreList.setLoadMoreListener {
                 // 加载下一页
                 if (hasNextRoom) {
                     // 页码+1
@@ -107,7 +107,7 @@ open class TreasureRewardDialog(activity: Activity) {
                                 // The response can arrive after the activity has started
                                 // finishing, and getString needs a live activity.
                                 if (mActivity != null && !mActivity!!.isFinishing) {
-                                    rewardBinding.totalText.text = String.format(
+                                    rewardBinding.footerText.text = String.format(
                                         mActivity!!.getString(ResourceIds2.treasureTotal),
                                             if (response != null)
                                                 (response.data as ItemRoomTreasureReward?)?.total
@@ -131,7 +131,7 @@ open class TreasureRewardDialog(activity: Activity) {
                         // Same guard as for later pages: callbacks may run after the activity has
                         // started finishing.
                         if (mActivity != null && !mActivity!!.isFinishing) {
-                            rewardBinding.totalText.text = String.format(
+                            rewardBinding.footerText.text = String.format(
                                 mActivity!!.getString(ResourceIds2.treasureTotal),
                                     if (response != null)
                                         (response.data as ItemRoomTreasureReward?)?.total
@@ -149,7 +149,7 @@ open class TreasureRewardDialog(activity: Activity) {
             // dialog.
             rewardDialog?.setCanceledOnTouchOutside(false)
             // 关闭
-            rewardBinding.close.setOnClickListener { rewardDialog?.dismiss() }
+            rewardBinding.avatarView.setOnClickListener { rewardDialog?.dismiss() }
             // show() can throw when the activity's window is no longer valid. Returning here also
             // skips the enter animation.
             try {
@@ -175,14 +175,14 @@ open class TreasureRewardDialog(activity: Activity) {
             var hasNext = false
 
             // 显示中奖记录列表
-            recordBinding = DialogTreasureRecordBinding.inflate(LayoutInflater.from(mActivity))
-            recordBinding.recordList.setHasFixedSize(true)
+            recordBinding = LoadMoreListBinding.inflate(LayoutInflater.from(mActivity))
+            recordBinding.loadMoreList.setHasFixedSize(true)
             val layout = LinearLayoutManager(mActivity)
             layout.setOrientation(RecyclerView.VERTICAL)
-            recordBinding.recordList.setLayoutManager(layout)
+            recordBinding.loadMoreList.setLayoutManager(layout)
             val adapter = TreasureRewardAdapter()
-            recordBinding.recordList.swapAdapter(adapter, true)
-            recordBinding.recordList.setLoadMoreListener {
+            recordBinding.loadMoreList.swapAdapter(adapter, true)
+            recordBinding.loadMoreList.setLoadMoreListener {
                 // 加载下一页
                 if (hasNext) {
                     page = page + 1
@@ -221,7 +221,7 @@ open class TreasureRewardDialog(activity: Activity) {
             // 显示中奖记录列表
             recordDialog = DialogHelper.createDialog(mActivity, recordBinding.root, 330, 0)
             recordDialog?.setCanceledOnTouchOutside(false)
-            recordBinding.close.setOnClickListener { recordDialog?.dismiss() }
+            recordBinding.imageView.setOnClickListener { recordDialog?.dismiss() }
             // A failure to show is ignored; nothing else follows in this method.
             try {
                 recordDialog?.show()

@@ -63,15 +63,15 @@ class CustomGiftDialogFragment : DialogFragment() {
         // setupTabs runs on every onViewCreated, so old tabs and pages are dropped first to avoid
         // duplicates.
         tabFragments.clear()
-        binding.customGiftTab.removeAllTabs()
+        binding.tabs.removeAllTabs()
 
-        binding.close.setOnClickListener(::onCloseClick)
+        binding.icon.setOnClickListener(::onCloseClick)
 
         val tabNames = listOf(activity?.getString(AppStrings.tabRules), activity?.getString(AppStrings.tabUpload))
         tabNames.forEachIndexed { index, name ->
-            val tab = binding.customGiftTab.newTab()
+            val tab = binding.tabs.newTab()
             tab.customView = createTabView(activity, name)
-            binding.customGiftTab.addTab(tab)
+            binding.tabs.addTab(tab)
             // Page order must match tab order: onGiftLoaded reads index 0 as the rule page and
             // index 1 as the upload page.
             when (index) {
@@ -80,7 +80,7 @@ class CustomGiftDialogFragment : DialogFragment() {
             }
         }
 
-        binding.pager.offscreenPageLimit = binding.customGiftTab.childCount
+        binding.pager.offscreenPageLimit = binding.tabs.childCount
 
         binding.pager.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getCount() = tabFragments.size
@@ -89,11 +89,11 @@ class CustomGiftDialogFragment : DialogFragment() {
             }
         }
 
-        binding.pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.customGiftTab))
+        binding.pager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabs))
 
-        binding.customGiftTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
+                LogUtils2.styleTextTabs(binding.tabs, tab, 15, 15)
                 // A null tab falls back to the first page.
                 binding.pager.currentItem = tab?.position ?: 0
             }
@@ -102,13 +102,13 @@ class CustomGiftDialogFragment : DialogFragment() {
             }
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
-                LogUtils2.styleTextTabs(binding.customGiftTab, tab, 15, 15)
+                LogUtils2.styleTextTabs(binding.tabs, tab, 15, 15)
                 binding.pager.currentItem = tab?.position ?: 0
             }
         })
 
         binding.pager.currentItem = 0
-        LogUtils2.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(0), 15, 15)
+        LogUtils2.styleTextTabs(binding.tabs, binding.tabs.getTabAt(0), 15, 15)
 
 
         // Results arrive after the tabs exist, because onGiftLoaded indexes tabFragments directly.
@@ -132,7 +132,7 @@ class CustomGiftDialogFragment : DialogFragment() {
 
             // Any non-zero status opens the upload tab instead of the rules tab.
             if (it.status != 0) {
-                LogUtils2.styleTextTabs(binding.customGiftTab, binding.customGiftTab.getTabAt(1), 15, 15)
+                LogUtils2.styleTextTabs(binding.tabs, binding.tabs.getTabAt(1), 15, 15)
                 binding.pager.currentItem = 1
             }
         }

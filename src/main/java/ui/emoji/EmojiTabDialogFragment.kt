@@ -71,8 +71,8 @@ class EmojiTabDialogFragment : DialogFragment() {
     private fun initTabData() {
         // Restores the tab last chosen in onTabSelected; defaults to the first tab.
         val activatedPos = GeneralPreference.getInt3("key_mic_tab_pos", 0)
-        val tabs = binding.tabs
-        val pager = binding.postViewpager
+        val tabs = binding.tabLayout
+        val pager = binding.pager
         pager.adapter = TabPagerAdapter(childFragmentManager)
         // Swipes move the tab selection, and the tab listener below moves the pager, keeping both
         // in step.

@@ -1,3 +1,5 @@
+@file:JvmName("RecyclerViewKt")
+
 package ui.recycler
 
 import android.view.View

@@ -60,6 +60,23 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    public OptionsPickerBuilder setTitleColor(int color) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setSubCalSize(int size) {
+        return this;
+    }
+
+    public OptionsPickerBuilder setLabels(String label1, String label2, String label3) {
+        return this;
+    }
+
+    /** The stand-in always shows a dialog. */
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
+        return this;
+    }
+
     public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, listener, title, cancelable);
     }

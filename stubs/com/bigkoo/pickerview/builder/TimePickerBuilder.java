@@ -71,6 +71,10 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
+        return this;
+    }
+
     public TimePickerBuilder setTitleSize(int size) {
         return this;
     }

@@ -44,6 +44,10 @@ public class TimePickerView {
         }
     }
 
+    public Dialog getDialog() {
+        return dialog;
+    }
+
     public void dismiss() {
         dialog.dismiss();
     }

@@ -137,7 +137,7 @@ class RewardImageTextViewHolder(itemView: View) :
         })
     }
 
-    private fun handleRewardResponse(response: BasicResponse) {
+    private fun handleRewardResponse(response: BasicResponse<*>) {
         // Only non-empty server messages are shown, as a long toast. Nothing else on the card
         // changes.
         if (!TextUtils.isEmpty(response.message)) {

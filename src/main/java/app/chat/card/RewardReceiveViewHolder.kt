@@ -158,7 +158,7 @@ class RewardReceiveViewHolder(itemView: View) :
         holder: RewardReceiveViewHolder,
         info: ChatInfo,
         adapter: BaseCardAdapter?,
-        response: BasicResponse?
+        response: BasicResponse<*>?
     ) {
         // The toast shows for every response, failed or not, using the server's message.
         ToastUtils.showToast(context, response?.message)

@@ -228,7 +228,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
         if (familyInfo != NtFamilyInfo.getDefaultInstance()) {
             val tag: NtFamilyTag? = familyInfo.familyTag
             if (tag != null && tag != NtFamilyTag.getDefaultInstance()) {
-                family_tag?.bindFamilyTag(tag.familyIconUrl, tag.familyBgUrl, tag.text, tag.familyTextColor)
+                family_tag?.setFamilyTag(tag.familyIconUrl, tag.familyBgUrl, tag.text, tag.familyTextColor)
             }
             family_container!!.visibility = View.VISIBLE
         } else {

@@ -280,7 +280,7 @@ class GameNoticeViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
             }
         }
 
-        fun setBitmap(bitmap: Bitmap?) {
+        override fun setBitmap(bitmap: Bitmap?) {
             this.bitmap = bitmap
         }
     }

@@ -105,7 +105,7 @@ public class LuckyNumberViewHolder extends BaseCardItemViewHolder {
      */
     private void onFollowClick(RmLuckyNumber data, Context context, View v){
         UsageApiImpl.get().report(v.getContext(), "event_im_follow_btn_click", "click");
-        RoomCommandHelper.sendCommandWithData(NtCommandType.FOLLOW_USER, data.getNtUser().getUid());
+        RoomCommandHelper.sendCommand(NtCommandType.FOLLOW_USER, data.getNtUser().getUid());
         followButton.setBackgroundResource(DrawableIds.bg_followed);
         followButton.setText(context.getResources().getString(StringIds.followed));
         followButton.setOnClickListener(null);

@@ -205,7 +205,7 @@ class WheelBoxRewardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(ite
             }
         }
 
-        fun setBitmap(bitmap: Bitmap?) {
+        override fun setBitmap(bitmap: Bitmap?) {
             this.bitmap = bitmap
         }
     }

@@ -106,10 +106,10 @@ class CinemaListAdapter : RecyclerView.Adapter<CinemaListAdapter.CinemaViewHolde
                 }
                 val room = VoiceRoomState.getInstance().room
                 val id: CinemaInfo = item as CinemaInfo
-                val controlApi: Observable<BasicResponse> =
+                val controlApi: Observable<BasicResponse<Any>> =
                     GameApiImpl.get().controlCinemaPlayList(room.id, 2, id.id)
-                val consumer: Consumer<in BasicResponse> =
-                    Consumer<BasicResponse?> {
+                val consumer: Consumer<in BasicResponse<Any>> =
+                    Consumer<BasicResponse<Any>?> {
                         if (!TextUtils.isEmpty(it?.message)) {
                             ToastUtils.show(context, it?.message)
                         }
@@ -144,10 +144,10 @@ class CinemaListAdapter : RecyclerView.Adapter<CinemaListAdapter.CinemaViewHolde
                 }
                 val room = VoiceRoomState.getInstance().room
                 val id: CinemaInfo = item as CinemaInfo
-                val controlPlay: Observable<BasicResponse> =
+                val controlPlay: Observable<BasicResponse<Any>> =
                     GameApiImpl.get().controlPlay(room.id, 1, "", id.id)
-                val consumer: Consumer<in BasicResponse> =
-                    Consumer<BasicResponse?> {
+                val consumer: Consumer<in BasicResponse<Any>> =
+                    Consumer<BasicResponse<Any>?> {
                         if (!TextUtils.isEmpty(it?.message)) {
                             ToastUtils.show(context, it?.message)
                         }

@@ -147,7 +147,7 @@ class RoomCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
         //等级勋章标
         val medalUrl = bean?.roomLevelMedal
         // The badge needs both the flag and a non-empty medal URL.
-        if (bean.isShowLevelBadge() && !TextUtils.isEmpty(medalUrl)) {
+        if (isShowLevelBadge(bean) && !TextUtils.isEmpty(medalUrl)) {
             ImageLoader.loadUrlView(context, medalUrl, levelBadgeView)
             levelBadgeView.visibility = View.VISIBLE
         } else {

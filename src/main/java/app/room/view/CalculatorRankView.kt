@@ -77,7 +77,7 @@ class CalculatorRankView(
             toolbarBinding.root.visibility = View.VISIBLE
             containerLayout.visibility = View.GONE
             headerBinding.root.visibility = View.GONE
-            headerBinding.emptyText.text="No data"
+            headerBinding.label.text="No data"
 
             loadMoreList.setHasFixedSize(true)
             val layoutManager = LinearLayoutManager(context)

@@ -644,7 +644,7 @@ public class GiftPanelView extends LinearLayout {
             tabItem.setCustomView(createTabView(getContext(), tab.getName()));
             tabLayout.addTab(tabItem);
             if (tab.getType() == 1) {
-                TabListFragment fragment = TabListFragment.factory.newInstance(tab.getName(), tab.getId());
+                TabListFragment fragment = TabListFragment.Factory.newInstance(tab.getName(), tab.getId());
                 fragments.add(fragment);
             } else {
                 GiftTabFragment fragment = GiftTabFragment.newInstance(tab.getName(), tab.getId());
@@ -878,7 +878,7 @@ public class GiftPanelView extends LinearLayout {
 
                         if (diamonds < giftPrice) {
                             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_no_diamonds_pop_dialog", "");
-                            DiamondDialog.setSource(DiamondDialog.NO_DIAMONDS_SOURCE);
+                            DiamondDialog.setRechargeSource(DiamondDialog.sendGiftSource);
 
                             EventBus.getDefault().post(MessageParams.noDiamonds(54L, diamonds, funnyBeans, giftPrice, selectedGiftModel.getSelectedGift().getId()));
                             return;
@@ -981,7 +981,7 @@ public class GiftPanelView extends LinearLayout {
                     HashMap<String, String> basicMap = new HashMap();
                     basicMap.put("from", "GiftBanner");
                     basicMap.put("bizType", luckyRecharge.getLuckyBizType() + "");
-                    DiamondDialog.setSource(new Gson().toJson(basicMap));
+                    DiamondDialog.setRechargeSource(new Gson().toJson(basicMap));
                     ActionRouter.startTarget(ElroRioApplication.getApplication(), luckyRecharge.getWebAction(), luckyRecharge.getWebAction());
                     return;
                 }
@@ -1016,7 +1016,7 @@ public class GiftPanelView extends LinearLayout {
         final HashMap<String, String> basicMap = new HashMap();
         basicMap.put("from", "GiftList");
         basicMap.put("bizType", 1 + "");
-        DiamondDialog.setSource(new Gson().toJson(basicMap));
+        DiamondDialog.setRechargeSource(new Gson().toJson(basicMap));
         ActionRouter.startTarget(getContext(), topBar.getGiftListRecharge().getRechargeAction(), topBar.getGiftListRecharge().getRechargeAction());
         if (listCloseListener != null) {
             listCloseListener.close();

@@ -104,7 +104,7 @@ class UserFrameBottomTipsView(
                     if (result?.isOk!!) {
                         if (result?.data != null) {
                             (result?.data as UserFrame?)?.apply {
-                                admin = false
+                                isAdmin = false
                             }
                             EventBus.getDefault().post(
                                 MessageParams.fromUserFrame(

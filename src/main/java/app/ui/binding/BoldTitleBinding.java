@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.resources;
 import com.prilelor.uikit.textview.RobotoBoldTextView;
 
 public final class BoldTitleBinding implements ViewBinding {

@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.res.R;
 import app.res.ResourceIds;
 
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
@@ -31,12 +33,21 @@ public final class DetailCardBinding implements ViewBinding {
     public final RobotoRegularTextView captionText;
     public final LinearLayout footerBar;
     public final ImageView corner;
+    // The game room's bottom bar controls, looked up after the card views.
+    public final View chatEntrance;
+    public final ImageView giftButton;
+    public final View messageEntrance;
+    public final ImageView micButton;
+    public final ImageView micEmojiButton;
+    public final TextView micTip;
+    public final ImageView speakerButton;
+    public final TextView unreadCount;
 
     private DetailCardBinding(RelativeLayout root, RobotoRegularTextView titleText, ImageView iconLeft,
             ImageView iconRight, RelativeLayout panelTop, ImageView badge,
             RelativeLayout panelBottom, RobotoRegularTextView subtitleText, ImageView thumb,
             SVGAImageView animationView, RobotoRegularTextView captionText, LinearLayout footerBar,
-            ImageView corner) {
+            ImageView corner, View[] bar) {
         this.root = root;
         this.titleText = titleText;
         this.iconLeft = iconLeft;
@@ -50,6 +61,14 @@ public final class DetailCardBinding implements ViewBinding {
         this.captionText = captionText;
         this.footerBar = footerBar;
         this.corner = corner;
+        this.chatEntrance = bar[0];
+        this.giftButton = (ImageView) bar[1];
+        this.messageEntrance = bar[2];
+        this.micButton = (ImageView) bar[3];
+        this.micEmojiButton = (ImageView) bar[4];
+        this.micTip = (TextView) bar[5];
+        this.speakerButton = (ImageView) bar[6];
+        this.unreadCount = (TextView) bar[7];
     }
 
     @Override
@@ -90,6 +109,14 @@ public final class DetailCardBinding implements ViewBinding {
                                                 LinearLayout footerBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id = ResourceIds.cardFooter);
                                                 if (footerBar != null) {
                                                     ImageView corner = (ImageView) ViewBindings.findChildViewById(rootView, id = ResourceIds.cardCorner);
+                                                    int[] barIds = {R.id.game_chat_entrance, R.id.game_gift_button,
+                                                            R.id.message_entrance, R.id.game_mic_button, R.id.game_mic_emoji_button,
+                                                            R.id.game_mic_tip, R.id.game_speaker_button, R.id.game_unread_count};
+                                                    View[] bar = new View[barIds.length];
+                                                    for (int i = 0; i < barIds.length && corner != null; i++) {
+                                                        bar[i] = ViewBindings.findChildViewById(rootView, id = barIds[i]);
+                                                        if (bar[i] == null) corner = null;
+                                                    }
                                                     if (corner != null) {
                                                         // The root must be a RelativeLayout. The cast
                                                         // happens only after all lookups succeed, so a wrong
@@ -98,7 +125,7 @@ public final class DetailCardBinding implements ViewBinding {
                                                         return new DetailCardBinding((RelativeLayout) rootView,
                                                                 titleText, iconLeft, iconRight, panelTop, badge, panelBottom,
                                                                 subtitleText, thumb, animationView, captionText,
-                                                                footerBar, corner);
+                                                                footerBar, corner, bar);
                                                     }
                                                 }
                                             }

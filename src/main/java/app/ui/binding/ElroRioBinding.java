@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -21,31 +22,32 @@ import com.prilelor.uikit.svgaplayer.SVGAScaleYImageView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 import app.res.LayoutRes;
+import app.res.R;
 import app.res.ResourceIds;
 
 /**
  * Typed view references for LayoutRes.live_voice, rooted at a ScrollRelativeLayout. Every plain
  * view field is non-null once built, because bind throws instead of returning a partial binding.
- * scrollRoot refers to the same object as the root.
+ * scrollContainer refers to the same object as the root.
  */
 public final class ElroRioBinding implements ViewBinding {
   private final ScrollRelativeLayout rootView;
 
-  public final SVGAImageView svgaBackground;
+  public final SVGAImageView svgaImage;
 
   public final SVGAImageView svgaAvatar;
 
-  public final AnimView animEffect;
+  public final AnimView effectPlayer;
 
-  public final ImageView imageClose;
+  public final ImageView backButton;
 
-  public final AnimView animGift;
+  public final AnimView giftAnimView;
 
-  public final SVGAImageView svgaGift;
+  public final SVGAImageView svgaGiftView;
 
-  public final DetailCardBinding includeTopBar;
+  public final DetailCardBinding bottomBar;
 
-  public final MentionInputBinding includeBottomBar;
+  public final MentionInputBinding chatBar;
 
   public final ScrollView scrollContent;
 
@@ -57,9 +59,9 @@ public final class ElroRioBinding implements ViewBinding {
 
   public final ImageView imageBadge;
 
-  public final ImageSvgaLayoutBinding includeHeader;
+  public final ImageSvgaLayoutBinding topBar;
 
-  public final FrameLayout frameContainer;
+  public final FrameLayout gameContainer;
 
   public final View viewOverlay;
 
@@ -87,7 +89,7 @@ public final class ElroRioBinding implements ViewBinding {
 
   public final RobotoRegularTextView textTitle;
 
-  public final RecyclerBinding includePanel;
+  public final RecyclerBinding micBar;
 
   public final FrameLayout frameList;
 
@@ -97,48 +99,72 @@ public final class ElroRioBinding implements ViewBinding {
 
   public final FrameLayout frameOverlay;
 
-  public final ImageView imageCover;
+  public final ImageView coverView;
 
-  public final ScrollRelativeLayout scrollRoot;
+  public final ScrollRelativeLayout scrollContainer;
 
   public final LinearLayout layoutFooter;
 
-  public final SurfaceView surfaceVideo;
+  public final SurfaceView videoSurface;
+
+  public final RelativeLayout chatArea;
+
+  public final FrameLayout smallChatContainer;
+
+  public final View newMessageTip;
+
+  public final ImageView imSizeToggle;
+
+  public final FrameLayout bigChatContainer;
+
+  public final View bigChatClose;
+
+  public final View chatBarMask;
+
+  public final View loadingView;
+
+  public final FrameLayout floatingLayer;
+
+  public final CoordinatorLayout giftPanelMask;
+
+  public final View giftPanelOutside;
+
+  public final FrameLayout giftPanelContainer;
 
   /**
    * Parameter order must match the argument list in bind exactly. Many neighbouring parameters
    * share a type (View, FrameLayout, LinearLayout, AnimView), so a swapped pair still compiles and
    * binds the wrong view.
    */
-  private ElroRioBinding(ScrollRelativeLayout rootView, SVGAImageView svgaBackground,
-      SVGAImageView svgaAvatar, AnimView animEffect, ImageView imageClose, AnimView animGift,
-      SVGAImageView svgaGift, DetailCardBinding includeTopBar, MentionInputBinding includeBottomBar,
+  private ElroRioBinding(ScrollRelativeLayout rootView, SVGAImageView svgaImage,
+      SVGAImageView svgaAvatar, AnimView effectPlayer, ImageView backButton, AnimView giftAnimView,
+      SVGAImageView svgaGiftView, DetailCardBinding bottomBar, MentionInputBinding chatBar,
       ScrollView scrollContent, View dividerTop, AnimView animBadge,
-      SVGAScaleYImageView svgaScaleBadge, ImageView imageBadge, ImageSvgaLayoutBinding includeHeader,
-      FrameLayout frameContainer, View viewOverlay, LinearLayout layoutActions,
+      SVGAScaleYImageView svgaScaleBadge, ImageView imageBadge, ImageSvgaLayoutBinding topBar,
+      FrameLayout gameContainer, View viewOverlay, LinearLayout layoutActions,
       RelativeLayout layoutProfile, SVGAScaleYImageView svgaScaleEffect, LinearLayout layoutGifts,
       FlipOutView flipView, LinearLayout layoutBottom, View viewTop, View viewBottomLine,
       FrameLayout frameMessages, RelativeLayout layoutInput, FrameLayout frameFooter,
-      RobotoRegularTextView textTitle, RecyclerBinding includePanel, FrameLayout frameList,
+      RobotoRegularTextView textTitle, RecyclerBinding micBar, FrameLayout frameList,
       View viewDivider, RelativeLayout layoutHeaderSecond, FrameLayout frameOverlay,
-      ImageView imageCover, ScrollRelativeLayout scrollRoot, LinearLayout layoutFooter,
-      SurfaceView surfaceVideo) {
+      ImageView coverView, ScrollRelativeLayout scrollContainer, LinearLayout layoutFooter,
+      SurfaceView videoSurface, View[] chatViews) {
     this.rootView = rootView;
-    this.svgaBackground = svgaBackground;
+    this.svgaImage = svgaImage;
     this.svgaAvatar = svgaAvatar;
-    this.animEffect = animEffect;
-    this.imageClose = imageClose;
-    this.animGift = animGift;
-    this.svgaGift = svgaGift;
-    this.includeTopBar = includeTopBar;
-    this.includeBottomBar = includeBottomBar;
+    this.effectPlayer = effectPlayer;
+    this.backButton = backButton;
+    this.giftAnimView = giftAnimView;
+    this.svgaGiftView = svgaGiftView;
+    this.bottomBar = bottomBar;
+    this.chatBar = chatBar;
     this.scrollContent = scrollContent;
     this.dividerTop = dividerTop;
     this.animBadge = animBadge;
     this.svgaScaleBadge = svgaScaleBadge;
     this.imageBadge = imageBadge;
-    this.includeHeader = includeHeader;
-    this.frameContainer = frameContainer;
+    this.topBar = topBar;
+    this.gameContainer = gameContainer;
     this.viewOverlay = viewOverlay;
     this.layoutActions = layoutActions;
     this.layoutProfile = layoutProfile;
@@ -152,15 +178,27 @@ public final class ElroRioBinding implements ViewBinding {
     this.layoutInput = layoutInput;
     this.frameFooter = frameFooter;
     this.textTitle = textTitle;
-    this.includePanel = includePanel;
+    this.micBar = micBar;
     this.frameList = frameList;
     this.viewDivider = viewDivider;
     this.layoutHeaderSecond = layoutHeaderSecond;
     this.frameOverlay = frameOverlay;
-    this.imageCover = imageCover;
-    this.scrollRoot = scrollRoot;
+    this.coverView = coverView;
+    this.scrollContainer = scrollContainer;
     this.layoutFooter = layoutFooter;
-    this.surfaceVideo = surfaceVideo;
+    this.videoSurface = videoSurface;
+    this.chatArea = (RelativeLayout) chatViews[0];
+    this.smallChatContainer = (FrameLayout) chatViews[1];
+    this.newMessageTip = chatViews[2];
+    this.imSizeToggle = (ImageView) chatViews[3];
+    this.bigChatContainer = (FrameLayout) chatViews[4];
+    this.bigChatClose = chatViews[5];
+    this.chatBarMask = chatViews[6];
+    this.loadingView = chatViews[7];
+    this.floatingLayer = (FrameLayout) chatViews[8];
+    this.giftPanelMask = (CoordinatorLayout) chatViews[9];
+    this.giftPanelOutside = chatViews[10];
+    this.giftPanelContainer = (FrameLayout) chatViews[11];
   }
 
   @Override
@@ -433,13 +471,29 @@ public final class ElroRioBinding implements ViewBinding {
         break missingId;
       }
 
+      // The game room's chat, gift-panel and loading views, in the order the constructor reads.
+      int[] chatIds = {R.id.game_chat_area, R.id.game_small_chat_container,
+          R.id.game_new_message_tip, R.id.game_im_size_toggle,
+          R.id.game_big_chat_container, R.id.game_big_chat_close,
+          R.id.game_chat_bar_mask, R.id.game_loading_view,
+          R.id.game_floating_layer, R.id.game_gift_panel_mask,
+          R.id.game_gift_panel_outside, R.id.game_gift_panel_container};
+      View[] chatViews = new View[chatIds.length];
+      for (int i = 0; i < chatIds.length; i++) {
+        id = chatIds[i];
+        chatViews[i] = ViewBindings.findChildViewById(rootView, id);
+        if (chatViews[i] == null) {
+          break missingId;
+        }
+      }
+
       return new ElroRioBinding((ScrollRelativeLayout) rootView, svgaBackground, svgaAvatar,
           animEffect, imageClose, animGift, svgaGift, binding_includeTopBar, binding_includeBottomBar,
           scrollContent, dividerTop, animBadge, svgaScaleBadge, imageBadge, binding_includeHeader,
           frameContainer, viewOverlay, layoutActions, layoutProfile, svgaScaleEffect, layoutGifts,
           flipView, layoutBottom, viewTop, viewBottomLine, frameMessages, layoutInput, frameFooter,
           textTitle, binding_includePanel, frameList, viewDivider, layoutHeaderSecond, frameOverlay,
-          imageCover, scrollRoot, layoutFooter, surfaceVideo);
+          imageCover, scrollRoot, layoutFooter, surfaceVideo, chatViews);
     }
     // Reached only through a break. getResourceName turns the numeric ID into its
     // package:type/name form for the message, and throws Resources.NotFoundException if the ID has

@@ -9,14 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.resources;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
+import android.widget.TextView;
+import app.res.ResourceIds;
 
 /**
  * Offers bind() but no inflate(), so callers inflate the layout themselves and pass its root.
- * bind() then requires all ten views below a RelativeLayout root.
+ * bind() then requires all twenty views below a RelativeLayout root.
  */
 public final class GiftItemBinding implements ViewBinding {
     @NonNull
@@ -48,6 +49,16 @@ public final class GiftItemBinding implements ViewBinding {
 
     @NonNull
     public final RobotoMediumTextView priceText;
+    public final ImageView contributeButton;
+    public final TextView rankTotalText;
+    public final TextView redBagCountdown;
+    public final SVGAImageView redBagIcon;
+    public final RelativeLayout redBagLayout;
+    public final RelativeLayout taskEntry;
+    public final ImageView taskIcon;
+    public final TextView taskRewardCount;
+    public final LinearLayout taskRewardLayout;
+    public final TextView text;
 
     @NonNull
     private final RelativeLayout rootView;
@@ -57,7 +68,11 @@ public final class GiftItemBinding implements ViewBinding {
         @NonNull LinearLayout badgeRow, @NonNull ImageView arrow,
         @NonNull RelativeLayout itemPanel, @NonNull RobotoRegularTextView countText,
         @NonNull LinearLayout infoRow, @NonNull SVGAImageView animation,
-        @NonNull RelativeLayout contentPanel, @NonNull RobotoMediumTextView priceText) {
+        @NonNull RelativeLayout contentPanel, @NonNull RobotoMediumTextView priceText,
+        ImageView contributeButton, TextView rankTotalText, TextView redBagCountdown,
+        SVGAImageView redBagIcon, RelativeLayout redBagLayout, RelativeLayout taskEntry,
+        ImageView taskIcon, TextView taskRewardCount, LinearLayout taskRewardLayout,
+        TextView text) {
         this.rootView = rootView;
         this.nameText = nameText;
         this.icon = icon;
@@ -69,6 +84,16 @@ public final class GiftItemBinding implements ViewBinding {
         this.animation = animation;
         this.contentPanel = contentPanel;
         this.priceText = priceText;
+        this.contributeButton = contributeButton;
+        this.rankTotalText = rankTotalText;
+        this.redBagCountdown = redBagCountdown;
+        this.redBagIcon = redBagIcon;
+        this.redBagLayout = redBagLayout;
+        this.taskEntry = taskEntry;
+        this.taskIcon = taskIcon;
+        this.taskRewardCount = taskRewardCount;
+        this.taskRewardLayout = taskRewardLayout;
+        this.text = text;
     }
 
     @Override
@@ -147,10 +172,62 @@ public final class GiftItemBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = app.res.ResourceIds.gift_item_contribute_button;
+            ImageView contributeButton = ViewBindings.findChildViewById(rootView, id);
+            if (contributeButton == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_rank_total_text;
+            TextView rankTotalText = ViewBindings.findChildViewById(rootView, id);
+            if (rankTotalText == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_red_bag_countdown;
+            TextView redBagCountdown = ViewBindings.findChildViewById(rootView, id);
+            if (redBagCountdown == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_red_bag_icon;
+            SVGAImageView redBagIcon = ViewBindings.findChildViewById(rootView, id);
+            if (redBagIcon == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_red_bag_layout;
+            RelativeLayout redBagLayout = ViewBindings.findChildViewById(rootView, id);
+            if (redBagLayout == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_task_entry;
+            RelativeLayout taskEntry = ViewBindings.findChildViewById(rootView, id);
+            if (taskEntry == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_task_icon;
+            ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
+            if (taskIcon == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_task_reward_count;
+            TextView taskRewardCount = ViewBindings.findChildViewById(rootView, id);
+            if (taskRewardCount == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_task_reward_layout;
+            LinearLayout taskRewardLayout = ViewBindings.findChildViewById(rootView, id);
+            if (taskRewardLayout == null) {
+              break missingId;
+            }
+            id = app.res.ResourceIds.gift_item_text;
+            TextView text = ViewBindings.findChildViewById(rootView, id);
+            if (text == null) {
+              break missingId;
+            }
             // Construction happens only once every lookup has succeeded. A root of any type other
             // than RelativeLayout then throws ClassCastException.
             return new GiftItemBinding((RelativeLayout) rootView, nameText, icon, badgeRow, arrow,
-                itemPanel, countText, infoRow, animation, contentPanel, priceText);
+                itemPanel, countText, infoRow, animation, contentPanel, priceText, contributeButton,
+                rankTotalText, redBagCountdown, redBagIcon, redBagLayout, taskEntry, taskIcon,
+                taskRewardCount, taskRewardLayout, text);
         }
         // The full resource name of the missing ID becomes part of the NullPointerException
         // message.

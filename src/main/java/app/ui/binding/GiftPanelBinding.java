@@ -19,7 +19,7 @@ import com.prilelor.uikit.textview.RobotoBoldTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 /**
- * Holds references to the eighteen required children of a gift panel layout. Every field is
+ * Holds references to the nineteen required children of a gift panel layout. Every field is
  * non-null once bind returns.
  */
 public final class GiftPanelBinding implements ViewBinding {
@@ -79,6 +79,7 @@ public final class GiftPanelBinding implements ViewBinding {
 
   @NonNull
   public final SVGAImageView svgaEffect;
+  public final SVGAImageView faceEmojiAnim;
 
   /**
    * Private; instances come only from bind, which has already found every argument.
@@ -92,7 +93,7 @@ public final class GiftPanelBinding implements ViewBinding {
       @NonNull RobotoRegularTextView subtitleText, @NonNull ImageView imageStar,
       @NonNull ImageView imageCrown, @NonNull RobotoBoldTextView titleText,
       @NonNull LinearLayout layoutFooter, @NonNull RobotoRegularTextView countText,
-      @NonNull SVGAImageView svgaEffect) {
+      @NonNull SVGAImageView svgaEffect, SVGAImageView faceEmojiAnim) {
     this.rootView = rootView;
     this.imageBadge = imageBadge;
     this.svgaFrame = svgaFrame;
@@ -112,6 +113,7 @@ public final class GiftPanelBinding implements ViewBinding {
     this.layoutFooter = layoutFooter;
     this.countText = countText;
     this.svgaEffect = svgaEffect;
+    this.faceEmojiAnim = faceEmojiAnim;
   }
 
   /**
@@ -244,12 +246,17 @@ public final class GiftPanelBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.gift_panel_face_emoji_anim;
+      SVGAImageView faceEmojiAnim = ViewBindings.findChildViewById(rootView, id);
+      if (faceEmojiAnim == null) {
+        break missingId;
+      }
       // The root cast runs only after all children are found. A root that is not a RelativeLayout
       // throws ClassCastException here rather than the missing-view exception.
       return new GiftPanelBinding((RelativeLayout) rootView, imageBadge, svgaFrame, imageIcon,
           layoutContainer, svgaBackground, layoutOverlay, lottieAnimation, imageAvatarFrame,
           avatarImage, nameText, layoutInfo, subtitleText, imageStar, imageCrown, titleText,
-          layoutFooter, countText, svgaEffect);
+          layoutFooter, countText, svgaEffect, faceEmojiAnim);
     }
     // getResourceName gives the package-qualified entry name, such as
     // "pkg:id/gift_panel_image_badge". An id unknown to these resources makes it throw

@@ -20,10 +20,13 @@ public final class ImageRelativeLayoutBinding implements ViewBinding {
 
   @NonNull
   public final ImageView image;
+  public final ImageView exitButton;
 
-  private ImageRelativeLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image) {
+  private ImageRelativeLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
+      ImageView exitButton) {
     this.rootView = rootView;
     this.image = image;
+    this.exitButton = exitButton;
   }
 
   @Override
@@ -42,6 +45,12 @@ public final class ImageRelativeLayoutBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new ImageRelativeLayoutBinding((RelativeLayout) rootView, image);
+    id = ResourceIds.image_relative_exit_button;
+    ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
+    if (exitButton == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    return new ImageRelativeLayoutBinding((RelativeLayout) rootView, image, exitButton);
   }
 }

@@ -25,12 +25,16 @@ public final class ImageSvgaLayoutBinding implements ViewBinding {
 
   @NonNull
   public final SVGAImageView svgaView;
+  public final ImageView giftButton;
+  public final ImageView clearModeButton;
 
   private ImageSvgaLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView image,
-      @NonNull SVGAImageView svgaView) {
+      @NonNull SVGAImageView svgaView, ImageView giftButton, ImageView clearModeButton) {
     this.rootView = rootView;
     this.image = image;
     this.svgaView = svgaView;
+    this.giftButton = giftButton;
+    this.clearModeButton = clearModeButton;
   }
 
   @Override
@@ -56,8 +60,19 @@ public final class ImageSvgaLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.image_svga_gift_button;
+      ImageView giftButton = ViewBindings.findChildViewById(rootView, id);
+      if (giftButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.image_svga_clear_mode_button;
+      ImageView clearModeButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearModeButton == null) {
+        break missingId;
+      }
       // The cast requires a RelativeLayout root and runs only after both views are found.
-      return new ImageSvgaLayoutBinding((RelativeLayout) rootView, image, svgaView);
+      return new ImageSvgaLayoutBinding((RelativeLayout) rootView, image, svgaView, giftButton,
+          clearModeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,6 +28,8 @@ import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 import app.res.LayoutRes;
 import app.res.ResourceIds;
+import androidx.viewpager.widget.ViewPager;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds typed references to the views of the live room layout, found once at bind time. Instances
@@ -195,6 +197,26 @@ public final class LiveRoomBinding implements ViewBinding {
    public final SurfaceView videoSurface;
 
    public final SeekBar volumeSeekBar;
+   public final ImageView backImg;
+   public final ViewPager bannerPager;
+   public final View bigImBackground;
+   public final FrameLayout bigImContainer;
+   public final FrameLayout enterAnimLayout;
+   public final ImageView face;
+   public final FrameLayout flBadge;
+   public final FrameLayout flPopup;
+   public final AnimView flowerGiftAnimView;
+   public final ImageView gameEntrance;
+   public final FrameLayout imContainer;
+   public final ImageView imSizeButton;
+   public final SurfaceView joinRoomVideo;
+   public final RelativeLayout loadingLayout;
+   public final RelativeLayout pagerContaner;
+   public final FrameLayout quaratroView;
+   public final LinearLayout rightPanel;
+   public final RecyclerView rvEmoji;
+   public final AnimView treasureAnimView;
+   public final AnimView treasureOpenAnimView;
 
    /**
     * Parameter order must match the argument list in bind exactly. Many neighbouring parameters
@@ -227,7 +249,14 @@ public final class LiveRoomBinding implements ViewBinding {
          StatRowsBinding bottomControls, RobotoRegularTextView hintText,
          RelativeLayout sideLayout, ScrollRelativeLayout scrollLayout, ImageView sendImage,
          ImageView shareImage, AnimView confettiAnimation, LinearLayout bodyContainer,
-         LinearLayout footerContainer, SurfaceView videoSurface, SeekBar volumeSeekBar) {
+         LinearLayout footerContainer, SurfaceView videoSurface, SeekBar volumeSeekBar,
+         ImageView backImg, ViewPager bannerPager, View bigImBackground,
+         FrameLayout bigImContainer, FrameLayout enterAnimLayout, ImageView face,
+         FrameLayout flBadge, FrameLayout flPopup, AnimView flowerGiftAnimView,
+         ImageView gameEntrance, FrameLayout imContainer, ImageView imSizeButton,
+         SurfaceView joinRoomVideo, RelativeLayout loadingLayout, RelativeLayout pagerContaner,
+         FrameLayout quaratroView, LinearLayout rightPanel, RecyclerView rvEmoji,
+         AnimView treasureAnimView, AnimView treasureOpenAnimView) {
       this.rootLayout = rootView;
       this.headerContainer = headerContainer;
       this.avatarAnimation = avatarAnimation;
@@ -305,6 +334,26 @@ public final class LiveRoomBinding implements ViewBinding {
       this.footerContainer = footerContainer;
       this.videoSurface = videoSurface;
       this.volumeSeekBar = volumeSeekBar;
+      this.backImg = backImg;
+      this.bannerPager = bannerPager;
+      this.bigImBackground = bigImBackground;
+      this.bigImContainer = bigImContainer;
+      this.enterAnimLayout = enterAnimLayout;
+      this.face = face;
+      this.flBadge = flBadge;
+      this.flPopup = flPopup;
+      this.flowerGiftAnimView = flowerGiftAnimView;
+      this.gameEntrance = gameEntrance;
+      this.imContainer = imContainer;
+      this.imSizeButton = imSizeButton;
+      this.joinRoomVideo = joinRoomVideo;
+      this.loadingLayout = loadingLayout;
+      this.pagerContaner = pagerContaner;
+      this.quaratroView = quaratroView;
+      this.rightPanel = rightPanel;
+      this.rvEmoji = rvEmoji;
+      this.treasureAnimView = treasureAnimView;
+      this.treasureOpenAnimView = treasureOpenAnimView;
    }
 
    @Override
@@ -816,6 +865,106 @@ missingId: {
           break missingId;
         }
 
+        id = ResourceIds.backImg;
+        ImageView backImg = ViewBindings.findChildViewById(rootView, id);
+        if (backImg == null) {
+          break missingId;
+        }
+        id = ResourceIds.bannerPager;
+        ViewPager bannerPager = ViewBindings.findChildViewById(rootView, id);
+        if (bannerPager == null) {
+          break missingId;
+        }
+        id = ResourceIds.bigImBackground;
+        View bigImBackground = ViewBindings.findChildViewById(rootView, id);
+        if (bigImBackground == null) {
+          break missingId;
+        }
+        id = ResourceIds.bigImContainer;
+        FrameLayout bigImContainer = ViewBindings.findChildViewById(rootView, id);
+        if (bigImContainer == null) {
+          break missingId;
+        }
+        id = ResourceIds.enterAnimLayout;
+        FrameLayout enterAnimLayout = ViewBindings.findChildViewById(rootView, id);
+        if (enterAnimLayout == null) {
+          break missingId;
+        }
+        id = ResourceIds.face;
+        ImageView face = ViewBindings.findChildViewById(rootView, id);
+        if (face == null) {
+          break missingId;
+        }
+        id = ResourceIds.flBadge;
+        FrameLayout flBadge = ViewBindings.findChildViewById(rootView, id);
+        if (flBadge == null) {
+          break missingId;
+        }
+        id = ResourceIds.flPopup;
+        FrameLayout flPopup = ViewBindings.findChildViewById(rootView, id);
+        if (flPopup == null) {
+          break missingId;
+        }
+        id = ResourceIds.flowerGiftAnimView;
+        AnimView flowerGiftAnimView = ViewBindings.findChildViewById(rootView, id);
+        if (flowerGiftAnimView == null) {
+          break missingId;
+        }
+        id = ResourceIds.gameEntrance;
+        ImageView gameEntrance = ViewBindings.findChildViewById(rootView, id);
+        if (gameEntrance == null) {
+          break missingId;
+        }
+        id = ResourceIds.imContainer;
+        FrameLayout imContainer = ViewBindings.findChildViewById(rootView, id);
+        if (imContainer == null) {
+          break missingId;
+        }
+        id = ResourceIds.imSizeButton;
+        ImageView imSizeButton = ViewBindings.findChildViewById(rootView, id);
+        if (imSizeButton == null) {
+          break missingId;
+        }
+        id = ResourceIds.joinRoomVideo;
+        SurfaceView joinRoomVideo = ViewBindings.findChildViewById(rootView, id);
+        if (joinRoomVideo == null) {
+          break missingId;
+        }
+        id = ResourceIds.loadingLayout;
+        RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+        if (loadingLayout == null) {
+          break missingId;
+        }
+        id = ResourceIds.pagerContaner;
+        RelativeLayout pagerContaner = ViewBindings.findChildViewById(rootView, id);
+        if (pagerContaner == null) {
+          break missingId;
+        }
+        id = ResourceIds.quaratroView;
+        FrameLayout quaratroView = ViewBindings.findChildViewById(rootView, id);
+        if (quaratroView == null) {
+          break missingId;
+        }
+        id = ResourceIds.rightPanel;
+        LinearLayout rightPanel = ViewBindings.findChildViewById(rootView, id);
+        if (rightPanel == null) {
+          break missingId;
+        }
+        id = ResourceIds.rvEmoji;
+        RecyclerView rvEmoji = ViewBindings.findChildViewById(rootView, id);
+        if (rvEmoji == null) {
+          break missingId;
+        }
+        id = ResourceIds.treasureAnimView;
+        AnimView treasureAnimView = ViewBindings.findChildViewById(rootView, id);
+        if (treasureAnimView == null) {
+          break missingId;
+        }
+        id = ResourceIds.treasureOpenAnimView;
+        AnimView treasureOpenAnimView = ViewBindings.findChildViewById(rootView, id);
+        if (treasureOpenAnimView == null) {
+          break missingId;
+        }
         // rootView already passed this same cast when scrollLayout was set, so this cast cannot
         // fail here.
         return new LiveRoomBinding((ScrollRelativeLayout) rootView, headerContainer,
@@ -831,7 +980,10 @@ missingId: {
             nestedScroll, badgeImage, rowContainer, popupFrame, bannerAnimation, nameText,
             gridContainer, likeImage, bottomControls, hintText, sideLayout, scrollLayout, sendImage,
             shareImage, confettiAnimation, bodyContainer, footerContainer, videoSurface,
-            volumeSeekBar);
+            volumeSeekBar, backImg, bannerPager, bigImBackground, bigImContainer, enterAnimLayout,
+            face, flBadge, flPopup, flowerGiftAnimView, gameEntrance,
+            imContainer, imSizeButton, joinRoomVideo, loadingLayout, pagerContaner, quaratroView,
+            rightPanel, rvEmoji, treasureAnimView, treasureOpenAnimView);
       }
       // id always holds the id of the first lookup that came back null, because every break is
       // preceded by its own assignment. getResourceName turns it into the "package:type/name" form

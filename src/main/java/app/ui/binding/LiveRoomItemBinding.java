@@ -13,10 +13,11 @@ import com.prilelor.elrorio.ui.view.common.CharmItemView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 import app.res.ResourceIds;
+import android.widget.TextView;
 
 /**
- * Binds thirteen views under a RelativeLayout root. There is no inflate method, so callers pass a
- * view that is already inflated. bind is the only way to build an instance, so every field is
+ * Binds twenty-five views under a RelativeLayout root. There is no inflate method, so callers
+ * pass a view that is already inflated. bind is the only way to build an instance, so every field is
  * non-null.
  */
 public final class LiveRoomItemBinding implements ViewBinding {
@@ -47,6 +48,18 @@ public final class LiveRoomItemBinding implements ViewBinding {
   public final ImageView stateImage;
 
   public final ImageView arrowImage;
+  public final ImageView contributeButton;
+  public final ImageView exitButton;
+  public final LinearLayout onlineCountButton;
+  public final TextView onlineCountText;
+  public final LinearLayout onlineUserButton;
+  public final ImageView posterImage;
+  public final TextView roomName;
+  public final TextView roomNameText;
+  public final ImageView roomPoster;
+  public final ImageView roomTypeView;
+  public final ImageView settingsButton;
+  public final ImageView shareButton;
 
   private LiveRoomItemBinding(RelativeLayout rootView, ImageView badgeImage,
       CharmItemView charmItem, LinearLayout infoLayout,
@@ -54,7 +67,10 @@ public final class LiveRoomItemBinding implements ViewBinding {
       LinearLayout tagLayout, RelativeLayout coverLayout,
       RoundRectImageView coverImage, RobotoRegularTextView countText,
       ImageView heartImage, LinearLayout footerLayout,
-      ImageView stateImage, ImageView arrowImage) {
+      ImageView stateImage, ImageView arrowImage, ImageView contributeButton, ImageView exitButton,
+      LinearLayout onlineCountButton, TextView onlineCountText, LinearLayout onlineUserButton,
+      ImageView posterImage, TextView roomName, TextView roomNameText, ImageView roomPoster,
+      ImageView roomTypeView, ImageView settingsButton, ImageView shareButton) {
     this.rootView = rootView;
     this.badgeImage = badgeImage;
     this.charmItem = charmItem;
@@ -69,6 +85,18 @@ public final class LiveRoomItemBinding implements ViewBinding {
     this.footerLayout = footerLayout;
     this.stateImage = stateImage;
     this.arrowImage = arrowImage;
+    this.contributeButton = contributeButton;
+    this.exitButton = exitButton;
+    this.onlineCountButton = onlineCountButton;
+    this.onlineCountText = onlineCountText;
+    this.onlineUserButton = onlineUserButton;
+    this.posterImage = posterImage;
+    this.roomName = roomName;
+    this.roomNameText = roomNameText;
+    this.roomPoster = roomPoster;
+    this.roomTypeView = roomTypeView;
+    this.settingsButton = settingsButton;
+    this.shareButton = shareButton;
   }
 
   @Override
@@ -77,8 +105,8 @@ public final class LiveRoomItemBinding implements ViewBinding {
   }
 
   /**
-   * Requires rootView to be a RelativeLayout that holds all thirteen ids below. It never returns a
-   * partial binding.
+   * Requires rootView to be a RelativeLayout that holds all twenty-five ids below. It never
+   * returns a partial binding.
    */
   public static LiveRoomItemBinding bind(View rootView) {
     // Breaking out of the block reports the id of the first missing view.
@@ -166,11 +194,73 @@ public final class LiveRoomItemBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ResourceIds.room_item_contribute_button;
+      ImageView contributeButton = ViewBindings.findChildViewById(rootView, id);
+      if (contributeButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_exit_button;
+      ImageView exitButton = ViewBindings.findChildViewById(rootView, id);
+      if (exitButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_online_count_button;
+      LinearLayout onlineCountButton = ViewBindings.findChildViewById(rootView, id);
+      if (onlineCountButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_online_count_text;
+      TextView onlineCountText = ViewBindings.findChildViewById(rootView, id);
+      if (onlineCountText == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_online_user_button;
+      LinearLayout onlineUserButton = ViewBindings.findChildViewById(rootView, id);
+      if (onlineUserButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_poster_image;
+      ImageView posterImage = ViewBindings.findChildViewById(rootView, id);
+      if (posterImage == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_room_name;
+      TextView roomName = ViewBindings.findChildViewById(rootView, id);
+      if (roomName == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_room_name_text;
+      TextView roomNameText = ViewBindings.findChildViewById(rootView, id);
+      if (roomNameText == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_room_poster;
+      ImageView roomPoster = ViewBindings.findChildViewById(rootView, id);
+      if (roomPoster == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_room_type_view;
+      ImageView roomTypeView = ViewBindings.findChildViewById(rootView, id);
+      if (roomTypeView == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_settings_button;
+      ImageView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.room_item_share_button;
+      ImageView shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
       // The root cast comes after all lookups. A layout missing a child reports that id, while one
       // with every child but a different root type throws ClassCastException.
       return new LiveRoomItemBinding((RelativeLayout) rootView, badgeImage, charmItem, infoLayout,
           levelImage, nameText, tagLayout, coverLayout, coverImage, countText, heartImage,
-          footerLayout, stateImage, arrowImage);
+          footerLayout, stateImage, arrowImage, contributeButton, exitButton, onlineCountButton,
+          onlineCountText, onlineUserButton, posterImage, roomName, roomNameText, roomPoster,
+          roomTypeView, settingsButton, shareButton);
     }
     // getResourceName turns the numeric id into its full resource name, so the message names the
     // view rather than a number.

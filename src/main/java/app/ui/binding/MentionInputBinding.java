@@ -41,6 +41,27 @@ public final class MentionInputBinding implements ViewBinding {
     @NonNull
     public final RelativeLayout relative;
 
+    @NonNull
+    public final LinearLayout chatEntry;
+
+    @NonNull
+    public final ImageView emojiButton;
+
+    @NonNull
+    public final FrameLayout emojiContainer;
+
+    @NonNull
+    public final ImageView iconView;
+
+    @NonNull
+    public final ImageView imageButton;
+
+    @NonNull
+    public final LinearLayout panelView;
+
+    @NonNull
+    public final ImageView sendButton;
+
     /**
      * Parameters come in a different order from the fields. root and relative share a type, so
      * swapping them in bind's call would still compile.
@@ -51,7 +72,14 @@ public final class MentionInputBinding implements ViewBinding {
                                 @NonNull LinearLayout linear,
                                 @NonNull ImageView image,
                                 @NonNull RelativeLayout relative,
-                                @NonNull Button button) {
+                                @NonNull Button button,
+                                @NonNull LinearLayout chatEntry,
+                                @NonNull ImageView emojiButton,
+                                @NonNull FrameLayout emojiContainer,
+                                @NonNull ImageView iconView,
+                                @NonNull ImageView imageButton,
+                                @NonNull LinearLayout panelView,
+                                @NonNull ImageView sendButton) {
         this.root = root;
         this.frame = frame;
         this.mentionInput = mentionInput;
@@ -59,6 +87,13 @@ public final class MentionInputBinding implements ViewBinding {
         this.image = image;
         this.relative = relative;
         this.button = button;
+        this.chatEntry = chatEntry;
+        this.emojiButton = emojiButton;
+        this.emojiContainer = emojiContainer;
+        this.iconView = iconView;
+        this.imageButton = imageButton;
+        this.panelView = panelView;
+        this.sendButton = sendButton;
     }
 
     @Override
@@ -91,9 +126,51 @@ public final class MentionInputBinding implements ViewBinding {
                             id = ResourceIds.mentionButton;
                             Button button = (Button) ViewBindings.findChildViewById(rootView, id);
                             if (button != null) {
+                                id = ResourceIds.mention_chat_entry;
+                                LinearLayout chatEntry = ViewBindings.findChildViewById(rootView, id);
+                                if (chatEntry == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_emoji_button;
+                                ImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
+                                if (emojiButton == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_emoji_container;
+                                FrameLayout emojiContainer = ViewBindings.findChildViewById(rootView, id);
+                                if (emojiContainer == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_icon_view;
+                                ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+                                if (iconView == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_image_button;
+                                ImageView imageButton = ViewBindings.findChildViewById(rootView, id);
+                                if (imageButton == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_panel_view;
+                                LinearLayout panelView = ViewBindings.findChildViewById(rootView, id);
+                                if (panelView == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
+                                id = ResourceIds.mention_send_button;
+                                ImageView sendButton = ViewBindings.findChildViewById(rootView, id);
+                                if (sendButton == null) {
+                                  throw new NullPointerException("Missing required view with ID: "
+                                      + rootView.getResources().getResourceName(id));
+                                }
                                 // rootView itself must be a RelativeLayout. It is a different view
                                 // from relative, which is a child found by its ID.
-                                return new MentionInputBinding((RelativeLayout) rootView, frame, mentionInput, linear, image, relative, button);
+                                return new MentionInputBinding((RelativeLayout) rootView, frame, mentionInput, linear, image, relative, button, chatEntry, emojiButton, emojiContainer, iconView, imageButton, panelView, sendButton);
                             }
                         }
                     }

@@ -13,9 +13,11 @@ import com.prilelor.uikit.youtubeplayer.player.views.YouTubePlayerView;
 import app.res.ResourceIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 /**
- * Binds sixteen required children of a LinearLayout root, including an SVGA animation view and a
+ * Binds thirty-eight required children of a LinearLayout root, including an SVGA animation view and a
  * YouTube player view. No inflate method is provided here.
  */
 public final class RoomPanelBinding implements ViewBinding {
@@ -52,6 +54,28 @@ public final class RoomPanelBinding implements ViewBinding {
   public final LinearLayout row6;
 
   public final LinearLayout row7;
+  public final RelativeLayout cinemaBar;
+  public final FrameLayout cinemaContainer;
+  public final ImageView closeButton;
+  public final ImageView liveTabButton;
+  public final RelativeLayout panelView;
+  public final ImageView rankBadge;
+  public final LinearLayout rankContainer;
+  public final TextView rankText;
+  public final TextView redBagCountdown;
+  public final SVGAImageView redBagIcon;
+  public final RelativeLayout redBagLayout;
+  public final LinearLayout stopAction;
+  public final RelativeLayout stopCover;
+  public final TextView stopTip;
+  public final ImageView syncButton;
+  public final ImageView taskChatButton;
+  public final LinearLayout taskChatContent;
+  public final RelativeLayout taskEntry;
+  public final ImageView taskIcon;
+  public final TextView taskRewardCount;
+  public final LinearLayout taskRewardLayout;
+  public final ImageView voiceControlButton;
 
   /**
    * Parameter order differs from the field declaration order. Seven LinearLayout rows, three
@@ -63,7 +87,13 @@ public final class RoomPanelBinding implements ViewBinding {
       ImageView icon, LinearLayout row1, LinearLayout row2, LinearLayout row3,
       LinearLayout row4, LinearLayout row5, LinearLayout row6, LinearLayout row7,
       RobotoMediumTextView title, RobotoRegularTextView text1, RobotoRegularTextView text2,
-      YouTubePlayerView player) {
+      YouTubePlayerView player, RelativeLayout cinemaBar, FrameLayout cinemaContainer,
+      ImageView closeButton, ImageView liveTabButton, RelativeLayout panelView, ImageView rankBadge,
+      LinearLayout rankContainer, TextView rankText, TextView redBagCountdown,
+      SVGAImageView redBagIcon, RelativeLayout redBagLayout, LinearLayout stopAction,
+      RelativeLayout stopCover, TextView stopTip, ImageView syncButton, ImageView taskChatButton,
+      LinearLayout taskChatContent, RelativeLayout taskEntry, ImageView taskIcon,
+      TextView taskRewardCount, LinearLayout taskRewardLayout, ImageView voiceControlButton) {
     this.root = root;
     this.container1 = container1;
     this.container2 = container2;
@@ -81,6 +111,28 @@ public final class RoomPanelBinding implements ViewBinding {
     this.text1 = text1;
     this.text2 = text2;
     this.player = player;
+    this.cinemaBar = cinemaBar;
+    this.cinemaContainer = cinemaContainer;
+    this.closeButton = closeButton;
+    this.liveTabButton = liveTabButton;
+    this.panelView = panelView;
+    this.rankBadge = rankBadge;
+    this.rankContainer = rankContainer;
+    this.rankText = rankText;
+    this.redBagCountdown = redBagCountdown;
+    this.redBagIcon = redBagIcon;
+    this.redBagLayout = redBagLayout;
+    this.stopAction = stopAction;
+    this.stopCover = stopCover;
+    this.stopTip = stopTip;
+    this.syncButton = syncButton;
+    this.taskChatButton = taskChatButton;
+    this.taskChatContent = taskChatContent;
+    this.taskEntry = taskEntry;
+    this.taskIcon = taskIcon;
+    this.taskRewardCount = taskRewardCount;
+    this.taskRewardLayout = taskRewardLayout;
+    this.voiceControlButton = voiceControlButton;
   }
 
   @Override
@@ -194,9 +246,124 @@ public final class RoomPanelBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all sixteen children exist; the cast throws if the root is not a
+      id = ResourceIds.rank_panel_cinema_bar;
+      RelativeLayout cinemaBar = ViewBindings.findChildViewById(rootView, id);
+      if (cinemaBar == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_cinema_container;
+      FrameLayout cinemaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (cinemaContainer == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_close_button;
+      ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_live_tab_button;
+      ImageView liveTabButton = ViewBindings.findChildViewById(rootView, id);
+      if (liveTabButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_panel_view;
+      RelativeLayout panelView = ViewBindings.findChildViewById(rootView, id);
+      if (panelView == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_rank_badge;
+      ImageView rankBadge = ViewBindings.findChildViewById(rootView, id);
+      if (rankBadge == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_rank_container;
+      LinearLayout rankContainer = ViewBindings.findChildViewById(rootView, id);
+      if (rankContainer == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_rank_text;
+      TextView rankText = ViewBindings.findChildViewById(rootView, id);
+      if (rankText == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_red_bag_countdown;
+      TextView redBagCountdown = ViewBindings.findChildViewById(rootView, id);
+      if (redBagCountdown == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_red_bag_icon;
+      SVGAImageView redBagIcon = ViewBindings.findChildViewById(rootView, id);
+      if (redBagIcon == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_red_bag_layout;
+      RelativeLayout redBagLayout = ViewBindings.findChildViewById(rootView, id);
+      if (redBagLayout == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_stop_action;
+      LinearLayout stopAction = ViewBindings.findChildViewById(rootView, id);
+      if (stopAction == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_stop_cover;
+      RelativeLayout stopCover = ViewBindings.findChildViewById(rootView, id);
+      if (stopCover == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_stop_tip;
+      TextView stopTip = ViewBindings.findChildViewById(rootView, id);
+      if (stopTip == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_sync_button;
+      ImageView syncButton = ViewBindings.findChildViewById(rootView, id);
+      if (syncButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_chat_button;
+      ImageView taskChatButton = ViewBindings.findChildViewById(rootView, id);
+      if (taskChatButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_chat_content;
+      LinearLayout taskChatContent = ViewBindings.findChildViewById(rootView, id);
+      if (taskChatContent == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_entry;
+      RelativeLayout taskEntry = ViewBindings.findChildViewById(rootView, id);
+      if (taskEntry == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_icon;
+      ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
+      if (taskIcon == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_reward_count;
+      TextView taskRewardCount = ViewBindings.findChildViewById(rootView, id);
+      if (taskRewardCount == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_task_reward_layout;
+      LinearLayout taskRewardLayout = ViewBindings.findChildViewById(rootView, id);
+      if (taskRewardLayout == null) {
+        break missingId;
+      }
+      id = ResourceIds.rank_panel_voice_control_button;
+      ImageView voiceControlButton = ViewBindings.findChildViewById(rootView, id);
+      if (voiceControlButton == null) {
+        break missingId;
+      }
+      // Reached only when all thirty-eight children exist; the cast throws if the root is not a
       // LinearLayout.
-      return new RoomPanelBinding((LinearLayout) rootView, container1, container2, container3, animation, icon, row1, row2, row3, row4, row5, row6, row7, title, text1, text2, player);
+      return new RoomPanelBinding((LinearLayout) rootView, container1, container2, container3,
+          animation, icon, row1, row2, row3, row4, row5, row6, row7, title, text1, text2, player,
+          cinemaBar, cinemaContainer, closeButton, liveTabButton, panelView, rankBadge,
+          rankContainer, rankText, redBagCountdown, redBagIcon, redBagLayout, stopAction, stopCover,
+          stopTip, syncButton, taskChatButton, taskChatContent, taskEntry, taskIcon, taskRewardCount,
+          taskRewardLayout, voiceControlButton);
     }
     // getResourceName gives the resource name of the id for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -17,10 +17,11 @@ import com.prilelor.uikit.textview.RobotoMediumTextView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 import app.res.ResourceIds;
+import android.widget.TextView;
 
 /**
  * Binding for a room panel that has no inflate methods; it is only created by bind over an
- * existing view, such as the room_panel child that LiveRoomBinding2 binds. It holds 27 required
+ * existing view, such as the room_panel child that LiveRoomBinding2 binds. It holds 49 required
  * references, and leftSeat and rightSeat are nested GiftPanelBinding objects rather than views.
  */
 public final class RoomPanelBinding2 implements ViewBinding {
@@ -58,6 +59,28 @@ public final class RoomPanelBinding2 implements ViewBinding {
     public final GiftPanelBinding rightSeat;
     public final HorizontalScrollView scrollView;
     public final LinearLayout footerLayout;
+    public final SVGAImageView animView;
+    public final TextView diamondText;
+    public final View micBackground;
+    public final View micHeaderView;
+    public final RelativeLayout micListContainer;
+    public final ImageView micToggleButton;
+    public final SVGAImageView pkAnimation;
+    public final ImageView pkBackgroundImage;
+    public final RelativeLayout pkContainer;
+    public final FrameLayout pkFrame;
+    public final TextView rankText;
+    public final TextView rankTotalText;
+    public final LinearLayout rankView;
+    public final TextView redBagCountdown;
+    public final SVGAImageView redBagIcon;
+    public final RelativeLayout redBagLayout;
+    public final RelativeLayout taskEntry;
+    public final ImageView taskIcon;
+    public final TextView taskRewardCount;
+    public final TextView text;
+    public final View chatOverlay;
+    public final RecyclerView chatList;
 
     /**
      * Private, and bind is its only caller, so every argument is a found, cast, non-null child.
@@ -65,7 +88,7 @@ public final class RoomPanelBinding2 implements ViewBinding {
      * three SVGAImageView, two RecyclerView, two GiftPanelBinding), so only position keeps the
      * arguments apart.
      */
-    private RoomPanelBinding2(RelativeLayout rootView, RobotoRegularTextView nameText, ImageView avatarView, LinearLayout infoLayout, ImageView badgeView, RelativeLayout bannerLayout, RobotoRegularTextView countText, RobotoRegularTextView statusText, View dividerView, RecyclerView giftList, RelativeLayout leftPanel, RelativeLayout rightPanel, RecyclerView seatList, FrameLayout frameContainer, LinearLayout bottomLayout, SVGAImageView effectView, PKView pkView, LinearLayout sideLayout, RobotoRegularTextView scoreText, SVGAImageView crownView, RelativeLayout topPanel, RobotoMediumTextView timeText, SVGAImageView bgEffectView, GiftPanelBinding leftSeat, LinearLayout midLayout, GiftPanelBinding rightSeat, HorizontalScrollView scrollView, LinearLayout footerLayout) {
+    private RoomPanelBinding2(RelativeLayout rootView, RobotoRegularTextView nameText, ImageView avatarView, LinearLayout infoLayout, ImageView badgeView, RelativeLayout bannerLayout, RobotoRegularTextView countText, RobotoRegularTextView statusText, View dividerView, RecyclerView giftList, RelativeLayout leftPanel, RelativeLayout rightPanel, RecyclerView seatList, FrameLayout frameContainer, LinearLayout bottomLayout, SVGAImageView effectView, PKView pkView, LinearLayout sideLayout, RobotoRegularTextView scoreText, SVGAImageView crownView, RelativeLayout topPanel, RobotoMediumTextView timeText, SVGAImageView bgEffectView, GiftPanelBinding leftSeat, LinearLayout midLayout, GiftPanelBinding rightSeat, HorizontalScrollView scrollView, LinearLayout footerLayout, SVGAImageView animView, TextView diamondText, View micBackground, View micHeaderView, RelativeLayout micListContainer, ImageView micToggleButton, SVGAImageView pkAnimation, ImageView pkBackgroundImage, RelativeLayout pkContainer, FrameLayout pkFrame, TextView rankText, TextView rankTotalText, LinearLayout rankView, TextView redBagCountdown, SVGAImageView redBagIcon, RelativeLayout redBagLayout, RelativeLayout taskEntry, ImageView taskIcon, TextView taskRewardCount, TextView text, View chatOverlay, RecyclerView chatList) {
         this.rootView = rootView;
         this.nameText = nameText;
         this.avatarView = avatarView;
@@ -94,6 +117,28 @@ public final class RoomPanelBinding2 implements ViewBinding {
         this.rightSeat = rightSeat;
         this.scrollView = scrollView;
         this.footerLayout = footerLayout;
+        this.animView = animView;
+        this.diamondText = diamondText;
+        this.micBackground = micBackground;
+        this.micHeaderView = micHeaderView;
+        this.micListContainer = micListContainer;
+        this.micToggleButton = micToggleButton;
+        this.pkAnimation = pkAnimation;
+        this.pkBackgroundImage = pkBackgroundImage;
+        this.pkContainer = pkContainer;
+        this.pkFrame = pkFrame;
+        this.rankText = rankText;
+        this.rankTotalText = rankTotalText;
+        this.rankView = rankView;
+        this.redBagCountdown = redBagCountdown;
+        this.redBagIcon = redBagIcon;
+        this.redBagLayout = redBagLayout;
+        this.taskEntry = taskEntry;
+        this.taskIcon = taskIcon;
+        this.taskRewardCount = taskRewardCount;
+        this.text = text;
+        this.chatOverlay = chatOverlay;
+        this.chatList = chatList;
     }
     @Override
     public RelativeLayout getRoot() {
@@ -203,11 +248,143 @@ public final class RoomPanelBinding2 implements ViewBinding {
                                                                                                                 id = ResourceIds.footer_layout;
                                                                                                                 LinearLayout footerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (footerLayout != null) {
+                                                                                                                    id = ResourceIds.chat_panel_anim_view;
+                                                                                                                    SVGAImageView animView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (animView == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_diamond_text;
+                                                                                                                    TextView diamondText = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (diamondText == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_mic_background;
+                                                                                                                    View micBackground = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (micBackground == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_mic_header_view;
+                                                                                                                    View micHeaderView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (micHeaderView == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_mic_list_container;
+                                                                                                                    RelativeLayout micListContainer = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (micListContainer == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_mic_toggle_button;
+                                                                                                                    ImageView micToggleButton = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (micToggleButton == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_pk_animation;
+                                                                                                                    SVGAImageView pkAnimation = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (pkAnimation == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_pk_background_image;
+                                                                                                                    ImageView pkBackgroundImage = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (pkBackgroundImage == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_pk_container;
+                                                                                                                    RelativeLayout pkContainer = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (pkContainer == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_pk_frame;
+                                                                                                                    FrameLayout pkFrame = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (pkFrame == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_rank_text;
+                                                                                                                    TextView rankText = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (rankText == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_rank_total_text;
+                                                                                                                    TextView rankTotalText = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (rankTotalText == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_rank_view;
+                                                                                                                    LinearLayout rankView = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (rankView == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_red_bag_countdown;
+                                                                                                                    TextView redBagCountdown = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (redBagCountdown == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_red_bag_icon;
+                                                                                                                    SVGAImageView redBagIcon = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (redBagIcon == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_red_bag_layout;
+                                                                                                                    RelativeLayout redBagLayout = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (redBagLayout == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_task_entry;
+                                                                                                                    RelativeLayout taskEntry = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (taskEntry == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_task_icon;
+                                                                                                                    ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (taskIcon == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_task_reward_count;
+                                                                                                                    TextView taskRewardCount = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (taskRewardCount == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_text;
+                                                                                                                    TextView text = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (text == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_chat_overlay;
+                                                                                                                    View chatOverlay = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (chatOverlay == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
+                                                                                                                    id = ResourceIds.chat_panel_chat_list;
+                                                                                                                    RecyclerView chatList = ViewBindings.findChildViewById(rootView, id);
+                                                                                                                    if (chatList == null) {
+                                                                                                                      throw new NullPointerException("Missing required view with ID: "
+                                                                                                                          + rootView.getResources().getResourceName(id));
+                                                                                                                    }
                                                                                                                     // The arguments must match the constructor's order
                                                                                                                     // exactly. With so many parameters of the same type,
                                                                                                                     // a swapped pair compiles and binds the wrong view
                                                                                                                     // without any error.
-                                                                                                                    return new RoomPanelBinding2((RelativeLayout) rootView, nameText, avatarView, infoLayout, badgeView, bannerLayout, countText, statusText, dividerView, giftList, leftPanel, rightPanel, seatList, frameContainer, bottomLayout, effectView, pkView, sideLayout, scoreText, crownView, topPanel, timeText, bgEffectView, leftSeat, midLayout, rightSeat, scrollView, footerLayout);
+                                                                                                                    return new RoomPanelBinding2((RelativeLayout) rootView, nameText, avatarView, infoLayout, badgeView, bannerLayout, countText, statusText, dividerView, giftList, leftPanel, rightPanel, seatList, frameContainer, bottomLayout, effectView, pkView, sideLayout, scoreText, crownView, topPanel, timeText, bgEffectView, leftSeat, midLayout, rightSeat, scrollView, footerLayout, animView, diamondText, micBackground, micHeaderView, micListContainer, micToggleButton, pkAnimation, pkBackgroundImage, pkContainer, pkFrame, rankText, rankTotalText, rankView, redBagCountdown, redBagIcon, redBagLayout, taskEntry, taskIcon, taskRewardCount, text, chatOverlay, chatList);
                                                                                                                 }
                                                                                                             }
                                                                                                         }

@@ -10,9 +10,10 @@ import com.prilelor.uikit.textview.RobotoRegularTextView;
 import app.res.ResourceIds;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import android.widget.TextView;
 
 /**
- * Binds fourteen required children of a LinearLayout root. There is no inflate here, so callers
+ * Binds eighteen required children of a LinearLayout root. There is no inflate here, so callers
  * pass an already inflated hierarchy to bind.
  */
 public final class StatRowsBinding implements ViewBinding {
@@ -32,6 +33,10 @@ public final class StatRowsBinding implements ViewBinding {
   public final LinearLayout row3;
   public final ImageView icon4;
   public final RobotoRegularTextView text4;
+  public final View taskBackground;
+  public final ImageView taskComplete;
+  public final ImageView taskIcon;
+  public final TextView taskName;
 
   /**
    * Parameters are positional and many share a type. The call in bind must keep this exact order,
@@ -41,7 +46,8 @@ public final class StatRowsBinding implements ViewBinding {
       RobotoRegularTextView text1, RelativeLayout container1, RelativeLayout container2,
       RobotoRegularTextView text2, ImageView icon2, LinearLayout row2, ImageView icon3,
       RobotoRegularTextView text3, LinearLayout row3, ImageView icon4,
-      RobotoRegularTextView text4) {
+      RobotoRegularTextView text4,
+      View taskBackground, ImageView taskComplete, ImageView taskIcon, TextView taskName) {
     this.root = root;
     this.avatar = avatar;
     this.row1 = row1;
@@ -57,6 +63,10 @@ public final class StatRowsBinding implements ViewBinding {
     this.row3 = row3;
     this.icon4 = icon4;
     this.text4 = text4;
+    this.taskBackground = taskBackground;
+    this.taskComplete = taskComplete;
+    this.taskIcon = taskIcon;
+    this.taskName = taskName;
   }
 
   @Override
@@ -66,7 +76,7 @@ public final class StatRowsBinding implements ViewBinding {
 
   /**
    * Each lookup throws as soon as its view is absent, so later views are not searched. The message
-   * names only the first missing id, checked from avatar through text4 in the order below.
+   * names only the first missing id, checked from avatar through taskName in the order below.
    */
   public static StatRowsBinding bind(View rootView) {
     // findChildViewById searches the descendants of rootView and returns null when none has the
@@ -156,9 +166,34 @@ public final class StatRowsBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: "
           + rootView.getResources().getResourceName(id));
     }
+    id = ResourceIds.stats_task_background;
+    View taskBackground = ViewBindings.findChildViewById(rootView, id);
+    if (taskBackground == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    id = ResourceIds.stats_task_complete;
+    ImageView taskComplete = ViewBindings.findChildViewById(rootView, id);
+    if (taskComplete == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    id = ResourceIds.stats_task_icon;
+    ImageView taskIcon = ViewBindings.findChildViewById(rootView, id);
+    if (taskIcon == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
+    id = ResourceIds.stats_task_name;
+    TextView taskName = ViewBindings.findChildViewById(rootView, id);
+    if (taskName == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + rootView.getResources().getResourceName(id));
+    }
     // The cast throws ClassCastException if the root is not a LinearLayout; it runs only after all
-    // fourteen children were found.
+    // eighteen children were found.
     return new StatRowsBinding((LinearLayout) rootView, avatar, row1, icon1, text1,
-        container1, container2, text2, icon2, row2, icon3, text3, row3, icon4, text4);
+        container1, container2, text2, icon2, row2, icon3, text3, row3, icon4, text4,
+        taskBackground, taskComplete, taskIcon, taskName);
   }
 }

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.resources;
 import com.prilelor.uikit.svgaplayer.SVGAImageView;
 
 public final class SvgaAnimationBinding implements ViewBinding {

@@ -12,10 +12,11 @@ import com.prilelor.uikit.svgaplayer.SVGAImageView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 import app.res.ResourceIds;
+import android.widget.TextView;
 
 /**
- * Binds fifteen views under a RelativeLayout root, including an SVGAImageView. There is no inflate
- * method, so callers pass an already inflated view. bind is the only way to construct one, so
+ * Binds thirty-four views under a RelativeLayout root, including an SVGAImageView. There is no
+ * inflate method, so callers pass an already inflated view. bind is the only way to construct one, so
  * every field is non-null.
  */
 public final class SvgaCardBinding2 implements ViewBinding {
@@ -50,6 +51,25 @@ public final class SvgaCardBinding2 implements ViewBinding {
   public final LinearLayout footerLayout;
 
   public final ImageView footerImage;
+  public final ImageView badgeView;
+  public final RelativeLayout bottomPanel;
+  public final ImageView chatButton;
+  public final ImageView emojiButton;
+  public final TextView frameContainer;
+  public final ImageView giftButton;
+  public final LinearLayout infoLayout;
+  public final ImageView messageIcon;
+  public final ImageView micButton;
+  public final ImageView micSwitch;
+  public final ImageView modeIcon;
+  public final RelativeLayout requestMicButton;
+  public final TextView requestMicCount;
+  public final ImageView requestMicIcon;
+  public final View settingsRedPoint;
+  public final ImageView toolButton;
+  public final ImageView voiceButton;
+  public final ImageView voiceSwitch;
+  public final ImageView musicSetting;
 
   private SvgaCardBinding2(RelativeLayout rootView, RelativeLayout topLayout,
       RobotoRegularTextView titleText, ImageView imageOne,
@@ -58,7 +78,12 @@ public final class SvgaCardBinding2 implements ViewBinding {
       RelativeLayout bottomLayout, RobotoRegularTextView bottomText,
       ImageView bottomImage, SVGAImageView svgaImage,
       RobotoRegularTextView countText, LinearLayout footerLayout,
-      ImageView footerImage) {
+      ImageView footerImage, ImageView badgeView, RelativeLayout bottomPanel, ImageView chatButton,
+      ImageView emojiButton, TextView frameContainer, ImageView giftButton, LinearLayout infoLayout,
+      ImageView messageIcon, ImageView micButton, ImageView micSwitch, ImageView modeIcon,
+      RelativeLayout requestMicButton, TextView requestMicCount, ImageView requestMicIcon,
+      View settingsRedPoint, ImageView toolButton, ImageView voiceButton, ImageView voiceSwitch,
+      ImageView musicSetting) {
     this.rootView = rootView;
     this.topLayout = topLayout;
     this.titleText = titleText;
@@ -75,6 +100,25 @@ public final class SvgaCardBinding2 implements ViewBinding {
     this.countText = countText;
     this.footerLayout = footerLayout;
     this.footerImage = footerImage;
+    this.badgeView = badgeView;
+    this.bottomPanel = bottomPanel;
+    this.chatButton = chatButton;
+    this.emojiButton = emojiButton;
+    this.frameContainer = frameContainer;
+    this.giftButton = giftButton;
+    this.infoLayout = infoLayout;
+    this.messageIcon = messageIcon;
+    this.micButton = micButton;
+    this.micSwitch = micSwitch;
+    this.modeIcon = modeIcon;
+    this.requestMicButton = requestMicButton;
+    this.requestMicCount = requestMicCount;
+    this.requestMicIcon = requestMicIcon;
+    this.settingsRedPoint = settingsRedPoint;
+    this.toolButton = toolButton;
+    this.voiceButton = voiceButton;
+    this.voiceSwitch = voiceSwitch;
+    this.musicSetting = musicSetting;
   }
 
   @Override
@@ -83,7 +127,7 @@ public final class SvgaCardBinding2 implements ViewBinding {
   }
 
   /**
-   * All fifteen ids must be present below rootView. A single absent view makes the whole bind
+   * All thirty-four ids must be present below rootView. A single absent view makes the whole bind
    * fail, even for views a caller never uses.
    */
   public static SvgaCardBinding2 bind(View rootView) {
@@ -184,10 +228,108 @@ public final class SvgaCardBinding2 implements ViewBinding {
         break missingId;
       }
 
-      // The root type is checked last, by this cast, after all fifteen children were found.
+      id = ResourceIds.svga_card_badge_view;
+      ImageView badgeView = ViewBindings.findChildViewById(rootView, id);
+      if (badgeView == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_bottom_panel;
+      RelativeLayout bottomPanel = ViewBindings.findChildViewById(rootView, id);
+      if (bottomPanel == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_chat_button;
+      ImageView chatButton = ViewBindings.findChildViewById(rootView, id);
+      if (chatButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_emoji_button;
+      ImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
+      if (emojiButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_frame_container;
+      TextView frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_gift_button;
+      ImageView giftButton = ViewBindings.findChildViewById(rootView, id);
+      if (giftButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_info_layout;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_message_icon;
+      ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (messageIcon == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_mic_button;
+      ImageView micButton = ViewBindings.findChildViewById(rootView, id);
+      if (micButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_mic_switch;
+      ImageView micSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (micSwitch == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_mode_icon;
+      ImageView modeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (modeIcon == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_request_mic_button;
+      RelativeLayout requestMicButton = ViewBindings.findChildViewById(rootView, id);
+      if (requestMicButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_request_mic_count;
+      TextView requestMicCount = ViewBindings.findChildViewById(rootView, id);
+      if (requestMicCount == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_request_mic_icon;
+      ImageView requestMicIcon = ViewBindings.findChildViewById(rootView, id);
+      if (requestMicIcon == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_settings_red_point;
+      View settingsRedPoint = ViewBindings.findChildViewById(rootView, id);
+      if (settingsRedPoint == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_tool_button;
+      ImageView toolButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_voice_button;
+      ImageView voiceButton = ViewBindings.findChildViewById(rootView, id);
+      if (voiceButton == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_voice_switch;
+      ImageView voiceSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (voiceSwitch == null) {
+        break missingId;
+      }
+      id = ResourceIds.svga_card_music_setting;
+      ImageView musicSetting = ViewBindings.findChildViewById(rootView, id);
+      if (musicSetting == null) {
+        break missingId;
+      }
+      // The root type is checked last, by this cast, after all thirty-four children were found.
       return new SvgaCardBinding2((RelativeLayout) rootView, topLayout, titleText, imageOne,
           imageTwo, imageThree, badgeLayout, badgeImage, overlay, bottomLayout, bottomText,
-          bottomImage, svgaImage, countText, footerLayout, footerImage);
+          bottomImage, svgaImage, countText, footerLayout, footerImage, badgeView, bottomPanel,
+          chatButton, emojiButton, frameContainer, giftButton, infoLayout, messageIcon, micButton,
+          micSwitch, modeIcon, requestMicButton, requestMicCount, requestMicIcon, settingsRedPoint,
+          toolButton, voiceButton, voiceSwitch, musicSetting);
     }
     // The id named is the one held when the block was exited. id is always set just before its
     // lookup, so it never names a view that was already found.

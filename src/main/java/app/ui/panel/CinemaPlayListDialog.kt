@@ -55,7 +55,7 @@ class CinemaPlayListDialog: DialogFragment() {
                 loadPlayList()
             }
         }
-        binding.loadingBar.hintText.setText(Strings.cinemaPlayListEmpty)
+        binding.loadingBar.text.setText(Strings.cinemaPlayListEmpty)
         binding.recyclerView.setHasFixedSize(true)
         val linearLayoutManager = LinearLayoutManager(context)
         binding.recyclerView.setLayoutManager(linearLayoutManager)
@@ -143,7 +143,7 @@ class CinemaPlayListDialog: DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val inflater = LayoutInflater.from(context)
-        binding = LoadMoreBinding.inflate(inflater, null, false)
+        binding = LoadMoreBinding.inflateWithParent(inflater, null, false)
         return binding.root
     }
 

@@ -54,7 +54,7 @@ class CinemaTabDialog: DialogFragment() {
         // Clearing both lists before each request keeps a repeated setup from duplicating tabs or
         // pages.
         tabFragments.clear()
-        binding.listTab.removeAllTabs()
+        binding.tabLayout.removeAllTabs()
         GameApiImpl.get().cinemaHomeTab.subscribe(
             Consumer<Any?> { obj ->
                 val response: BasicResponse<CinemaHomeData>? = obj as BasicResponse<CinemaHomeData>?
@@ -67,21 +67,21 @@ class CinemaTabDialog: DialogFragment() {
                             tabs = ArrayList<CinemaTab>()
                         }
                         for (tab in tabs) {
-                            val tabView = binding.listTab.newTab()
+                            val tabView = binding.tabLayout.newTab()
                             tabView.setCustomView(createTabView(context, tab.getText()))
-                            binding.listTab.addTab(tabView)
+                            binding.tabLayout.addTab(tabView)
                             tabFragments.add(FenneTiaFragment.newInstance(tab.getUrl()))
                         }
-                        binding.viewPager.setOffscreenPageLimit(binding.listTab.childCount)
+                        binding.viewPager.setOffscreenPageLimit(binding.tabLayout.childCount)
                         binding.viewPager.setAdapter(TabPagerAdapter(childFragmentManager))
                         // Listeners in both directions keep the pager and the tab strip in step,
                         // whichever one the user moves.
-                        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.listTab))
-                        binding.listTab.addOnTabSelectedListener(TabSelectedListener())
+                        binding.viewPager.addOnPageChangeListener(TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout))
+                        binding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
                         binding.viewPager.setCurrentItem(0)
                         // Styles the first tab up front because selecting page 0 here does not go
                         // through TabSelectedListener.
-                        LogUtils2.styleTextTabs(binding.listTab, binding.listTab.getTabAt(0), 17, 17)
+                        LogUtils2.styleTextTabs(binding.tabLayout, binding.tabLayout.getTabAt(0), 17, 17)
                     }
                 }
             },
@@ -207,12 +207,12 @@ class CinemaTabDialog: DialogFragment() {
      */
     private inner class TabSelectedListener : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(tab: TabLayout.Tab?) {
-            LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
+            LogUtils2.styleTextTabs(binding.tabLayout, tab, 17, 17)
             binding.viewPager.setCurrentItem(if (tab != null) tab.position else 0)
         }
 
         override fun onTabSelected(tab: TabLayout.Tab?) {
-            LogUtils2.styleTextTabs(binding.listTab, tab, 17, 17)
+            LogUtils2.styleTextTabs(binding.tabLayout, tab, 17, 17)
             binding.viewPager.setCurrentItem(if (tab != null) tab.position else 0)
         }
 

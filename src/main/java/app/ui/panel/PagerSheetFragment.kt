@@ -88,7 +88,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         // The supplied inflater is not used. Inflating with no parent leaves the dialog to size
         // the root.
         val inflater = LayoutInflater.from(context)
-        binding = PagerBinding.inflate(inflater, null, false)
+        binding = PagerBinding.inflateWithParent(inflater, null, false)
         return binding.root
     }
 

@@ -7,6 +7,8 @@ import retrofit2.http.Query
 
 import network.ServiceCreator
 
+import com.tormero.hapi.api.Api
+
 /**
  * Resolves host names through a DNS-over-HTTPS JSON endpoint on the given server.
  */
@@ -18,8 +20,12 @@ object DnsApi {
     private var sDnsServiceA: DnsService? = null
     private var sDnsServiceB: DnsService? = null
 
-    const val IP_A = "https://8.8.8.8/"
-    const val IP_B = "https://223.5.5.5/"
+    /**
+     * The two known DoH servers are settings (system properties "hapi.dns.serverA" and
+     * "hapi.dns.serverB"); unset, both are the app server, so a run never leaves this machine.
+     */
+    val IP_A: String = System.getProperty("hapi.dns.serverA", Api.getBaseUrl())
+    val IP_B: String = System.getProperty("hapi.dns.serverB", Api.getBaseUrl())
 
     interface DnsService {
         @GET("/resolve")

@@ -11,7 +11,7 @@ import okhttp3.Dns
 
 class FunDns : Dns {
 
-    private var ipList: MutableList<String> = mutableListOf("https://8.8.8.8/", "https://223.5.5.5/")
+    private var ipList: MutableList<String> = mutableListOf(DnsApi.IP_A, DnsApi.IP_B)
 
     private fun isOverTTL(ttl: Int, saveTime: Long): Boolean {
         // abs also expires the entry if the clock moved backwards. ttl is in seconds and

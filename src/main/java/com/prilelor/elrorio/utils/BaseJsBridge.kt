@@ -541,7 +541,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             if (mInflater == null) mInflater = LayoutInflater.from(mActivity)
             LogUtils2.logDebug("RechargeDebug", "Pop recharge View")
             val utils = BottomPopup()
-            mRechargeView?.dismiss()
+            mRechargeView?.release()
             mRechargeView = RechargeView(mActivity, utils, param.from, RechargeResultCallback(this))
             utils.showDialogWithTheme(mActivity, mRechargeView, true)
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.prilelor.elrorio.model.liveroom.roominfo.RoomInfo;
+import com.tormero.hapi.model.UserManager;
 import com.prilelor.elrorio.net.message.NtSpecialAttentionV2Invite;
 import com.prilelor.elrorio.net.message.NtUser;
 import com.prilelor.elrorio.net.message.NtVoiceRoomPosition;
@@ -34,6 +35,8 @@ public class LiveRoomState {
 
     private NtUser user;
     private String lastPage = "";
+    private String requestId;
+    private List<Integer> trackerPermissions;
 
     private NtVoiceRoomPosition seatPosition;
 
@@ -99,6 +102,24 @@ public class LiveRoomState {
             }
         }
         return instance;
+    }
+
+    /** The signed-in user's token, which the room requests are made with. */
+    public String getToken(Context context) {
+        return UserManager.getInstance(context).getToken();
+    }
+
+    /** The signed-in user's id. */
+    public String getUserId(Context context) {
+        return UserManager.getInstance(context).getUserId();
+    }
+
+    public void setRequestId(String requestId) {
+        this.requestId = requestId;
+    }
+
+    public void setTrackerPermissions(List<Integer> trackerPermissions) {
+        this.trackerPermissions = trackerPermissions;
     }
 
     /**

@@ -279,6 +279,11 @@ public abstract class RoomCommandHelper {
         return request;
     }
 
+    /** Reports a usage event for the room connection. */
+    public static void reportEvent(String eventName, String msg) {
+        UsageApiImpl.get().report(ElroRioApplication.getApplication(), eventName, msg);
+    }
+
     /**
      * Holds the class-wide lock while sending, so parsers and senders on other threads wait for
      * it.

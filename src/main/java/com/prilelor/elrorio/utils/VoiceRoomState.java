@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance;
+
 /**
  * Shared room state reached through getInstance(). Fields are plain and unsynchronized, and the
  * collection getters hand out the live objects.
@@ -50,6 +52,8 @@ public class VoiceRoomState {
     private Boolean available = false;  // 设置方法: setAvailable()
     private Boolean enabled = false;  // 设置方法: setEnabled()
     private boolean gameActive = false;  // 设置方法: setGameActive()
+    private boolean floatShown = false;  // whether the room's floating window is up; set by the game room
+    private boolean abandonMicDisabled = false;
     private String gameTitle = null;  // 设置方法: setGameTitle()
     private String gameCover = null;  // 设置方法: setGameCover()
     private String gameBanner = null;  // 设置方法: setGameBanner()
@@ -116,6 +120,10 @@ public class VoiceRoomState {
 
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
+    }
+
+    public void setFloatShown(boolean floatShown) {
+        this.floatShown = floatShown;
     }
 
     public void setGameStarted(boolean started) {
@@ -215,7 +223,7 @@ public class VoiceRoomState {
         return index;
     }
 
-    public List getListItems() {
+    public List<Entrance> getListItems() {
         return listItems;
     }
 
@@ -283,6 +291,11 @@ public class VoiceRoomState {
 
     public boolean isGameActive() {
         return gameActive;
+    }
+
+    /** No room setting turns this on yet, so the abandon-mic button keeps its role-based state. */
+    public boolean isAbandonMicDisabled() {
+        return abandonMicDisabled;
     }
 
     public Boolean getGameStarted() {

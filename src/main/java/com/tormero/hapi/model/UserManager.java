@@ -1,6 +1,6 @@
 package com.tormero.hapi.model;
 
-import aa.CallbackHub;
+import app.im.callback.CallbackHub;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -67,11 +67,11 @@ import java.util.concurrent.ExecutionException;
 
 import download.WebCachePreloader;
 
-import v.NotificationChannelFactory;
+import channel.NotificationChannelFactory;
 
 import eventbus.EventBus;
 
-import yd.Analytics;
+import analytics.AnalyticsHelper;
 
 public class UserManager {
 
@@ -127,6 +127,7 @@ public class UserManager {
     public long mCreateTime; //用户创建时间
     private UserInfo mCurrentUserInfo; //当前用户信息
     private String mSvipTag;
+    public int mSuperVipLevel; // super VIP level of the latest loaded profile
     private boolean mNeedChangeAppLanguage; //是否需要改变语言
     public String mResetPswToken;   //重置密码凭证
 
@@ -940,7 +941,7 @@ public class UserManager {
         if(isLogin){
             Observable.defer(() -> {
                 AppsFlyerLib.getInstance().setCustomerUserId(String.valueOf(mFunId));
-                Analytics.onLogin(mContext);
+                AnalyticsHelper.onLogin(mContext);
                 return Observable.just(true);
             }).subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())

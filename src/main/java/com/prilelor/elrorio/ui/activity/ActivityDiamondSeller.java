@@ -69,7 +69,7 @@ import app.cinema.api.RecordParams;
 
 import share.ShareRequest;
 
-import com.prilelor.elrorio.utils.BitmapSaver;
+import com.prilelor.base.util.BitmapUtils;
 import com.prilelor.elrorio.utils.DeviceInfo;
 import com.prilelor.elrorio.utils.DiamondDialog;
 import com.prilelor.elrorio.utils.GeneralPreference;
@@ -117,7 +117,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 			public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
 				// The cover is written to the cache dir and then read back. If no file results,
 				// nothing is shared.
-				BitmapSaver.save(resource, DeviceInfo.getStoragePath(".cache") + "ic_get_share_seller.png", 100);
+				BitmapUtils.saveBitmap(resource, DeviceInfo.getStoragePath(".cache") + "ic_get_share_seller.png", 100);
 				File file = new File(DeviceInfo.getStoragePath(".cache") + "ic_get_share_seller.png");
 				if (!file.exists()) {
 					return;

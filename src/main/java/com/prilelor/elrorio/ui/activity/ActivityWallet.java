@@ -323,7 +323,7 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
     public void refreshWalletDiamond(ResultConfigCommon data) {
         Fragment fragment = mFragmentItems[0];
         if (fragment != null) {
-            ((WalletRechargeFragment) fragment).bindConfig(data, mCurrentUserProfile == null ? -1 : mCurrentUserProfile.chargeDiamonds);
+            ((WalletRechargeFragment) fragment).setRechargeConfig(data, mCurrentUserProfile == null ? -1 : mCurrentUserProfile.chargeDiamonds);
         }
     }
 

@@ -57,9 +57,9 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
     private val badgeLevelClickListener = View.OnClickListener {
         // All three highlights are cleared first, because only the tapped level is resized
         // afterwards.
-        binding.badgeWatchPanel.levelOneLayout.background = null
-        binding.badgeWatchPanel.levelTwoLayout.background = null
-        binding.badgeWatchPanel.levelThreeLayout.background = null
+        binding.headerBinding.contentLayout.background = null
+        binding.headerBinding.actionLayout.background = null
+        binding.headerBinding.bottomLayout.background = null
 
 
         when (it.id) {
@@ -69,7 +69,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 if (mSelectedBadges.size > 0) {
                     updateBadgeWatch(mSelectedBadges[0])
                 } else {
-                    binding.badgeWatchPanel.badgeImage.setBackgroundResource(
+                    binding.headerBinding.badgeImage.setBackgroundResource(
                         R.drawable.drawable_badge_slot
                     )
                 }
@@ -79,7 +79,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 if (mSelectedBadges.size > 1) {
                     updateBadgeWatch(mSelectedBadges[1])
                 } else {
-                    binding.badgeWatchPanel.badgeImage.setBackgroundResource(
+                    binding.headerBinding.badgeImage.setBackgroundResource(
                         R.drawable.drawable_badge_slot
                     )
                 }
@@ -89,7 +89,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 if (mSelectedBadges.size > 2) {
                     updateBadgeWatch(mSelectedBadges[2])
                 } else {
-                    binding.badgeWatchPanel.badgeImage.setBackgroundResource(
+                    binding.headerBinding.badgeImage.setBackgroundResource(
                         R.drawable.drawable_badge_slot
                     )
                 }
@@ -103,9 +103,9 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 // The list is rebuilt on every call, so tapping a level always reads the most
                 // recent response.
                 mSelectedBadges.clear()
-                binding.badgeWatchPanel.levelOneLayout.background = null
-                binding.badgeWatchPanel.levelTwoLayout.background = null
-                binding.badgeWatchPanel.levelThreeLayout.background = null
+                binding.headerBinding.contentLayout.background = null
+                binding.headerBinding.actionLayout.background = null
+                binding.headerBinding.bottomLayout.background = null
 
                 var selectPos = -1
                 var tempDetail: BadgeDetail? = null
@@ -129,9 +129,9 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 // The level row has exactly three slots, so it is only shown when the server
                 // returns exactly three levels.
                 if (badges.badges.size != 3) {
-                    binding.badgeWatchPanel.levelsLayout.visibility = View.GONE
+                    binding.headerBinding.detailsLayout.visibility = View.GONE
                 } else {
-                    binding.badgeWatchPanel.levelsLayout.visibility = View.VISIBLE
+                    binding.headerBinding.detailsLayout.visibility = View.VISIBLE
                 }
                 // With no activated badge, the first slot and the first non-null badge are shown.
                 if (selectPos < 0) {
@@ -145,13 +145,13 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 if (tempDetail != null) {
                     updateBadgeWatch(tempDetail)
                 }
-                binding.badgeWatchPanel.root.visibility = View.VISIBLE
+                binding.headerBinding.root.visibility = View.VISIBLE
                 // Swallow clicks so they do not reach the views below the panel
-                binding.badgeWatchPanel.root.setOnClickListener { }
-                binding.badgeWatchPanel.closeButton.setOnClickListener { binding.badgeWatchPanel.root.visibility = View.GONE }
-                binding.badgeWatchPanel.levelOneLayout.setOnClickListener(badgeLevelClickListener)
-                binding.badgeWatchPanel.levelTwoLayout.setOnClickListener(badgeLevelClickListener)
-                binding.badgeWatchPanel.levelThreeLayout.setOnClickListener(badgeLevelClickListener)
+                binding.headerBinding.root.setOnClickListener { }
+                binding.headerBinding.closeImage.setOnClickListener { binding.headerBinding.root.visibility = View.GONE }
+                binding.headerBinding.contentLayout.setOnClickListener(badgeLevelClickListener)
+                binding.headerBinding.actionLayout.setOnClickListener(badgeLevelClickListener)
+                binding.headerBinding.bottomLayout.setOnClickListener(badgeLevelClickListener)
             }
         }, { throwable: Throwable -> throwable.printStackTrace() })
     }
@@ -186,9 +186,9 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                         mIcons[i].setImageResource(R.drawable.drawable_empty_badge)
                     }
                 }
-                binding.activeNumText.text = badgeView.badgeActiveNum.toString()
-                binding.loadingView.root.visibility =  View.GONE
-                binding.contentLayout.visibility = View.VISIBLE
+                binding.descriptionView.text = badgeView.badgeActiveNum.toString()
+                binding.itemBinding.root.visibility =  View.GONE
+                binding.contentRoot.visibility = View.VISIBLE
             }
         }, { throwable -> throwable.printStackTrace() })
         BadgeApiImpl.get().getBadgeTabDetail(mFunId).subscribe({ badgeTabDetail ->
@@ -206,49 +206,49 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
     private fun resizeSelectIcon(pos: Int) {
         // The selected level is drawn at 60dp and the others at 48dp. A pos outside 0..2 leaves
         // all three at 48dp.
-        binding.badgeWatchPanel.levelOneIcon.layoutParams.height = if (pos == 0) dp60 else dp48
-        binding.badgeWatchPanel.levelOneIcon.layoutParams.width = if (pos == 0) dp60 else dp48
-        binding.badgeWatchPanel.levelOneIcon.requestLayout()
+        binding.headerBinding.avatarImage.layoutParams.height = if (pos == 0) dp60 else dp48
+        binding.headerBinding.avatarImage.layoutParams.width = if (pos == 0) dp60 else dp48
+        binding.headerBinding.avatarImage.requestLayout()
 
-        binding.badgeWatchPanel.levelTwoIcon.layoutParams.height = if (pos == 1) dp60 else dp48
-        binding.badgeWatchPanel.levelTwoIcon.layoutParams.width = if (pos == 1) dp60 else dp48
-        binding.badgeWatchPanel.levelTwoIcon.requestLayout()
+        binding.headerBinding.actionImage.layoutParams.height = if (pos == 1) dp60 else dp48
+        binding.headerBinding.actionImage.layoutParams.width = if (pos == 1) dp60 else dp48
+        binding.headerBinding.actionImage.requestLayout()
 
-        binding.badgeWatchPanel.levelThreeIcon.layoutParams.height = if (pos == 2) dp60 else dp48
-        binding.badgeWatchPanel.levelThreeIcon.layoutParams.width = if (pos == 2) dp60 else dp48
-        binding.badgeWatchPanel.levelThreeIcon.requestLayout()
+        binding.headerBinding.shareImage.layoutParams.height = if (pos == 2) dp60 else dp48
+        binding.headerBinding.shareImage.layoutParams.width = if (pos == 2) dp60 else dp48
+        binding.headerBinding.shareImage.requestLayout()
     }
 
     private fun updateBadgeWatch(badgeDetail: BadgeDetail?) {
         if (badgeDetail != null) {
             // Clearing first keeps the previous badge from showing while the new image loads.
-            binding.badgeWatchPanel.badgeImage.setImageDrawable(null)
+            binding.headerBinding.badgeImage.setImageDrawable(null)
             val frontUrl = badgeDetail.icon
-            ImageLoader.loadUrlInto(this, frontUrl, binding.badgeWatchPanel.badgeImage)
+            ImageLoader.loadUrlInto(this, frontUrl, binding.headerBinding.badgeImage)
 
-            binding.badgeWatchPanel.nameText.setTextColor(Color.WHITE)
-            binding.badgeWatchPanel.nameText.text = badgeDetail.name
-            binding.badgeWatchPanel.descText.setTextColor(Color.WHITE)
+            binding.headerBinding.nameText.setTextColor(Color.WHITE)
+            binding.headerBinding.nameText.text = badgeDetail.name
+            binding.headerBinding.subtitleText.setTextColor(Color.WHITE)
             if (TextUtils.isEmpty(badgeDetail.descNew)) {
-                binding.badgeWatchPanel.descText.visibility = View.GONE
+                binding.headerBinding.subtitleText.visibility = View.GONE
             } else {
-                binding.badgeWatchPanel.descText.visibility = View.VISIBLE
-                binding.badgeWatchPanel.descText.text = badgeDetail.descNew
+                binding.headerBinding.subtitleText.visibility = View.VISIBLE
+                binding.headerBinding.subtitleText.text = badgeDetail.descNew
             }
 
             if (TextUtils.isEmpty(badgeDetail.nowExp)) {
                 // INVISIBLE rather than GONE keeps the panel height stable between badges with and
                 // without experience.
-                binding.badgeWatchPanel.expLayout.visibility = View.INVISIBLE
+                binding.headerBinding.footerLayout.visibility = View.INVISIBLE
             } else {
-                binding.badgeWatchPanel.expLayout.visibility = View.VISIBLE
-                binding.badgeWatchPanel.expText.text = badgeDetail.nowExp
+                binding.headerBinding.footerLayout.visibility = View.VISIBLE
+                binding.headerBinding.statusText.text = badgeDetail.nowExp
             }
 
             val iconViews = java.util.ArrayList<ImageView>()
-            iconViews.add(binding.badgeWatchPanel.levelOneIcon)
-            iconViews.add(binding.badgeWatchPanel.levelTwoIcon)
-            iconViews.add(binding.badgeWatchPanel.levelThreeIcon)
+            iconViews.add(binding.headerBinding.avatarImage)
+            iconViews.add(binding.headerBinding.actionImage)
+            iconViews.add(binding.headerBinding.shareImage)
             var index = 0
             for (iconUrl in badgeDetail.badgesUrl) {
                 // Only three level icons exist. Further URLs are ignored, and the early return
@@ -266,8 +266,8 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
 
     override fun onBackPressed() {
         // A visible badge panel is closed first. Only a second back press leaves the activity.
-        if( binding.badgeWatchPanel.root.visibility == View.VISIBLE){
-            binding.badgeWatchPanel.root.visibility = View.GONE
+        if( binding.headerBinding.root.visibility == View.VISIBLE){
+            binding.headerBinding.root.visibility = View.GONE
             return
         }
         super.onBackPressed()
@@ -302,28 +302,28 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
 
         // The loading view stays visible until getBadgeView succeeds. On error the content stays
         // hidden.
-        binding.loadingView.root.visibility = View.VISIBLE
-        binding.contentLayout.visibility = View.GONE
+        binding.itemBinding.root.visibility = View.VISIBLE
+        binding.contentRoot.visibility = View.GONE
 
-        mIcons.add(binding.wearingIconOne)
-        mIcons.add(binding.wearingIconTwo)
-        mIcons.add(binding.wearingIconThree)
-        mIcons.add(binding.wearingIconFour)
-        mIcons.add(binding.wearingIconFive)
+        mIcons.add(binding.iconTop)
+        mIcons.add(binding.iconMiddle)
+        mIcons.add(binding.iconBottom)
+        mIcons.add(binding.iconExtra)
+        mIcons.add(binding.badgeView)
 
-        binding.noticeButton.setOnClickListener {
+        binding.arrowView.setOnClickListener {
             LiveNoticeHelper().show(this, "20", mTagId)
         }
 
-        binding.wearButton.setOnClickListener(clickListener)
+        binding.actionPanel.setOnClickListener(clickListener)
 
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.iconView.setOnClickListener { onBackPressed() }
         mBadgeTabDetailAdapter = BadgeTabAdapter()
         val mLayoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 2)
 
-        binding.badgeList.layoutManager = mLayoutManager
-        binding.badgeList.setHasFixedSize(true)
-        binding.badgeList.swapAdapter(mBadgeTabDetailAdapter, true)
+        binding.listView.layoutManager = mLayoutManager
+        binding.listView.setHasFixedSize(true)
+        binding.listView.swapAdapter(mBadgeTabDetailAdapter, true)
 
         init()
     }

@@ -538,7 +538,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             UsageApiImpl.get().report(this@ElroRioRoomActivity, "event_talk_send_click", "")
             if (!VoiceRoomHelper.canJoin(this@ElroRioRoomActivity)) return
             // Messages over 200 characters are rejected. Missing text counts as length 0.
-            if ((binding.bottomPanel.chatEditText?.text?.toString()?.length ?: 0) > 200) {
+            if ((binding.bottomPanel.mentionInput?.text?.toString()?.length ?: 0) > 200) {
                 ToastUtils.show(this@ElroRioRoomActivity, getString(ResourceIds2.contentTooLong))
                 return
             }
@@ -939,7 +939,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun bindItemDecoration() {
-        binding.chatPanel.messageList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.chatPanel.giftList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 try {
                     if (needOffset) {
@@ -1048,9 +1048,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             val isGameEnabled =
                 VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().getGameType())
             parent = if (isGameEnabled) {
-                binding.chatPanel.gameMicList
+                binding.chatPanel.giftList
             } else {
-                binding.chatPanel.micLayout
+                binding.chatPanel.seatList
             }
             val child = parent.getChildAt(index)
             location = intArrayOf(0, 0)
@@ -1061,7 +1061,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun cleanMicListItemDecoration() {
-        val mRecyclerView: RecyclerView = binding.chatPanel.gameMicList
+        val mRecyclerView: RecyclerView = binding.chatPanel.giftList
         mRecyclerView.invalidateItemDecorations()
         if (mRecyclerView.itemDecorationCount > 0) {
             // Removes from the last index down, so earlier indexes do not shift during removal.
@@ -1174,7 +1174,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             gameView.reportNotDisplayedAndClose()
             gameView.destroy()
             // The stored last URL is reset so a later game does not reuse it.
-            WebBridge.setLastUrl("")
+            WebBridge.saveLastUrl("")
         }
     }
 
@@ -1487,9 +1487,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     }
                 }
                 params.type == 30L -> {
-                    // The first-gift recharge dialog opens only on rtn 0. Errors are only printed.
+                    // The first-gift recharge dialog opens only on code 0. Errors are only printed.
                     CommonLiveApiImpl.checkAccountState().subscribe(Consumer {
-                        if (it.rtn == 0) {
+                        if (it.code == 0) {
                             rechargeDialogPop("first_send_gift")
                         }
                     }, Consumer {
@@ -1838,7 +1838,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         } else {
                             IFramePlayerOptions.Builder().origin(YOUTUBE_NOCOOKIE_ORIGIN).controls(0).build()
                         }
-                        binding.rankPanel.youtubeView.initialize(
+                        binding.rankPanel.player.initialize(
                             ElroRioRoomActivityHandleEventYouTubeListener(this, params),
                             true, options, params.desc)
                         return
@@ -1877,16 +1877,16 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun hideChatBar() {
-        hideKeyboard(binding.chatInputBar.enter)
-        binding.chatInputBar.enter?.clearFocus()
-        binding.bottomMenu.root.setVisibility(View.VISIBLE)
+        hideKeyboard(binding.bottomPanel.mentionInput)
+        binding.bottomPanel.mentionInput?.clearFocus()
+        binding.topPanel.root.setVisibility(View.VISIBLE)
         // When the input panel is showing, the root is hidden only in onAnimationEnd, so it stays
         // on screen until the animation finishes. Otherwise it is hidden at once.
-        if (binding.chatInputBar.inputPanel.getVisibility() == View.VISIBLE) {
-            binding.chatInputBar.root.startAnimation(
+        if (binding.bottomPanel.panelView.getVisibility() == View.VISIBLE) {
+            binding.bottomPanel.root.startAnimation(
                 AnimationFactory.createAlphaAnimation(object : Animation.AnimationListener {
                     override fun onAnimationEnd(animation: Animation?) {
-                        binding.chatInputBar.root.setVisibility(View.GONE)
+                        binding.bottomPanel.root.setVisibility(View.GONE)
                     }
 
                     override fun onAnimationRepeat(animation: Animation?) {
@@ -1897,9 +1897,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 }, 1.0f, 0.0f, 150)
             )
         } else {
-            binding.chatInputBar.root.setVisibility(View.GONE)
+            binding.bottomPanel.root.setVisibility(View.GONE)
         }
-        binding.chatMask?.setVisibility(View.GONE)
+        binding.borderView?.setVisibility(View.GONE)
     }
 
     private fun imBigShow(z: Boolean) {
@@ -1922,7 +1922,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.imSizeButton.setImageResource(DrawableIds.imShrink)
             // Horizontal sliding is turned off while the list is enlarged. The shrink branch
             // restores the scroll container through RoomViewHelper.resetScroll.
-            binding.scrollContainer.setOpenHorizontalSlide(false)
+            binding.scrollLayout.setOpenHorizontalSlide(false)
             binding.bigImContainer.setVisibility(View.VISIBLE)
             binding.bigImContainer.addView(mImList)
             binding.bigImBackground.setVisibility(View.VISIBLE)
@@ -1930,7 +1930,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.imSizeButton.setImageResource(DrawableIds.imEnlarge)
             binding.imContainer.addView(mImList)
             binding.bigImContainer.setVisibility(View.GONE)
-            RoomViewHelper.resetScroll(binding.scrollContainer)
+            RoomViewHelper.resetScroll(binding.scrollLayout)
             binding.bigImBackground.setVisibility(View.GONE)
         }
         // The scroll is launched on lifecycleScope after the list has been re-added, so it runs
@@ -2117,8 +2117,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             if (binding.bottomPanel.emojiContainer.visibility == View.GONE) {
                 // The keyboard is hidden and focus cleared before the panel appears, so the two do
                 // not overlap.
-                hideKeyboard(binding.bottomPanel.enter)
-                binding.bottomPanel.enter.clearFocus()
+                hideKeyboard(binding.bottomPanel.mentionInput)
+                binding.bottomPanel.mentionInput.clearFocus()
 
                 lifecycleScope.launch {
                     binding.bottomPanel.emojiContainer.visibility = View.VISIBLE
@@ -2127,9 +2127,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 ImageLoader.loadResourceId(activity, DrawableIds.emojiPanelShownIcon, binding.bottomPanel.emojiButton)
             } else {
                 // Requesting focus first also fires the focus listener, which hides the panel.
-                binding.bottomPanel.enter.requestFocus()
+                binding.bottomPanel.mentionInput.requestFocus()
                 binding.bottomPanel.emojiContainer.visibility = View.GONE
-                showKeyboard(binding.bottomPanel.enter)
+                showKeyboard(binding.bottomPanel.mentionInput)
 
                 ImageLoader.loadResourceId(activity, DrawableIds.emojiPanelHiddenIcon, binding.bottomPanel.emojiButton)
             }
@@ -2201,7 +2201,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             activity.hideChatBar()
         }
 
-        binding.bottomPanel.enter.addTextChangedListener(object : TextWatcher {
+        binding.bottomPanel.mentionInput.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
@@ -2226,7 +2226,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         // Focusing the input hides the emoji panel, so the panel and the keyboard never show
         // together.
-        binding.bottomPanel.enter.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.bottomPanel.emojiContainer.visibility = View.GONE }
+        binding.bottomPanel.mentionInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus -> if (hasFocus) binding.bottomPanel.emojiContainer.visibility = View.GONE }
         // Send starts disabled until non-blank text is typed.
         binding.bottomPanel.sendButton.setOnClickListener(null)
 
@@ -2562,7 +2562,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
         }
         mGameGridLayoutManager = gridLayoutManager
-        val recyclerView: RecyclerView = binding.chatPanel.gameRecycler
+        val recyclerView: RecyclerView = binding.chatPanel.giftList
         // Both managers are built on every call, so neither lateinit field is read before it is
         // assigned. SOCIAL_GAME gets the horizontal list, and every other game type gets the grid.
         if (VoiceRoomState.getInstance().gameType === NtVoiceRoomGameType.SOCIAL_GAME
@@ -2598,9 +2598,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             mSocialGameView = null
             binding.dividerView.isVisible = true
             binding.bottomSheet.root.isGone = true
-            binding.chatPanel.gameMicList.isGone = true
+            binding.chatPanel.giftList.isGone = true
             binding.chatPanel.micListContainer.isVisible = true
-            binding.chatPanel.micList.swapAdapter(mMicAdapter, true)
+            binding.chatPanel.seatList.swapAdapter(mMicAdapter, true)
             binding.popupFrame.isGone = true // 游戏 web 面板
             binding.rankPanel.root.isGone = true
             mYoutubePlayer?.pause()
@@ -2616,13 +2616,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.arrowImage.isGone = true // 展开/收起按钮
             binding.sendImage.isGone = true
             // A zero duration snaps the container into place with no animation.
-            binding.scrollContainer.settleWithDuration(0)
+            binding.scrollLayout.settleWithDuration(0)
         } else {
             VoiceRoomState.getInstance().setIndex(index)
             binding.dividerView.isGone = true
             binding.bottomSheet.root.isGone = !VoiceRoomState.getInstance().isSocialGame(type)
             binding.chatPanel.micListContainer.isGone = true
-            binding.chatPanel.gameMicList.apply {
+            binding.chatPanel.giftList.apply {
                 isVisible = true
                 swapAdapter(mMicAdapter, true)
             }
@@ -2646,7 +2646,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     VoiceRoomHelper.setLayoutBelow(binding.imContainer, ResourceIds.socialGameImAnchor)
                     VoiceRoomHelper.layoutPageContainer(binding.pagerContaner, ResourceIds.gameModePagerAnchor)
                     binding.arrowImage.isVisible = true
-                    binding.chatPanel.gameMicList.apply {
+                    binding.chatPanel.giftList.apply {
                         layoutManager = mGameLinearlayoutManager
                         // A newly assigned layout manager starts empty, so the adapter is told to
                         // rebind every seat.
@@ -2662,7 +2662,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     )
                     VoiceRoomHelper.layoutPageContainer(binding.pagerContaner, ResourceIds.gameModePagerAnchor)
                     binding.arrowImage.isGone = true
-                    binding.chatPanel.gameMicList.layoutManager = mGameGridLayoutManager
+                    binding.chatPanel.giftList.layoutManager = mGameGridLayoutManager
                 }
                 else -> {
                 }
@@ -2675,7 +2675,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 binding.rankPanel.taskChatButton.isVisible = true
             }
             binding.sendImage.isVisible = true
-            binding.scrollContainer.settleWithDuration(0)
+            binding.scrollLayout.settleWithDuration(0)
             VoiceRoomHelper.release()
             binding.topPanel.modeIcon.setImageResource(DrawableIds.gameModeIcon)
             // The game-mode cache is cleared after every entry into an enabled game.
@@ -2685,7 +2685,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (type != NtVoiceRoomGameType.ROOM_PK) {
             initPKLayout(false)
         }
-        VoiceRoomHelper.setHorizontalSlideEnabled(binding.scrollContainer)
+        VoiceRoomHelper.setHorizontalSlideEnabled(binding.scrollLayout)
         updateContainerUi()
         if (mHasActive) {
             binding.headerContainer?.isVisible = true
@@ -2716,7 +2716,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             )
             setBannerStatus(!isBannerMoveToRight)
         }
-        binding.scrollContainer.setSlideViews(
+        binding.scrollLayout.setSlideViews(
             binding.micPanel.root,
             binding.chatPanel.root,
             binding.imContainer,
@@ -2725,9 +2725,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.pagerContaner
         )
         // Slide animations last 300 ms, and alpha changes are applied while sliding.
-        binding.scrollContainer.setDuration(300)
-        binding.scrollContainer.setOpenAlpha(true)
-        binding.scrollContainer.setOnScrollListener(object : ScrollRelativeLayout.OnScrollListener {
+        binding.scrollLayout.setDuration(300)
+        binding.scrollLayout.setOpenAlpha(true)
+        binding.scrollLayout.setOnScrollListener(object : ScrollRelativeLayout.OnScrollListener {
 
             override fun startScroll(state: Int) {
                 // Any scroll start leaves clear mode first, so a scroll that ends elsewhere never
@@ -2764,9 +2764,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // right.
             val e0 = GeneralPreference.isRtlLocale()
             if (e0) {
-                binding.scrollContainer.slideFromLeft()
+                binding.scrollLayout.slideFromLeft()
             } else {
-                binding.scrollContainer.slideFromRight()
+                binding.scrollLayout.slideFromRight()
             }
         }
 
@@ -2835,7 +2835,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun initNormalMic() {
-        binding.chatPanel.micRecycler?.let {
+        binding.chatPanel.seatList?.let {
             (it.itemAnimator as SimpleItemAnimator).setSupportsChangeAnimations(false)
             it.setHasFixedSize(true)
             it.isNestedScrollingEnabled = false
@@ -2845,7 +2845,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             NormalMicGridLayoutManager(baseContext, normalMicSingleLineMaxCount)
         mMicAdapter = RoomSeatAdapter(this)
 
-        binding.chatPanel.micRecycler.let {
+        binding.chatPanel.seatList.let {
             it.layoutManager = gridLayoutManager
             (it.itemAnimator as SimpleItemAnimator).run {
                 changeDuration = 0L
@@ -2995,7 +2995,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             TextViewUtils.setCustomText(binding.micPanel.roomNameText, room.name)
             binding.micPanel.roomNameText?.setSelected(true)
         }
-        binding.micPanel.charmView.setCharmInfo(
+        binding.micPanel.charmItem.setCharmInfo(
             String.format(
                 Locale.US,
                 getString(R.string.roomIdLabel),
@@ -3373,8 +3373,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.topPanel.root.visibility = View.GONE
         binding.borderView.visibility = View.VISIBLE
         binding.bottomPanel.root.visibility = View.VISIBLE
-        binding.bottomPanel.enter.requestFocus()
-        showKeyboard(binding.bottomPanel.enter)
+        binding.bottomPanel.mentionInput.requestFocus()
+        showKeyboard(binding.bottomPanel.mentionInput)
     }
 
     private fun popCinemaHomeView() {
@@ -3778,7 +3778,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         mStoreGameView.clear()
 
-        binding.rankPanel.playerView.release()
+        binding.rankPanel.player.release()
 
         mYoutubePlayer = null
         mCinemaController = null
@@ -5423,7 +5423,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun updateMicRelation(list: List<RmPositionInteract>?) {
         val hasInteract = list?.firstOrNull { it.position > 0 } != null
-        val micRecycler = binding.chatPanel.micRecycler
+        val micRecycler = binding.chatPanel.seatList
         if (hasInteract) {
             //有互动麦位时在下一次布局后更新
             micRecycler.doAfterNextLayoutOnce {
@@ -5443,7 +5443,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         } else {
             4;
         }
-        (binding.chatPanel.micRecycler.layoutManager as GridLayoutManager).spanCount = normalMicSingleLineMaxCount;
+        (binding.chatPanel.seatList.layoutManager as GridLayoutManager).spanCount = normalMicSingleLineMaxCount;
     }
 
     private fun updateOnlineCount(baseCount: Int, extraCount: Int) {
@@ -5701,7 +5701,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // Set to null when no seat has index -1, so the pending seat never keeps a stale value.
         LiveRoomState.getInstance().pendingSeatPosition = superMicPosition
         superMicPosition?.let {
-            binding.chatPanel.superMicLayout.root.visibility = View.VISIBLE
+            binding.chatPanel.rightSeat.root.visibility = View.VISIBLE
             // Both cached locations are cleared in either branch, so nothing reads positions from
             // the previous layout.
             mSuperMicLocation = null
@@ -5710,11 +5710,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // The holder is created once and reused on later updates.
             if (mSuperMicHolder == null) {
                 mSuperMicHolder =
-                    LiveCardViewHolder(binding.chatPanel.superMicLayout.root, true)
+                    LiveCardViewHolder(binding.chatPanel.rightSeat.root, true)
             }
             MicSeatBinder.getInstance().bindSeatWithEmptyHint(this, mSuperMicHolder, it)
         } ?: run {
-            binding.chatPanel.superMicLayout.root.visibility = View.GONE
+            binding.chatPanel.rightSeat.root.visibility = View.GONE
             mSuperMicLocation = null
             mLeaderMicLocation = null
         }
@@ -5936,19 +5936,19 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (roomOwnerTask != null && roomOwnerTask != RoomOwnerTask.getDefaultInstance()) {
             binding.bottomControls.taskName.text = roomOwnerTask.taskName
             val layouts = listOf(
-                binding.bottomControls.rewardLayout1,
-                binding.bottomControls.rewardLayout2,
-                binding.bottomControls.rewardLayout3
+                binding.bottomControls.row1,
+                binding.bottomControls.row2,
+                binding.bottomControls.row3
             )
             val rewardIcons = listOf(
-                binding.bottomControls.rewardIcon1,
-                binding.bottomControls.rewardIcon2,
-                binding.bottomControls.rewardIcon3
+                binding.bottomControls.icon1,
+                binding.bottomControls.icon2,
+                binding.bottomControls.icon3
             )
             val textViews = listOf(
-                binding.bottomControls.rewardText1,
-                binding.bottomControls.rewardText2,
-                binding.bottomControls.rewardText3
+                binding.bottomControls.text1,
+                binding.bottomControls.text2,
+                binding.bottomControls.text3
             )
             // Only the first three rewards fill the three fixed slots; later rewards are counted
             // but ignored.
@@ -6165,9 +6165,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             lastReceiveMicId = 0
             // Room type 1 hides the tag and 2 shows it; any other number leaves the tag as it was.
             if (VoiceRoomState.getInstance().getRoom().getRoomType().getNumber() == 1) {
-                binding.roomHeader.roomTypeTag.visibility = View.GONE
+                binding.micPanel.roomTypeView.visibility = View.GONE
             } else if (VoiceRoomState.getInstance().getRoom().getRoomType().getNumber() == 2) {
-                binding.roomHeader.roomTypeTag.visibility = View.VISIBLE
+                binding.micPanel.roomTypeView.visibility = View.VISIBLE
             }
             mUsingYoutubeHost = rsp.usingYoutubeHost ?: false
             updateOnlineCount(
@@ -6314,7 +6314,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (!TextUtils.isEmpty(rsp?.pkInfo?.initInfo?.startEffectUrl)) {
             startPlayPkAnim()
         }
-        binding.pkLayout.pkView.updatePkState(rsp?.pkInfo)
+        binding.chatPanel.pkView.updateState(rsp?.pkInfo)
         LiveRoomState.getInstance()
             .setSelfMuted(if (rsp?.cinemaState?.admin == true) true else false)
         filmStateChanged(rsp?.cinemaState?.rmState)
@@ -6381,7 +6381,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     override fun onBackPressed() {
         // Each back press closes one layer in order: chat bar, gift sheet, exit view, and only
         // then the default handling.
-        if (binding.chatBarLayout.root.visibility == View.VISIBLE) {
+        if (binding.bottomPanel.root.visibility == View.VISIBLE) {
             hideChatBar()
             return
         }
@@ -7070,17 +7070,17 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     // In RTL with the super mic shown, the leader's location is read from the
                     // superMic avatar. The super seat below reads the leaderMic avatar instead.
                     if (GeneralPreference.isRtlLocale()) {
-                        if (binding.micLayout.superMic.root.visibility == View.VISIBLE) {
-                            binding.micLayout.superMic.micAvatar.getLocationOnScreen(
+                        if (binding.chatPanel.rightSeat.root.visibility == View.VISIBLE) {
+                            binding.chatPanel.rightSeat.avatarImage.getLocationOnScreen(
                                 mLeaderMicLocation
                             )
                         } else {
-                            binding.micLayout.leaderMic.micAvatar.getLocationOnScreen(
+                            binding.chatPanel.leftSeat.avatarImage.getLocationOnScreen(
                                 mLeaderMicLocation
                             )
                         }
                     } else {
-                        binding.micLayout.leaderMic.micAvatar.getLocationOnScreen(
+                        binding.chatPanel.leftSeat.avatarImage.getLocationOnScreen(
                             mLeaderMicLocation
                         )
                     }
@@ -7091,7 +7091,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 // -2 (leader) and -1 (super) mark the special seats, apart from list indices,
                 // which start at 0.
                 startImageAnimation(
-                    binding.micLayout.leaderMic.root,
+                    binding.chatPanel.leftSeat.root,
                     -2,
                     gift,
                     mLeaderMicLocation!!
@@ -7106,17 +7106,17 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     mSuperMicLocation =
                         IntArray(2)
                     if (GeneralPreference.isRtlLocale()) {
-                        if (binding.micLayout.superMic.root.visibility == View.VISIBLE) {
-                            binding.micLayout.leaderMic.micAvatar.getLocationOnScreen(
+                        if (binding.chatPanel.rightSeat.root.visibility == View.VISIBLE) {
+                            binding.chatPanel.leftSeat.avatarImage.getLocationOnScreen(
                                 mSuperMicLocation
                             )
                         } else {
-                            binding.micLayout.superMic.micAvatar.getLocationOnScreen(
+                            binding.chatPanel.rightSeat.avatarImage.getLocationOnScreen(
                                 mSuperMicLocation
                             )
                         }
                     } else {
-                        binding.micLayout.superMic.micAvatar.getLocationOnScreen(
+                        binding.chatPanel.rightSeat.avatarImage.getLocationOnScreen(
                             mSuperMicLocation
                         )
                     }
@@ -7124,7 +7124,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 if (gift.newEffect == this.MIC_GIFT) {
                     mSuperMicGiftId = gift.micGiftCounter
                 }
-                startImageAnimation(binding.micLayout.superMic.root, -1, gift, mSuperMicLocation!!)
+                startImageAnimation(binding.chatPanel.rightSeat.root, -1, gift, mSuperMicLocation!!)
                 return
             }
             if (mMicAdapter == null) return
@@ -7135,7 +7135,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             ) mMicAdapter?.getItems() else VoiceRoomState.getInstance().positions
             val mParent = (if (!VoiceRoomState.getInstance()
                     .isGameEnabled(VoiceRoomState.getInstance().gameType)
-            ) binding.micLayout.micContainer else binding.micLayout.gameMicContainer)!!
+            ) binding.chatPanel.seatList else binding.chatPanel.giftList)!!
             for (i in micList?.indices!!) { //获取当前麦位的x、y坐标
                 if (micList[i].broadcaster.user.uid == message?.toUser?.uid) {
                     // The list can hold more seats than views exist, so stop rather than read a
@@ -7218,18 +7218,18 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 if (userId == micEmojiMessage.userId) {
                     // Stops the running emoji first so a new one replaces it rather than
                     // overlapping.
-                    binding.micLayout.seatView.faceEmojiAnim.stopAnimation()
+                    binding.chatPanel.leftSeat.faceEmojiAnim.stopAnimation()
                     val emojiLocalName = getLocalEmojiNameById(micEmojiMessage.micEmoji.id ?: "")
                     if (TextUtils.isEmpty(emojiLocalName) || !hasEmojiFile) {
                         SvgaLoader.loadSvgaFromUrl(
                             this,
                             micEmojiMessage.micEmoji.emojiUrl,
-                            EmojiLoadFinishListener(binding.micLayout.seatView.faceEmojiAnim)
+                            EmojiLoadFinishListener(binding.chatPanel.leftSeat.faceEmojiAnim)
                         )
                     } else {
                         SvgaLoader.loadSvgaFromAssets(
                             this,
-                            "$emojiLocalName.svga", EmojiLoadFinishListener(binding.micLayout.seatView.faceEmojiAnim)
+                            "$emojiLocalName.svga", EmojiLoadFinishListener(binding.chatPanel.leftSeat.faceEmojiAnim)
                         )
                     }
                     return
@@ -7241,17 +7241,17 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 val position = LiveRoomState.getInstance().pendingSeatPosition
                 val userId = position?.broadcaster?.user?.uid
                 if (userId == micEmojiMessage.userId) {
-                    binding.micLayout.pendingSeatView.faceEmojiAnim.stopAnimation()
+                    binding.chatPanel.rightSeat.faceEmojiAnim.stopAnimation()
                     val emojiLocalName = getLocalEmojiNameById(micEmojiMessage.micEmoji.id ?: "")
                     if (TextUtils.isEmpty(emojiLocalName) || !hasEmojiFile) {
                         SvgaLoader.loadSvgaFromUrl(
                             this,
-                            micEmojiMessage.micEmoji.emojiUrl, EmojiLoadFinishListener(binding.micLayout.pendingSeatView.faceEmojiAnim)
+                            micEmojiMessage.micEmoji.emojiUrl, EmojiLoadFinishListener(binding.chatPanel.rightSeat.faceEmojiAnim)
                         )
                     } else {
                         SvgaLoader.loadSvgaFromAssets(
                             this,
-                            "$emojiLocalName.svga", EmojiLoadFinishListener(binding.micLayout.pendingSeatView.faceEmojiAnim)
+                            "$emojiLocalName.svga", EmojiLoadFinishListener(binding.chatPanel.rightSeat.faceEmojiAnim)
                         )
                     }
                     return
@@ -7266,7 +7266,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 while (i < length) {
                     if (mMicAdapter!!.items[i].broadcaster.user.uid == micEmojiMessage.userId) {
                         val recyclerView =
-                            if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)) binding.micLayout.gameMicList else binding.micLayout.micList
+                            if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)) binding.chatPanel.giftList else binding.chatPanel.seatList
                         // A null holder means the row is not currently laid out, so the emoji is
                         // skipped for that row.
                         val viewHolder = recyclerView.findViewHolderForAdapterPosition(i) as? LiveCardViewHolder
@@ -7655,10 +7655,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             binding.micPanel.roomName?.setTag(update?.room?.name)
         }
         // 房间魅力信息
-        if (binding.micPanel.charmView.getTag() == null
-            || binding.micPanel.charmView.getTag() != update?.room?.id + update?.room?.charmId
+        if (binding.micPanel.charmItem.getTag() == null
+            || binding.micPanel.charmItem.getTag() != update?.room?.id + update?.room?.charmId
         ) {
-            if (binding.micPanel.charmView != null) binding.micPanel.charmView.setCharmInfo(
+            if (binding.micPanel.charmItem != null) binding.micPanel.charmItem.setCharmInfo(
                 String.format(
                     Locale.US,
                     getString(ResourceIds2.roomIdFormat),
@@ -7666,7 +7666,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 ), update?.room?.id, update?.room?.charmId?.toLong(),
                 update?.room?.owner?.newSvipLimits?.svipCharmId
             )
-            binding.micPanel.charmView.setTag(update?.room?.id + update?.room?.charmId)
+            binding.micPanel.charmItem.setTag(update?.room?.id + update?.room?.charmId)
         }
 
         // 派送房间公告
@@ -7866,7 +7866,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     map["giftId"] = giftId.toString() + ""
                 }
                 map["bizType"] = mLuckyRecharge!!.luckyBizType.toString() + ""
-                DiamondDialog.setRechargeParams(Gson().toJson(map))
+                DiamondDialog.setRechargeSource(Gson().toJson(map))
                 val action: String = mLuckyRecharge!!.webAction
                 ActionRouter.startTarget(this, action, mLuckyRecharge!!.webAction)
             } else {
@@ -8001,12 +8001,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         mBottomGiftListView?.reset()
 
                         VoiceRoomHelper.setHorizontalSlideEnabled(
-                            binding.scrollContainer
+                            binding.scrollLayout
                         )//设置可以左右滑动
                         binding.footerLayout.visibility = View.GONE
                     }
                     3 -> {
-                        binding.scrollContainer.setOpenHorizontalSlide(false)//锁死左右滑动
+                        binding.scrollLayout.setOpenHorizontalSlide(false)//锁死左右滑动
                         //隐藏顶部面板
                         binding.topPanel.root.visibility =
                             View.GONE

@@ -24,7 +24,7 @@ class ElroRioRoomActivityHandleEventYouTubeListener(
         activity.mIsInitYoutube = 2
         activity.mYoutubePlayer = youTubePlayer
         val youtubePlayerView =
-            activity.binding.rankPanel.youtubePlayerView
+            activity.binding.rankPanel.player
         activity.mCinemaController =
             CinemaPlayerController(activity, youTubePlayer, youtubePlayerView)
         if (activity.mCinemaController != null) {

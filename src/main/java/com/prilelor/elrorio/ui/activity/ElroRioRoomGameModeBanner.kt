@@ -1,6 +1,7 @@
 package com.prilelor.elrorio.ui.activity
 
 import app.ui.animation.AnimationFactory
+import com.prilelor.elrorio.model.liveroom.common.entrance.Entrance
 import com.prilelor.elrorio.net.message.NtVoiceRoomGameType
 import com.prilelor.elrorio.utils.VoiceRoomState
 import app.download.VoiceRoomHelper
@@ -32,7 +33,7 @@ internal suspend fun ElroRioRoomActivity.showGameModeBanner(type: NtVoiceRoomGam
             VoiceRoomHelper.startCarousel(
                 this@showGameModeBanner,
                 binding.topPanel.musicSetting,
-                VoiceRoomState.getInstance().listItems
+                VoiceRoomState.getInstance().listItems as MutableList<Entrance?>
             )
         }
     }

@@ -18,7 +18,7 @@ public class GameRecordActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutRes.activity_game_record);
-        FloatViewManager.getInstance().floatViewEnabled = false;
+        FloatViewManager.getInstance().enabled = false;
 
         RecyclerView rv = findViewById(ResourceIds.recycler_view);
         LinearLayoutManager manager = new LinearLayoutManager(this);

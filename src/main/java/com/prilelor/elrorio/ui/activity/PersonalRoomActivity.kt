@@ -49,7 +49,7 @@ class PersonalRoomActivity : BaseActivity(), LoadMoreRecyclerView.OnLoadMoreList
                 binding.apply {
                     footer.root.visibility = View.GONE
                     container.visibility = View.GONE
-                    header.messageText.text = getString(ResourceIds2.empty_message)
+                    header.text.text = getString(ResourceIds2.empty_message)
                     header.root.visibility = View.VISIBLE
                 }
                 return@subscribe
@@ -113,7 +113,7 @@ class PersonalRoomActivity : BaseActivity(), LoadMoreRecyclerView.OnLoadMoreList
             binding.apply {
                 footer.root.visibility = View.GONE
                 container.visibility = View.GONE
-                header.messageText.text = getString(ResourceIds2.empty_message)
+                header.text.text = getString(ResourceIds2.empty_message)
                 header.root.visibility = View.VISIBLE
             }
         }

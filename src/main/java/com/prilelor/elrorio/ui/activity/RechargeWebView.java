@@ -344,7 +344,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
 
         if(!TextUtils.isEmpty(mExternalUrl)) {
             WebBridge.Companion.saveLastUrl(mExternalUrl);
-            WebBridge.Companion.CheckWebResourceStatus(mWebView,
+            WebBridge.Companion.loadDownload(mWebView,
                     mLoadingWeb, mModule, mProjectName,  mStrVersion, mNumberCode, "", 0,new WebBridge.DownloadListener() {
                         @Override
                         public void downloadStart() {
@@ -406,7 +406,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
         jsBridge.setUrl(mExternalUrl);
         jsBridge.setH5JsCallBack((methods, data) -> {
             if (!TextUtils.isEmpty(mWebTag)) {
-                RoomCommandHelper.onH5Callback(methods, mWebTag, data);
+                RoomCommandHelper.sendWebApiRequest(methods, mWebTag, data);
             }
         });
         mWebView.addJavascriptInterface(jsBridge, "fun");

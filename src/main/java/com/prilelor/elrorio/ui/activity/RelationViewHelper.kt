@@ -145,7 +145,7 @@ class RelationViewHelper {
     ) {
         // The tag is set only after a successful load. A failure clears it, so the next update
         // tries again.
-        SvgaLoader.decodeFromUrl(webpImageView.context,url,object :SvgaLoader.LoadListener{
+        SvgaLoader.loadSvgaFromUrl(webpImageView.context,url,object :SvgaLoader.LoadListener{
             override fun loadFailed() {
                 webpImageView.tag = null
             }
@@ -178,9 +178,9 @@ class RelationViewHelper {
             frens: RmPositionInteract
     ) {
         friendsLog("处理房主和超级麦之间的关系图 ")
-        // The host and super seat use the fixed relationIcon. Caching it here lets
+        // The host and super seat use the fixed crownView. Caching it here lets
         // confirmRelationChange hide it when it is absent.
-        val currentPos = binding.chatPanel.relationIcon
+        val currentPos = binding.chatPanel.crownView
         currentPos.visibility = View.VISIBLE
         newRelationPositionList.add(frens.position)
         mRelationAnimViewList[frens.position] = currentPos
@@ -204,13 +204,13 @@ class RelationViewHelper {
             binding: LiveRoomBinding,
             friendsList: List<RmPositionInteract>?
     ) {
-        val recyclerView = binding.chatPanel.micList
+        val recyclerView = binding.chatPanel.seatList
         val adapter = recyclerView.adapter
         // 保存正在显示关系的位置 不在列表中的关系图都将被隐藏
         val newRelationPositionList = ArrayList<Int>()
         // The seat count decides the row width (four or five) and whether cached layouts are still
         // valid.
-        val currentUserList = VoiceRoomState.getInstance().seatPositionList
+        val currentUserList = VoiceRoomState.getInstance().positions
         val listCount = currentUserList.size
 
         //麦位个数有改变
@@ -223,7 +223,7 @@ class RelationViewHelper {
         // layout.
         if (micListChanged) {
             friendsLog("这次需要--------->清理缓存")
-            clearCache(binding.chatPanel.micListLayout)
+            clearCache(binding.chatPanel.frameContainer)
         }
 
         // No relations, or no adapter yet, hides every icon already shown.
@@ -267,7 +267,7 @@ class RelationViewHelper {
             // The position is already recorded, so a cached icon stays visible even when its seat
             // view is off screen.
             val currentPos =
-                    binding.chatPanel.micList.findViewHolderForAdapterPosition(realPosition)
+                    binding.chatPanel.seatList.findViewHolderForAdapterPosition(realPosition)
             friendsLog("这次的 currentPos 的位置是：$currentPos")
             if (currentPos != null) {
                 val webpImageView = getRelationView(
@@ -280,7 +280,7 @@ class RelationViewHelper {
                 // updated params take effect.
                 if (webpImageView.parent == null) {
                     friendsLog("将新建的webpImageView加入micListLayout中")
-                    binding.chatPanel.micListLayout.addView(webpImageView)
+                    binding.chatPanel.frameContainer.addView(webpImageView)
                 } else {
                     webpImageView.post {
                         webpImageView.requestLayout()

@@ -347,7 +347,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
                 // loading footer shown in onCreate.
                 init()
                 binding.listLayout.visibility = View.VISIBLE
-                binding.footerBinding.root.visibility = View.GONE
+                binding.messageBinding.root.visibility = View.GONE
             }
         }) { throwable -> throwable.printStackTrace() }
     }
@@ -630,7 +630,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         }
         UsageApiImpl.get().report(this, "event_room_settings_display", "")
         binding.listLayout.visibility = View.GONE
-        binding.footerBinding.root.visibility = View.VISIBLE
+        binding.messageBinding.root.visibility = View.VISIBLE
         initSettings()
     }
 

@@ -94,7 +94,7 @@ public class BaseActivity extends RxAppCompatActivity {
         // Room activities, meaning BaseElroRioRoomActivity and its subclasses, skip the quaratro
         // manager.
         if (!(this instanceof BaseElroRioRoomActivity)) {
-            GlobalQuaratroManager.Companion.getInstance().attachActivity(this);
+            GlobalQuaratroManager.Companion.getInstance().register(this);
         }
         // The list must match the onPause exclusions, or the float view gets bound without a
         // matching detach, or the reverse.

@@ -364,7 +364,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     fun checkLocalEmoji(emojiId: String): Boolean {
         // An empty id is never a local emoji.
         if (!TextUtils.isEmpty(emojiId)) {
-            for (code in StringArrays.mLocalEmojiId) {
+            for (code in StringArrays.codes) {
                 if (code == emojiId) {
                     return true
                 }
@@ -572,12 +572,12 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      */
     fun getLocalEmojiNameById(emojiId: String): String {
         if (!TextUtils.isEmpty(emojiId)) {
-            val codes: Array<String> = StringArrays.mLocalEmojiId
-            // mLocalEmojiId and mLocalEmojiName are parallel arrays, so the name is taken at the
+            val codes: Array<String> = StringArrays.codes
+            // codes and names are parallel arrays, so the name is taken at the
             // id's index. An empty id or an unknown id gives "".
             for (i in codes.indices) {
                 if (emojiId == codes[i]) {
-                    return StringArrays.mLocalEmojiName[i]
+                    return StringArrays.names[i]
                 }
             }
         }

@@ -65,7 +65,7 @@ public class BaseFragmentActivity extends RxFragmentActivity {
     protected void onResume() {
         super.onResume();
 
-        GlobalQuaratroManager.Companion.getInstance().attachActivity(this);
+        GlobalQuaratroManager.Companion.getInstance().register(this);
 
         FloatViewManager.getInstance().bindActivity(this);
     }

@@ -72,7 +72,6 @@ import com.prilelor.elrorio.utils.LiveRoomState;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.elrorio.utils.DisplayUtils;
 import com.prilelor.elrorio.utils.StatusBarUtils;
-import com.prilelor.elrorio.utils.ScreenUtils;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.elrorio.utils.SvgaLoader;
 import com.prilelor.elrorio.utils.LogUtils2;
@@ -415,7 +414,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
                     } else if (position == 2) {
                         fragment = RoomTabsFragment.newInstance();
                     } else {
-                        fragment = FragmentRoomTabList.Companion.newInstance();
+                        fragment = FragmentRoomTabList.Companion.create();
                     }
                     try {
                         LogUtils2.logDebug ("IndexDebug", "Key : " + position);
@@ -1028,7 +1027,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
             WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
             // The y offset of one status-bar height, together with TOP gravity, places the banner
             // just under the status bar.
-            params.y = ScreenUtils.getStatusBarHeight(getActivity());
+            params.y = StatusBarUtils.getStatusBarHeight(getActivity());
             dialogWindow.setAttributes(params);
             /*设置 dialog 从顶部显示*/
             dialogWindow.setGravity(Gravity.TOP);
@@ -1152,7 +1151,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
                                     iconImage.setVisibility(View.VISIBLE);
                                     iconImage.setImageResource(DrawableIds.ic_notice_default);
                                 } else if (notice.data.iconUrl.endsWith(".svga")) {
-                                    SvgaLoader.loadSvgaFromUrl(mContext, notice.data.iconUrl, new SvgaLoader.SvgaLoadListener() {
+                                    SvgaLoader.loadSvgaFromUrl(mContext, notice.data.iconUrl, new SvgaLoader.LoadListener() {
                                         @Override
                                         public void loadFinished(SVGAVideoEntity svgaVideoEntity, SVGADynamicEntity svgaDynamicEntity) {
                                             icon.setVisibility(View.VISIBLE);

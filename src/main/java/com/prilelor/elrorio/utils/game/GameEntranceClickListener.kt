@@ -97,7 +97,7 @@ class GameEntranceClickListener(
             }
         } else if (entrance?.gameType == gameTypeWallet) {
             // The room master cannot be the target of this action
-            val masterId = VoiceRoomState.getInstance().masterId
+            val masterId = VoiceRoomState.getInstance().room?.id?.toIntOrNull()
             // For wallet entrances the name holds a user id. The master check runs before the
             // permission check, so targeting the master shows that toast even to users without
             // host rights.
@@ -105,7 +105,7 @@ class GameEntranceClickListener(
                 ToastUtils.show(activity, activity.getString(R.string.host_operation))
                 return
             }
-            if (!RoleLevel.hasPermission(RoleLevel.hostLevel)) {
+            if (!RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel)) {
                 ToastUtils.show(activity, activity.getString(R.string.title_no_auth))
                 return
             }

@@ -24,6 +24,8 @@ abstract class WebLoadingView : FrameLayout {
         val loadingIcon = ImageView(context)
         val loadingExpGame = AppCompatSeekBar(context)
         val loadingText = TextView(context)
+        /** Shown in place of the progress when the page failed; a tap on it runs the close callback. */
+        @JvmField val webFailedLayout = LinearLayout(context)
 
         init {
             root.orientation = LinearLayout.VERTICAL
@@ -36,10 +38,14 @@ abstract class WebLoadingView : FrameLayout {
             loadingText.gravity = Gravity.CENTER
             loadingText.setTextColor(Color.WHITE)
             root.addView(loadingText, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
+            webFailedLayout.visibility = View.GONE
+            root.addView(webFailedLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT))
         }
     }
 
-    val binding: Binding = Binding(context)
+    @JvmField val binding: Binding = Binding(context)
+    /** Run when the user closes the page from the loading screen. */
+    var closeCallback: Runnable? = null
     private var defaultIconRes = 0
     private var displayBar = true
 
@@ -51,6 +57,7 @@ abstract class WebLoadingView : FrameLayout {
         setBackgroundColor(Color.BLACK)
         addView(binding.root, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
         isClickable = true
+        binding.webFailedLayout.setOnClickListener { closeCallback?.run() }
     }
 
     abstract val loadingType: Int

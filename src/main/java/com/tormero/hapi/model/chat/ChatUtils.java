@@ -44,7 +44,6 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.LogUtils2;
 import com.prilelor.elrorio.utils.LocaleContextWrapper;
 import com.prilelor.elrorio.utils.LocaleUtils;
-import com.prilelor.elrorio.utils.ToastHelper;
 
 import ui.anchor.AnchorOverlayView;
 
@@ -303,7 +302,7 @@ public class ChatUtils {
                 ClipData mClipData = ClipData.newPlainText(null, text);
                 // 将ClipData内容放到系统剪贴板里。
                 cm.setPrimaryClip(mClipData);
-                ToastHelper.show(popLayout.getContext(), popLayout.getContext().getString(StringIds.copy_success));
+                com.prilelor.elrorio.utils.ToastUtils.show(popLayout.getContext(), popLayout.getContext().getString(StringIds.copy_success));
             } else if (v.getId() == ResourceIds.revoke) {
                 eventHost.put("status", "2");
                 UsageApiImpl.get().report(v.getContext(), "event_im", new Gson().toJson(eventHost));

@@ -7,4 +7,6 @@ public class RecommendFollow {
     public String uid;
     public String avatar;
     public String username;
+    public String categoryId;
+    public String sessionId;
 }

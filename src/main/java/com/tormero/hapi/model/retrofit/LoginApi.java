@@ -12,7 +12,6 @@ import com.tormero.hapi.model.item.ItemUserInfo;
 import com.tormero.hapi.model.item.UserDeleteAsset;
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.RxThreadComposeUtil;
-import com.tormero.hapi.util.DevicePreferences;
 import com.tormero.hapi.util.ResponseDecryptor;
 import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.base.AppBase;
@@ -167,7 +166,7 @@ public class LoginApi {
                 phoneNum,
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en"),
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey())
+                ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey())
 
 
         ).compose(RxThreadComposeUtil.applySchedulers());
@@ -188,7 +187,7 @@ public class LoginApi {
                 countryType,
                 loginCode,
                 phoneNum,
-                ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
+                ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
                 String.valueOf(ActivityUtils2.getVersionCode(AppBase.getInstance())),
 
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en")
@@ -216,7 +215,7 @@ public class LoginApi {
                 "3",
                 String.valueOf(ActivityUtils2.getVersionCode(AppBase.getInstance())),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en"),
-                ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
+                ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
                 new DeviceIdManager(AppBase.getInstance()).getOriginDeviceId().toString() + "",
                 NetworkUtils.isVpn(AppBase.getInstance()) + "",
                 Build.MODEL
@@ -230,7 +229,7 @@ public class LoginApi {
         // selected language and uiLang from the selected app language, each defaulting to "en".
         return sLoginService.getCommonSettings(
                 UserManager.getInstance(AppBase.getInstance()).getToken(),
-                ResponseDecryptor.decrypt(new DevicePreferences(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
+                ResponseDecryptor.decrypt(new DeviceIdManager(AppBase.getInstance()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
                 PreferenceUtils.getSelectLanguage(AppBase.getInstance(), "en"),
                 String.valueOf(ActivityUtils2.getVersionCode(AppBase.getInstance())),
                 "official",

@@ -59,7 +59,7 @@ class ActivityAuthCenter : BaseActivity() {
         binding = HeaderListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.footer.title.text = getString(ResourceIds2.auth_center_title)
-        binding.footer.back.setOnClickListener { v: View -> onBackClick(v) }
+        binding.footer.avatar.setOnClickListener { v: View -> onBackClick(v) }
     }
 
     override fun onDestroy() {

@@ -30,7 +30,7 @@ class ActivityBeforeDeleteAccount : Activity() {
         StatusBarUtils.setup(this)
         // Appends a question mark to the delete-account title.
         binding.header.title.text = getString(ResourceIds2.delete_account) + "?"
-        binding.header.back.setOnClickListener { v: View -> finishOnClick(v) }
+        binding.header.avatar.setOnClickListener { v: View -> finishOnClick(v) }
         binding.label.setOnClickListener { v: View -> openDeleteAccount(v) }
     }
 }

@@ -411,8 +411,10 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         File file = new File(voicePath);
         si.setSize(file.length());
         si.setUrl(voicePath);
-        List<String> paths = new ArrayList<>();
-        paths.add(voicePath);
+        List<Image> paths = new ArrayList<>();
+        Image voiceFile = new Image();
+        voiceFile.path = voicePath;
+        paths.add(voiceFile);
         // The placeholder row is appended under the sound's uuid before the upload starts. That
         // uuid is what sendSound later binds the IM id to.
         sendSoundMessage(si);
@@ -752,7 +754,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             @Override
             public void onStateChanged(View bottomSheet, int newState) {
                 if (newState == 3) {
-                    giftPanel.refreshGifts();
+                    giftPanel.notifyAdapters();
                 } else if (newState == 4 || newState == 5) {
                     bottomSheetView.setVisibility(View.GONE);
                 }
@@ -848,11 +850,11 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     }
 
     private static void openChatDetail(String targetRoomId, View v) {
-        RoomCommandHelper.joinRoom(v.getContext(), targetRoomId, "ChatDetail");
+        RoomCommandHelper.enterLiveRoom(v.getContext(), targetRoomId, "ChatDetail");
     }
 
     private void openRoomDetail(ImProfileRoom room, View v) {
-        RoomCommandHelper.joinRoom(this, room.getRoomId(), "ActivityChatDetailsBanner");
+        RoomCommandHelper.enterLiveRoom(this, room.getRoomId(), "ActivityChatDetailsBanner");
     }
 
     private void showBannerLater(ImProfileData profileData) {
@@ -1027,12 +1029,12 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                     onGiftReceived(giftMessage.getNtGiftGive());
                 }
             } else if (command.getType() == NtCommandType.IM_LUCKY_BOX) {
-                NtLuckyBox box = RoomCommandHelper.parseLuckyBox(command);
+                NtLuckyBox box = RoomCommandHelper.parseLuckyBoxCmd(command);
                 if (box != null) {
                     receiveLuckyBox(box);
                 }
             } else if (command.getType() == NtCommandType.GET_USER_PROP_ACTION) {
-                NtGetUserPropActionResponse resp = RoomCommandHelper.parseUserPropAction(command);
+                NtGetUserPropActionResponse resp = RoomCommandHelper.parseGetUserPropActionResponse(command);
                 if (resp != null) {
                     ActionRouter.startTarget(ActivityChat.this, resp.getAction(), resp.getDefaultAction());
                 }
@@ -1085,7 +1087,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             @Override
             public void onStep(int i, double v) {}
         });
-        SvgaLoader.loadAsset(this, "gift_box_open.svga", new SvgaLoader.LoadListener() {
+        SvgaLoader.loadSvgaFromAssets(this, "gift_box_open.svga", new SvgaLoader.LoadListener() {
             @Override
             public void loadFinished(SVGAVideoEntity video, SVGADynamicEntity dynamicItem) {
                 games_lucky_num_view.setVisibility(View.VISIBLE);
@@ -1331,7 +1333,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
      */
     private void showInputPanel(Boolean value) {
         pictureButton.setVisibility(View.VISIBLE);
-        pictureButton.startAnimation(AnimationFactory.instance.createAlphaAnimation(null, 0.0f, 1.0f, 150));
+        pictureButton.startAnimation(AnimationFactory.INSTANCE.createAlphaAnimation(null, 0.0f, 1.0f, 150));
         messageRecycler.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
@@ -1362,7 +1364,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             onGiftReceived(((MessageParams) event).gift);
         } else if (eventType == 52L) {
             if (giftPanel != null) {
-                giftPanel.refreshGifts();
+                giftPanel.notifyAdapters();
             }
         } else if (eventType == 117L) {
             String flag = ((MessageParams) event).name;
@@ -1482,7 +1484,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         // Only one recharge dialog exists at a time. chargeDialog is kept so updateAssets can push
         // new diamond counts into it.
         if (chargeDialog != null) {
-            chargeDialog.dismiss();
+            chargeDialog.release();
         }
         chargeDialog = new RechargeView(this, dialog, "IMChat", new RechargeView.RechargeCallback() {
             @Override
@@ -1629,7 +1631,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Called before super.onCreate.
-        RoomCommandHelper.prepare();
+        RoomCommandHelper.doNothing();
         super.onCreate(savedInstanceState);
         StatusBarUtils.setStatusBar(this);
         rootView = View.inflate(this, R.layout.i, null);
@@ -2110,5 +2112,9 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
     static void uploadMediaOf(ActivityChat chat, String uploadId, CustomSound sound, CustomImage image) {
         chat.fetchUploadedUrl(uploadId, sound, image);
+    }
+
+    static void setFollowing(ActivityChat chat, boolean following) {
+        chat.updateFollowButton(following);
     }
 }

@@ -179,8 +179,8 @@ class ActivityDeleteAccount : FragmentActivity() {
         binding = RoomListBinding.inflate(layoutInflater)
         setContentView(binding.root)
         StatusBarUtils.setup(this)
-        binding.header.title.setOnClickListener { finish() }
-        binding.header.label.text = getString(ResourceIds2.deleteAccountTitle)
+        binding.header.avatar.setOnClickListener { finish() }
+        binding.header.title.text = getString(ResourceIds2.deleteAccountTitle)
         binding.list.setHasFixedSize(true)
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = RecyclerView.VERTICAL

@@ -55,8 +55,8 @@ class ActivityDeleteAccountConfirm : Activity() {
         StatusBarUtils.setup(this)
         binding = DetailPanelBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.header.title.setOnClickListener { finish() }
-        binding.header.label.text = getString(ResourceIds2.deleteConfirmTitle)
+        binding.header.avatar.setOnClickListener { finish() }
+        binding.header.title.text = getString(ResourceIds2.deleteConfirmTitle)
 
         // The labels keep their layout text until this response arrives.
         LoginApi.getDeleteAsset()

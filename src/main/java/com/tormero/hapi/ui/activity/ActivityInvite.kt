@@ -41,7 +41,7 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
     private var objectMode = ""
 
     private fun init( ) {
-        binding.backIcon.setOnClickListener {
+        binding.iconView.setOnClickListener {
             onBackClicked( )
         }
 
@@ -138,10 +138,10 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
                 // reverse.
                 if (count > 0) {
                     binding.listContainer.visibility = View.VISIBLE
-                    binding.footerContainer.root.visibility = View.GONE
+                    binding.footerContainer.visibility = View.GONE
                 } else {
                     binding.listContainer.visibility = View.GONE
-                    binding.footerContainer.root.visibility = View.VISIBLE
+                    binding.footerContainer.visibility = View.VISIBLE
                 }
             }
         })

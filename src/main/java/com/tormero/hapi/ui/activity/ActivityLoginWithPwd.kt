@@ -42,7 +42,7 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
         this.binding.passwordField.findViewById<View>(R.id.password_input).setBackgroundResource(DrawableIds.bg_password_input)
         this.binding.passwordField.setEditTextHint(getString(ResourceIds2.password_hint))
         this.binding.hintText.text = getString(ResourceIds2.forgot_password)
-        this.binding.passwordField.setPasswordValidationListener(CustomizePasEditText.PasswordValidationListener { passwordValidationResult: CustomizePasEditText.PasswordValidity ->
+        this.binding.passwordField.setPasswordValidationListener(CustomizePasEditText.PasswordValidationListener { passwordValidationResult: CustomizePasEditText.PasswordValidity? ->
             setLoginEnabled(CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult)
         })
         this.binding.passwordField.postDelayed({
@@ -100,7 +100,7 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
                 }
                 ActivityUtils2.showLoading(this)
                 val userPhone = "${countryCode}-${phoneNumber}"
-                LoginApi.getUserLogin(7, userPhone, null, CryptoUtil.xorEncodeBase64(binding.passwordField.text, UsageApiImpl.get().getKey())).subscribe({
+                LoginApi.getUserLogin(7, userPhone, null, CryptoUtil.xorEncodeBase64(binding.passwordField.getText(), UsageApiImpl.get().getKey())).subscribe({
                     hideKeyboard()
                     if (it != null) {
                         if (!TextUtils.isEmpty(it.message)) {
@@ -112,10 +112,10 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
                             finish()
                         } else if (it.code == 9001) {
                             val dialogManager = LiveNoticeHelper()
-                            dialogManager.showNoticeDialog(this,
+                            dialogManager.showDialog(this,
                                 "100",
-                                PwdDialogListener(this),
-                                null)
+                                null, PwdDialogListener(this),
+                                null, null)
                         }
                     }
                 }, {

@@ -275,7 +275,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                     public void run() {
                         Fragment profileFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
                         if (profileFragment != null) {
-                            ((UserCenterFragment) profileFragment).refreshUserInfo();
+                            ((UserCenterFragment) profileFragment).loadUserData();
                         }
                     }
                 });
@@ -546,7 +546,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 ActivityMainPage.this.selectTab(TAB_PROFILE);
                 Fragment profileFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
                 if (profileFragment != null) {
-                    ((UserCenterFragment) profileFragment).refreshUserInfo();
+                    ((UserCenterFragment) profileFragment).loadUserData();
                 }
             }
         }, 200);
@@ -591,7 +591,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     private void applyMainPageSkin(MainPageSchema mainPageSchema) {
 
         if (mainPageSchema.getSkin().contains(".mp4")) {
-            GiftFileCache.Companion.load(this, mainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
+            GiftFileCache.Companion.loadGift(this, mainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
                 @Override
                 public void loadFailed(String s) {
                     if (skinImageView != null) {
@@ -714,7 +714,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             } else if (tab == TAB_PROFILE) {
                 Fragment profileFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
                 if (profileFragment != null) {
-                    ((UserCenterFragment) profileFragment).refreshUserInfo();
+                    ((UserCenterFragment) profileFragment).loadUserData();
                 }
             }
 
@@ -963,7 +963,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         if (this.splashAnimView == null) {
             return;
         }
-        GiftFileCache.Companion.load(this, filePath, new GiftFileCache.LoadListener() {
+        GiftFileCache.Companion.loadGift(this, filePath, new GiftFileCache.LoadListener() {
             @Override
             public void loadFailed(String s) {
                 splashAnimView.setVisibility(View.GONE);
@@ -1187,7 +1187,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
     private void checkPendingInvite() {
         if (!isPaused && currentPosition <= 1) {
-            NtUserInvite invite = InviteBanner.Companion.getPendingInvite();
+            NtUserInvite invite = InviteBanner.Companion.getRecentInvite();
             if (invite != null) {
                 showUserInvite(invite);
             }
@@ -1459,7 +1459,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                     runOnUiThread(() -> showInviteFromEvent(params));
                 }
             } else {
-                InviteBanner.Companion.recordShowTime(System.currentTimeMillis(), messageParams.invite);
+                InviteBanner.Companion.saveInvite(System.currentTimeMillis(), messageParams.invite);
             }
         } else if (type == 95L) {
             String content = messageParams.subtitle;
@@ -1608,12 +1608,12 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 UsageApiImpl.get().report(getApplicationContext(), "event_live_refresh_tab_click", "main_tab_live");
                 Fragment liveSquareFragment = (Fragment) fragmentCache.get(TAB_LIVE);
                 if (liveSquareFragment != null) {
-                    ((LiveSquareFragment) liveSquareFragment).refreshList();
+                    ((LiveSquareFragment) liveSquareFragment).refreshCurrentTabContent();
                 }
             } else {
                 Fragment liveSquareFragment = (Fragment) fragmentCache.get(TAB_LIVE);
                 if (liveSquareFragment != null) {
-                    ((LiveSquareFragment) liveSquareFragment).onTabReturn();
+                    ((LiveSquareFragment) liveSquareFragment).refreshMeTab();
                 }
                 viewPager.setCurrentItem(TAB_LIVE, false);
                 FloatViewManager.getInstance().showFloat(true);
@@ -1639,7 +1639,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 viewPager.setCurrentItem(TAB_PROFILE, false);
                 Fragment mineFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
                 if (mineFragment != null) {
-                    ((UserCenterFragment) mineFragment).refreshUserInfo();
+                    ((UserCenterFragment) mineFragment).loadUserData();
                 }
             }
             FloatViewManager.getInstance().showFloat(false);
@@ -1890,7 +1890,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             }
             Fragment mineFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
             if (mineFragment != null) {
-                ((UserCenterFragment) mineFragment).refreshUserInfo();
+                ((UserCenterFragment) mineFragment).loadUserData();
             }
         } else {
             if (AppConfig.needReloadSettings) {
@@ -1909,7 +1909,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
 
         if (newMainPageSchema.getSkin().contains(".mp4")) {
-            GiftFileCache.Companion.load(this, newMainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
+            GiftFileCache.Companion.loadGift(this, newMainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
                 @Override
                 public void loadFailed(String s) {
                 }
@@ -1959,7 +1959,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 }
                 Fragment profileFragment = (Fragment) fragmentCache.get(TAB_PROFILE);
                 if (profileFragment != null) {
-                    ((UserCenterFragment) profileFragment).refreshUserInfo();
+                    ((UserCenterFragment) profileFragment).loadUserData();
                 }
             }
         }
@@ -2030,7 +2030,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             this.selectTab(TAB_LIVE);
             Fragment liveSquareFragment = (Fragment) fragmentCache.get(TAB_LIVE);
             if (liveSquareFragment != null) {
-                ((LiveSquareFragment) liveSquareFragment).onTabReturn();
+                ((LiveSquareFragment) liveSquareFragment).refreshMeTab();
             }
         } else {
             // Send the app to the background instead of closing the main page

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.res.ResourceIds
-import binding.ListPageBinding
+import binding.ListPageBinding2
 import com.tormero.hapi.R
 import com.tormero.hapi.model.phonecodesearch.PhoneAreaData
 import com.tormero.hapi.ui.adatper.CountryCodeAdapter
@@ -26,12 +26,12 @@ import java.util.Locale
 class ActivityPhoneCodeSearch : BaseFragmentActivity(), EventObserver {
     private var searchAdapter: CountryCodeAdapter? = null
     private var defaultAdapter: PhoneCodeAdapter? = null
-    private lateinit var binding: ListPageBinding
+    private lateinit var binding: ListPageBinding2
     private var from: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ListPageBinding.inflate(layoutInflater)
+        binding = ListPageBinding2.inflate(layoutInflater)
         setContentView(binding.root)
         from = intent.getStringExtra("from")
         // Must stay paired with the unregister in onDestroy, or the bus keeps a reference to this
@@ -53,15 +53,15 @@ class ActivityPhoneCodeSearch : BaseFragmentActivity(), EventObserver {
         // Built once and reused for every query. It is only attached while the search field is
         // non-empty.
         searchAdapter = CountryCodeAdapter()
-        binding.headerItem.actionButton.visibility = View.GONE
+        binding.headerItem.title.visibility = View.GONE
         binding.headerItem.icon.setImageResource(R.drawable.ic_search_empty)
-        binding.headerItem.hint.text = getString(ResourceIds.search_empty_hint)
+        binding.headerItem.subtitle.text = getString(ResourceIds.search_empty_hint)
     }
     private fun setupListeners() {
-        binding.toolbarItem.clearButton.setOnClickListener {
-            binding.toolbarItem.searchInput.setText("")
+        binding.toolbarItem.iconView.setOnClickListener {
+            binding.toolbarItem.inputField.setText("")
         }
-        binding.toolbarItem.searchInput.addTextChangedListener(object : TextWatcher {
+        binding.toolbarItem.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -70,7 +70,7 @@ class ActivityPhoneCodeSearch : BaseFragmentActivity(), EventObserver {
 
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()) {
-                    binding.toolbarItem.clearButton.visibility = View.VISIBLE
+                    binding.toolbarItem.iconView.visibility = View.VISIBLE
                     binding.recyclerView.adapter = searchAdapter
                     // The full list always comes from defaultAdapter. If it holds no countries
                     // yet, every query shows the empty hint.
@@ -104,7 +104,7 @@ class ActivityPhoneCodeSearch : BaseFragmentActivity(), EventObserver {
                     }
                     searchAdapter?.setData(arrayList, from)
                 } else {
-                    binding.toolbarItem.clearButton.visibility = View.GONE
+                    binding.toolbarItem.iconView.visibility = View.GONE
                     // A previous no-match query may have hidden the list, so clearing the text
                     // must show it again.
                     binding.recyclerView.visibility=View.VISIBLE

@@ -561,7 +561,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
             birthdayView.setText(dateString);
         }
         if (!StringUtils.isEmpty(faceImgUrl)) {
-            ImageLoader.loadUrl(this, faceImgUrl, this.avatarView);
+            ImageLoader.loadUrlView(this, faceImgUrl, this.avatarView);
         }
     }
 

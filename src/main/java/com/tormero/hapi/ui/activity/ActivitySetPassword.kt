@@ -63,7 +63,7 @@ class ActivitySetPassword : BaseActivity(), View.OnClickListener {
             confirmValid = true
             binding.newPasswordInput.setEditTextHint(getString(ResourceIds2.O7))
             binding.newPasswordInput.setPasswordValidationListener(object : CustomizePasEditText.PasswordValidationListener {
-                override fun onValidationResult(passwordValidationResult: CustomizePasEditText.PasswordValidity) {
+                override fun onPasswordValidated(passwordValidationResult: CustomizePasEditText.PasswordValidity?) {
                     applyValidation(CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult && passwordInputValid)
                     newPasswordValid = CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult
                 }
@@ -91,14 +91,14 @@ class ActivitySetPassword : BaseActivity(), View.OnClickListener {
             binding.passwordInput.setEditTextHint(getString(ResourceIds2.i7))
         }
         binding.passwordInput.setPasswordValidationListener(object : CustomizePasEditText.PasswordValidationListener {
-            override fun onValidationResult(passwordValidationResult: CustomizePasEditText.PasswordValidity) {
+            override fun onPasswordValidated(passwordValidationResult: CustomizePasEditText.PasswordValidity?) {
                 applyValidation(CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult && newPasswordValid && confirmValid)
                 passwordInputValid = CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult
             }
         })
         binding.confirmInput.setEditTextHint(getString(ResourceIds2.f8))
         binding.confirmInput.setPasswordValidationListener(object : CustomizePasEditText.PasswordValidationListener {
-            override fun onValidationResult(passwordValidationResult: CustomizePasEditText.PasswordValidity) {
+            override fun onPasswordValidated(passwordValidationResult: CustomizePasEditText.PasswordValidity?) {
                 applyValidation(CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult && passwordInputValid)
                 confirmValid = CustomizePasEditText.PasswordValidity.VALID == passwordValidationResult
             }

@@ -65,15 +65,15 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         })
 
 
-        binding.tabItem.searchButton.setOnClickListener {
+        binding.tabItem.container.setOnClickListener {
             openSearch()
         }
 
-        binding.toolbarItem.cancelButton.setOnClickListener {
+        binding.toolbarItem.labelText.setOnClickListener {
             closeSearch()
         }
 
-        binding.toolbarItem.editSearch.addTextChangedListener(object : TextWatcher {
+        binding.toolbarItem.inputField.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 adapter?.filter(p0.toString())
             }
@@ -285,9 +285,9 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         binding.recyclerList.isNestedScrollingEnabled = false
         binding.recyclerList.layoutManager = linearLayoutManager
 
-        binding.headerItem.emptyAction.visibility = View.GONE
-        binding.headerItem.emptyImage.setImageResource(R.drawable.ic_empty_contacts)
-        binding.headerItem.emptyText.text = getString(Strings.no_contacts_found)
+        binding.headerItem.title.visibility = View.GONE
+        binding.headerItem.icon.setImageResource(R.drawable.ic_empty_contacts)
+        binding.headerItem.subtitle.text = getString(Strings.no_contacts_found)
 
         var temp = ArrayList<ShareContracts>()
         fragments.forEach { (_, fragment) ->
@@ -321,17 +321,17 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         binding.contentLayout.visibility = View.GONE
         binding.footerLayout.visibility = View.VISIBLE
 
-        binding.toolbarItem.editSearch.requestFocus()
-        showKeyboard(binding.toolbarItem.editSearch)
+        binding.toolbarItem.inputField.requestFocus()
+        showKeyboard(binding.toolbarItem.inputField)
     }
 
     private fun closeSearch() {
         searching = false
         // Clearing the text fires afterTextChanged with an empty string, so the filter is reset
         // for the next search.
-        binding.toolbarItem.editSearch.setText("")
-        hideKeyboard(binding.toolbarItem.editSearch)
-        binding.toolbarItem.editSearch.clearFocus()
+        binding.toolbarItem.inputField.setText("")
+        hideKeyboard(binding.toolbarItem.inputField)
+        binding.toolbarItem.inputField.clearFocus()
         binding.contentLayout.visibility = View.VISIBLE
         binding.footerLayout.visibility = View.GONE
     }
@@ -339,7 +339,7 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
     private fun loadShareInfo() {
 
         val it = CommonLiveApiImpl.getShareInfo(shareId, shareType)
-        addDisposable(it.subscribe(Consumer<Gson_Result> {
+        addDisposable(it.subscribe(Consumer<Gson_Result<ShareDialogInfo>> {
             // A null result is ignored, and errors are only printed, so the dialog info stays
             // unset in those cases.
             if (it != null) {

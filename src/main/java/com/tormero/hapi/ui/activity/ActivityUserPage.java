@@ -44,7 +44,6 @@ import com.prilelor.base.util.AnalyticsUtils;
 import com.prilelor.base.util.BitmapUtils;
 import com.prilelor.base.util.FormatUtils;
 import com.prilelor.base.util.ImageLoadUtils;
-import com.prilelor.base.util.LogUtils;
 import com.prilelor.base.util.PreferenceUtils;
 import com.prilelor.base.util.StringUtils;
 import com.prilelor.elrorio.utils.ToastUtils;
@@ -443,7 +442,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 return;
             } catch (Exception e2) {
                 try {
-                    LogUtils.Logger.log(("=======share user e = " + e2.toString()));
+                    com.prilelor.base.util.LogUtils2.Logger.log(("=======share user e = " + e2.toString()));
                     if (!isFinishing()) {
                         ToastUtils.showToastRes(this, ResourceIds2.R6);
                         return;
@@ -468,7 +467,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             }
         }
         // Reached only if logging or the toast inside a catch block throws.
-        LogUtils.Logger.log("ControllerShare doShare met an exception e:" + e);
+        com.prilelor.base.util.LogUtils2.Logger.log("ControllerShare doShare met an exception e:" + e);
         ToastUtils.showToastRes(getApplicationContext(), ResourceIds2.T6);
     }
 
@@ -770,7 +769,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 layoutManager.setOrientation(RecyclerView.HORIZONTAL);
                 rvHonorBadge.setLayoutManager(layoutManager);
                 HonorBadgeAdapter adapter = new HonorBadgeAdapter();
-                adapter.setBadges(userProfile.userBadges, 50);
+                adapter.setBadgesFromItems(userProfile.userBadges, 50);
                 rvHonorBadge.swapAdapter(adapter, true);
             }
             ImageView lvSuper = findViewById(R.id.Ta);
@@ -850,7 +849,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                     pageBorderView.setVisibility(View.VISIBLE);
                     pageBorderView.setLoop(Integer.MAX_VALUE);
                     pageBorderView.setScaleType(com.prilelor.uikit.animplayer.util.ScaleType.FIT_TOP);
-                    GiftFileCache.companion.load(this, response.data.personalPageBorderUrl, new PageBorderCallback(this, pageBorderView));
+                    GiftFileCache.Companion.loadGift(this, response.data.personalPageBorderUrl, new PageBorderCallback(this, pageBorderView));
                 } else {
                     pageBorderViewTemp.setVisibility(View.VISIBLE);
                     ImageLoader.loadUrlInto(this, response.data.personalPageBorderUrl, pageBorderViewTemp);
@@ -1118,7 +1117,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         EventMessage event = (EventMessage) arg;
         // Type 18 carries new background data, applied only on one's own page.
         if (event.type == 18L && isSelf) {
-            updateBanner(event.data);
+            updateBanner(event.userPageBackground);
         }
     }
 

@@ -38,7 +38,7 @@ import eventbus.EventBus
 import eventbus.EventObserver
 import io.reactivex.functions.Consumer
 import java.io.File
-import viewmodel.EventMessage
+import event.EventMessage
 import permission.PermissionRequester
 
 //选用个人主页背景

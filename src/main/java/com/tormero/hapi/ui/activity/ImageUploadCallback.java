@@ -23,7 +23,7 @@ class ImageUploadCallback implements ImageUploadManager.UploadStartListener {
     public void getUploadInfo(String info) {
         // The progress callback keeps this object so the image and activity reach the success
         // handler.
-        ImageUploadManager.UploadInfoErrorHandler.getInstance().upload(info, new ImageUploadProgressCallback(this));
+        ImageUploadManager.Companion.getInstance().putListener(info, new ImageUploadProgressCallback(this));
     }
 
     @Override

@@ -23,7 +23,7 @@ class SoundUploadCallback implements ImageUploadManager.UploadStartListener {
     public void getUploadInfo(String info) {
         // The progress callback keeps this object so the sound and activity reach the success
         // handler.
-        ImageUploadManager.UploadInfoErrorHandler.getInstance().upload(info, new SoundUploadProgressCallback(this));
+        ImageUploadManager.Companion.getInstance().putListener(info, new SoundUploadProgressCallback(this));
     }
 
     @Override

@@ -195,6 +195,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         rootView.findViewById(R.id.D4).setOnClickListener(this);
 
         rootView.findViewById(R.id.q5).setOnClickListener(this);
+        rootView.findViewById(R.id.G).setOnClickListener(this);
         rootView.findViewById(R.id.I6).setOnClickListener(this);
 
         rootView.findViewById(R.id.Va).setOnClickListener(this);
@@ -913,7 +914,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else if (vId == R.id.G) {
-            ActivityAuthCenter.Companion.start(mContext);
+            ActivityAuthCenter.Launcher.start(mContext);
         } else if (vId == R.id.D4) {
             // A user who is in a room has that room opened. Otherwise a logged-in user with an
             // avatar sees it enlarged.
@@ -928,7 +929,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         } else if (vId == R.id.n8 || vId == R.id.m8) {
             UsageApiImplFun.get().report(mContext, "event_user_center_click", "enter_profile");
             UserManager um = UserManager.getInstance(mContext);
-            ActivityUserPage.start(mActivity, "user_center_self", String.valueOf(um.getFunId()),
+            ActivityUserPage.startWithFunId(mActivity, "user_center_self", String.valueOf(um.getFunId()),
                     um.getUserId(), um.getUserHeadUrl());
         } else if (vId == R.id.Oa) {
             ActivityStore.start(getActivity(), "", "7", "false", "from_mine_tab");

@@ -43,8 +43,10 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
      */
     init {
         val instance = ChatUtils.getInstance().messageInstance
-        updateOnlineStatus(instance?.onlineStatusMap)
-        val data: List<ConversationInfo?> = instance?.conversationCard?.cardData!!
+        @Suppress("UNCHECKED_CAST")
+        updateOnlineStatus(instance?.onlineStatusMap as LinkedHashMap<String, OnlineStatus?>?)
+        @Suppress("UNCHECKED_CAST")
+        val data: List<ConversationInfo?> = instance?.conversationCard?.cardData!! as List<ConversationInfo?>
         loadConversations(data)
     }
 

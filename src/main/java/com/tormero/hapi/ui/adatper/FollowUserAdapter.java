@@ -159,7 +159,7 @@ public class FollowUserAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ActivityUserPage.start(activity, "search", String.valueOf(user.funid), user.uid, user.faceImgUrl);
+                ActivityUserPage.startWithFunId(activity, "search", String.valueOf(user.funid), user.uid, user.faceImgUrl);
             }
         });
         return convertView;

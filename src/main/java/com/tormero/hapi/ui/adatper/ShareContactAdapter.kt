@@ -49,7 +49,8 @@ class ShareContactAdapter(private val listener: CountListener) :
         val chatUtils = ChatUtils.getInstance()
         val messageInstance = chatUtils.messageInstance
         val statusMap = messageInstance?.onlineStatusMap
-        setOnlineStatus(statusMap)
+        @Suppress("UNCHECKED_CAST")
+        setOnlineStatus(statusMap as LinkedHashMap<String?, OnlineStatus?>?)
     }
 
     private fun setOnlineStatus(statusMap: LinkedHashMap<String?, OnlineStatus?>?) {

@@ -1,7 +1,6 @@
 package com.tormero.hapi.ui.adatper;
 
 import android.content.DialogInterface;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 /**
@@ -13,7 +12,7 @@ class UploadRetryDialogListener implements DialogInterface.OnClickListener {
     final UploadRetryClickListener clickListener;
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        // each upload task action hands the task to a stub and then always throws
+        // each upload task action looks the task up and then always throws
         if (clickListener.post.isUploadImage) {
             // Image uploads have three choices, with index 2 dismissing. Choice 0 marks the post
             // successful and swaps the icons before touching the task.
@@ -22,10 +21,10 @@ class UploadRetryDialogListener implements DialogInterface.OnClickListener {
                 clickListener.post.uploadSuccess = true;
                 clickListener.holder.successIcon.setVisibility(View.VISIBLE);
                 clickListener.holder.failIcon.setVisibility(View.GONE);
-                a_2.a(PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId));
+                PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId);
                 throw null;
             } else if (i == 1) {
-                a_2.a(PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId));
+                PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId);
                 throw null;
             } else if (i == 2) {
                 dialogInterface.dismiss();
@@ -38,13 +37,13 @@ class UploadRetryDialogListener implements DialogInterface.OnClickListener {
                 clickListener.post.uploadSuccess = true;
                 clickListener.holder.successIcon.setVisibility(View.VISIBLE);
                 clickListener.holder.failIcon.setVisibility(View.GONE);
-                a_2.a(PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId));
+                PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId);
                 throw null;
             } else if (i == 1) {
-                a_2.a(PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId));
+                PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId);
                 throw null;
             } else if (i == 2) {
-                a_2.a(PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId));
+                PostGridAdapter.getUploadTasks(clickListener.adapter).get(clickListener.post.uploadId);
                 throw null;
             } else if (i == 3)
                 dialogInterface.dismiss();

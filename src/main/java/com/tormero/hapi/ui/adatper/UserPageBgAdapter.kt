@@ -17,7 +17,7 @@ import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import eventbus.EventBus
-import events.EventMessage
+import event.EventMessage
 import app.ui.binding.PrimaryItemBinding
 import app.res.ResourceIds
 import app.res.ResourceIds2
@@ -113,7 +113,7 @@ class UserPageBgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                                     ToastUtils.show(holder.itemView.context, baseEntity?.message)
                                 }
                                 if (baseEntity?.isOk() == true) {
-                                    EventBus.getDefault().post(EventMessage.ofType(17L))
+                                    EventBus.getDefault().post(EventMessage.create(17L))
                                 }
 
                             }

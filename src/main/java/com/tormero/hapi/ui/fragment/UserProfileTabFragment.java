@@ -196,7 +196,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
     @Override
     public boolean getSupportedEventTypes(Object obj) {
         if (obj instanceof EventMessage) {
-            long righId = ((EventMessage) obj).id;
+            long righId = ((EventMessage) obj).type;
             return righId == 12L
                     || righId == 15L;
         } else {
@@ -207,9 +207,9 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
     @Override
     public void handleEvent(Object obj) {
         EventMessage event = (EventMessage) obj;
-        if (event.id == 12L) {
+        if (event.type == 12L) {
             if (event.tag.equals("UserProfilePhoto")) {
-                List images = event.data;
+                List images = event.images;
                 if (images != null && !images.isEmpty()) {
                     ImageUploadManager.Companion uploadManager = ImageUploadManager.Companion;
                     UploadObj data = uploadManager.getInstance().buildUploadObj(images);
@@ -239,7 +239,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
                             }, new RequestParamsInterceptor(), HttpEventListener.FACTORY, false);
                 }
             }
-        } else if (event.id == 15L) {
+        } else if (event.type == 15L) {
             fetchProfileTab();
         }
     }
@@ -662,7 +662,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
         } else {
             rootView.findViewById(R.id.Y6).setVisibility(View.GONE);
         }
-        List<Object> objectList = new ArrayList<>();
+        List<ItemUserFriendShip> objectList = new ArrayList<>();
         if (userProfile.friends != null) {
             for (ItemUserFriendShip friendShip : userProfile.friends) {
                 friendShip.setInviteAction(userProfile.friendInviteViewAction);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import adapter.FamilyMemberAdapter3
 import app.res.DrawableIds
 import app.res.ResourceIds2
-import databinding.FamilyLayoutBinding
+import app.ui.binding.FamilyHeaderBinding
 import app.ui.binding.TwoTextLayoutBinding
 import app.card2.FamilyRoomCard
 import app.cinema.api.MessageParams
@@ -57,7 +57,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 class FamilyHomeActivity : BaseActivity(), EventObserver {
-    lateinit var binding: FamilyLayoutBinding
+    lateinit var binding: FamilyHeaderBinding
     lateinit var mFid: String
     private var mineRole: Int? = 0
     private var mFamilyMemberAdapter: FamilyMemberAdapter3? = null
@@ -83,25 +83,25 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
         // FamilyMemberAdapter3 and every request use it.
         mFid = intent.getStringExtra(KEY_FID) ?: ""
 
-        binding = FamilyLayoutBinding.inflate(layoutInflater)
+        binding = FamilyHeaderBinding.inflate(layoutInflater)
         // The activity stays registered until onDestroy, so a type 133 event can close it at any
         // time while it exists.
         EventBus.getInstance().register(this)
         setContentView(binding.root)
 
         // Auto-mirroring flips these drawables in right-to-left layouts.
-        binding.imageItem.drawable.setAutoMirrored(true)
-        binding.imageItemTwo.drawable.setAutoMirrored(true)
-        binding.rightContainer.background.setAutoMirrored(true)
-        binding.imageItemThree.drawable.setAutoMirrored(true)
+        binding.imageOne.drawable.setAutoMirrored(true)
+        binding.imageTwo.drawable.setAutoMirrored(true)
+        binding.relativeLayoutOne.background.setAutoMirrored(true)
+        binding.imageThree.drawable.setAutoMirrored(true)
 
-        binding.recyclerExtra.setHasFixedSize(true)
+        binding.listTwo.setHasFixedSize(true)
         val layoutManager = GridLayoutManager(this, 2)
         // The grid has two spans. Every item other than a room fills both, so headers and other
         // cards take a whole row.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val adapter: RecyclerView.Adapter<*>? = binding.recyclerExtra.adapter
+                val adapter: RecyclerView.Adapter<*>? = binding.listTwo.adapter
                 // 房间条目（类型 106）占一列，其余占满两列
                 return if (adapter != null && adapter.getItemViewType(position) == 106) {
                     1
@@ -110,12 +110,12 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                 }
             }
         }
-        binding.recyclerExtra.layoutManager = layoutManager
-        binding.listRecycler.layoutManager =
+        binding.listTwo.layoutManager = layoutManager
+        binding.listOne.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mFamilyMemberAdapter = FamilyMemberAdapter3(mFid)
-        binding.listRecycler.adapter = mFamilyMemberAdapter
-        binding.listRecycler.addItemDecoration(
+        binding.listOne.adapter = mFamilyMemberAdapter
+        binding.listOne.addItemDecoration(
             HorizontalSpaceItemDecoration(
                 DisplayUtils.dpToPx(this, 8.0f)
             )
@@ -156,10 +156,10 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
 
     private fun updateContainerUi() {
         val statusBarHeight = SystemBarUtils.getStatusBarHeight(this)
-        // These casts require contentColumn to sit inside a Toolbar and the root to sit in a
+        // These casts require toolbarLayout to sit inside a Toolbar and the root to sit in a
         // FrameLayout. They run from onResume, after setContentView in onCreate has attached the
         // root.
-        val layoutParams = binding.contentColumn.layoutParams as Toolbar.LayoutParams
+        val layoutParams = binding.toolbarLayout.layoutParams as Toolbar.LayoutParams
         // The window lays content out behind the status bar and navigation bar, so these margins
         // push the content back clear of them.
         layoutParams.topMargin = statusBarHeight
@@ -200,13 +200,13 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             cardAdapter.addCard(familyRoomCard)
                             // Passing false keeps the existing item views when the new adapter is
                             // swapped in.
-                            binding.recyclerExtra.swapAdapter(cardAdapter, false)
+                            binding.listTwo.swapAdapter(cardAdapter, false)
                             cardAdapter.notifyDataSetChanged()
                             // The empty-state image is hidden when rooms exist and shown when the
                             // room list is null or empty.
-                            binding.imageExtra.visibility = View.GONE
+                            binding.imageFour.visibility = View.GONE
                         } else {
-                            binding.imageExtra.visibility = View.VISIBLE
+                            binding.imageFour.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -216,10 +216,10 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
         mFamilyMemberAdapter?.loadMembers()
 
         // 家族信息
-        val uid = LiveRoomState.getInstance().uid
+        val uid = LiveRoomState.getInstance().getUserId(this)
         familyGet(mFid, uid)
-        binding.backButton.drawable.setAutoMirrored(true)
-        binding.backButton.setOnClickListener {
+        binding.buttonOne.drawable.setAutoMirrored(true)
+        binding.buttonOne.setOnClickListener {
             this@FamilyHomeActivity.finish()
         }
     }
@@ -240,7 +240,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         ImageLoader.loadUrlInto(
                             this@FamilyHomeActivity,
                             avatar,
-                            binding.hexagonAvatar
+                            binding.leftIcon
                         )
                         // refresh runs again on each resume, so any header animation still playing
                         // is stopped before the new skin is loaded into the same view.
@@ -248,7 +248,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         // SVGA skins are parsed and played as animations. Any other URL is loaded
                         // as a plain image into the same view.
                         if (LogUtils2.isSvgaUrl(familyInfo.familyHeaderSkin)) {
-                            SvgaLoader.loadFromUrl(
+                            SvgaLoader.loadSvgaFromUrl(
                                 this@FamilyHomeActivity,
                                 familyInfo.familyHeaderSkin,
                                 object : SvgaLoader.LoadListener {
@@ -277,7 +277,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             )
                         }
                         // Locale.US keeps the digits ASCII whatever the device locale is.
-                        binding.regularLabel.text = String.format(
+                        binding.regularTextOne.text = String.format(
                             Locale.US,
                             getString(ResourceIds2.family_id_format),
                             familyInfo.fid.toString()
@@ -289,7 +289,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                                 if (familyInfo.ranking != null) {
                                     // Ranks above 99, and a missing rank, both display as "99+".
                                     // For example, 100 shows "99+" and 42 shows "42".
-                                    if (familyInfo.ranking <= 99.toLong()) "${familyInfo.ranking}" else "99+"
+                                    if (familyInfo.ranking!! <= 99.toLong()) "${familyInfo.ranking}" else "99+"
                                 } else {
                                     "99+"
                                 }
@@ -301,7 +301,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             familyInfo.familyTag?.text ?: ""
                         )
                         familyInfo.familyTag?.let { item ->
-                            binding.familyTagItem.setTagStyle(
+                            binding.familyTagItem.setFamilyTag(
                                 item.familyIconUrl,
                                 item.familyBgUrl,
                                 item.text,
@@ -312,7 +312,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         ImageLoader.loadUrlInto(
                             this@FamilyHomeActivity,
                             familyInfo.familyTheme,
-                            binding.topLeftImage
+                            binding.imageFive
                         )
 
                         // Builds "current/max", e.g. "12/50", with the current count in orange and
@@ -331,20 +331,20 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             ForegroundColorSpan(Color.parseColor("#333333")),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
-                        binding.regularSubtitle.text = builder
+                        binding.regularTextTwo.text = builder
 
                         val familyPageEffect = familyInfo.familyPageEffect
                         if (familyPageEffect != null) {
-                            binding.animPlayer.visibility = View.VISIBLE
-                            GiftFileCache.loadFile(
+                            binding.animView.visibility = View.VISIBLE
+                            GiftFileCache.loadGift(
                                 this@FamilyHomeActivity,
                                 familyPageEffect,
                                 object : GiftFileCache.LoadListener {
                                     override fun loadSuccess(file: File) {
                                         // Int.MAX_VALUE loops the page effect effectively without
                                         // end.
-                                        binding.animPlayer.setLoop(Int.MAX_VALUE)
-                                        binding.animPlayer.startPlay(file)
+                                        binding.animView.setLoop(Int.MAX_VALUE)
+                                        binding.animView.startPlay(file)
                                     }
 
                                     override fun loadFailed(result: String) {
@@ -354,14 +354,14 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
 
                         // Both a null notice and an empty notice fall back to the default notice
                         // text.
-                        var familyNotice = familyInfo.notice
+                        var familyNotice: String? = familyInfo.notice
                         if (TextUtils.isEmpty(familyNotice)) {
                             familyNotice = null
                         }
                         if (familyNotice == null) {
                             familyNotice = getString(ResourceIds2.family_default_notice)
                         }
-                        binding.boldSubtitle.text = familyNotice
+                        binding.boldTextOne.text = familyNotice
 
                         val userReviewCount = familyInfo.approveMembers
                         // The divider is shown only when approveMembers is positive.
@@ -370,24 +370,24 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                         } else {
                             binding.dividerFour.visibility = View.GONE
                         }
-                        binding.secondButton.setOnClickListener {
+                        binding.buttonFour.setOnClickListener {
                             ActivityFamilyMemberReview.start(
                                 this@FamilyHomeActivity,
                                 mFid
                             )
                         }
-                        binding.shareButton.drawable.setAutoMirrored(true)
-                        binding.shareButton.setOnClickListener {
+                        binding.buttonTwo.drawable.setAutoMirrored(true)
+                        binding.buttonTwo.setOnClickListener {
                             ActionRouter.startTarget(
                                 this@FamilyHomeActivity,
                                 familyInfo.shareViewAction,
                                 familyInfo.shareViewAction
                             )
                         }
-                        binding.extraButton.setOnClickListener {
+                        binding.buttonThree.setOnClickListener {
                             popBottomFamilySettingMenu(familyInfo)
                         }
-                        binding.linearLeft.setOnClickListener {
+                        binding.linearOne.setOnClickListener {
                             val role = familyInfo.mineRole
                             // Role 0 may not open the member list. Other roles open it with the
                             // mineRole field as it was last set by familyGet.
@@ -404,43 +404,43 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                                 mineRole ?: 0
                             )
                         }
-                        binding.linearRight.setOnClickListener {
+                        binding.linearTwo.setOnClickListener {
                             popNotificationEdit(familyInfo)
                         }
                         var isGone = true
                         val role = familyInfo.mineRole
                         // Roles 0 and -1 get the join overlay. Any other value, including null,
-                        // gets the member layout. Role 4 is the only member role with frameExtra
+                        // gets the member layout. Role 4 is the only member role with frameOne
                         // hidden.
                         if (role != 0 && role != -1) {
                             if (role == 4) {
-                                binding.boldLabelTwo.text = getString(ResourceIds2.family_member_label)
-                                binding.frameExtra.visibility = View.GONE
-                                binding.extraButton.visibility = View.VISIBLE
-                                binding.shareButton.visibility = View.VISIBLE
+                                binding.boldTextTwo.text = getString(ResourceIds2.family_member_label)
+                                binding.frameOne.visibility = View.GONE
+                                binding.buttonThree.visibility = View.VISIBLE
+                                binding.buttonTwo.visibility = View.VISIBLE
                             } else {
-                                binding.boldLabelTwo.text = getString(ResourceIds2.family_member_label)
-                                binding.frameExtra.visibility = View.VISIBLE
-                                binding.extraButton.visibility = View.VISIBLE
-                                binding.shareButton.visibility = View.VISIBLE
+                                binding.boldTextTwo.text = getString(ResourceIds2.family_member_label)
+                                binding.frameOne.visibility = View.VISIBLE
+                                binding.buttonThree.visibility = View.VISIBLE
+                                binding.buttonTwo.visibility = View.VISIBLE
                             }
-                            binding.frameOverlay.visibility = View.GONE
+                            binding.frameTwo.visibility = View.GONE
                             isGone = false
                         }
                         if (isGone) {
-                            binding.boldLabelTwo.text = getString(ResourceIds2.family_join_label)
-                            binding.frameExtra.visibility = View.GONE
-                            binding.shareButton.visibility = View.GONE
-                            binding.extraButton.visibility = View.GONE
+                            binding.boldTextTwo.text = getString(ResourceIds2.family_join_label)
+                            binding.frameOne.visibility = View.GONE
+                            binding.buttonTwo.visibility = View.GONE
+                            binding.buttonThree.visibility = View.GONE
 
-                            binding.frameOverlay.visibility = View.VISIBLE
+                            binding.frameTwo.visibility = View.VISIBLE
                             val text = familyInfo.joinableMembershipLevel
-                            binding.textCenter.text = String.format(
+                            binding.textOne.text = String.format(
                                 Locale.US,
                                 getString(ResourceIds2.family_join_level_format),
                                 text.toString()
                             )
-                            binding.frameOverlay.setOnClickListener {
+                            binding.frameTwo.setOnClickListener {
                                 // Taps are ignored while DeviceInfo reports the device as
                                 // restricted.
                                 if (DeviceInfo.isRestricted()) return@setOnClickListener
@@ -506,29 +506,29 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                 .subscribe {
                     val familySupport = it?.data as? FamilySupport
                     familySupport?.let { data ->
-                        binding.weekLevelText.setText("LV${data.thisWeekLevel}")
-                        binding.rewardCoinsText.text = FormatUtils.formatCount(
+                        binding.regularTextThree.setText("LV${data.thisWeekLevel}")
+                        binding.regularTextFour.text = FormatUtils.formatCount(
                             data.rewardCoins
                         )
                         // nextExp of zero would divide by zero, so the bar is shown full instead.
                         // Otherwise this is a percentage, e.g. currentExp 250 of nextExp 1000
                         // gives 25. The multiply happens before the divide so integer division
                         // does not drop everything to 0.
-                        binding.expProgress.progress = if (data.nextExp == 0.toLong()) {
+                        binding.seekBar.progress = if (data.nextExp == 0.toLong()) {
                             100
                         } else {
                             ((data.currentExp * 100) / data.nextExp).toInt()
                         }
 
                         if (data.maxLevel) {// 已达最高等级
-                            binding.expText.text = "${data.currentExp}"
+                            binding.regularTextFive.text = "${data.currentExp}"
                         } else {
-                            binding.expText.text = "${data.currentExp}/${data.nextExp}"
+                            binding.regularTextFive.text = "${data.currentExp}/${data.nextExp}"
                         }
 
                         // Returning true consumes every touch, so the user cannot move the
                         // progress bar.
-                        binding.expProgress.setOnTouchListener { _, _ ->
+                        binding.seekBar.setOnTouchListener { _, _ ->
                             true
                         }
                         if (data.topMember != null) {
@@ -541,21 +541,21 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                                 // are skipped.
                                 when (index) {
                                     0 -> {
-                                        circleImageView = binding.topAvatarFirst
-                                        tvName = binding.topNameFirst
-                                        clLayout = binding.topLayoutFirst
+                                        circleImageView = binding.avatarOne
+                                        tvName = binding.avatarLabelOne
+                                        clLayout = binding.relativeLayoutTwo
                                     }
 
                                     1 -> {
-                                        circleImageView = binding.topAvatarSecond
-                                        tvName = binding.topNameSecond
-                                        clLayout = binding.topLayoutSecond
+                                        circleImageView = binding.avatarTwo
+                                        tvName = binding.avatarLabelTwo
+                                        clLayout = binding.relativeLayoutThree
                                     }
 
                                     2 -> {
-                                        circleImageView = binding.topAvatarThird
-                                        tvName = binding.topNameThird
-                                        clLayout = binding.topLayoutThird
+                                        circleImageView = binding.avatarThree
+                                        tvName = binding.avatarLabelThree
+                                        clLayout = binding.relativeLayoutFour
                                     }
 
                                     else -> continue
@@ -601,13 +601,13 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             }
                         }
 
-                        binding.topBgFirst.background.setAutoMirrored(true)
-                        binding.topBgSecond.background.setAutoMirrored(true)
-                        binding.topBgThird.background.setAutoMirrored(true)
+                        binding.imageSix.background.setAutoMirrored(true)
+                        binding.imageSeven.background.setAutoMirrored(true)
+                        binding.imageEight.background.setAutoMirrored(true)
 
                         // The weekly rank action is open only to non-zero roles. The outer rank on
                         // familyTagRank below has no role check.
-                        binding.rightContainer.setOnClickListener {
+                        binding.relativeLayoutOne.setOnClickListener {
                             val role = familyInfo.mineRole
                             if (role == 0) {
                                 ToastUtils.showResToast(
@@ -654,7 +654,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
             )
             tvMessage.setOnClickListener {
                 // 离开家族弹窗
-                DialogHelper.showAlertDialog(
+                DialogHelper.showDialogWithImage(
                     this@FamilyHomeActivity,
                     "",
                     getString(ResourceIds2.family_exit_dialog_title),

@@ -31,6 +31,7 @@ import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.common.CommonLiveApiImpl
 import com.prilelor.elrorio.model.liveroom.gift.GiftInfos
 import com.prilelor.elrorio.model.useage.UsageApiImpl
+import com.prilelor.elrorio.model.voice.Speaker
 import com.prilelor.elrorio.model.voice.VoiceEngine
 import com.prilelor.elrorio.model.webJs.GameOperation
 import com.prilelor.elrorio.net.message.CasualGameState
@@ -64,6 +65,7 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LinkRouter
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
+import com.prilelor.elrorio.utils.RoleLevel
 import com.prilelor.elrorio.utils.RoomCommandHelper
 import com.prilelor.elrorio.utils.SvgaLoader
 import com.prilelor.elrorio.utils.ToastUtils
@@ -147,12 +149,12 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     private fun exitGameRoom() {
         val map: MutableMap<String, Any?> = HashMap()
         map["platform"] = "Android"
-        if (VoiceRoomState.getInstance().currentRoom() != null) {
-            map["roomId"] = VoiceRoomState.getInstance().currentRoom().id
+        if (VoiceRoomState.getInstance().room != null) {
+            map["roomId"] = VoiceRoomState.getInstance().room.id
         }
         // A missing game id is reported as an empty string.
         map["gameId"] = if (mGameId == null) "" else mGameId
-        map["state"] = VoiceRoomState.getInstance().gameState()
+        map["state"] = VoiceRoomState.getInstance().casualGameState
         UsageApiImpl.get().report(
             this,
             "event_game_exit_button",
@@ -160,7 +162,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         )
 
         // Leaving runs from cancel(); confirm() leaves the player in the game.
-        if (VoiceRoomState.getInstance().gameState() === CasualGameState.PLAYING_SATE) {
+        if (VoiceRoomState.getInstance().casualGameState === CasualGameState.PLAYING_SATE) {
             DialogHelper.showConfirmDialog(
                 this, getString(ResourceIds2.exit_game_tip),
                 "",
@@ -174,14 +176,14 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                         RoomCommandHelper.leaveRoom("exitGameRoom")
                         // Without a network the leave command is not relied on alone; the room is
                         // also exited locally.
-                        if (!haveNetWork) {
+                        if (!getHaveNetWork()) {
                             exitRoom()
                         }
                     }
                 })
         } else {
             RoomCommandHelper.leaveRoom("exitGameRoom")
-            if (!haveNetWork) {
+            if (!getHaveNetWork()) {
                 exitRoom()
             }
         }
@@ -215,8 +217,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These run before super.onCreate(), so the base setup already sees the game-room flag and
         // no message adapter left from an earlier room.
-        VoiceRoomState.getInstance().setInGameRoom(true)
-        mMessageAdapter?.release()
+        VoiceRoomState.getInstance().setGameActive(true)
+        mMessageAdapter?.removeMessageCard()
         mMessageAdapter = null
 
         super.onCreate(savedInstanceState)
@@ -249,7 +251,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
         EventBus.getDefault().register(this)
         VoiceRoomState.getInstance().setFloatShown(false)
-        VoiceRoomState.getInstance().setMinimized(false)
+        LiveRoomState.getInstance().setMinimized(false)
 
         mGameId = intent.getStringExtra("gameId")
         val ext = intent.getStringExtra("ext")
@@ -460,7 +462,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             // The mic bar appears only when the last game info asked for it.
             if (mShowMic) {
                 binding.micBar.root.visibility = View.VISIBLE
-                binding.micBar.root.startAnimation(AnimationFactory.alphaAnimation(null, 0f, 1f, 1000))
+                binding.micBar.root.startAnimation(AnimationFactory.createAlphaAnimation(null, 0f, 1f, 1000))
             } else {
                 binding.micBar.root.visibility = View.GONE
             }
@@ -468,9 +470,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             binding.bottomBar.root.visibility = View.VISIBLE
             binding.chatArea.visibility = View.VISIBLE
             binding.imSizeToggle.visibility = View.VISIBLE
-            binding.bottomBar.root.startAnimation(AnimationFactory.alphaAnimation(null, 0f, 1f, 1000))
-            binding.chatArea.startAnimation(AnimationFactory.alphaAnimation(null, 0f, 1f, 1000))
-            binding.imSizeToggle.startAnimation(AnimationFactory.alphaAnimation(null, 0f, 1f, 1000))
+            binding.bottomBar.root.startAnimation(AnimationFactory.createAlphaAnimation(null, 0f, 1f, 1000))
+            binding.chatArea.startAnimation(AnimationFactory.createAlphaAnimation(null, 0f, 1f, 1000))
+            binding.imSizeToggle.startAnimation(AnimationFactory.createAlphaAnimation(null, 0f, 1f, 1000))
         } else {
             binding.micBar.root.visibility = View.GONE
             binding.bottomBar.root.visibility = View.GONE
@@ -512,13 +514,13 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
      */
     private fun leaveButNotFinishRoom() {
         displayRoomController(false)
-        VoiceRoomState.getInstance().setCurrentRoom(null)
-        mMessageAdapter?.clear()
+        VoiceRoomState.getInstance().setRoom(null)
+        mMessageAdapter?.clearMessages()
         ChatMessageHandler.clear()
-        GameMessageCache.clearMessages()
-        GameMessageCache.clearState()
-        RoomCommandHelper.exit("exitRoom")
-        RecentGifts.clear()
+        GameMessageCache.clearEmojiMessages()
+        GameMessageCache.clearDiceGames()
+        RoomCommandHelper.leaveRoom("exitRoom")
+        RecentGifts.clearRecent()
     }
 
     /**
@@ -541,8 +543,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         binding.effectPlayer.stopPlay()
 
         EventBus.getDefault().unregister(this)
-        binding.chatBar.enter.clearMentions()
-        binding.chatBar.enter.setOnMentionInputListener(null)
+        binding.chatBar.mentionInput.release()
+        binding.chatBar.mentionInput.setOnMentionInputListener(null)
         mLoadingHandler?.cancel()
         mLoadingHandler = null
         if (giftInfosMap.isNotEmpty()) {
@@ -594,13 +596,13 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
      * Hide chat bar.
      */
     private fun hideChatBar() {
-        hideKeyboard(binding.chatBar.enter)
-        binding.chatBar.enter?.clearFocus()
+        hideKeyboard(binding.chatBar.mentionInput)
+        binding.chatBar.mentionInput?.clearFocus()
         binding.bottomBar.root.visibility = View.VISIBLE
-        if (binding.chatBar.emojiPanel.visibility == View.VISIBLE) {
+        if (binding.chatBar.emojiContainer.visibility == View.VISIBLE) {
 
             binding.chatBar.root.startAnimation(
-                AnimationFactory.alphaAnimation(
+                AnimationFactory.createAlphaAnimation(
                     object : Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation) {
                         }
@@ -634,9 +636,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         // call exitRoom() directly.
         if (b.type == 8L) {
             if (b.level == 2) {
-                haveNetWork = false
+                setHaveNetWork(false)
             } else {
-                haveNetWork = true
+                setHaveNetWork(true)
             }
         } else if (b.type == 150L) {
             updateMicStateToH5()
@@ -651,7 +653,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 // While paused, the custom gift edit view is only flagged to pop later instead of
                 // being shown now.
                 if (isOnPause) {
-                    setNeedPopGiftEditView(true)
+                    isNeedPopGiftEditView = true
                 } else {
                     popBottomCustomGiftEditView()
                 }
@@ -690,9 +692,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             // An explicit gift list opens with highlighting and the first tab. Without one, the
             // seat list is used and nothing opens until the mic adapter exists.
             if (giftList != null && giftList.isNotEmpty()) {
-                giftListPop(giftList, true, 0, smallGiftPanel, action)
+                giftListPop(giftList as List<NtVoiceRoomPosition>, true, 0, smallGiftPanel, action)
             } else if (mMicAdapter != null) {
-                val items = VoiceRoomState.getInstance().positionList()
+                val items = VoiceRoomState.getInstance().positions
                 if (items != null) {
                     giftListPop(items, false, pos, smallGiftPanel, action)
                 } else {
@@ -702,30 +704,30 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         } else if (b.type == 7L) {
             // Speaking levels go to the game page as JSON and mark each speaker's seat as
             // speaking.
-            val speakers = b.itemList
+            val speakers = b.itemList as List<Speaker>
             mGameView.asyncJsCallback("mic_sound_update", Gson().toJson(speakers))
             for (speaker in speakers) {
-                mMicAdapter?.updateSpeaking(speaker.speakerId)
+                mMicAdapter?.addToTail(speaker.speakerId)
             }
         } else if (b.type == 11L) {
             rechargeViewPopup(b.quantity, b.extra ?: "")
         } else if (b.type == 12L) {
             finishRoom(true)
         } else if (b.type == 17L) {
-            if (LiveRoomState.getInstance().getSelfUser() != null) {
+            if (LiveRoomState.getInstance().voiceRoomUser != null) {
                 // Protobuf messages are immutable, so the self user is rebuilt with chargeDiamonds
                 // set to 1 and stored again.
                 val currentUser = NtUser
-                    .newBuilder(LiveRoomState.getInstance().getSelfUser().user)
+                    .newBuilder(LiveRoomState.getInstance().voiceRoomUser.user)
                     .setChargeDiamonds(1L)
                     .build()
                 val arvUser = NtVoiceRoomUser
-                    .newBuilder(LiveRoomState.getInstance().getSelfUser())
+                    .newBuilder(LiveRoomState.getInstance().voiceRoomUser)
                     .setUser(currentUser).build()
-                LiveRoomState.getInstance().setSelfUser(arvUser)
+                LiveRoomState.getInstance().setVoiceRoomUser(arvUser)
             }
         } else if (b.type == 30L) {
-            val observable: Observable<Gson_Result> =
+            val observable: Observable<Gson_Result<String>> =
                 CommonLiveApiImpl.checkAccountState()
             observable.subscribe(
                 io.reactivex.functions.Consumer { result ->
@@ -736,7 +738,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 },
                 io.reactivex.functions.Consumer { throwable -> throwable.printStackTrace() })
         } else if (b.type == 31L) {
-            RoomCommandHelper.switchRoom(
+            RoomCommandHelper.joinVoiceRoom(
                 b.targetRoomId, mEnterRoomFrom,
                 mPushId
             )
@@ -745,27 +747,27 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 mMicAdapter!!.notifyItemRangeChanged(0, mMicAdapter!!.itemCount)
             }
         } else if (b.type == 33L) {
-            mUserInfoView?.updateSelfInfo()
+            mUserInfoView?.y()
         } else if (b.type == 45L) {
             // imEnabled shows or hides the mic buttons and sets the engine's mic status to match.
             if (b.imEnabled) {
                 binding.bottomBar.micEmojiButton.visibility = View.VISIBLE
                 binding.bottomBar.micButton.visibility = View.VISIBLE
                 binding.bottomBar.micTip.text = ""
-                VoiceEngine.get().setMicStatus(VoiceEngine.get().ENABLED)
+                VoiceEngine.get().micStatus = VoiceEngine.get().ENABLED
 
             } else {
                 binding.bottomBar.micEmojiButton.visibility = View.GONE
                 binding.bottomBar.micButton.visibility = View.GONE
                 binding.bottomBar.micTip.text = getString(ResourceIds2.mic_disabled) + "   "
-                VoiceEngine.get().setMicStatus(VoiceEngine.get().DISABLED)
+                VoiceEngine.get().micStatus = VoiceEngine.get().DISABLED
             }
         } else if (b.type == 46L) {
             // The "@" goes in at the cursor before addMention records the uid and name for it.
-            val cursor_pos = binding.chatBar.enter.selectionStart
-            binding.chatBar.enter.text?.insert(cursor_pos, "@")
-            binding.chatBar.enter.addMention(b.user?.uid, b.user?.name)
-            lifecycleScope.launch { binding.chatBar.enter.clearFocus() }
+            val cursor_pos = binding.chatBar.mentionInput.selectionStart
+            binding.chatBar.mentionInput.text?.insert(cursor_pos, "@")
+            binding.chatBar.mentionInput.addMention(b.user?.uid, b.user?.name)
+            lifecycleScope.launch { binding.chatBar.mentionInput.clearFocus() }
         } else if (b.type == 52L) {
             mBottomGiftListView?.refreshSelectedGift()
         } else if (b.type == 151L) {
@@ -791,13 +793,13 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 val builder = RmMessage.newBuilder()
                 addChatItem(
                     builder.setChannelId(
-                        VoiceRoomState.getInstance().currentRoom()?.imChannel ?: ""
+                        VoiceRoomState.getInstance().room?.imChannel ?: ""
                     )
                         .setType(RmMessageType.NEW_USER_REWARD_CHAT).setData(msg.toByteString()).build()
                 )
             }
         } else if (b.type == 79L) {
-            mUserInfoView?.refreshList()
+            mUserInfoView?.y()
         } else if (b.type == 107L) {
             mGameView.updateSort(b.sortIndex)
         } else if (b.type == 89L) {
@@ -805,17 +807,17 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             if (!VoiceRoomHelper.checkCanJoin(this, false)) {
                 return
             } else {
-                if (VoiceRoomState.getInstance().isInRoom() == null || !VoiceRoomState.getInstance().isInRoom()) {
+                if (VoiceRoomState.getInstance().available == null || !VoiceRoomState.getInstance().available) {
                     return
                 } else {
                     // With no fileName a new image message is built from fileUri. Otherwise the
                     // existing message with that title gets the file name.
                     if (TextUtils.isEmpty(b.fileName)) {
                         receiveMessage(
-                            RoomCommandHelper.buildImageMessage(
+                            RoomCommandHelper.buildPhotoMessage(
                                 b.title,
                                 b.fileUri.toString(),
-                                LiveRoomState.getInstance().getSelfUser()
+                                LiveRoomState.getInstance().voiceRoomUser
                             )
                                 .build()
                         )
@@ -944,7 +946,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         binding.newMessageTip?.setOnClickListener { initChatScroll() }
 
         mMessageAdapter = MessageCardAdapter()
-        mMessageAdapter?.setMessages(ChatMessageHandler.getMessages())
+        mMessageAdapter?.addMessages(ChatMessageHandler.getMessages())
 
         mImList?.setHasFixedSize(true)
         mImList?.setNestedScrollingEnabled(false)
@@ -1048,18 +1050,18 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
      */
     private fun initNormalMic() {
         // With change animations off, a seat update rebinds in place without a cross-fade.
-        var animator: SimpleItemAnimator = binding.micBar.micList.itemAnimator as SimpleItemAnimator
+        var animator: SimpleItemAnimator = binding.micBar.recyclerView.itemAnimator as SimpleItemAnimator
         animator.setSupportsChangeAnimations(false)
 
-        binding.micBar.micList.setHasFixedSize(true)
-        binding.micBar.micList.setNestedScrollingEnabled(false)
+        binding.micBar.recyclerView.setHasFixedSize(true)
+        binding.micBar.recyclerView.setNestedScrollingEnabled(false)
         val layoutManager: LinearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.micBar.micList.layoutManager = layoutManager
-        animator = binding.micBar.micList.itemAnimator as SimpleItemAnimator
+        binding.micBar.recyclerView.layoutManager = layoutManager
+        animator = binding.micBar.recyclerView.itemAnimator as SimpleItemAnimator
         animator.changeDuration = 0L
 
         mMicAdapter = RoomSeatAdapter(this)
-        binding.micBar.micList.swapAdapter(mMicAdapter, true)
+        binding.micBar.recyclerView.swapAdapter(mMicAdapter, true)
     }
 
     /**
@@ -1163,7 +1165,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         binding.bottomBar.giftButton?.setOnClickListener { v ->
             if (mMicAdapter != null) {
                 UsageApiImpl.get().report(v.context, "event_click_gift_entrance", "")
-                val list = VoiceRoomState.getInstance().positionList()
+                val list = VoiceRoomState.getInstance().positions
                 giftListPop(list ?: ArrayList())
             }
         }
@@ -1175,15 +1177,15 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     private fun initBottomBar() {
         val emojiTabDialog = EmojiTabDialogFragment.newInstance("1")
         val ft = supportFragmentManager.beginTransaction()
-        ft.add(binding.chatBar.emojiPanel.id, emojiTabDialog)
+        ft.add(binding.chatBar.emojiContainer.id, emojiTabDialog)
         ft.commitAllowingStateLoss()
 
-        binding.chatBar.emojiToggle.setOnClickListener { v -> initBottomBarImage(v) }
+        binding.chatBar.emojiButton.setOnClickListener { v -> initBottomBarImage(v) }
         binding.chatBar.imageButton.setOnClickListener { v -> popChatBarFromButton(v) }
         binding.bottomBar.chatEntrance.setOnClickListener { popChatBar() }
         binding.chatBarMask.setOnClickListener { hideChatBar() }
 
-        binding.chatBar.enter.addTextChangedListener(object : TextWatcher {
+        binding.chatBar.mentionInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {}
             override fun beforeTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
             // The loop trims characters at or below ' ' from both ends, like String.trim(); "  hi
@@ -1216,9 +1218,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             }
         })
 
-        binding.chatBar.enter.setOnFocusChangeListener { _, hasFocus ->
+        binding.chatBar.mentionInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding.chatBar.emojiPanel.visibility = View.GONE
+                binding.chatBar.emojiContainer.visibility = View.GONE
             }
         }
         binding.chatBar.sendButton.setOnClickListener(null)
@@ -1227,7 +1229,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
         // mVoiceOpen is set to true before changeLocalVoice() so that the toggle ends with the
         // speaker in the silenced state the engine already reports, and the icon matches it.
-        if (VoiceEngine.get().isLocalSilence()) {
+        if (VoiceEngine.get().isLocalSilence) {
             mVoiceOpen = true
             changeLocalVoice()
         }
@@ -1245,14 +1247,14 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 return
             }
             // The limit is counted on the untrimmed text: 200 characters pass, 201 are rejected.
-            val imMsgLength: Int = binding.chatBar.enter?.text?.toString()?.length ?: 0
+            val imMsgLength: Int = binding.chatBar.mentionInput?.text?.toString()?.length ?: 0
 
             if (imMsgLength > 200) {
                 ToastUtils.showText(this@ElroRioGameRoomActivity, getString(ResourceIds2.chat_message_too_long))
                 return
             }
             // The ban toast and early return apply only while the chat bar is visible.
-            if (LiveRoomState.getInstance().isChatBanned()) {
+            if (LiveRoomState.getInstance().isHidden) {
                 if (binding.chatBar.root.visibility == View.VISIBLE) {
                     hideChatBar()
                     ToastUtils.showText(this@ElroRioGameRoomActivity, getString(ResourceIds2.chat_banned))
@@ -1271,13 +1273,13 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         if (!VoiceRoomHelper.canJoin(this)) {
             return
         }
-        binding.chatBar.emojiPanel.visibility = View.GONE
-        ImageLoader.loadRes(this, DrawableIds.ic_chat_emoji, binding.chatBar.emojiToggle)
+        binding.chatBar.emojiContainer.visibility = View.GONE
+        ImageLoader.loadRes(this, DrawableIds.ic_chat_emoji, binding.chatBar.emojiButton)
         binding.bottomBar.root.visibility = View.GONE
         binding.chatBarMask.visibility = View.VISIBLE
         binding.chatBar.root.visibility = View.VISIBLE
-        binding.chatBar.enter.requestFocus()
-        showKeyboard(binding.chatBar.enter)
+        binding.chatBar.mentionInput.requestFocus()
+        showKeyboard(binding.chatBar.mentionInput)
     }
 
     /**
@@ -1288,21 +1290,21 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     private fun micToggleClick(v: View) {
         // Taps do nothing unless the user holds a seat. A banned mic shows a toast and a locked
         // one is silent. An open mic asks for MUTE_SELF and a closed one for DISMISS_MUTE_SELF.
-        if (LiveRoomState.getInstance().isOnMic()) {
+        if (LiveRoomState.getInstance().isLocked) {
             LogUtils2.logTrace(
-                "On MIC : " + LiveRoomState.getInstance().isOnMic()
-                        + "    Owner : " + LiveRoomState.getInstance().isOwner()
+                "On MIC : " + LiveRoomState.getInstance().isLocked
+                        + "    Owner : " + LiveRoomState.getInstance().isMicOn
             )
-            if (LiveRoomState.getInstance().isMicBanned()) {
+            if (LiveRoomState.getInstance().isInQueue) {
                 ToastUtils.showText(this, getString(ResourceIds2.mic_banned))
                 return
             }
-            if (LiveRoomState.getInstance().isMicLocked()) {
+            if (LiveRoomState.getInstance().isSpeaking) {
                 return
             }
 
-            RoomCommandHelper.updateBroadcaster(
-                LiveRoomState.getInstance().getMicPosition(),
+            RoomCommandHelper.updateRoomBroadcaster(
+                LiveRoomState.getInstance().sessionId,
                 if (mMicOpen) NtVoiceRoomBroadcasterUpdateRequest.Operation.MUTE_SELF
                 else NtVoiceRoomBroadcasterUpdateRequest.Operation.DISMISS_MUTE_SELF, false
             )
@@ -1329,7 +1331,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         EventBus.getDefault().post(
             MessageParams.micStateEvent(
                 if (mMicOpen) 1 else 0,
-                LiveRoomState.getInstance().getSelfUid()
+                LiveRoomState.getInstance().sessionId
             )
         )
     }
@@ -1380,12 +1382,12 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             return
         }
 
-        if (LiveRoomState.getInstance().getSelfUser() != null) {
+        if (LiveRoomState.getInstance().voiceRoomUser != null) {
             // Sending is refused only when both the normal and the SVIP limits forbid image
             // messages. Otherwise a notice is shown instead.
             val cannotSend =
-                LiveRoomState.getInstance().getSelfUser()?.user?.limits?.canSendImageMsg == false
-                        && LiveRoomState.getInstance().getSelfUser()?.user?.newSvipLimits?.canSendImageMsg == false
+                LiveRoomState.getInstance().voiceRoomUser?.user?.limits?.canSendImageMsg == false
+                        && LiveRoomState.getInstance().voiceRoomUser?.user?.newSvipLimits?.canSendImageMsg == false
 
             if (!cannotSend) {
                 try {
@@ -1424,20 +1426,20 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         }
         // The toggle switches between the emoji panel and the keyboard and swaps the icon to
         // match.
-        if (binding.chatBar.emojiPanel.visibility == View.GONE) {
-            hideKeyboard(binding.chatBar.enter)
-            binding.chatBar.enter.clearFocus()
+        if (binding.chatBar.emojiContainer.visibility == View.GONE) {
+            hideKeyboard(binding.chatBar.mentionInput)
+            binding.chatBar.mentionInput.clearFocus()
             lifecycleScope.launch {
-                binding.chatBar.emojiPanel.visibility = View.VISIBLE
+                binding.chatBar.emojiContainer.visibility = View.VISIBLE
             }.start()
-            ImageLoader.loadRes(this, DrawableIds.ic_chat_keyboard, binding.chatBar.emojiToggle)
+            ImageLoader.loadRes(this, DrawableIds.ic_chat_keyboard, binding.chatBar.emojiButton)
         } else {
-            binding.chatBar.enter.requestFocus()
-            binding.chatBar.emojiPanel.visibility = View.GONE
-            showKeyboard(binding.chatBar.enter)
+            binding.chatBar.mentionInput.requestFocus()
+            binding.chatBar.emojiContainer.visibility = View.GONE
+            showKeyboard(binding.chatBar.mentionInput)
             ImageLoader.loadRes(
                 this, DrawableIds.ic_chat_emoji,
-                binding.chatBar.emojiToggle
+                binding.chatBar.emojiButton
             )
         }
     }
@@ -1452,7 +1454,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         mDailyItem = response?.dailyGiftItem
         mLuckyRecharge = response?.luckyRecharge
         displayRoomController(true)
-        RoomCommandHelper.reportJoin(
+        RoomCommandHelper.reportRoomShown(
             response?.room?.id ?: "",
             response?.responseCs
         )
@@ -1500,9 +1502,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     if (broadcasterUid == messageUserId) {
                         // Only seats on screen have a view holder; senders in seats off screen get
                         // no animation.
-                        val holder = binding.micBar.micList.findViewHolderForAdapterPosition(micIndex)
+                        val holder = binding.micBar.recyclerView.findViewHolderForAdapterPosition(micIndex)
                         if (holder is LiveCardViewHolder) {
-                            holder.faceEmoji.stopAnimation()
+                            holder.giftSvga.stopAnimation()
                             val name = getLocalEmojiNameById(rmMicEmojiMessage.micEmoji.id ?: "")
                             // The bundled "<name>.svga" asset is used when the emoji is known
                             // locally and allowed. Otherwise it is loaded from emojiUrl.
@@ -1510,14 +1512,14 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                                 SvgaLoader.loadSvgaFromUrl(
                                     this,
                                     rmMicEmojiMessage.micEmoji.emojiUrl,
-                                    ElroRioRoomActivity.EmojiLoadFinishListener(holder.faceEmoji)
+                                    ElroRioRoomActivity.EmojiLoadFinishListener(holder.giftSvga)
                                 )
                             } else {
                                 val svga: String = name + ".svga"
                                 SvgaLoader.loadSvgaFromAssets(
                                     this,
                                     svga,
-                                    ElroRioRoomActivity.EmojiLoadFinishListener(holder.faceEmoji)
+                                    ElroRioRoomActivity.EmojiLoadFinishListener(holder.giftSvga)
                                 )
                             }
                         }
@@ -1553,8 +1555,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         }
     }
 
-    override fun receiveMessage(msg: RmMessage) {
-        addChatItem(msg)
+    public override fun receiveMessage(msg: RmMessage?) {
+        addChatItem(msg!!)
     }
 
     fun showNewGiftMessage(giftHash: String) {
@@ -1573,7 +1575,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             val builder = RmMessage.newBuilder()
             addChatItem(
                 builder.setChannelId(
-                    VoiceRoomState.getInstance().currentRoom()?.imChannel ?: ""
+                    VoiceRoomState.getInstance().room?.imChannel ?: ""
                 )
                     .setData(newGiftMsg.toByteString()).setType(RmMessageType.RM_GIFT).build()
             )
@@ -1584,7 +1586,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
     override fun updateMicInfo(rmPositionUpdate: RmPositionUpdate?) {
         if (rmPositionUpdate != null) {
-            val checkRoom = VoiceRoomState.getInstance().currentRoom()
+            val checkRoom = VoiceRoomState.getInstance().room
             if (checkRoom?.id == rmPositionUpdate.roomId) {
                 // Position updates carry an increasing id. An update for another room, or one
                 // older than the last applied, is ignored. An equal id is applied again.
@@ -1629,7 +1631,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         val builder = RmMessage.newBuilder()
         addChatItem(
             builder.setChannelId(
-                VoiceRoomState.getInstance().currentRoom()?.imChannel ?: ""
+                VoiceRoomState.getInstance().room?.imChannel ?: ""
             )
                 .setData(tmpNewGiftMsg.toByteString()).setType(
                     RmMessageType.RM_SINGE_GIFT
@@ -1681,10 +1683,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     highLightGiftId,
                     giftTabIndex
                 )
-                if (LiveRoomState.getInstance().getSelfUser() != null && LiveRoomState.getInstance()
-                        .getSelfUser().user != null
+                if (LiveRoomState.getInstance().voiceRoomUser != null && LiveRoomState.getInstance()
+                        .voiceRoomUser.user != null
                 ) {
-                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().getSelfUser().user.diamond)
+                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().voiceRoomUser.user.diamond)
                 }
                 mBottomGiftListView?.setListCloseListener { giftListPopClose() }
             } else {
@@ -1697,10 +1699,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     highLightGiftId,
                     giftTabIndex
                 )
-                if (LiveRoomState.getInstance().getSelfUser() != null && LiveRoomState.getInstance()
-                        .getSelfUser().user != null
+                if (LiveRoomState.getInstance().voiceRoomUser != null && LiveRoomState.getInstance()
+                        .voiceRoomUser.user != null
                 ) {
-                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().getSelfUser().user.diamond)
+                    mBottomGiftListView!!.setDiamonds(LiveRoomState.getInstance().voiceRoomUser.user.diamond)
                 }
             }
 
@@ -1738,7 +1740,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             } else {
                 // All-mic mode is off only for the host opening the full panel.
                 mBottomGiftListView?.setSendEnabled(
-                    !(LiveRoomState.getInstance().isHost() && !isSmallList)
+                    !(RoleLevel.instance.hasPermission(RoleLevel.instance.hostLevel) && !isSmallList)
                 )
                 mBottomGiftListView?.notifyAdapters()
             }
@@ -1760,7 +1762,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
     private fun updateMicStateToH5() {
 
-        val positionList = VoiceRoomState.getInstance().positionList()
+        val positionList = VoiceRoomState.getInstance().positions
         for (roomPosition in positionList!!) {
             val operation = GameOperation();
             operation.setUid(roomPosition.broadcaster!!.user.uid);

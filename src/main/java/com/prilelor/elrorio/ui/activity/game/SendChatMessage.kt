@@ -15,7 +15,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ElroRioGameRoomActivity.sendChatMessage(activity: ElroRioGameRoomActivity) {
     delay(500L)
-    val input = binding.chatBar.enter
+    val input = binding.chatBar.mentionInput
     val msgText: String = input.text.toString()
     val mentionMap: ArrayList<String> = ArrayList()
     input.mentionUids?.let { mentionMap.addAll(it) }

@@ -43,7 +43,7 @@ import app.res.StringIds
 import app.ui.binding.GameRoomBinding
 import app.notice.LiveNoticeHelper
 import app.download.GiftFileCache
-import eventbus.EventInfo
+import app.cinema.api.MessageParams
 import eventbus.EventBus
 import eventbus.EventObserver
 import permission.PermissionRequester
@@ -93,7 +93,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
      */
     private fun checkUpload() {
         disFocusEditText()
-        mGiftName = binding.customGiftNameText.text.toString()
+        mGiftName = binding.inputField.text.toString()
         if (TextUtils.isEmpty(mGiftName)) {
             ToastUtils.show(this, getString(StringIds.custom_gift_name_empty)); return; }
         if (mSelectedIconPath.size == 0) {
@@ -184,9 +184,9 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
     }
 
     private fun disFocusEditText() {
-        if (binding.customGiftNameText.isFocused) {
-            binding.customGiftNameText.clearFocus()
-            hideKeyboard(binding.customGiftNameText)
+        if (binding.inputField.isFocused) {
+            binding.inputField.clearFocus()
+            hideKeyboard(binding.inputField)
         }
     }
 
@@ -326,7 +326,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                     if (response.isOk()) {
                         val review = response.data as? CustomizedGiftReview
                         review?.apply {
-                            binding.actionContainer.visibility = View.VISIBLE
+                            binding.header2.visibility = View.VISIBLE
                             binding.actionText.text = reviewTitle
                             binding.tagText.text = reviewDesc
 
@@ -342,7 +342,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                             }
 
                             val iconUri = icon
-                            ImageLoader.loadUrl(this@ActivityUploadCustomGift, iconUri, binding.shareButton)
+                            ImageLoader.loadUrlView(this@ActivityUploadCustomGift, iconUri, binding.shareButton)
 
                             if (!TextUtils.isEmpty(iconAuditDesc)) {
                                 binding.subtitleText.visibility = View.VISIBLE
@@ -552,8 +552,8 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
     private fun uploadVideo(path: String) {
         mIsOnUploadVideo = true
         // upload video
-        ArrayList<String>().run {
-            add(path)
+        ArrayList<Image>().run {
+            add(Image().also { it.path = path })
             ImageUploadManager.getInstance().startUpload(
                 this@ActivityUploadCustomGift,
                 this,
@@ -595,15 +595,15 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
 
     override fun getSupportedEventTypes(event: Any): Boolean {
         // event type 129 carries the selected images
-        return event is EventInfo
+        return event is MessageParams
                 && event.type == 129L
     }
 
     override fun handleEvent(event: Any?) {
-        val params = event as EventInfo
+        val params = event as MessageParams
         // The tag check ignores event 129 when it was posted for another screen.
         if (params.type == 129L && params.tag.equals(FROM)) {
-            val selectImgList = params.members
+            val selectImgList = params.members as List<Image>?
             if (selectImgList != null && selectImgList.isNotEmpty()) {
                 mSelectedIconPath.clear()
                 mSelectedIconPath.addAll(selectImgList)
@@ -682,7 +682,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             return
         }
         if (binding.progressContainer.visibility != View.VISIBLE) {
-            EventBus.getDefault().post(EventInfo.create(true))
+            EventBus.getDefault().post(MessageParams.customGiftClicked(true))
             super.onBackPressed()
         }
     }
@@ -714,7 +714,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
         binding.progressContainer.setOnTouchListener { v : View?, event : MotionEvent? -> true }
 
         binding.backButton.setOnClickListener { v : View ->
-            EventBus.getDefault().post(EventInfo.create(true))
+            EventBus.getDefault().post(MessageParams.customGiftClicked(true))
             finish()
         }
 
@@ -775,7 +775,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             "0"
         )
 
-        binding.customGiftNameText.addTextChangedListener(object : TextWatcher {
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun afterTextChanged(s: Editable?) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -786,7 +786,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             }
         })
 
-        binding.customGiftNameText.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
+        binding.inputField.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 Handler().postDelayed({ showKeyboard(v) }, 500)
             } else {

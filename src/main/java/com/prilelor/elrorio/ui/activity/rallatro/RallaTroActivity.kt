@@ -238,8 +238,8 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
         } catch (e: Exception) {
             0
         }
-        binding.backButton.setOnClickListener { onBackPressed() }
-        binding.createButton.setOnClickListener { _ ->
+        binding.infoLayout.setOnClickListener { onBackPressed() }
+        binding.footerLayout.setOnClickListener { _ ->
             val allowCreateActivity = RallaTroApiImpl.get().allowCreateActivity
             addDisposable(allowCreateActivity.subscribe(Consumer { beforeCreate: BeforeCreate ->
                 if (beforeCreate.isAllow) {

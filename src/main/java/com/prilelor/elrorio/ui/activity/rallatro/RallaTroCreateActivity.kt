@@ -100,29 +100,29 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             }
             mPreviewHour = preview
         }
-        binding.ruleButton.setOnClickListener{
+        binding.actionIcon.setOnClickListener{
             UsageApiImpl.get().report(this, "event_room_create_activity_rule_click", "click")
             ActionRouter.startTarget(this, mJumpAction, mJumpAction)
         }
         // A price of "0" uses the free label. Any other value, including a missing one, is
         // formatted into the paid label.
         if (mNeedDiamonds.equals("0")) {
-            binding.createButton.setText(StringRes.create_activity_confirm_free)
+            binding.labelOne.setText(StringRes.create_activity_confirm_free)
         } else {
-            binding.createButton.text = String.format(Locale.US, getString(StringRes.create_activity_confirm), mNeedDiamonds)
+            binding.labelOne.text = String.format(Locale.US, getString(StringRes.create_activity_confirm), mNeedDiamonds)
         }
 
-        binding.coverMask.visibility = View.GONE
-        binding.coverChangeTip.visibility = View.GONE
+        binding.dividerView.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
         initTitleEdit()
         initDescEdit()
 
-        binding.beginTimeLayout.setOnClickListener {  showBeginTimePicker(Calendar.getInstance(), Calendar.getInstance()) }
-        binding.durationLayout.setOnClickListener { showDurationPicker() }
-        binding.coverImage.setOnClickListener { activeIconClick() }
+        binding.headerLayout.setOnClickListener {  showBeginTimePicker(Calendar.getInstance(), Calendar.getInstance()) }
+        binding.panelLayout.setOnClickListener { showDurationPicker() }
+        binding.iconView.setOnClickListener { activeIconClick() }
 
-        binding.createButton.setOnClickListener { createActives() }
-        binding.backButton.setOnClickListener { onBackPressed() }
+        binding.labelOne.setOnClickListener { createActives() }
+        binding.clearButton.setOnClickListener { onBackPressed() }
     }
 
     override fun onDestroy() {
@@ -168,7 +168,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
         //时间选择器
         mStartTimePicker = TimePickerBuilder(this@RallaTroCreateActivity
         ) { date: Date?, v: View? ->  //选中事件回调
-                binding.beginTimeText.text = getTime(date!!)
+                binding.descriptionText.text = getTime(date!!)
                 mSelectedTimeUTC.time = date
             }
             .setLayoutRes(LayoutRes.layout_room_active_picktime) { v: View? ->
@@ -215,7 +215,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
         val optionsPickerView: OptionsPickerView<String>? = OptionsPickerBuilder(
             this@RallaTroCreateActivity
         ) { options1, option2, options3, v ->
-            binding.durationText.text = mChoices[options1]
+            binding.hintText.text = mChoices[options1]
             mSelectedHour = mChoiceValue[options1]
         }
             .setCancelText(getString(StringRes.create_activity_begin))
@@ -245,11 +245,11 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             ToastUtils.showToast(this, getString(StringRes.please_select_activity_cover))
             return false
         }
-        if (binding.titleEdit.text.toString().isEmpty()) {
+        if (binding.inputField.text.toString().isEmpty()) {
             ToastUtils.showToast(this, getString(StringRes.title_empty))
             return false
         }
-        if (binding.descEdit.text.toString().isEmpty()) {
+        if (binding.searchField.text.toString().isEmpty()) {
             ToastUtils.showToast(this, getString(StringRes.live_starting_time))
             return false
         }
@@ -272,7 +272,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
      */
     private fun createActives () {
         if (canCreate()) {
-            RallaTroApiImpl.get().createActive(binding.titleEdit.text.toString(), binding.descEdit.text.toString()
+            RallaTroApiImpl.get().createActive(binding.inputField.text.toString(), binding.searchField.text.toString()
                     ,mSelectedTimeUTC.timeInMillis, mSelectedHour, mCoverPath
                     , "").subscribe({response ->
                                         if (!TextUtils.isEmpty(response.message)) {
@@ -409,9 +409,9 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
         RallaTroApiImpl.get().postActiveImageResultNotice(uploadId, status, error).retry(3).subscribe({response ->
             if (status == 1 && !TextUtils.isEmpty(filePath)) {
                 val file = File(filePath)
-                ImageLoader.loadFile(this,file,binding.coverImage)
-                binding.coverMask.visibility = View.VISIBLE
-                binding.coverChangeTip.visibility = View.VISIBLE
+                ImageLoader.loadFile(this,file,binding.iconView)
+                binding.dividerView.visibility = View.VISIBLE
+                binding.subtitleText.visibility = View.VISIBLE
             }
 
             if (null != mLoadingDialog) {
@@ -426,8 +426,8 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
      * set up title length tip.
      */
     private fun initTitleEdit() {
-        binding.titleLengthTip.text = String.format(Locale.US, getString(StringRes.new_post_title_max_length_tips), "0")
-        binding.titleEdit.addTextChangedListener(object : TextWatcher {
+        binding.labelTwo.text = String.format(Locale.US, getString(StringRes.new_post_title_max_length_tips), "0")
+        binding.inputField.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s:CharSequence?, start:Int, count:Int, after:Int) {
             }
 
@@ -435,7 +435,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             }
 
             override fun afterTextChanged(ts:Editable?) {
-                binding.titleLengthTip.text = String.format(Locale.US, getString(StringRes.new_post_title_max_length_tips), ts?.length?.toString())
+                binding.labelTwo.text = String.format(Locale.US, getString(StringRes.new_post_title_max_length_tips), ts?.length?.toString())
             }
         })
     }
@@ -443,8 +443,8 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
      * set up description length tip.
      */
     private fun initDescEdit() {
-        binding.descLengthTip.text = String.format(Locale.US, getString(StringRes.new_post_content_max_length_tips), "0")
-        binding.descEdit.addTextChangedListener(object: TextWatcher {
+        binding.labelThree.text = String.format(Locale.US, getString(StringRes.new_post_content_max_length_tips), "0")
+        binding.searchField.addTextChangedListener(object: TextWatcher {
             override fun beforeTextChanged(s:CharSequence?, start:Int, count:Int, after:Int) {
             }
 
@@ -452,7 +452,7 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
             }
 
             override fun afterTextChanged(ts:Editable?) {
-                binding.descLengthTip.text = String.format(Locale.US, getString(StringRes.new_post_content_max_length_tips), ts?.length?.toString())
+                binding.labelThree.text = String.format(Locale.US, getString(StringRes.new_post_content_max_length_tips), ts?.length?.toString())
             }
         })
     }
@@ -482,9 +482,9 @@ class RallaTroCreateActivity : BaseActivity(), EventObserver {
                 // directly. Anything else is treated as a local path and uploaded first.
                 if (textR!!.startsWith("http")) {
                     mCoverPath = textR
-                    ImageLoader.loadRoundedUrl(this, textR, binding.coverImage, 8)
-                    binding.coverMask.visibility = View.VISIBLE
-                    binding.coverChangeTip.visibility = View.VISIBLE
+                    ImageLoader.loadRoundedUrl(this, textR, binding.iconView, 8)
+                    binding.dividerView.visibility = View.VISIBLE
+                    binding.subtitleText.visibility = View.VISIBLE
                 } else {
                     doPost(textR)
                 }

@@ -132,11 +132,11 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
         ImageLoader.loadFileInto(this@ActivitySvipCustomThemeEdit, file, binding.cropImage)
 
         val iconResId = R.drawable.ic_placeholder
-        ImageLoader.loadResourceId(this@ActivitySvipCustomThemeEdit, iconResId, binding.footerPanel.icon)
+        ImageLoader.loadResourceId(this@ActivitySvipCustomThemeEdit, iconResId, binding.footerPanel.coverImage)
         // Fixed sample values, so the preview looks like a filled room.
         binding.footerPanel.nameText.text = "Demo Lounge"
-        binding.footerPanel.idView.setIdInfo("ID:10000000", "10000000", 0L, "")
-        binding.footerPanel.scoreText.text = "999"
+        binding.footerPanel.charmItem.setData("ID:10000000", "10000000", 0L, "")
+        binding.footerPanel.countText.text = "999"
 
         binding.roomPanel.nameText.text = "999.9K"
         binding.roomPanel.footerLayout.visibility = View.GONE

@@ -629,7 +629,7 @@ public abstract class DialogHelper {
         // Only the name changes here. The current announcement is sent back unchanged, or an empty
         // string when no room is current. The callback fires before the server answers, and the
         // dialog closes without waiting for it.
-        RoomProfileApiImpl.Companion.get().modifyRoomInfo(editText.getText().toString(), VoiceRoomState.getInstance().getCurrentRoom() != null ? VoiceRoomState.getInstance().getCurrentRoom().getAnnouncementContent() : "")
+        RoomProfileApiImpl.Companion.get().modifyRoomInfo(editText.getText().toString(), VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getAnnouncementContent() : "")
                 .subscribe(messageResp -> {
                     showRoomNameResponse(activity, messageResp);
                 }, throwable -> {
@@ -699,7 +699,7 @@ public abstract class DialogHelper {
         }
         // Mirror of the name edit: the current room name is sent back with the new announcement,
         // or an empty string when there is no current room.
-        RoomProfileApiImpl.Companion.get().modifyRoomInfo(VoiceRoomState.getInstance().getCurrentRoom() != null ? VoiceRoomState.getInstance().getCurrentRoom().getName() : "", editText.getText().toString())
+        RoomProfileApiImpl.Companion.get().modifyRoomInfo(VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getName() : "", editText.getText().toString())
                 .subscribe(messageResp -> {
                     showResponseMessage(activity, messageResp);
                 }, throwable -> {
@@ -1085,7 +1085,7 @@ public abstract class DialogHelper {
         final FamilyTagItemView tagView = view.findViewById(ResourceIds.family_tag_view);
         // The preview tag starts from the current style, icon, name and colour, and is renamed
         // live as the user types.
-        tagView.setTagData(tagStyle, tagIcon, tagName, tagColor);
+        tagView.setFamilyTag(tagStyle, tagIcon, tagName, tagColor);
 
         final EditText editText = view.findViewById(ResourceIds.et_tag_name);
         editText.addTextChangedListener(new TextWatcher() {
@@ -1741,9 +1741,9 @@ public abstract class DialogHelper {
 
     private static void saveLuckyNumber(LuckyNumberView luckyView, AlertDialog dialog, View view) {
         // With no current room, nothing is sent and the dialog stays open.
-        if (VoiceRoomState.getInstance().getCurrentRoom() == null)
+        if (VoiceRoomState.getInstance().getRoom() == null)
             return;
-        GameApiImpl.get().saveLuckyNumbConfig(VoiceRoomState.getInstance().getCurrentRoom().getId(), luckyView.getDiamondId(),
+        GameApiImpl.get().saveLuckyNumbConfig(VoiceRoomState.getInstance().getRoom().getId(), luckyView.getDiamondId(),
                 luckyView.getRangeId()).subscribe(basicResponse -> {
             // The dialog closes only on a non-null response. Errors are logged and leave it open.
             if (null != basicResponse) {

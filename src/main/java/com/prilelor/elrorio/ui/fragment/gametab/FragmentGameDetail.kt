@@ -45,9 +45,9 @@ class FragmentGameDetail : BaseFragment() {
         gameInfo?.let { info ->
             if (info.logo?.endsWith(".svga") == true) {
                 context?.run {
-                    SvgaLoader.decodeFromUrl(this,
+                    SvgaLoader.loadSvgaFromUrl(this,
                             gameInfo?.logo!!,
-                            object : SvgaLoader.SvgaLoadListener {
+                            object : SvgaLoader.LoadListener {
                                 override fun loadFailed() {
                                 }
 

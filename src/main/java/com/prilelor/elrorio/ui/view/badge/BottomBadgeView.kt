@@ -92,16 +92,16 @@ class BottomBadgeView : LinearLayout {
 
     private fun initView(context: Context) {
         binding = ListPanelBinding.inflate(LayoutInflater.from(context), this, true)
-        binding.contentBinding.messageText.text = "You haven't got badge yet"
+        binding.contentBinding.text.text = "You haven't got badge yet"
         binding.imageView.setOnClickListener { view -> this.onCloseClick(view) }
-        adapter = BadgeDetailAdapter(binding.actionBtn)
+        adapter = BadgeDetailAdapter(binding.titleText)
         binding.recyclerView.setHasFixedSize(true)
         // Four badges per row.
         val layoutManager = GridLayoutManager(context, 4)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.swapAdapter(adapter, false)
         getDetails()
-        binding.actionBtn.setOnClickListener { view -> this.onWearClick(view) }
+        binding.titleText.setOnClickListener { view -> this.onWearClick(view) }
     }
 
     /**

@@ -34,7 +34,7 @@ class IndicatorBottomView : LinearLayout {
         binding.animationView.setImageAssetsFolder("images")
         // -1: repeat forever
         binding.animationView.setRepeatCount(-1)
-        binding.animationView.t()
+        binding.animationView.playAnimation()
 
     }
 
@@ -44,7 +44,7 @@ class IndicatorBottomView : LinearLayout {
 
     fun setIndicatorWidth(width: Int){
         // The width is in dp, e.g. 100 becomes 300px at density 3.
-        binding.messageText.width = DisplayUtils.dpToPx(context, width)
+        binding.messageText.width = DisplayUtils.dpToPx(context, width.toFloat())
         binding.messageText.postInvalidate()
     }
 

@@ -237,8 +237,8 @@ public class OnLineUserListView extends FrameLayout implements OnItemClickListen
     }
     // The guest header shows only with a non-empty icon and a positive count.
     if (!TextUtils.isEmpty(response.getGuestIcon()) && response.getGuestCount() > 0) {
-      ImageLoader.loadUrlView(getContext(), response.getGuestIcon(), binding.headerInfo.guestIcon);
-      binding.headerInfo.guestCountText.setText(String.format(Locale.US,
+      ImageLoader.loadUrlView(getContext(), response.getGuestIcon(), binding.headerInfo.avatar);
+      binding.headerInfo.name.setText(String.format(Locale.US,
           getContext().getResources().getString(ResourceIds2.guestCountFormat), response.getGuestCount() + ""));
       binding.headerInfo.getRoot().setVisibility(View.VISIBLE);
     } else {

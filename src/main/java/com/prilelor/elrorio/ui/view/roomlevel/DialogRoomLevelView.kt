@@ -37,7 +37,7 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
         context: Context, attrs: AttributeSet?, defStyle: Int
     ) : super(context, attrs, defStyle)
 
-    override fun setConfirmListener(listener: OnClickListener) {
+    fun setOnCloseClickListener(listener: OnClickListener) {
         clickListener = listener
     }
 
@@ -75,7 +75,7 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
      * PrivilegeAdapter is reused. Otherwise a horizontal layout manager and a new adapter are set.
      */
     private fun bindPrivileges(binding: RoomLevelDialogBinding, data: RoomLeveUpInfo) {
-        binding.newPrivilegeContainer.visibility =
+        binding.levelPanel.visibility =
             if (data.privilegeList.isNotEmpty()) View.VISIBLE else View.GONE
         binding.perkList.visibility =
             if (data.privilegeList.isNotEmpty()) View.VISIBLE else View.GONE
@@ -100,7 +100,7 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
         // The panel bitmap is decoded again on every bind. The data argument is not read.
         val bitmap = BitmapFactory.decodeResource(resources, R.drawable.room_upgrade_ribbon_panel_cyan)
         val background = RoundedBitmapDrawableFactory.create(resources, bitmap)
-        binding.newPrivilegeContainer.background = background
+        binding.levelPanel.background = background
     }
 
     fun bindData(data: RoomLeveUpInfo) {
@@ -117,7 +117,7 @@ class DialogRoomLevelView : RelativeLayout, DialogButtons {
         bindPrivileges(binding, data)
         bindCheckState(binding, data)
         bindRibbonBackground(binding, data)
-        // Clicks do nothing until setConfirmListener has been called. The listener is read at
+        // Clicks do nothing until setOnCloseClickListener has been called. The listener is read at
         // click time, so setting it later still works.
         binding.infoText.setOnClickListener { v ->
             if (clickListener != null) {

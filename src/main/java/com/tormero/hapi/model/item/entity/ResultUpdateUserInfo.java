@@ -1,6 +1,6 @@
 package com.tormero.hapi.model.item.entity;
 
-import com.tormero.hapi.model.item.UserInfo;
+import com.tormero.hapi.model.item.ItemUserInfo;
 
 import java.io.Serializable;
 
@@ -8,5 +8,5 @@ import java.io.Serializable;
  * The user as saved after a profile update.
  */
 public class ResultUpdateUserInfo implements Serializable {
-    public UserInfo user;
+    public ItemUserInfo user;
 }

@@ -1,16 +1,15 @@
 package com.tormero.hapi.model.retrofit.download;
 
-import bk.a_2;
-
-import ek.f_2;
-import ek.y_2;
-
 import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * Single endpoint; each call takes the address to fetch as its only argument.
  */
 public interface DownloadApi {
-    @f_2
-    a_2<ResponseBody> downloadFileWithDynamicUrlSync(@y_2 String url);
+    @GET
+    Call<ResponseBody> downloadFileWithDynamicUrlSync(@Url String url);
 }

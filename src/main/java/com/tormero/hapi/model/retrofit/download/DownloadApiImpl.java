@@ -3,8 +3,6 @@ package com.tormero.hapi.model.retrofit.download;
 import android.text.TextUtils;
 import android.util.Log;
 
-import bk.b_2;
-
 import com.tormero.hapi.api.Api;
 import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.base.AppBase;
@@ -16,30 +14,30 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
-import lg.m_2;
-import lg.p_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import ng.a_2;
-
-import oi.d0_2;
-import oi.f_2;
-import oi.h_2;
-import oi.l_2;
-import oi.r_2;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import pc.w0_2;
-import pc.z2_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
-import qg.d_2;
+import com.prilelor.apisdk.utils.DebugLogger;
+import com.prilelor.apisdk.utils.SpUtils;
 
-import retrofit2.n_2;
-
-import x9.g_2;
+import download.DownloadManager;
 
 /**
  * Lazily created singleton. Each download builds its own service, writes the body to a file off
@@ -66,17 +64,17 @@ public class DownloadApiImpl {
      * @param path
      * @param downloadCallBack
      */
-    private void writeFile(n_2<ResponseBody> responseBody, String path, DownloadCallBack downloadCallBack){
+    private void writeFile(retrofit2.Response<ResponseBody> responseBody, String path, DownloadCallBack downloadCallBack){
         // Any outcome reaches the callback: true gives downloadFinish with the whole response,
         // false or an exception gives downloadFailed.
-        m_2.o(new Callable<p_2<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p_2<Boolean> call() throws Exception {
-                boolean writeToSdcard = writeFileToSDCard(responseBody.a(), path);
-                return m_2.I(writeToSdcard);
+            public ObservableSource<Boolean> call() throws Exception {
+                boolean writeToSdcard = writeFileToSDCard(responseBody.body(), path);
+                return Observable.just(writeToSdcard);
             }
-        }).c0(jh.a_2.b()).L(a_2.a()) //回调在主线程
-                .Z(new d_2<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) //回调在主线程
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean){
@@ -89,7 +87,7 @@ public class DownloadApiImpl {
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -147,19 +145,19 @@ public class DownloadApiImpl {
     private void writeLicense(ResponseBody body, String path, int version) {
         // There is no switch back to the main thread, so the version is saved on the worker
         // thread. It is saved only after a successful write, and a failed write calls no one.
-        m_2.o(new Callable<p_2<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p_2<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 boolean writeToSdcard = writeFileToSDCard(body, path);
-                return m_2.I(writeToSdcard);
+                return Observable.just(writeToSdcard);
             }
-        }).c0(jh.a_2.b())
-                .Z(new d_2<Boolean>() {
+        }).subscribeOn(Schedulers.io())
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        if(aBoolean)  g_2.S(AppBase.a(), "down_load_sticker", "key_licence_version", version);
+                        if(aBoolean)  SpUtils.putIntPref(AppBase.a(), "down_load_sticker", "key_licence_version", version);
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -173,17 +171,17 @@ public class DownloadApiImpl {
     public synchronized void downloadFile(final l9.a_2 listener, final String dirName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
         // A new service and interceptor per call, so progress goes to this call's callback only.
         RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack))
-                .downloadFileWithDynamicUrlSync(url).s0(new b_2<ResponseBody>() {
+                .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(bk.a_2<ResponseBody> call, n_2<ResponseBody> response) {
-                if(response.f()){
-                    String path = nd.b_2.n(AppBase.a(), dirName, fileName);
-                    writeFile(listener, response.a(), path, dirName, downloadCallBack);
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if(response.isSuccessful()){
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), dirName, fileName);
+                    writeFile(listener, response.body(), path, dirName, downloadCallBack);
                 }
             }
 
             @Override
-            public void onFailure(bk.a_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
             }
         });
@@ -194,17 +192,17 @@ public class DownloadApiImpl {
      */
     public synchronized void downloadLicense(final String dirName, final String fileName, final String url, final int version) {
         RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(null))
-                .downloadFileWithDynamicUrlSync(url).s0(new b_2<ResponseBody>() {
+                .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(bk.a_2<ResponseBody> call, n_2<ResponseBody> response) {
-                if(response.f()){
-                    String path = nd.b_2.n(AppBase.a(), dirName, fileName);
-                    writeLicense(response.a(), path, version);
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if(response.isSuccessful()){
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), dirName, fileName);
+                    writeLicense(response.body(), path, version);
                 }
             }
 
             @Override
-            public void onFailure(bk.a_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
             }
         });
@@ -215,14 +213,14 @@ public class DownloadApiImpl {
      * other writeFile.
      */
     private void writeFile(final l9.a_2 listener, final ResponseBody body, final String path, final String type, final DownloadCallBack downloadCallBack){
-        m_2.o(new Callable<p_2<Boolean>>() {
+        Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
-            public p_2<Boolean> call() throws Exception {
+            public ObservableSource<Boolean> call() throws Exception {
                 boolean writeToSdcard = writeFileToSDCard(body, path);
-                return m_2.I(writeToSdcard);
+                return Observable.just(writeToSdcard);
             }
-        }).c0(jh.a_2.b()).L(a_2.a()) //回调在主线程
-                .Z(new d_2<Boolean>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) //回调在主线程
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
                         if(aBoolean){
@@ -238,7 +236,7 @@ public class DownloadApiImpl {
                             }
                         }
                     }
-                }, new d_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
@@ -251,11 +249,11 @@ public class DownloadApiImpl {
      */
     public synchronized void downloadFile(final String packageName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
         RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack, fileName))
-                .downloadFileWithDynamicUrlSync(url).s0(new b_2<ResponseBody>() {
+                .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(bk.a_2<ResponseBody> call, n_2<ResponseBody> response) {
-                if(response.f()){
-                    String path = nd.b_2.p(AppBase.a(), packageName, fileName);
+            public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
+                if(response.isSuccessful()){
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), packageName, fileName);
                     writeFile(response, path, downloadCallBack);
                 } else {
                     if(downloadCallBack != null){
@@ -264,7 +262,7 @@ public class DownloadApiImpl {
                 }
             }
             @Override
-            public void onFailure(bk.a_2<ResponseBody> call, Throwable t) {
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
                 if(downloadCallBack != null){
                     downloadCallBack.downloadFailed();
@@ -300,14 +298,14 @@ public class DownloadApiImpl {
             okhttp3.Request request = chain.request();
             // A null or empty key sends the request without If-Modified-Since.
             if (!TextUtils.isEmpty(lastModifyKey)) {
-                String lastModifyValue = w0_2.k(AppBase.a(), lastModifyKey);
+                String lastModifyValue = SpUtils.getDownloadString(AppBase.a(), lastModifyKey);
                 request = request.newBuilder().addHeader("If-Modified-Since", lastModifyValue).build();
             }
             Response originalResponse = chain.proceed(request);
-            z2_2.b("DownLoadDebug", "Code : " + originalResponse.code());
-            z2_2.b("DownLoadDebug", originalResponse.headers().toString());
+            DebugLogger.debugLog("DownLoadDebug", "Code : " + originalResponse.code());
+            DebugLogger.debugLog("DownLoadDebug", originalResponse.headers().toString());
             // OkHttp gives -1 here when the length is unknown.
-            z2_2.b("DownLoadDebug", "BodyLength : " + originalResponse.body().contentLength());
+            DebugLogger.debugLog("DownLoadDebug", "BodyLength : " + originalResponse.body().contentLength());
             // Wrapping the body here means progress is counted as the caller reads it, not as the
             // network delivers it.
             return originalResponse.newBuilder().body(new JsResponseBody(originalResponse.body(), downloadListener)).build();
@@ -320,7 +318,7 @@ public class DownloadApiImpl {
         //进度回调接口
         private DownloadCallBack downloadListener;
         //包装完成的BufferedSource
-        private h_2 bufferedSource;
+        private BufferedSource bufferedSource;
 
         public JsResponseBody(ResponseBody responseBody, DownloadCallBack downloadListener) {
             this.responseBody = responseBody;
@@ -338,36 +336,36 @@ public class DownloadApiImpl {
         }
 
         @Override
-        public h_2 source() {
+        public BufferedSource source() {
             // Built once and reused, so repeated calls share one buffer and one running byte
             // count.
             if (bufferedSource == null) {
                 //包装
-                bufferedSource = r_2.d(source(responseBody.source()));
+                bufferedSource = Okio.buffer(source(responseBody.source()));
             }
             return bufferedSource;
         }
 
-        private d0_2 source(d0_2 source) {
-            return new l_2(source) {
+        private Source source(Source source) {
+            return new ForwardingSource(source) {
                 // Per-wrapper running total, starting at zero for each response.
                 long totalBytesRead = 0L;
                 @Override
-                public long read(f_2 sink, long byteCount) throws IOException {
+                public long read(Buffer sink, long byteCount) throws IOException {
                     long bytesRead = super.read(sink, byteCount);
                     // read() returns the number of bytes read, or -1 if this source is exhausted.
                     totalBytesRead += bytesRead != -1 ? bytesRead : 0;
                     if (downloadListener != null && bytesRead != -1) {
-                        m_2.o(new Callable<p_2<Boolean>>() {
+                        Observable.defer(new Callable<ObservableSource<Boolean>>() {
                             @Override
-                            public p_2<Boolean> call() throws Exception {
+                            public ObservableSource<Boolean> call() throws Exception {
                                 // Example: 2048 of 8192 bytes gives 2048 * 100 / 8192 = 25.
                                 // totalBytesRead is read when the posted task runs, not when it is
                                 // posted, so reports can repeat or skip values.
                                 downloadListener.downloading((int) (totalBytesRead * 100 / responseBody.contentLength()));
-                                return m_2.I(true);
+                                return Observable.just(true);
                             }
-                        }).c0(a_2.a()).X();
+                        }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
                     }
                     return bytesRead;
                 }
@@ -381,7 +379,7 @@ public class DownloadApiImpl {
         */
        void downloading(float progress);
 
-       void downloadFinish(String path, n_2<ResponseBody> response);
+       void downloadFinish(String path, retrofit2.Response<ResponseBody> response);
 
        void downloadFailed();
     }

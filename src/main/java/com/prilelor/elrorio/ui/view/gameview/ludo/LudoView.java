@@ -427,12 +427,12 @@ public class LudoView extends LinearLayout {
 
             if(!TextUtils.isEmpty(value)){
                 key = key + '-' + value;
-                resultMap.put(key,(String) WebCachePreloader.getInstance().getPreRequestMap().get(key));
+                resultMap.put(key,(String) WebCachePreloader.getInstance().getResponseCache().get(key));
             }else {
-                Set<String> keys = WebCachePreloader.getInstance().getPreRequestMap().keySet();
+                Set<String> keys = WebCachePreloader.getInstance().getResponseCache().keySet();
                 for(String s : keys){
                     if(s.contains(key)){
-                        resultMap.put(s,(String) WebCachePreloader.getInstance().getPreRequestMap().get(s));
+                        resultMap.put(s,(String) WebCachePreloader.getInstance().getResponseCache().get(s));
                     }
                 }
 
@@ -448,7 +448,7 @@ public class LudoView extends LinearLayout {
                 if(TextUtils.isEmpty(key)||TextUtils.isEmpty(payload)){
                     return;
                 }
-                Map<String, String> cache = WebCachePreloader.getInstance().getPreRequestMap();
+                Map<String, String> cache = WebCachePreloader.getInstance().getResponseCache();
                 cache.remove(key);
                 cache.put(key,payload);
             });

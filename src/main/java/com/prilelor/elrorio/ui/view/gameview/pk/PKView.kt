@@ -94,7 +94,7 @@ class PKView : RelativeLayout {
             setFingerVisible(true)
             binding.countText.text = context.getString(StringIds.pkStartHint)
             binding.accentEffect.setOnClickListener {
-                GameApiImpl.get().startPk(VoiceRoomState.instance.room.id)
+                GameApiImpl.get().startPk(VoiceRoomState.getInstance().room.id)
                     .subscribe({
 
                         if (!TextUtils.isEmpty(it?.message))
@@ -200,7 +200,7 @@ class PKView : RelativeLayout {
     }
     class EndPkConfirmListener(val view: PKView) : DialogHelper.ConfirmListener {
         override fun confirm() {
-            GameApiImpl.get().endPk(VoiceRoomState.instance.room.id)
+            GameApiImpl.get().endPk(VoiceRoomState.getInstance().room.id)
                 .subscribe({
                     if (it != null && !TextUtils.isEmpty(it?.message))
                         ToastUtils.showToast(view.context,it?.message )

@@ -214,7 +214,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
                             // inviteId is sent as an empty string.
                             UserApiImpl.handleRelation(relation.relationType, relation.inviteId ?: "", "1")
                                 .subscribe(
-                                    { response: BasicResponse<String> ->
+                                    { response: BasicResponse<Any> ->
                                         run {
                                             // The server message is toasted whether or not the
                                             // call succeeded; the reject path shows no toast.
@@ -241,7 +241,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
                         rejectButton.setOnClickListener {
                             UserApiImpl.handleRelation(relation.relationType, relation.inviteId ?: "", "-1")
                                 .subscribe(
-                                    { response: BasicResponse<String> ->
+                                    { response: BasicResponse<Any> ->
                                         run {
                                             if (response != null && response.isOk) {
                                                 // 设置已拒绝

@@ -314,7 +314,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
             inviteId,
             action
         ).subscribe(
-            { response: BasicResponse? ->
+            { response: BasicResponse<*>? ->
                 if (!TextUtils.isEmpty(response?.message)) {
                     ToastUtils.show(context, response?.message ?: "")
                 }
@@ -350,7 +350,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
         val inviteId = relation?.inviteId ?: ""
         val action = "-1"
         UserApiImpl.handleRelation(relationType, inviteId, action).subscribe(
-            { response: BasicResponse? ->
+            { response: BasicResponse<*>? ->
                 if (response != null && response.isOk) {
                     relation?.status = item.statusRejected
                     chatInfo?.messageData?.customData?.setData(Gson().toJson(relation))

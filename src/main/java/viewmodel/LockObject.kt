@@ -1,0 +1,6 @@
+package viewmodel
+
+/**
+ * A plain monitor for synchronized blocks.
+ */
+class LockObject

@@ -184,6 +184,7 @@ public final class RoomChannel {
         private void link(DynamicMessage command) throws IOException {
             EnumValueDescriptor kind = (EnumValueDescriptor) get(command, "commandType");
             ByteString data = (ByteString) get(command, "data");
+            System.out.println("J2TRACE link " + kind.getName());
             switch (kind.getName()) {
                 case "LOGIN":
                     User u = store.byToken((String) get(rtm("RtmLogin", data), "token"));
@@ -335,6 +336,7 @@ public final class RoomChannel {
             return error(cmd, "USER_NOT_LOGIN", "login required");
         }
         String type = String.valueOf(get(cmd, "type"));
+        System.out.println("J2TRACE cmd " + type + " from " + u.uid);
         ByteString data = (ByteString) get(cmd, "data");
         Room r = store.rooms.get(u.currentRoom);
         Message reply = null;
@@ -559,6 +561,10 @@ public final class RoomChannel {
             broadcast(r, "USER_UPDATE", build("RmRoomUserUpdate", "action", "Enter", "roomUser", me, "onlineUserCount", r.online.size()),
                     u.uid);
         }
+        // The room's modes (chat for hosts only, mic by application) come with the join as JOIN_ROOM_BUSINESS.
+        push(u.uid, command("JOIN_ROOM_BUSINESS", build("NtVoiceRoomJoinBusinessResponse",
+                "chatModeInfo", build("NtRoomChatModeInfo", "open", r.chatMode != 0),
+                "micApplyInfo", build("NtRoomMicApplyInfo", "open", r.micMode != 0))));
         return reply(cmd, reply);
     }
 

@@ -15,6 +15,7 @@ import static server.UserRoutes.page;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -23,6 +24,7 @@ import server.StubServer.Fail;
 import server.StubServer.Req;
 import server.Store.Gift;
 import server.Store.Goods;
+import server.Store.RedPacket;
 import server.Store.Room;
 import server.Store.User;
 
@@ -204,12 +206,158 @@ final class RoomRoutes {
         route("user/in_gift_list", q -> giftWall(q, true));
         route("user/out_gift_list", q -> giftWall(q, false));
 
+        // Room events: tabs 0 upcoming and running, 1 my events; a room owner creates them.
+        route("room_ac/tabs", q -> m("tabs", List.of(m("id", "0", "title", "Events", "subTabs", List.of()),
+                m("id", "1", "title", "Mine", "subTabs", List.of()))));
+        route("room_ac/tabDetail", q -> m("banners", List.of(), "categorys", List.of(m("id", "0", "name", "All", "index", 0))));
+        route("room_ac/templates", q -> {
+            List<Object> list = new ArrayList<>();
+            for (String name : new String[] {"Party", "Music", "Talk"}) {
+                list.add(m("name", name, "cover", StubServer.baseUrl() + "files/event-" + name.toLowerCase()));
+            }
+            return m("templates", list);
+        });
+        route("room_ac/beforeCreate", q -> {
+            boolean allow = !q.user().roomId.isEmpty();
+            return m("allow", allow, "ruleUrl", "", "needDiamonds", "0", "previewHour", "1", "msg", allow ? "" : "Create your room first");
+        });
+        route("room_ac/addActivity", q -> {
+            User me = q.user();
+            long begin = Long.parseLong(first(q.p("beginDate"), "0"));
+            if (me.roomId.isEmpty() || q.p("name").isEmpty() || q.p("cover").isEmpty() || begin < System.currentTimeMillis()
+                    || q.i("duration", 0) <= 0) {
+                return m("status", "2", "index", 0, "subIndex", 0);
+            }
+            Store.RoomEvent e = new Store.RoomEvent();
+            e.id = S.nextId();
+            e.uid = me.uid;
+            e.roomId = me.roomId;
+            e.name = q.p("name");
+            e.desc = q.p("desc");
+            e.cover = q.p("cover");
+            e.beginDate = begin;
+            e.duration = q.i("duration", 0);
+            S.roomEvents.put(e.id, e);
+            return m("status", "1", "index", 1, "subIndex", 0);
+        });
+        route("room_ac/activities", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (Store.RoomEvent e : S.roomEvents.values()) {
+                boolean over = e.beginDate + e.duration * 60000L < System.currentTimeMillis();
+                if (q.p("tabId").equals("1") ? e.uid.equals(me.uid) : !over) {
+                    User host = S.user(e.uid);
+                    list.add(m("activityId", e.id, "uid", e.uid, "tabId", q.p("tabId"), "name", e.name, "desc", e.desc, "cover", e.cover,
+                            "avatar", host.avatar, "userName", host.name, "beginDate", e.beginDate, "type", 0,
+                            "acStatus", over ? 2 : e.beginDate <= System.currentTimeMillis() ? 1 : 0, "status", "1", "reason", ""));
+                }
+            }
+            int page = q.i("page", 1);
+            return m("items", page(list, page, 20), "more", more(list, page, 20));
+        });
+        route("room_ac/activityDetail", q -> {
+            Store.RoomEvent e = S.roomEvents.get(q.p("activityId"));
+            if (e == null) {
+                throw new Fail(404, "Event not found");
+            }
+            User host = S.user(e.uid);
+            return m("roomActivity", m("uid", e.uid, "name", e.name, "desc", e.desc, "cover", e.cover, "beginDate", e.beginDate,
+                    "duration", e.duration, "type", 0, "acStatus", 0), "owner", eventUser(host));
+        });
+        route("room_ac/subscribe", q -> {
+            User me = q.user();
+            Store.RoomEvent e = S.roomEvents.get(q.p("activityId"));
+            if (e == null) {
+                throw new Fail(404, "Event not found");
+            }
+            if (Boolean.parseBoolean(q.p("type"))) {
+                e.subscribers.add(me.uid);
+            } else {
+                e.subscribers.remove(me.uid);
+            }
+            return m("userInfo", eventUser(me), "index", e.subscribers.size());
+        });
+        route("room_ac/subscribeList", q -> {
+            Store.RoomEvent e = S.roomEvents.get(q.p("activityId"));
+            List<Object> list = new ArrayList<>();
+            for (String uid : e == null ? List.<String>of() : e.subscribers) {
+                list.add(eventUser(S.user(uid)));
+            }
+            int page = q.i("page", 1);
+            return m("subscribeRecords", page(list, page, 20), "recordNum", list.size(), "more", more(list, page, 20));
+        });
+
+        // Red packets: sent into the sender's room, where each member grabs one share once.
+        route("room/red-packet/config", q -> {
+            List<Object> coins = new ArrayList<>();
+            List<Object> shares = new ArrayList<>();
+            for (int i = 0; i < RED_COINS.length; i++) {
+                coins.add(m("coinsId", "c" + i, "coinsValue", String.valueOf(RED_COINS[i])));
+                shares.add(m("quantityId", "q" + i, "quantityValue", String.valueOf(RED_SHARES[i])));
+            }
+            return m("coinsList", coins, "quantityList", shares, "actionUrl", "");
+        });
+        route("room/red-packet/send", q -> {
+            User me = q.user();
+            Room r = S.rooms.get(me.currentRoom);
+            if (r == null) {
+                throw new Fail(400, "Not in a room");
+            }
+            int coins = redOption(RED_COINS, q.p("coinsId"));
+            int shares = redOption(RED_SHARES, q.p("quantityId"));
+            if (!S.change(me, 1, -coins, "Red packet")) {
+                throw new Fail(402, "Not enough diamonds");
+            }
+            RedPacket p = new RedPacket();
+            p.id = S.nextId();
+            p.roomId = r.id;
+            p.from = me.uid;
+            p.coins = coins;
+            p.quantity = shares;
+            S.redPackets.put(p.id, p);
+            StubServer.channel().broadcast(r, "RM_RED_PACKET_STATUS_NOTICE", RoomChannel.build("RmRedPacketInfo", "redPacketStatus", true,
+                    "rpId", p.id, "icon", "", "fromUid", me.uid, "fromAvatar", me.avatar, "fromUserName", me.name,
+                    "countDownTimeSecond", 0, "openCountDownTimeSecond", 0), null);
+            return m("rpId", p.id, "diamond", me.diamond);
+        });
+        route("room/red-packet/receive", q -> {
+            User me = q.user();
+            RedPacket p = redPacket(q.p("rpId"));
+            Long got = p.grabs.get(me.uid);
+            if (got == null && p.grabs.size() < p.quantity) {
+                long left = p.coins - grabbed(p);
+                int sharesLeft = p.quantity - p.grabs.size();
+                // Each share left keeps at least one coin; a share takes up to twice the average.
+                got = sharesLeft == 1 ? left : 1 + S.random.nextInt((int) Math.max(1, Math.min(left - sharesLeft + 1, 2 * left / sharesLeft)));
+                p.grabs.put(me.uid, got);
+                S.change(me, 1, got, "Red packet from " + S.user(p.from).name);
+                if (p.grabs.size() == p.quantity && S.rooms.containsKey(p.roomId)) {
+                    StubServer.channel().broadcast(S.rooms.get(p.roomId), "RM_RED_PACKET_STATUS_NOTICE", null, null);
+                }
+            }
+            return m("rpId", p.id, "receiveResult", got == null ? 2 : 1, "receiveCoinsAmount", String.valueOf(got == null ? 0 : got),
+                    "luckiestDraw", got != null && p.grabs.size() == p.quantity && got.longValue() == Collections.max(p.grabs.values()));
+        });
+        route("room/red-packet/record-detail", q -> redPacket(redPacket(q.p("rpId"))));
+        route("room/red-packet/record-list", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (RedPacket p : S.redPackets.values()) {
+                if (p.from.equals(me.uid) || p.grabs.containsKey(me.uid)) {
+                    list.add(0, redPacket(p));
+                }
+            }
+            int page = q.i("pageNum", 1);
+            return m("result", page(list, page, 20), "more", more(list, page, 20));
+        });
+
         // Store
         route("store/item_types", q -> {
             List<Object> types = new ArrayList<>();
             String[] names = {"Frames", "Rides", "Bubbles", "Themes"};
+            int[] ids = {24, 2, 22, 7};
             for (int i = 0; i < names.length; i++) {
-                types.add(m("id", i + 1, "name", names[i], "checked", i == 0));
+                types.add(m("id", ids[i], "name", names[i], "checked", i == 0));
             }
             return m("types", types);
         });
@@ -369,6 +517,55 @@ final class RoomRoutes {
                 "tags", new String[0], "roles", new String[0], "roomMode", m("mode", r.mode, "tag", "", "tagBgUrl", ""),
                 "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", 0, "language", "en", "countryUrl", "",
                 "roomLevel", (int) Math.min(10, r.score() / 1000), "sessionId", "", "charmId", 0, "usage", "");
+    }
+
+    /** Red packet options: coins to send, shares to split them into. */
+    private static final int[] RED_COINS = {50, 200, 1000};
+    private static final int[] RED_SHARES = {5, 10, 20};
+
+    private static int redOption(int[] values, String id) {
+        int i = id.length() == 2 ? id.charAt(1) - '0' : -1;
+        if (i < 0 || i >= values.length) {
+            throw new Fail(400, "Unknown option");
+        }
+        return values[i];
+    }
+
+    private static RedPacket redPacket(String id) {
+        RedPacket p = S.redPackets.get(id);
+        if (p == null) {
+            throw new Fail(404, "Red packet not found");
+        }
+        return p;
+    }
+
+    private static long grabbed(RedPacket p) {
+        long sum = 0;
+        for (long v : p.grabs.values()) {
+            sum += v;
+        }
+        return sum;
+    }
+
+    private static Map<String, Object> redPacket(RedPacket p) {
+        List<Object> grabs = new ArrayList<>();
+        long best = p.grabs.isEmpty() ? -1 : Collections.max(p.grabs.values());
+        for (Map.Entry<String, Long> e : p.grabs.entrySet()) {
+            grabs.add(m("createTime", String.valueOf(p.createTime), "currencyCoinsAmount", String.valueOf(e.getValue()),
+                    "luckiestDraw", p.grabs.size() == p.quantity && e.getValue() == best, "receiveUserDto", luckyUser(S.user(e.getKey()))));
+        }
+        return m("rpId", p.id, "createTime", String.valueOf(p.createTime), "totalCoinsAmount", String.valueOf(p.coins),
+                "totalQuantity", String.valueOf(p.quantity), "receiveCoinsAmount", String.valueOf(grabbed(p)),
+                "receiveQuantity", String.valueOf(p.grabs.size()), "sendUserDto", luckyUser(S.user(p.from)), "receiveRecordDtoList", grabs);
+    }
+
+    private static Map<String, Object> eventUser(User u) {
+        return m("uid", u.uid, "avatar", u.avatar, "name", u.name, "level", u.level(), "levelBadgeUrl", "", "medalUrlList", List.of(),
+                "followerCount", S.followers(u).size(), "time", "");
+    }
+
+    private static Map<String, Object> luckyUser(User u) {
+        return m("uid", u.uid, "userName", u.name, "faceImgUrl", u.avatar);
     }
 
     static Map<String, Object> gift(Gift g) {

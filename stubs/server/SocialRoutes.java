@@ -24,6 +24,7 @@ import com.google.gson.JsonElement;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,6 +40,8 @@ import server.Store.User;
 final class SocialRoutes {
 
     private static final Store S = Store.get();
+    /** Uploaded objects by upload id, from the storage callback. */
+    private static final Map<String, String> UPLOADED = new HashMap<>();
 
     private SocialRoutes() {
     }
@@ -331,8 +334,14 @@ final class SocialRoutes {
                     "noCallBack", false, "ossSTSToken", m("stsAccessKey", "stub", "stsAccessKeySecret", "stub", "securityToken", "stub",
                             "expiration", String.valueOf(System.currentTimeMillis() + 3600000)));
         });
-        route("oss/uploadCallback", q -> m("uploadId", q.p("uploadId"), "object", q.p("object")));
-        route("oss/resultNotice", q -> true);
+        route("oss/uploadCallback", q -> {
+            UPLOADED.put(q.p("uploadId"), q.p("object"));
+            return m("uploadId", q.p("uploadId"), "object", q.p("object"));
+        });
+        // Image notices (bizType 1) answer the result with the object's address; the others a plain true.
+        route("oss/resultNotice", q -> !q.p("bizType").equals("1") ? (Object) true
+                : m("result", q.i("result", 0) == 1 && UPLOADED.containsKey(q.p("uploadId")),
+                        "url", StubServer.baseUrl() + "oss/" + UPLOADED.getOrDefault(q.p("uploadId"), "")));
 
         // DNS over HTTPS: every name is on this machine.
         route("resolve", q -> new Raw("application/json", StubServer.GSON.toJson(m("Status", "0", "TC", false, "RD", true,

@@ -143,6 +143,31 @@ public final class Store {
         public String tab;
     }
 
+    /** A red packet sent in a room: its coins split into shares that members grab, one each. */
+    public static final class RedPacket {
+        public String id;
+        public String roomId;
+        public String from;
+        public long coins;
+        public int quantity;
+        public long createTime = System.currentTimeMillis();
+        /** uid to the coins grabbed, in grab order. */
+        public final Map<String, Long> grabs = new LinkedHashMap<>();
+    }
+
+    /** A room event that a room owner announces: when it begins, for how long, who will come. */
+    public static final class RoomEvent {
+        public String id;
+        public String uid;
+        public String roomId;
+        public String name;
+        public String desc;
+        public String cover;
+        public long beginDate;
+        public int duration;
+        public final Set<String> subscribers = new LinkedHashSet<>();
+    }
+
     public static final class Goods {
         public String id;
         public int type;
@@ -230,6 +255,8 @@ public final class Store {
     public final Map<String, Family> families = new LinkedHashMap<>();
     public final Map<String, Post> posts = new LinkedHashMap<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
+    public final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
+    public final Map<String, RoomEvent> roomEvents = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     public final Random random = new Random();
     private long seq = 100000;
@@ -247,9 +274,9 @@ public final class Store {
             gift.tab = gift.tabId == 1 ? "Gifts" : "Luxury";
             this.gifts.put(gift.id, gift);
         }
-        // Store goods by type: 1 frames, 2 rides, 3 chat bubbles, 4 room themes.
-        Object[][] goods = {{1, "Gold frame", 100}, {1, "Star frame", 300}, {2, "Bike", 200}, {2, "Sports car", 800},
-                {3, "Blue bubble", 80}, {4, "Night theme", 500}};
+        // Store goods by the type ids the app's store pages know: 24 frames, 2 rides, 22 chat bubbles, 7 room themes.
+        Object[][] goods = {{24, "Gold frame", 100}, {24, "Star frame", 300}, {2, "Bike", 200}, {2, "Sports car", 800},
+                {22, "Blue bubble", 80}, {7, "Night theme", 500}};
         for (Object[] g : goods) {
             Goods it = new Goods();
             it.id = "g" + (this.goods.size() + 1);
@@ -281,7 +308,8 @@ public final class Store {
     public User newUser() {
         User u = new User();
         u.uid = nextId();
-        u.funid = 10000000L + Long.parseLong(u.uid);
+        // The room protocol's uid is the account's funid (the app compares NtUser.uid with it), so the two agree.
+        u.funid = Long.parseLong(u.uid);
         u.name = "User" + u.funid % 100000;
         users.put(u.uid, u);
         return u;

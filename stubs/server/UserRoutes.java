@@ -45,6 +45,10 @@ final class UserRoutes {
             System.out.println("[stub server] verification code for +" + q.p("countryType") + " " + q.p("phoneNum") + ": " + code);
             return "";
         });
+        route("sms/encryptSend", q -> {
+            sendCode(q);
+            return "";
+        });
         route("sms/sendBind", UserRoutes::sendCode);
         route("validate/phone/send", UserRoutes::sendCode);
         route("sms/validatePhone", q -> S.logins.containsKey("phone:" + q.p("phoneNum")) ? "1" : "0");
@@ -379,6 +383,7 @@ final class UserRoutes {
         info.put("token", u.token);
         info.put("reg", u.newUser);
         info.put("sessionId", u.token);
+        info.put("imd", "1"); // the app id of the IM stand-in (stubs/com/custom/imsdk), which any number opens
         return info;
     }
 
@@ -441,7 +446,7 @@ final class UserRoutes {
     /** A user as ItemUserProfile, seen by viewer; balances only for oneself. */
     static Map<String, Object> profile(User u, User viewer) {
         boolean self = u == viewer;
-        Store.Goods frame = S.goods.get(u.using.get(1));
+        Store.Goods frame = S.goods.get(u.using.get(24));
         Store.Goods ride = S.goods.get(u.using.get(2));
         return m("uid", u.uid, "name", u.name, "avatar", u.avatar, "bio", u.bio, "sex", u.sex, "funid", u.funid,
                 "level", u.level(), "followerCount", S.followers(u).size(), "isFollowing", viewer != null && viewer.following.contains(u.uid),

@@ -1,6 +1,7 @@
 package com.prilelor.elrorio.utils;
 
 import com.prilelor.elrorio.model.rtm.RtmManager;
+import com.tormero.hapi.api.Api;
 
 /**
  * Static session values shared across the app; resetState() puts most of them back to defaults.
@@ -53,7 +54,7 @@ public abstract class AppConfig {
         // The host mode is set to 1 on every call, before the host is read. getReportBaseUrl does
         // not set it.
         GeneralPreference.setHostMode(1);
-        return GeneralPreference.getFunHost("https://api.app.example/");
+        return GeneralPreference.getFunHost(Api.getBaseUrl());
     }
 
     /** The api host, where uploads go too. */
@@ -63,11 +64,11 @@ public abstract class AppConfig {
 
     public static String getLiveBaseUrl() {
         GeneralPreference.setHostMode(1);
-        return GeneralPreference.getLiveHost("https://live.app.example/");
+        return GeneralPreference.getLiveHost(System.getProperty("hapi.live.baseUrl", Api.getBaseUrl()));
     }
 
     public static String getReportBaseUrl() {
-        return GeneralPreference.getReportHost("https://report.app.example/");
+        return GeneralPreference.getReportHost(System.getProperty("hapi.report.baseUrl", Api.getBaseUrl()));
     }
 
     /**

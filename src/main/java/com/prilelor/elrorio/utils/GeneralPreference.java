@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.core.text.TextUtilsCompat;
 
 import app.crypto.CryptoUtil;
+import com.tormero.hapi.util.DecryptKeyProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -548,7 +549,7 @@ public abstract class GeneralPreference {
     }
 
     public static String getDeviceId(Context context) {
-        return getString3("user_device_id", CryptoUtil.xorEncodeBase64(new DeviceIdManager(context).loadDeviceId(), ""));
+        return getString3("user_device_id", CryptoUtil.xorEncodeBase64(new DeviceIdManager(context).loadDeviceId(), DecryptKeyProvider.getKey()));
     }
 
     public static String getReportHost(String def) {

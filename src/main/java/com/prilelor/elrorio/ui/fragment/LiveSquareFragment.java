@@ -167,7 +167,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
     }
     public View createTabView(Context context, String tabTitle) {
         View    view  = LayoutInflater.from (context).inflate (LayoutRes.item_square_tab, null);
-        TextView title = (TextView) view.findViewById (ResourceIds.tab_title);
+        TextView title = (TextView) view.findViewById (ResourceIds.tabText);
         title.setText (tabTitle);
         return view;
     }

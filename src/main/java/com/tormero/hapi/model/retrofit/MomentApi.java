@@ -12,7 +12,10 @@ import com.prilelor.elrorio.utils.retrofit.RetrofitRxFactory;
 import com.prilelor.elrorio.utils.retrofit.RxThreadComposeUtil;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -34,6 +37,12 @@ public class MomentApi {
 
         @GET("moment/searchTopic")
         Observable<Gson_Result<ResultTopicList>> searchTopicList(@Query("keyword") String keyword);
+
+        /** images: the uploaded pictures' object keys, comma separated. */
+        @FormUrlEncoded
+        @POST("moment/publish")
+        Observable<Gson_Result<ItemPost>> publish(@Field("content") String content, @Field("images") String images,
+                                                  @Field("topic") String topic, @Field("token") String token);
     }
 
     private static MomentService service;
@@ -66,5 +75,10 @@ public class MomentApi {
 
     public static Observable<Gson_Result<ResultTopicList>> searchTopicList(String keyword) {
         return service().searchTopicList(keyword).compose(RxThreadComposeUtil.applySchedulers());
+    }
+
+    /** Posts a moment of the signed-in user; data is the new moment. */
+    public static Observable<Gson_Result<ItemPost>> publish(String content, String images, String topic) {
+        return service().publish(content, images, topic, token()).compose(RxThreadComposeUtil.applySchedulers());
     }
 }

@@ -145,7 +145,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         public void run() {
             if( countdownSeconds-->0 ){
                 resendView.setText(getString(ResourceIds2.b6)+"("+countdownSeconds+"");
-                voiceSmsView.setTextColor(Color.parseColor(""));
+                voiceSmsView.setTextColor(getColor(R.color.login_voice_sms_waiting));
                 voiceSmsView.setText(getString(ResourceIds2.D0)+"("+countdownSeconds+"");
                 countdownHandler.postDelayed(this, 1000);
                 disableResendView();
@@ -153,7 +153,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
                 enableResendView();
                 resendView.setText(getString(ResourceIds2.b6));
 
-                voiceSmsView.setTextColor(Color.parseColor(""));
+                voiceSmsView.setTextColor(getColor(R.color.login_voice_sms_ready));
                 voiceSmsView.setText(getString(ResourceIds2.D0));
                 voiceSmsView.setOnClickListener(ActivityLoginPhoneVerifyCode.this);
                 resendView.setOnClickListener(ActivityLoginPhoneVerifyCode.this);

@@ -25,7 +25,11 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
+import com.prilelor.apisdk.beans.upload.LimitInfo;
 import com.prilelor.apisdk.beans.upload.ObjectInfo;
+import com.tormero.hapi.model.gson.Gson_Result;
+import com.tormero.hapi.model.item.ItemPost;
+import com.tormero.hapi.model.retrofit.MomentApi;
 import com.tormero.hapi.model.retrofit.location.Location;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
 import com.tormero.hapi.ui.adatper.AdapterLocalLocation;
@@ -188,6 +192,7 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
 
                 List<ObjectInfo> infos = new ArrayList<>();
                 List<String> outs = new ArrayList<>();
+                LimitInfo limitInfo = null;
                 if (!ActivityMomentEditor.this.images.isEmpty()) {
                     for (Image image : ActivityMomentEditor.this.images) {
                         ObjectInfo objectInfo = new ObjectInfo();
@@ -207,13 +212,23 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
                             break;
                         }
                     }
-                    ImageUploader.upload(outs, "");
+                    limitInfo = ImageUploader.upload(outs, "");
                 }
 
                 List<Image> mUploadImages = new ArrayList<>();
                 mUploadImages.addAll(ActivityMomentEditor.this.images);
+                String keys = limitInfo == null || limitInfo.getObjectKeys() == null ? "" : TextUtils.join(",", limitInfo.getObjectKeys());
+                MomentApi.publish(content, keys, tagName).subscribe(result -> onPublished(result), Throwable::printStackTrace);
             }
         });
+    }
+
+    private void onPublished(Gson_Result<ItemPost> result) {
+        if (result.isOk()) {
+            finish();
+        } else {
+            ToastUtils.show(getApplicationContext(), result.message);
+        }
     }
 
     private void updateCountText() {
@@ -225,27 +240,27 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
         if (location != null) {
             if (!TextUtils.isEmpty(location.getAddressName())) {
                 locationText.setText(location.getAddressName());
-                locationText.setTextColor(Color.parseColor(""));
+                locationText.setTextColor(getColor(R.color.moment_editor_chosen));
             } else if (!TextUtils.isEmpty(location.getGeoName())) {
                 locationText.setText(location.getGeoName());
-                locationText.setTextColor(Color.parseColor(""));
+                locationText.setTextColor(getColor(R.color.moment_editor_chosen));
             } else {
                 locationText.setText(getString(ResourceIds2.j));
-                locationText.setTextColor(Color.parseColor(""));
+                locationText.setTextColor(getColor(R.color.moment_editor_unset));
             }
         } else {
             locationText.setText(getString(ResourceIds2.j));
-            locationText.setTextColor(Color.parseColor(""));
+            locationText.setTextColor(getColor(R.color.moment_editor_unset));
         }
     }
 
     private void updateTagText() {
         if (!TextUtils.isEmpty(tagName)) {
             tagText.setText(tagName);
-            tagText.setTextColor(Color.parseColor(""));
+            tagText.setTextColor(getColor(R.color.moment_editor_chosen));
         } else {
             tagText.setText(ResourceIds2.J6);
-            tagText.setTextColor(Color.parseColor(""));
+            tagText.setTextColor(getColor(R.color.moment_editor_unset));
         }
     }
 

@@ -46,7 +46,7 @@ class RoomActivePicChooseActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ContentListBinding.inflate(layoutInflater)
-        setContentView(Layouts.activity_room_active_pic_choose)
+        setContentView(binding.root)
         binding!!.coverImage.setOnClickListener { v: View? -> onBackPressed() }
         mChooseAdapter = ChooseAdapter()
         binding!!.listView.setLayoutManager(GridLayoutManager(this, 2))

@@ -184,7 +184,6 @@ public final class RoomChannel {
         private void link(DynamicMessage command) throws IOException {
             EnumValueDescriptor kind = (EnumValueDescriptor) get(command, "commandType");
             ByteString data = (ByteString) get(command, "data");
-            System.out.println("J2TRACE link " + kind.getName());
             switch (kind.getName()) {
                 case "LOGIN":
                     User u = store.byToken((String) get(rtm("RtmLogin", data), "token"));
@@ -336,7 +335,6 @@ public final class RoomChannel {
             return error(cmd, "USER_NOT_LOGIN", "login required");
         }
         String type = String.valueOf(get(cmd, "type"));
-        System.out.println("J2TRACE cmd " + type + " from " + u.uid);
         ByteString data = (ByteString) get(cmd, "data");
         Room r = store.rooms.get(u.currentRoom);
         Message reply = null;
@@ -547,7 +545,8 @@ public final class RoomChannel {
         for (Store.Gift g : store.gifts.values()) {
             if (!tabNames.contains(g.tab)) {
                 tabNames.add(g.tab);
-                tabs.add(build("NtGiftTab", "id", g.tabId, "name", g.tab, "type", g.tabId));
+                // Type 0: a tab of gifts (the panel shows type 1 tabs as an entrance grid).
+                tabs.add(build("NtGiftTab", "id", g.tabId, "name", g.tab, "type", 0));
             }
         }
         Message me = roomUser(u, r, u);

@@ -58,8 +58,8 @@ final class RoomRoutes {
             User me = q.user();
             Room my = S.rooms.get(me.roomId);
             List<Object> tab = new ArrayList<>();
-            tab.add(m("id", 1, "name", "Recent", "type", "recent"));
-            tab.add(m("id", 2, "name", "Following", "type", "follow"));
+            tab.add(m("id", 1, "title", "Recent", "type", "recent"));
+            tab.add(m("id", 2, "title", "Following", "type", "follow"));
             return m("my", my == null ? null : roomInfo(my), "requestId", q.p("requestId"), "sessionId", "", "listType", 0,
                     "canCreate", my == null, "canRealCreate", my == null, "tab", tab, "has", my != null);
         });
@@ -160,7 +160,8 @@ final class RoomRoutes {
             Room r = S.rooms.get(me.currentRoom);
             return m("id", me.currentRoom, "position", r == null ? -1 : r.seatOf(me.uid));
         });
-        route("home/base-data", q -> m("bannerList", List.of(), "roomTypeList", List.of(), "topRankingList", List.of()));
+        route("home/base-data", q -> m("bannerList", List.of(), "topRankingList", List.of(),
+                "roomTypeList", List.of(m("id", "1", "type", "hot", "tabName", "Popular", "title", "Popular", "tabIcon", ""))));
         route("welcome/list", q -> {
             List<Object> list = new ArrayList<>();
             Room r = S.rooms.get(q.user().roomId);
@@ -452,16 +453,20 @@ final class RoomRoutes {
         route("app/recharge/recharge-info", q -> {
             List<Object> list = new ArrayList<>();
             for (Object[] p : Store.PRODUCTS) {
-                list.add(m("id", p[0], "productId", p[0], "diamond", p[1], "diamondPrice", "$" + p[2], "totalMoney", String.valueOf(p[2]),
+                // A product belongs to the type whose "1-country-channel-thirdPay-currency" its id names.
+                list.add(m("id", "1-US-google-gp-USD", "productId", p[0], "diamond", p[1], "diamondPrice", "$" + p[2], "totalMoney", String.valueOf(p[2]),
                         "currency", "USD", "googleProduct", true, "extraSendDiamond", "0", "taxPrice", "", "smallIcon", ""));
             }
-            return m("countryCode", "US", "countryList", List.of(), "rechargeProductList", list, "rechargeTypeList", List.of(
-                    m("channelId", "google", "thirdPayName", "Google Play", "googleProduct", true, "currency", "USD", "countryCode", "US")),
+            return m("countryCode", "US", "countryList", List.of(m("key", "US", "value", "United States")), "rechargeProductList", list, "rechargeTypeList", List.of(
+                    m("channelId", "google", "thirdPayId", "gp", "thirdPayName", "Google Play", "googleProduct", true, "currency", "USD", "countryCode", "US")),
                     "lastRechargeType", "google", "helpCenterAction", "", "invisibleCode", 0);
         });
         route("app/recharge/create-order", q -> order(q, q.p("productId")).get("result"));
         route("web-play/createOrder", q -> (String) order(q, q.p("productId")).get("id"));
         route("pay/gp/buy", q -> {
+            if (!q.p("originalData").isEmpty()) {
+                return playPurchase(q.user(), com.google.gson.JsonParser.parseString(q.p("originalData")).getAsJsonObject());
+            }
             Store.Order o = S.orders.get(first(q.p("orderId"), q.p("developerPayload")));
             if (o == null || !o.paid) {
                 throw new Fail(402, "Payment not completed");
@@ -626,6 +631,39 @@ final class RoomRoutes {
     private static Object productChannels() {
         return m("luckyRecharge", "", "channelList", List.of(m("name", "Google Play", "payTypeId", "google", "open", true, "type", 1,
                 "iconUrl", "", "discount", "", "products", products())));
+    }
+
+    /**
+     * A Play purchase the app reports: verified with the store (the Play stand-in, which holds only
+     * the purchases a test adds), then credited once as a paid order under Play's order id.
+     */
+    private static Map<String, Object> playPurchase(User me, JsonObject p) {
+        String token = p.has("purchaseToken") ? p.get("purchaseToken").getAsString() : "";
+        String orderId = p.has("orderId") ? p.get("orderId").getAsString() : token;
+        if (!com.android.billingclient.api.BillingClient.isPurchased(token)) {
+            throw new Fail(402, "Payment not completed");
+        }
+        Store.Order o = S.orders.get(orderId);
+        boolean repeat = o != null;
+        if (o == null) {
+            String pid = p.has("productId") ? p.get("productId").getAsString() : "";
+            for (Object[] product : Store.PRODUCTS) {
+                if (product[0].equals(pid)) {
+                    o = new Store.Order();
+                    o.id = orderId;
+                    o.uid = me.uid;
+                    o.productId = pid;
+                    o.diamonds = (Integer) product[1];
+                    o.price = (Double) product[2];
+                    S.orders.put(o.id, o);
+                    S.markPaid(o.id);
+                }
+            }
+        }
+        if (o == null) {
+            throw new Fail(404, "No such product");
+        }
+        return m("result", true, "orderId", o.id, "assetId", 1, "assetCount", o.diamonds, "repeatRequest", repeat ? 1 : 0);
     }
 
     private static Map<String, Object> order(Req q, String productId) {

@@ -40,6 +40,8 @@ import server.Store.User;
 final class SocialRoutes {
 
     private static final Store S = Store.get();
+    /** The emojis offered above the comment input. */
+    private static final String[] EMOJIS = {"\uD83D\uDE00", "\uD83D\uDE02", "\uD83D\uDE0D", "\uD83D\uDC4D", "\u2764\uFE0F", "\uD83C\uDF89"};
     /** Uploaded objects by upload id, from the storage callback. */
     private static final Map<String, String> UPLOADED = new HashMap<>();
 
@@ -107,8 +109,8 @@ final class SocialRoutes {
             throw new Fail(403, "Not allowed");
         });
         route("post/hasReward", q -> m("hasReward", false));
-        route("post/prohibitCommentCheck", q -> "0");
-        route("post/officialNotice", q -> List.of());
+        route("post/prohibitCommentCheck", q -> m("forbitComment", false));
+        route("post/officialNotice", q -> m("apiNoticeList", UserRoutes.notices(q.user(), q.i("pageId", 1))));
 
         // Comments
         route("post/listComment", q -> {
@@ -307,6 +309,25 @@ final class SocialRoutes {
                     "currentRoom", r == null ? null : m("roomId", r.id, "roomIcon", r.poster, "content", r.name));
         });
         route("chat/msgCheck", q -> "true");
+        route("chat/shortcut-list", q -> m("shortcutList", List.of()));
+        route("emoji/listAll", q -> {
+            List<Object> list = new ArrayList<>();
+            for (String e : EMOJIS) {
+                list.add(m("emoji", e));
+            }
+            return m("result", list);
+        });
+        // The official account above the conversations: the user's notices, the latest one shown.
+        route("notification/officialList", q -> {
+            User me = q.user();
+            if (me.notices.isEmpty()) {
+                return List.of();
+            }
+            Store.Notice last = me.notices.get(0);
+            long unread = me.notices.stream().filter(n -> !n.read).count();
+            return List.of(m("name", "Notices", "icon", "", "content", last.content, "time", last.time / 1000, "unreadCount", unread,
+                    "action", ""));
+        });
 
         // Reports
         route("report/reportList", q -> {

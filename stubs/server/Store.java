@@ -223,15 +223,14 @@ public final class Store {
         public long time = System.currentTimeMillis();
     }
 
-    /** Daily tasks: type, title, target count, diamond reward. */
+    /** Daily tasks: type (as DailyTaskAdapter tells them apart), title, target count, diamond reward, progress key. */
     public static final Object[][] TASKS = {
-            {1, "Sign in today", 1, 10},
-            {2, "Stay in a room", 1, 10},
-            {3, "Send a room message", 3, 20},
-            {4, "Send a gift", 1, 30},
-            {5, "Follow someone", 1, 10},
-            {6, "Publish a moment", 1, 20},
-            {7, "Share", 1, 10},
+            {1, "Share", 1, 10, 7},
+            {2, "Invite friends", 1, 10, 0},
+            {3, "Sign in today", 1, 10, 1},
+            {4, "Send a gift", 1, 30, 4},
+            {5, "Play a game", 1, 10, 8},
+            {6, "Play 3 games", 3, 20, 8},
     };
 
     /** Sign-in rewards in diamonds, day 1 to 7. */

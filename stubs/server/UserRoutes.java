@@ -9,7 +9,7 @@
  *   user/search?keyword (List of ItemUserInfo), followAction/follow?followUid, followAction/disFollow?followUid,
  *   followAction/hasFollow?uid, followAction/listFollower?uid&pageId, followAction/listFollowing?uid&pageId,
  *   followAction/listFollowingUid?pageId, blacklist/list?page, blacklist/check?blackUid,
- *   blacklist/update?blackUid&type (1 block, 0 unblock).
+ *   blacklist/update?blackUid&type (1 block, 2 or 0 unblock; answers "true"), blacklist/check ("true" when blocked).
  * Verification codes are printed to standard output and kept for Store.smsCode(phone).
  */
 package server;
@@ -125,6 +125,8 @@ final class UserRoutes {
             return m();
         });
         route("settings/common", q -> m("clientUpload", true));
+        // The main page's switches: every tab the app has is shown; no DNS-over-HTTPS on this machine.
+        route("uActive/switch", q -> m("showGameTab", true, "showMessageTab", true, "showImVoice", true, "noDoh", true));
         route("user/percentNumb", q -> 0);
         route("phoneCode/list", q -> {
             List<Object> countries = new ArrayList<>();
@@ -156,7 +158,11 @@ final class UserRoutes {
             return m("fansCount", S.followers(u).size(), "followingCount", u.following.size(),
                     "visitorUserCount", u.visitors.size(), "visitorsAddCount", 0, "fansAddCount", 0);
         });
-        route("user/updateInfo", UserRoutes::update);
+        // ActivityProfile reads the data as the avatar's URL.
+        route("user/updateInfo", q -> {
+            update(q);
+            return q.user().avatar;
+        });
         route("user/updateOpenAppUserInfo", UserRoutes::update);
         route("user/profile", q -> {
             User me = q.optUser();
@@ -195,7 +201,7 @@ final class UserRoutes {
         // Follows and blocks
         route("followAction/follow", q -> {
             S.follow(q.user(), found(S.find(first(q.p("followUid"), q.p("uid")))), true);
-            return "";
+            return true;
         });
         route("followAction/disFollow", q -> {
             S.follow(q.user(), found(S.find(first(q.p("followUid"), q.p("uid")))), false);
@@ -256,15 +262,15 @@ final class UserRoutes {
         route("blacklist/update", q -> {
             User me = q.user();
             String uid = found(S.find(q.p("blackUid"))).uid;
-            if (q.p("type").equals("0")) {
+            if (q.p("type").equals("0") || q.p("type").equals("2")) {
                 me.blocked.remove(uid);
             } else {
                 me.blocked.add(uid);
                 me.following.remove(uid);
             }
-            return "";
+            return "true";
         });
-        route("blacklist/check", q -> q.user().blocked.contains(q.p("blackUid")) ? "1" : "0");
+        route("blacklist/check", q -> String.valueOf(q.user().blocked.contains(found(S.find(q.p("blackUid"))).uid)));
         route("blacklist/list", q -> {
             User me = q.user();
             List<Object> list = new ArrayList<>();
@@ -293,10 +299,10 @@ final class UserRoutes {
             List<Object> list = new ArrayList<>();
             for (Object[] t : Store.TASKS) {
                 int type = (Integer) t[0];
-                int done = Math.min(u.taskProgress.getOrDefault(type, 0), (Integer) t[2]);
-                int state = u.taskClaimed.contains(type) ? 2 : done >= (Integer) t[2] ? 1 : 0;
-                list.add(m("taskType", type, "title", t[1], "desc", "+" + t[3] + " diamonds", "count", done + "/" + t[2],
-                        "state", state, "buttonMessage", state == 2 ? "Done" : state == 1 ? "Claim" : "Go", "action", ""));
+                int done = Math.min(u.taskProgress.getOrDefault((Integer) t[4], 0), (Integer) t[2]);
+                int state = u.taskClaimed.contains(type) ? 3 : done >= (Integer) t[2] ? 2 : 1;
+                list.add(m("taskType", type, "title", t[1], "desc", done + "/" + t[2], "count", String.valueOf(t[3]),
+                        "state", state, "buttonMessage", state == 3 ? "Done" : state == 2 ? "Claim" : "Go", "action", ""));
             }
             return m("list", list);
         });
@@ -304,7 +310,7 @@ final class UserRoutes {
             User u = q.user();
             for (Object[] t : Store.TASKS) {
                 if ((Integer) t[0] == q.i("taskType", -1)) {
-                    if (u.taskClaimed.contains(t[0]) || u.taskProgress.getOrDefault(t[0], 0) < (Integer) t[2]) {
+                    if (u.taskClaimed.contains(t[0]) || u.taskProgress.getOrDefault((Integer) t[4], 0) < (Integer) t[2]) {
                         throw new Fail(400, "Task not finished");
                     }
                     u.taskClaimed.add((Integer) t[0]);
@@ -457,7 +463,8 @@ final class UserRoutes {
                 "wearFrameUrl", frame == null ? "" : RoomRoutes.goodsUrl(frame), "userRide", ride == null ? null
                         : m("name", ride.name, "icon", RoomRoutes.goodsUrl(ride), "url", RoomRoutes.goodsUrl(ride), "property", List.of()),
                 "medalUrlList", List.of(), "userBadges", List.of(), "frameProperties", List.of(), "relationFrameProperties", List.of(),
-                "countryUrl", "", "role", "", "requestId", "", "sessionId", "");
+                "countryUrl", "", "role", "", "requestId", "", "sessionId", "",
+                "newSvip", m("newSvipLevel", 0, "newSvipTag", "", "svipCharmId", "", "colorNameType", 0, "colorType", 0, "text", "", "action", ""));
     }
 
     static Map<String, Object> assets(User u) {
@@ -527,7 +534,8 @@ final class UserRoutes {
             case "commonSettings":
                 return m("version", "1", "jsonData", m("switchCheckIn", true, "userDefaultTabIndex", 0, "uploadOSS", true,
                         "shareNumThreshold", 3, "frozenTime", 0, "traceHosts", List.of(), "musicCardConfig", List.of(),
-                        "liveHost", new String[0], "funHost", new String[0], "mccs", "", "displayMoneyEntrance", true));
+                        "liveHost", new String[0], "funHost", new String[0], "mccs", "", "displayMoneyEntrance", true,
+                        "fasterSendGift", RoomRoutes.gift(S.gifts.values().iterator().next())));
             case "live_voice":
                 return m("version", "1", "jsonData", m());
             case "downloadManager":
@@ -635,7 +643,7 @@ final class UserRoutes {
                 "topRankingList", List.of(m("type", type, "rank", 1, "action", "", "centerIcon", "", "userInfoList", users)));
     }
 
-    private static Object notices(User u, int page) {
+    static List<Object> notices(User u, int page) {
         List<Object> list = new ArrayList<>();
         for (Store.Notice n : u.notices) {
             User from = S.user(n.fromUid);

@@ -89,6 +89,18 @@ public final class BillingClient {
         }
     }
 
+    /** The store's own record, which a server asks to verify a reported purchase: whether the token is owned. */
+    public static boolean isPurchased(String purchaseToken) {
+        synchronized (owned) {
+            for (Purchase p : owned) {
+                if (Objects.equals(purchaseToken, p.getPurchaseToken())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public void startConnection(BillingClientStateListener stateListener) {
         synchronized (owned) {
             state = CONNECTED;

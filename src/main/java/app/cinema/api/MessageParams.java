@@ -843,8 +843,9 @@ public class MessageParams {
         return ofLabel(type, key);
     }
 
-    public static MessageParams create(String noteText) {
-        return ofNote(noteText);
+    /** Type 39: a chosen room event cover (RoomActivePicChooseActivity to RallaTroCreateActivity). */
+    public static MessageParams create(String cover) {
+        return ofStatusText(cover);
     }
 
     public static MessageParams create(String toUid, String createTime) {

@@ -72,9 +72,11 @@ public abstract class AppConfig {
     }
 
     /**
-     * tag becomes "" rather than its initial "0", and nickName and isLive keep their values.
+     * tag becomes "" rather than its initial "0", and nickName keeps its value. The RTM instance is
+     * dropped, so isLive is cleared too and the next room entry logs in to RTM again.
      */
     public static void resetState() {
+        isLive = false;
         userToken = "";
         rtcToken = "";
         rtmUid = "";

@@ -144,7 +144,7 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
             }
 
             override fun onError(throwable: Throwable?) {
-                LogUtils.D("Error : " + throwable?.message); throwable?.printStackTrace() /*J2TEMP*/
+                LogUtils.D("Error : " + throwable?.message)
                 val errorInfo = FunErrorInfo()
                 // Status.fromThrowable gives UNKNOWN for throwables that carry no gRPC status. The
                 // status code number becomes the error code, and then the backoff starts.

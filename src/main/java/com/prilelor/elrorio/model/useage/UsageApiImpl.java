@@ -11,6 +11,7 @@ import analytics.EventTracker;
 import session.UserSessionInfo;
 
 import com.google.gson.Gson;
+import com.tormero.hapi.util.DecryptKeyProvider;
 import com.prilelor.elrorio.utils.AppConfig;
 import com.prilelor.elrorio.utils.DeviceIdManager;
 import com.prilelor.elrorio.utils.GeneralPreference;
@@ -39,7 +40,7 @@ public class UsageApiImpl {
   private UsageApi mLiveService;
 
   private static UsageApiImpl serviceApi;
-  private  String key = "";
+  private  String key = DecryptKeyProvider.getKey();
 
   private UsageApiImpl() {
     initService();

@@ -2548,9 +2548,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // GridLayoutManager needs a span count of at least 1, so singleLineMaxCount must be set
         // above 0 before this runs.
         val gridLayoutManager: GridLayoutManager =
-            object : GridLayoutManager(baseContext, singleLineMaxCount) {
-                override fun canScrollVertically(): Boolean = false
-            }
+            ElroRioRoomActivityInitGameMicLayoutManager(baseContext, singleLineMaxCount)
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // With an offset the first mic spans micSpan columns

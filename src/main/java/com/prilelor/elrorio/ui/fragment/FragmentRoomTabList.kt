@@ -280,7 +280,7 @@ class FragmentRoomTabList : BaseFragment() {
     fun createTabView(context: Context?,tab: String?): View {
         // With a null parent, the root layout params from the XML are not applied.
         val view = LayoutInflater.from(context).inflate(LayoutRes.tabItem, null)
-        val textView = view.findViewById<TextView>(ResourceIds.tabName)
+        val textView = view.findViewById<TextView>(ResourceIds.tabText)
         textView.text = tab
         return view
     }

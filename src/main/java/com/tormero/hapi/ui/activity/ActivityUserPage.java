@@ -916,6 +916,8 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         findViewById(R.id.z0).setOnClickListener(this);
         findViewById(R.id.G3).setOnClickListener(this);
         findViewById(R.id.N0).setOnClickListener(this);
+        findViewById(R.id.L3).setOnClickListener(this);
+        findViewById(R.id.R3).setOnClickListener(this);
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.f8);
         // Keeps one page on each side of the current one alive.

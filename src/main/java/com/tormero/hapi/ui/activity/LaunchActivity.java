@@ -389,7 +389,7 @@ public class LaunchActivity extends Activity
     }
 
     private ObservableSource<Boolean> fetchStartupConfig() {
-        PreferenceUtils.setUserDeviceId(LaunchActivity.this, ResponseDecryptor.decrypt(new DeviceIdManager(LaunchActivity.this).getDeviceId(), DecryptKeyProvider.getKey()));
+        PreferenceUtils.setUserDeviceId(LaunchActivity.this, ResponseDecryptor.decrypt(new DeviceIdManager(LaunchActivity.this).getEncryptedDeviceId(), DecryptKeyProvider.getKey()));
         app.ui.helper.DialogHelper.loadActiveSwitch(this, null);
 
         app.ui.helper.DialogHelper.loadStartupABTest();

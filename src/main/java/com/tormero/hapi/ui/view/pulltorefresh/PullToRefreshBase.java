@@ -40,10 +40,10 @@ public abstract class PullToRefreshBase<T extends View> extends SwipeRefreshLayo
     }
 
     /**
-     * Shows the refresh indicator without calling the listener.
+     * Shows the refresh indicator and calls the listener (ActivityFollowList loads its first page so).
      */
     public void setRefreshing() {
-        setRefreshing(true);
+        autoRefresh();
     }
 
     /**

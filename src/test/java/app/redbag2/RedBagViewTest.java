@@ -1,0 +1,86 @@
+package app.redbag2;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.cinema.api.MessageParams;
+import app.res.ResourceIds;
+import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import eventbus.EventBus;
+import redbag.RedBagConfigView;
+import server.Store;
+import start.SignIn;
+
+/** In a joined room: a red packet sent from the room's sheet reaches the room, whose popup grabs a share. */
+@RunWith(RobolectricTestRunner.class)
+public class RedBagViewTest {
+
+    @Test
+    public void aRedPacketSentInTheRoomIsGrabbedFromItsPopup() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Store.User me = SignIn.as("5550411");
+        Store.Room room = Store.get().rooms.values().iterator().next();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
+        RoomCommandHelper.openRoom(app, room.id, "test");
+        ElroRioRoomActivity activity = Robolectric.buildActivity(ElroRioRoomActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        SignIn.settle();
+
+        EventBus.getDefault().post(MessageParams.of(135L)); // the room menu's red packet entry
+        SignIn.settle();
+        RedBagConfigView config = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagConfigView.class);
+        for (int i = 1; i <= 2; i++) { // the first amount (50) and the first number of shares (5)
+            RecyclerView options = (RecyclerView) config.getChildAt(i);
+            options.measure(0, 0);
+            options.layout(0, 0, 1000, 200);
+            options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        config.getChildAt(3).performClick();
+        SignIn.settle();
+        assertEquals(100 - 50, me.diamond);
+
+        activity.binding.chatPanel.redBagLayout.performClick();
+        RedBagView bag = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagView.class);
+        bag.findViewById(ResourceIds.animationView).performClick();
+        SignIn.settle();
+        Store.RedPacket sent = null;
+        for (Store.RedPacket p : Store.get().redPackets.values()) {
+            sent = p.from.equals(me.uid) ? p : sent;
+        }
+        long got = sent.grabs.get(me.uid);
+        assertEquals(50 + got, me.diamond);
+        assertEquals(String.valueOf(got), ((TextView) bag.findViewById(ResourceIds.redBagCountText)).getText().toString());
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

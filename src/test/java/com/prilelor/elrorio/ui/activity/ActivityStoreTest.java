@@ -1,0 +1,83 @@
+package com.prilelor.elrorio.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import app.res.ResourceIds;
+import server.Store;
+import start.SignIn;
+
+/** The store: buying goods takes the price from the balance on the server; the bought goods are then worn from the mine side. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityStoreTest {
+
+    @Test
+    public void buysFramesAndWearsThem() throws Exception {
+        Store.User me = SignIn.as("5550502");
+        long before = me.diamond;
+        Activity shop = open("false");
+        firstGoods(shop, ResourceIds.store_goods_list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
+        settle();
+        assertEquals(before - 100, me.diamond);
+        assertTrue(me.goods.containsKey("g1"));
+        // After a purchase the store reopens on the mine side, where the frame is worn.
+        Activity mine = Robolectric.buildActivity(ActivityStore.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        settle();
+        firstGoods(mine, com.tormero.hapi.R.id.id_shop_goods_rv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
+        settle();
+        assertEquals("g1", me.using.get(24));
+    }
+
+    @Test
+    public void aBalanceBelowThePriceBuysNothing() throws Exception {
+        Store.User me = SignIn.as("5550503");
+        me.diamond = 50;
+        firstGoods(open("false"), ResourceIds.store_goods_list).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
+        settle();
+        assertEquals(50, me.diamond);
+        assertFalse(me.goods.containsKey("g1"));
+    }
+
+    /** The store as ActivityStore.start opens it, on the frames type (24). */
+    private static Activity open(String mine) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityStore.start(host, "", "24", mine, "test");
+        Activity store = Robolectric.buildActivity(ActivityStore.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        settle();
+        return store;
+    }
+
+    private static View firstGoods(Activity store, int listId) {
+        RecyclerView list = store.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.prilelor.elrorio.ui.activity.rallatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.res.ResourceIds;
+import res.IdRes;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.Store;
+import start.SignIn;
+
+/** A room owner creates a room event: from the events screen, a cover template, title, time, duration. */
+@RunWith(RobolectricTestRunner.class)
+public class RallaTroCreateActivityTest {
+
+    @Test
+    public void createsARoomEventFromTheEventsScreen() {
+        Store.User me = SignIn.as("5550301");
+        synchronized (Store.get()) {
+            Store.get().createRoom(me, "My room");
+        }
+        RallaTroActivity events = Robolectric.buildActivity(RallaTroActivity.class).setup().get();
+        SignIn.settle();
+        events.findViewById(ResourceIds.footerLayout).performClick();
+        SignIn.settle();
+        RallaTroCreateActivity create = Robolectric.buildActivity(RallaTroCreateActivity.class,
+                shadowOf(events).getNextStartedActivity()).setup().get();
+
+        create.findViewById(ResourceIds.iconView).performClick();
+        RoomActivePicChooseActivity covers = Robolectric.buildActivity(RoomActivePicChooseActivity.class,
+                shadowOf(create).getNextStartedActivity()).setup().get();
+        SignIn.settle();
+        RecyclerView list = covers.findViewById(ResourceIds.list_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        SignIn.settle();
+
+        ((EditText) create.findViewById(ResourceIds.inputField)).setText("Friday party");
+        ((EditText) create.findViewById(ResourceIds.searchField)).setText("Songs and games");
+        create.findViewById(ResourceIds.headerLayout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(IdRes.ibButton).performClick();
+        create.findViewById(ResourceIds.panelLayout).performClick();
+        ListView options = (ListView) ShadowDialog.getLatestDialog().findViewById(ResourceIds.pickerOptions);
+        options.performItemClick(null, 0, 0);
+        create.findViewById(ResourceIds.labelText).performClick();
+        SignIn.settle();
+
+        Store.RoomEvent event = null;
+        for (Store.RoomEvent e : Store.get().roomEvents.values()) {
+            event = e.uid.equals(me.uid) ? e : event;
+        }
+        assertEquals("Friday party", event.name);
+        assertEquals(me.roomId, event.roomId);
+        assertEquals(120, event.duration);
+        assertTrue(event.cover.contains("/files/event-"));
+        assertTrue(create.isFinishing());
+    }
+}

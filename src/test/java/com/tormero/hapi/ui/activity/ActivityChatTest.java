@@ -1,0 +1,66 @@
+package com.tormero.hapi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.prilelor.im.model.base.ConversationInfo;
+import com.tormero.hapi.R;
+import com.tormero.hapi.ui.adatper.ConversationAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.Store;
+import start.SignIn;
+
+/** A text sent in a chat goes to the other user, and the conversation list then holds that chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityChatTest {
+
+    @Test
+    public void sendsATextAndListsTheConversation() {
+        Store.User friend = SignIn.as("5550104010");
+        SignIn.as("5550104011");
+        String to = String.valueOf(friend.funid);
+        Intent intent = new Intent().putExtra("funId", to).putExtra("uid", friend.uid).putExtra("name", friend.name);
+        ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+        SignIn.settle();
+        ((EditText) chat.findViewById(R.id.W2)).setText("Hi there");
+        chat.findViewById(R.id.fa).performClick();
+        SignIn.settle();
+        assertEquals("", ((EditText) chat.findViewById(R.id.W2)).getText().toString());
+
+        ActivityMessageList messages = Robolectric.buildActivity(ActivityMessageList.class).setup().get();
+        SignIn.settle();
+        RecyclerView list = messages.findViewById(R.id.q6);
+        List<?> conversations = ((ConversationAdapter) list.getAdapter()).getConversationCard().getCardData();
+        assertTrue(conversations.stream().anyMatch(c -> to.equals(((ConversationInfo) c).getUid())
+                && new Gson().toJson(((ConversationInfo) c).getMessageData()).contains("Hi there")));
+    }
+
+    @Test
+    public void doesNotSendAnEmptyText() {
+        Store.User friend = SignIn.as("5550104012");
+        SignIn.as("5550104013");
+        Intent intent = new Intent().putExtra("funId", String.valueOf(friend.funid)).putExtra("uid", friend.uid);
+        ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+        SignIn.settle();
+        RecyclerView messages = chat.findViewById(R.id.eb);
+        int shown = messages.getAdapter().getItemCount();
+        ((EditText) chat.findViewById(R.id.W2)).setText("   ");
+        chat.findViewById(R.id.fa).performClick();
+        SignIn.settle();
+        assertEquals("   ", ((EditText) chat.findViewById(R.id.W2)).getText().toString());
+        assertEquals(shown, messages.getAdapter().getItemCount());
+    }
+}

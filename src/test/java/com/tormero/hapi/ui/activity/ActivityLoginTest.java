@@ -1,0 +1,73 @@
+package com.tormero.hapi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tormero.hapi.R;
+import com.tormero.hapi.model.UserManager;
+import com.tormero.hapi.model.phonecodesearch.PhoneAreaData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.res.ResourceIds2;
+import event.EventMessage;
+import eventbus.EventBus;
+import server.Store;
+import start.SignIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityLoginTest {
+
+    @Test
+    public void phoneAndCodeSignInOpensTheProfileGuideForANewAccount() {
+        SignIn.out();
+        Application app = ApplicationProvider.getApplicationContext();
+        ActivityLogin.start(app, "launch_page");
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        PhoneAreaData area = new PhoneAreaData();
+        area.setPhoneType(1);
+        area.setPhonePrefix("+1");
+        EventBus.getInstance().post(EventMessage.create(area));
+        SignIn.settle();
+        ((EditText) login.findViewById(R.id.login_phone_input)).setText("5550100");
+        login.findViewById(R.id.login_next).performClick();
+
+        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+        Activity verify = Robolectric.buildActivity(ActivityLoginPhoneVerifyCode.class, next.intent).setup().get();
+        SignIn.settle();
+        ((EditText) verify.findViewById(R.id.C2)).setText(Store.get().smsCode("5550100"));
+        SignIn.settle();
+        shadowOf(login).receiveResult(next.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+
+        assertTrue(UserManager.getInstance(app).getIsLogin());
+        Intent guide = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActivityProfileGuide.class.getName(), guide.getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertFalse(Robolectric.buildActivity(ActivityProfileGuide.class, guide).setup().get().isFinishing());
+    }
+
+    @Test
+    public void anEmptyPhoneNumberIsRefused() {
+        SignIn.out();
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        login.findViewById(R.id.login_next).performClick();
+        TextView error = login.findViewById(R.id.login_error);
+        assertEquals(login.getString(ResourceIds2.u), error.getText().toString());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,56 @@
+package com.tormero.hapi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tormero.hapi.R;
+import com.tormero.hapi.ui.adatper.PostListAdapter2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import server.Store;
+import start.SignIn;
+
+/** A moment typed in the editor reaches the server and shows in the user's moments list. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityMomentEditorTest {
+
+    @Test
+    public void postsATextMomentThatTheListShows() {
+        Store.User me = SignIn.as("5550104001");
+        online();
+        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
+        ((EditText) editor.findViewById(R.id.x2)).setText("Hello moments");
+        editor.findViewById(R.id.A0).performClick();
+        SignIn.settle();
+        assertTrue(editor.isFinishing());
+        assertTrue(Store.get().posts.values().stream().anyMatch(p -> p.uid.equals(me.uid) && p.text.equals("Hello moments")));
+
+        ActivityUserPostMore mine = Robolectric.buildActivity(ActivityUserPostMore.class).setup().get();
+        SignIn.settle();
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        assertEquals(1, ((PostListAdapter2) list.getAdapter()).getDataCount());
+    }
+
+    /** The device has a connection with internet access (list screens check it before loading). */
+    static void online() {
+        ConnectivityManager cm = (ConnectivityManager) ApplicationProvider.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+}

@@ -23,12 +23,21 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
+import com.tormero.hapi.model.UserManager;
+import com.tormero.hapi.ui.activity.ActivityMainPage;
+import com.tormero.hapi.ui.activity.LaunchActivity;
+
+import server.Store;
 import server.StubServer;
 
 /**
  * The start: the server replacement on this machine, the Application that the manifest names,
  * then the manifest's launcher activity and each screen it starts, as Android would. Prints the
- * screen it reaches with its visible texts. Run: mvn -q test -Dtest=AppStart
+ * screen it reaches with its visible texts. Then, as a user would: signs in by phone, starts again
+ * to the main page with its room list, enters the first room and sends a room chat message.
+ * Run: mvn -q test -Dtest=AppStart
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -39,8 +48,9 @@ public class AppStart {
     }
 
     @Test
-    public void startsAtTheLoginScreenWhenSignedOut() throws Exception {
+    public void startSignInEnterARoomAndChat() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
+        SignIn.server();
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity", intent);
@@ -58,6 +68,34 @@ public class AppStart {
         System.out.println("Texts: " + texts(screen.getWindow().getDecorView(), new ArrayList<>()));
         assertNotNull(screen);
         org.junit.Assert.assertEquals("com.tormero.hapi.ui.activity.ActivityLogin", screen.getClass().getName());
+
+        synchronized (Store.get()) {
+            Store.get().signIn("phone:5550001"); // an account that has signed in before: not new
+        }
+        SignIn.as("5550001");
+        System.out.println("Signed in: " + UserManager.getInstance(app).getIsLogin());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity launcher = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
+        settle();
+        Intent main = shadowOf(launcher).getNextStartedActivity();
+        ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class, main).setup().get();
+        settle();
+        System.out.println("Screen: " + page.getClass().getName());
+        System.out.println("Texts: " + texts(page.getWindow().getDecorView(), new ArrayList<>()));
+
+        Store.Room first = Store.get().rooms.values().iterator().next();
+        RoomCommandHelper.openRoom(app, first.id, "launch_page");
+        ElroRioRoomActivity room = Robolectric.buildActivity(ElroRioRoomActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        settle();
+        room.binding.topPanel.chatButton.performClick();
+        room.binding.bottomPanel.mentionInput.setText("hello room");
+        room.binding.bottomPanel.sendButton.performClick();
+        settle();
+        System.out.println("Screen: " + room.getClass().getName());
+        System.out.println("Texts: " + texts(room.binding.getRoot(), new ArrayList<>()));
+        System.out.println("Server's room chat: " + first.chats.size() + " message(s), last: "
+                + String.join(": ", first.chats.get(first.chats.size() - 1)));
     }
 
     /** Lets the main thread run what the screen posted, and replies from the server arrive. */

@@ -1,0 +1,89 @@
+package com.prilelor.elrorio.ui.activity.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.time.Duration;
+
+import app.res.ResourceIds;
+import start.SignIn;
+import server.Store;
+
+/** Creating a family: CreateFamilyActivity uploads a cover and sends the name; FamilyHomeActivity shows the new family. */
+@RunWith(RobolectricTestRunner.class)
+public class CreateFamilyActivityTest {
+
+    @Test
+    public void createsAFamilyAndItsHomeShowsIt() throws Exception {
+        Store.User me = SignIn.as("5550501");
+        // The intent ActivityWebViewNormal's createFamily sends.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CreateFamilyActivity.class)
+                .putExtra("button_text", "Create").putExtra("fid", "").putExtra("tips", "");
+        CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, intent).setup().get();
+        settle();
+        // A cropped cover, as UCrop leaves it, then the crop result.
+        File cover = new File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
+                && screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir(), "hapi/user/profile.jpg");
+        cover.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen, com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK, null);
+        settle();
+        ((EditText) screen.findViewById(ResourceIds.search_field)).setText("Night Owls");
+        screen.findViewById(ResourceIds.time_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
+        settle();
+        Store.Family family = Store.get().families.get(me.familyId);
+        assertNotNull("no family created", family);
+        assertEquals("Night Owls", family.name);
+        // The home as the screen opens it on success.
+        FamilyHomeActivity.Companion.start(screen, me.familyId, "CreateFamilySuccess");
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        FamilyHomeActivity homeScreen = Robolectric.buildActivity(FamilyHomeActivity.class, home).setup().get();
+        settle();
+        assertTrue(texts(homeScreen.getWindow().getDecorView(), new StringBuilder()).toString().contains("|Night Owls|"));
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.append('|').append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
+    }
+}

@@ -35,10 +35,8 @@ import server.Store;
 @RunWith(RobolectricTestRunner.class)
 public class CreateFamilyActivityTest {
 
-    @Test
-    public void createsAFamilyAndItsHomeShowsIt() throws Exception {
-        Store.User me = SignIn.as("5550501");
-        // The intent ActivityWebViewNormal's createFamily sends.
+    /** Opens the screen with the intent ActivityWebViewNormal's createFamily sends, and uploads a cover. */
+    private static CreateFamilyActivity openWithCover() throws Exception {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CreateFamilyActivity.class)
                 .putExtra("button_text", "Create").putExtra("fid", "").putExtra("tips", "");
         CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, intent).setup().get();
@@ -55,6 +53,24 @@ public class CreateFamilyActivityTest {
         result.setAccessible(true);
         result.invoke(screen, com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK, null);
         settle();
+        return screen;
+    }
+
+    @Test
+    public void anEmptyNameIsRefused() throws Exception {
+        Store.User me = SignIn.as("5550502");
+        CreateFamilyActivity screen = openWithCover();
+        screen.findViewById(ResourceIds.time_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
+        settle();
+        assertEquals(screen.getString(app.res.ResourceIds2.family_name_required), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(Store.get().families.values().stream().noneMatch(f -> me.uid.equals(f.owner)));
+    }
+
+    @Test
+    public void createsAFamilyAndItsHomeShowsIt() throws Exception {
+        Store.User me = SignIn.as("5550501");
+        CreateFamilyActivity screen = openWithCover();
         ((EditText) screen.findViewById(ResourceIds.search_field)).setText("Night Owls");
         screen.findViewById(ResourceIds.time_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();

@@ -356,6 +356,15 @@ public final class RoomChannel {
                 break;
             case "KEEP_ROOM":
                 break;
+            case "SOCIAL_GAME_INFO": {
+                // The game page is served from hapi.game.baseUrl, by default this server's game/page.
+                Object gameId = get(parse("NtExtGameInfoRequest", data), "gameId");
+                String base = System.getProperty("hapi.game.baseUrl", StubServer.baseUrl() + "game/page");
+                reply = build("NtExtGameInfoResponse", "roomId", u.currentRoom, "gameId", gameId, "gameUrl", base + "?gameId=" + gameId,
+                        "projectName", "game" + gameId, "versionCode", "1", "numberCode", 1, "extraAssetProjectNames", "game" + gameId,
+                        "extraAssetVersionCodes", "1", "extraAssetNumberCodes", "1", "jsFuncName", "fun", "aspectRate", 1.2f, "showMic", true);
+                break;
+            }
             case "SEND_CHAT":
             case "SEND_IMAGE_CHAT":
             case "SEND_MIC_EMOJI": {
@@ -364,8 +373,17 @@ public final class RoomChannel {
                 }
                 Message m = type.equals("SEND_MIC_EMOJI") ? null : parse("RmMessage", data);
                 String rmType = m == null ? "MIC_EMOJI" : String.valueOf(get(m, "type"));
-                Message body = m == null ? build("RmMicEmojiMessage", "uid", u.uid, "name", data.toStringUtf8(),
-                        "position", r.seatOf(u.uid)) : parse("RmChatMessage", (ByteString) get(m, "data"));
+                String emoji = m == null ? String.valueOf(get(parse("NtMicEmojiRequest", data), "emojiName")) : null;
+                Map<String, Object> e = emoji == null ? null : RoomRoutes.micEmoji(emoji);
+                if (m == null && e == null) {
+                    return error(cmd, "ILLEGAL_ARGUMENT", "no such emoji");
+                }
+                if (m == null) {
+                    r.emojis.add(new String[] {u.uid, emoji});
+                }
+                Message body = m == null ? build("RmMicEmojiMessage", "userId", u.uid, "micEmoji", build("NtMicEmoji",
+                        "id", emoji, "emojiName", e.get("emojiName"), "emojiUrl", e.get("emojiUrl"), "icon", e.get("icon"),
+                        "smallIcon", e.get("smallIcon"))) : parse("RmChatMessage", (ByteString) get(m, "data"));
                 if (m != null && type.equals("SEND_CHAT")) {
                     r.chats.add(new String[] {u.uid, String.valueOf(get(body, "message"))});
                     store.progress(u, 3);
@@ -473,6 +491,20 @@ public final class RoomChannel {
                 List<Message> pageUsers = new ArrayList<>(users.subList(Math.min((page - 1) * 50, users.size()), Math.min(page * 50, users.size())));
                 reply = build("NtGetRoomUserListResponse", "page", page, "more", page * 50 < users.size(), "userList", pageUsers,
                         "room", room(r, u), "roomOwner", user(store.user(r.owner), u), "followRoomOwner", u.following.contains(r.owner));
+                break;
+            }
+            case "GET_NEW_ROOM_CONTRIBUTOR_LIST": {
+                // The room's senders by the coins of the gifts they sent in it, highest first (one list for every period).
+                List<Message> list = new ArrayList<>();
+                if (r != null) {
+                    List<Map.Entry<String, Long>> top = new ArrayList<>(r.contribution.entrySet());
+                    top.sort(Map.Entry.<String, Long>comparingByValue().reversed());
+                    for (Map.Entry<String, Long> e : top) {
+                        list.add(build("NtRoomContributor", "user", user(store.user(e.getKey()), u), "rank", list.size() + 1,
+                                "countibute", e.getValue()));
+                    }
+                }
+                reply = build("NtGetRoomContributorListResponse", "page", 0, "more", false, "contributorList", list);
                 break;
             }
             case "GET_USER_INFO": {

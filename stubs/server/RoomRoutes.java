@@ -47,7 +47,9 @@ final class RoomRoutes {
             rooms.sort(Comparator.comparingInt((Room r) -> r.online.size()).thenComparingLong(Room::score).reversed());
             List<Object> list = new ArrayList<>();
             for (Room r : rooms) {
-                list.add(roomInfo(r));
+                Map<String, Object> info = roomInfo(r);
+                info.put("itemType", 106); // a half-width card of the two-column room grid
+                list.add(info);
             }
             int page = q.i("page", 1);
             return m("list", page(list, page, 20), "more", more(list, page, 20), "sessionId", "", "listType", 0,
@@ -59,11 +61,32 @@ final class RoomRoutes {
             Room my = S.rooms.get(me.roomId);
             List<Object> tab = new ArrayList<>();
             tab.add(m("id", 1, "title", "Recent", "type", "recent"));
-            tab.add(m("id", 2, "title", "Following", "type", "follow"));
+            tab.add(m("id", "follow", "title", "Following", "type", "USER")); // the followed hosts and the rooms they are in
             return m("my", my == null ? null : roomInfo(my), "requestId", q.p("requestId"), "sessionId", "", "listType", 0,
                     "canCreate", my == null, "canRealCreate", my == null, "tab", tab, "has", my != null);
         });
         route("live/room/has_list", q -> m("has", !q.user().roomId.isEmpty()));
+        route("user/my-home-status", q -> m("myRoomId", q.user().roomId));
+        // The games tab: the player and one page per game; the game hall lists the rooms with their players.
+        route("casual-game/game-list", q -> {
+            User me = q.user();
+            List<Object> games = new ArrayList<>();
+            for (String[] g : new String[][] {{"1", "Teen Patti"}, {"2", "Ludo"}}) {
+                games.add(m("gameId", g[0], "name", g[1], "logo", "", "background", "", "buttonLists",
+                        List.of(List.of(m("gameId", g[0], "actionType", 1, "itemType", 0, "icon", "", "ext", "")))));
+            }
+            return m("userInfo", m("uid", me.uid, "nickName", me.name, "avatar", me.avatar, "coin", me.diamond, "avatarAction", "",
+                    "plusAction", "", "headerSkin", ""), "tops", List.of(), "games", games);
+        });
+        route("game/room/casino/list", q -> {
+            List<Object> list = new ArrayList<>();
+            for (Room r : S.rooms.values()) {
+                list.add(m("gameId", 0, "gameName", "", "roomId", r.id, "name", r.name, "posterUrl", r.poster,
+                        "onlineUserCount", r.online.size(), "sessionId", "", "listType", 0));
+            }
+            int page = q.i("page", 1);
+            return m("list", page(list, page, 20), "more", more(list, page, 20), "sessionId", "", "listType", 0);
+        });
         route("live/room/listUserRoomInfo", q -> {
             User u = found(S.find(q.p("uid")));
             Room my = S.rooms.get(u.roomId);
@@ -145,16 +168,9 @@ final class RoomRoutes {
                     "roomOwner", me != null && me.uid.equals(r.owner), "language", "en",
                     "countryName", UserRoutes.country(owner).get("countryName"), "charmId", 0, "newSvip", null));
         });
-        route("search/room", q -> {
-            List<Object> list = new ArrayList<>();
-            String key = q.p("roomId").toLowerCase();
-            for (Room r : S.rooms.values()) {
-                if (!key.isEmpty() && (r.id.equals(key) || r.name.toLowerCase().contains(key))) {
-                    list.add(m("id", r.id, "name", r.name, "posterUrl", r.poster, "onlineUserCount", r.online.size(), "roomType", 0));
-                }
-            }
-            return list;
-        });
+        route("search/room", q -> searchRooms(q.p("roomId")));
+        // The search screen's room tab: one page (0) of rooms by id or name.
+        route("search/agency-room", q -> q.i("page", 0) > 0 ? List.of() : searchRooms(q.p("agencyId")));
         route("user/room_state", q -> {
             User me = q.user();
             Room r = S.rooms.get(me.currentRoom);
@@ -202,6 +218,106 @@ final class RoomRoutes {
             }
             int page = q.i("page", 1);
             return m("list", page(list, page, 40), "tab", q.p("tab"), "more", more(list, page, 40));
+        });
+        // Customized gift: one per user, uploaded then reviewed; a rejected one is modified and uploaded again.
+        route("gift/customized/myCustomized", q -> {
+            Store.CustomGift c = q.user().customGift;
+            boolean approved = c != null && c.review == 3;
+            return m("status", approved ? 2 : 1, "reviewStatus", c == null || approved ? 0 : c.review, "tagUrl", "",
+                    "title", "Customized gift", "name", approved ? c.name : "", "icon", c == null ? "" : c.icon,
+                    "giftRes", c == null ? "" : c.res, "buttonText", c != null && c.review == 1 ? "Under review" : "Upload",
+                    "action", "", "validityCountdown", 0, "modificationsNum", 3, "oneDayModifyNum", 1,
+                    "rules", "<p>Upload an icon and an animation; the gift is yours once reviewed.</p>");
+        });
+        route("gift/customized/getUnderReviewData", q -> {
+            Store.CustomGift c = q.user().customGift;
+            if (c == null || c.review == 3) {
+                throw new Fail(404, "No gift under review");
+            }
+            return m("auditId", c.auditId, "auditStatus", c.review, "auditMsg", c.auditMsg, "name", c.name, "icon", c.icon,
+                    "giftRes", c.res, "nameAuditDesc", "", "iconAuditDesc", "", "giftResAuditDesc", "",
+                    "reviewTitle", c.review == 2 ? "Rejected" : "Under review", "reviewDesc", c.auditMsg);
+        });
+        route("gift/customized/add", q -> {
+            Store.CustomGift c = new Store.CustomGift();
+            c.auditId = Long.parseLong(S.nextId());
+            c.name = q.p("giftName");
+            c.icon = q.p("iconUploadId");
+            c.res = q.p("resUploadId");
+            q.user().customGift = c;
+            return "";
+        });
+        route("gift/customized/cancel", q -> {
+            Store.CustomGift c = q.user().customGift;
+            if (c == null || c.auditId != Long.parseLong(first(q.p("auditId"), "0")) || c.review != 1) {
+                throw new Fail(400, "No such review");
+            }
+            q.user().customGift = null;
+            return "";
+        });
+        // The room's game (group 1) and tool (group 3) entrances, named by game id or tool.
+        route("entrances/list", q -> {
+            String[][] entrances = {{"1", "Teen Patti", "1"}, {"4", "Treasure", "1"}, {"19", "Red packet", "1"}, {"20", "PK", "1"}, {"21", "Cinema", "1"},
+                    {"Effect", "Effects", "3"}, {"Store", "Store", "3"}, {"Music", "Music", "3"}, {"CleanChat", "Clean chat", "3"}};
+            List<Object> list = new ArrayList<>();
+            for (String[] e : entrances) {
+                list.add(m("name", e[0], "text", e[1], "url", "", "param", "", "sort", list.size(), "gameType", 1,
+                        "gameGroup", Integer.parseInt(e[2]), "carouselTime", 0, "playEntranceCarouselTime", 0, "newGame", false));
+            }
+            return m("from", q.p("from"), "list", list, "titleImg", "", "url", "");
+        });
+        // Cinema: the home page's tabs (pages of hapi.cinema.baseUrl, by default this server's cinema/page) and each
+        // room's play list, which members add videos to (action 1) and remove them from (action 2).
+        route("room-cinema/home", q -> m("tabs", List.of(m("text", "Videos",
+                "url", System.getProperty("hapi.cinema.baseUrl", StubServer.baseUrl() + "cinema/page")))));
+        route("cinema/page", q -> new StubServer.Raw("text/html; charset=utf-8",
+                "<html><body><h1>Videos</h1><p>Open a video to add it to the room's play list.</p></body></html>"
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        route("room-cinema/play-list", q -> {
+            Room r = S.rooms.get(q.p("roomId"));
+            if (r == null) {
+                throw new Fail(404, "Room not found");
+            }
+            if (q.method.equals("POST") && q.i("action", 0) == 1) {
+                if (r.cinema.size() >= 10 || q.p("actionParam").isEmpty()) {
+                    throw new Fail(400, "The play list is full");
+                }
+                r.cinema.add(new String[] {S.nextId(), q.p("actionParam"), q.user().uid});
+                return "";
+            } else if (q.method.equals("POST")) {
+                r.cinema.removeIf(v -> v[0].equals(q.p("actionParam")));
+                return "";
+            }
+            List<Object> list = new ArrayList<>();
+            for (String[] v : r.cinema) {
+                User u = S.user(v[2]);
+                list.add(m("id", v[0], "siteId", v[1], "title", v[1], "thumbnail", "", "duration", 0, "durationText", "",
+                        "itemType", 0, "playing", false, "type", 0,
+                        "user", m("uid", u.uid, "funUid", String.valueOf(u.funid), "name", u.name, "avatar", u.avatar)));
+            }
+            return m("list", list, "size", String.valueOf(list.size()), "maxSize", "10", "tips", "");
+        });
+        // Teen Patti's past rounds (win areas): the game itself is not rebuilt, so none were played here.
+        route("teen-patti/history", q -> m("list", new ArrayList<>()));
+        // An H5 game's page: it calls the app's bridge (window.fun) once loaded.
+        route("game/page", q -> new StubServer.Raw("text/html; charset=utf-8", ("<html><body><h1>Game " + q.p("gameId")
+                + "</h1><script>window.fun && fun.gameLoaded('{\"gameId\":" + q.i("gameId", 0) + "}');</script></body></html>")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        route("emoji/listEmojiType", q -> {
+            List<Object> types = new ArrayList<>();
+            for (String[] type : MIC_EMOJIS) {
+                types.add(m("typeId", type[0], "typeName", type[1], "emojiTypeUrl", "", "emojiTag", ""));
+            }
+            return types;
+        });
+        route("emoji/list", q -> {
+            List<Object> list = new ArrayList<>();
+            for (String[] type : MIC_EMOJIS) {
+                for (int i = 2; type[0].equals(q.p("emojiTypeId")) && i < type.length; i += 2) {
+                    list.add(micEmoji(type[i]));
+                }
+            }
+            return list;
         });
         route("gift/free-gift-state", q -> m("countDown", 0, "state", 0));
         route("user/in_gift_list", q -> giftWall(q, true));
@@ -355,8 +471,8 @@ final class RoomRoutes {
         // Store
         route("store/item_types", q -> {
             List<Object> types = new ArrayList<>();
-            String[] names = {"Frames", "Rides", "Bubbles", "Themes"};
-            int[] ids = {24, 2, 22, 7};
+            String[] names = {"Frames", "Rides", "Bubbles", "Themes", "Props", "Privileges"};
+            int[] ids = {24, 2, 22, 7, 3, 21};
             for (int i = 0; i < names.length; i++) {
                 types.add(m("id", ids[i], "name", names[i], "checked", i == 0));
             }
@@ -408,6 +524,19 @@ final class RoomRoutes {
             me.using.put(g.type, g.id);
             return "";
         });
+        route("prop/customized/roomTheme/myCustomized", q -> {
+            User me = q.user();
+            return m("url", "", "warnMessage", "", "rules", "One picture, reviewed before it is used", "modificationsNum", me.themeEdits,
+                    "buttonText", "Upload", "reviewStatus", me.themeReview.isEmpty() ? 0 : 1, "status", 1);
+        });
+        route("prop/customized/roomTheme/getUnderReviewData", q -> {
+            User me = q.user();
+            return me.themeReview.isEmpty() ? null : m("url", me.themeReview, "auditMsg", "Under review", "auditId", me.uid);
+        });
+        route("sid/basicInfo", q -> {
+            User me = q.user();
+            return m("avatar", me.avatar, "userName", me.name, "svipCharmId", "", "sidItems", List.of());
+        });
         route("store/takeOff", q -> {
             User me = q.user();
             Goods g = S.goods.get(q.p("item_id"));
@@ -425,7 +554,7 @@ final class RoomRoutes {
             long expend = 0;
             List<Object> list = new ArrayList<>();
             for (Store.Record r : me.records) {
-                if (r.asset == asset) {
+                if (r.asset == asset && (q.i("type", 0) == 0 || (q.i("type", 0) == 1) == (r.amount > 0))) {
                     income += Math.max(0, r.amount);
                     expend -= Math.min(0, r.amount);
                     list.add(m("id", r.id, "assetId", r.asset, "assetActionId", r.id, "count", (r.amount > 0 ? "+" : "") + r.amount,
@@ -446,10 +575,39 @@ final class RoomRoutes {
             return m("bean", me.bean, "diamond", me.diamond, "message", "Withdrawal requested");
         });
         route("config/crystal_exchange", q -> m("rate", 1, "list", List.of()));
-        route("config/common", q -> m("chargeDiamonds", q.user().chargeDiamond, "apiShowWithdraw", true, "exchange", true));
+        route("config/common", q -> {
+            // The exchange offers as the withdraw routes compute them: beans to diamonds 1:1, 1000 beans to 1 USD.
+            List<Object> toDiamond = new ArrayList<>();
+            List<Object> toMoney = new ArrayList<>();
+            for (long beans : new long[] {100, 1000, 10000}) {
+                toDiamond.add(m("from", beans, "to", beans));
+                toMoney.add(m("from", beans * 10, "to", beans / 100));
+            }
+            return m("chargeDiamonds", q.user().chargeDiamond, "apiShowWithdraw", m("newShowWithdraw", 3, "tips", "", "toast", ""),
+                    "exchange", m("beanToMoney", "1000:1", "tips", "", "beans2MoneyRate", 0.001, "minExchangeBeans", 1000,
+                            "bean2Money", toMoney, "bean2Diamond", toDiamond, "beansPerDiamond", 1));
+        });
+        route("userAccountRecord/message", q -> m("bottom", "", "typeList", List.of(m("type", 0, "name", "All"),
+                m("type", 1, "name", "Income"), m("type", 2, "name", "Expense"))));
+        route("diamond/seller", q -> {
+            User me = q.user();
+            User seller = found(S.find(q.p("fromFunid")));
+            long now = System.currentTimeMillis();
+            return m("seller", m("funUid", seller.uid, "funid", String.valueOf(seller.funid), "name", seller.name, "avatar", seller.avatar),
+                    "my", m("funUid", me.uid, "funid", String.valueOf(me.funid), "name", me.name, "avatar", me.avatar),
+                    "start", now - 3 * DAY, "end", now + 4 * DAY, "helpUrl", "", "share", m("content", seller.name, "image", seller.avatar));
+        });
         route("product/list", q -> products());
         route("product/listx", q -> productChannels());
-        route("product/listProductAssign", q -> productChannels());
+        route("product/listProductAssign", q -> {
+            // A reseller also sells through the web payment page.
+            Map<String, Object> channels = productChannels();
+            if (!q.p("proxySellerId").isEmpty()) {
+                channels.put("channelList", List.of(((List<?>) channels.get("channelList")).get(0), m("name", "Web pay", "payTypeId", "web",
+                        "open", true, "type", 2, "iconUrl", "", "discount", "", "products", products())));
+            }
+            return channels;
+        });
         route("app/recharge/recharge-info", q -> {
             List<Object> list = new ArrayList<>();
             for (Object[] p : Store.PRODUCTS) {
@@ -462,7 +620,9 @@ final class RoomRoutes {
                     "lastRechargeType", "google", "helpCenterAction", "", "invisibleCode", 0);
         });
         route("app/recharge/create-order", q -> order(q, q.p("productId")).get("result"));
-        route("web-play/createOrder", q -> (String) order(q, q.p("productId")).get("id"));
+        // The web payment page of the order, served from hapi.pay.baseUrl (by default this server's pay/page).
+        route("web-play/createOrder", q -> System.getProperty("hapi.pay.baseUrl", StubServer.baseUrl() + "pay/page") + "?orderId="
+                + order(q, q.p("productId")).get("id"));
         route("pay/gp/buy", q -> {
             if (!q.p("originalData").isEmpty()) {
                 return playPurchase(q.user(), com.google.gson.JsonParser.parseString(q.p("originalData")).getAsJsonObject());
@@ -479,7 +639,8 @@ final class RoomRoutes {
             for (Store.Order o : S.orders.values()) {
                 if (o.uid.equals(me.uid)) {
                     list.add(0, m("orderId", o.id, "id", o.id, "productId", o.productId, "diamond", o.diamonds, "price", o.price,
-                            "status", o.paid ? 1 : 0, "state", o.paid ? "Paid" : "Unpaid", "createTime", o.time));
+                            "state", o.paid ? 2 : 0, "diamonds", o.diamonds, "productTitle", o.diamonds + " diamonds", "priceDesc", "$" + o.price,
+                            "channel", "Google Play", "uid", o.uid, "createTime", o.time));
                 }
             }
             int page = q.i("page", 1);
@@ -507,6 +668,17 @@ final class RoomRoutes {
     }
 
     /** A room as RoomInfo. */
+    private static List<Object> searchRooms(String keyword) {
+        List<Object> list = new ArrayList<>();
+        String key = keyword.toLowerCase();
+        for (Room r : S.rooms.values()) {
+            if (!key.isEmpty() && (r.id.equals(key) || r.name.toLowerCase().contains(key))) {
+                list.add(m("id", r.id, "name", r.name, "posterUrl", r.poster, "onlineUserCount", r.online.size(), "roomType", 0));
+            }
+        }
+        return list;
+    }
+
     static Map<String, Object> roomInfo(Room r) {
         List<String> avatars = new ArrayList<>();
         int onSeats = 0;
@@ -522,6 +694,22 @@ final class RoomRoutes {
                 "tags", new String[0], "roles", new String[0], "roomMode", m("mode", r.mode, "tag", "", "tagBgUrl", ""),
                 "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", 0, "language", "en", "countryUrl", "",
                 "roomLevel", (int) Math.min(10, r.score() / 1000), "sessionId", "", "charmId", 0, "usage", "");
+    }
+
+    /** Mic emojis by type: type id, type name, then the emoji ids and names. */
+    static final String[][] MIC_EMOJIS = {{"1", "Faces", "e1", "Smile", "e2", "Laugh", "e3", "Cry", "e4", "Wink"},
+            {"2", "Hands", "e5", "Clap", "e6", "Wave"}};
+
+    static Map<String, Object> micEmoji(String id) {
+        for (String[] type : MIC_EMOJIS) {
+            for (int i = 2; i + 1 < type.length; i += 2) {
+                if (type[i].equals(id)) {
+                    String url = StubServer.baseUrl() + "files/emoji-" + id;
+                    return m("id", id, "emojiName", type[i + 1], "emojiUrl", url, "icon", url, "smallIcon", url);
+                }
+            }
+        }
+        return null;
     }
 
     /** Red packet options: coins to send, shares to split them into. */
@@ -594,7 +782,8 @@ final class RoomRoutes {
                     days + " days", "checked", days == g.days));
         }
         return m("id", g.id, "name", g.name, "title", g.name, "desc", "", "tips", "", "icon", goodsUrl(g), "resUrl", goodsUrl(g),
-                "price", g.price, "needAsset", 1, "type", g.type, "state", state, "expire", expire, "rarity", 1, "reviewStatus", 0,
+                "price", g.price, "needAsset", 1, "type", g.kind, "state", state, "expire", expire, "rarity", 1, "privilege", g.privilege,
+                "reviewStatus", g.privilege == 1 && me != null && !me.themeReview.isEmpty() ? 1 : 0,
                 "timePrices", prices, "properties", List.of(), "friendItems", List.of(), "targetRoomId", "", "action", "");
     }
 
@@ -628,7 +817,7 @@ final class RoomRoutes {
         return list;
     }
 
-    private static Object productChannels() {
+    private static Map<String, Object> productChannels() {
         return m("luckyRecharge", "", "channelList", List.of(m("name", "Google Play", "payTypeId", "google", "open", true, "type", 1,
                 "iconUrl", "", "discount", "", "products", products())));
     }

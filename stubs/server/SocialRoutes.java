@@ -92,7 +92,7 @@ final class SocialRoutes {
             if (!p.likes.remove(me.uid)) {
                 p.likes.add(me.uid);
                 if (!p.uid.equals(me.uid)) {
-                    S.notify(S.user(p.uid), 3, "New like", me.name + " liked your moment", me.uid);
+                    S.notify(S.user(p.uid), 2, "New like", me.name + " liked your moment", me.uid);
                 }
             }
             return "";
@@ -325,8 +325,9 @@ final class SocialRoutes {
             }
             Store.Notice last = me.notices.get(0);
             long unread = me.notices.stream().filter(n -> !n.read).count();
+            // Its row opens the account's notice list.
             return List.of(m("name", "Notices", "icon", "", "content", last.content, "time", last.time / 1000, "unreadCount", unread,
-                    "action", ""));
+                    "action", "app://pkg/com.tormero.hapi/com.tormero.hapi.ui.activity.ActivityOfficialMessageDetail"));
         });
 
         // Reports
@@ -340,6 +341,7 @@ final class SocialRoutes {
         });
         route("report/do", q -> {
             System.out.println("[stub server] report " + q.p("type") + " " + q.p("id") + ": " + q.p("reason") + " " + q.p("description"));
+            S.reports.add(q.p("type") + " " + q.p("id") + " " + q.p("reasonList"));
             return m();
         });
 
@@ -392,7 +394,7 @@ final class SocialRoutes {
         return m("uid", u.uid, "userName", u.name, "uIco", u.avatar, "funid", u.funid, "sex", u.sex, "bio", u.bio, "level", u.level());
     }
 
-    /** A post as ItemPost, seen by viewer. */
+    /** A post as ItemPost, seen by viewer (type 5: a moment with pictures). */
     static Map<String, Object> post(Post p, User viewer) {
         List<Object> images = new ArrayList<>();
         for (String url : p.images) {
@@ -400,7 +402,7 @@ final class SocialRoutes {
         }
         User u = S.user(p.uid);
         String cover = p.images.isEmpty() ? "" : p.images.get(0);
-        return m("postId", p.id, "hashPostId", p.id, "type", p.images.isEmpty() ? 0 : 1, "title", p.text, "createTime", p.createTime,
+        return m("postId", p.id, "hashPostId", p.id, "type", p.images.isEmpty() ? 0 : 5, "title", p.text, "createTime", p.createTime,
                 "apiPostUser", simpleUser(u), "like", p.likes.size(), "hasLike", viewer != null && p.likes.contains(viewer.uid),
                 "comment", p.comments.size(), "share", p.shares, "view", 0, "follow", viewer != null && viewer.following.contains(u.uid),
                 "url", cover, "thumbnail", cover, "coverPath", cover, "heighDivideWidth", 1.0f, "sessionId", "", "postStatus", 1,
@@ -422,10 +424,14 @@ final class SocialRoutes {
         User me = q.optUser();
         User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
         List<Object> list = new ArrayList<>();
+        int moments = 0;
+        int likes = 0;
         for (Post p : S.posts.values()) {
             if (liked ? p.likes.contains(u.uid) : p.uid.equals(u.uid)) {
                 list.add(0, post(p, me));
             }
+            moments += p.uid.equals(u.uid) ? 1 : 0;
+            likes += p.likes.contains(u.uid) ? 1 : 0;
         }
         if (!q.p("lastPostId").isEmpty()) {
             int i = 0;
@@ -433,10 +439,12 @@ final class SocialRoutes {
                 i++;
             }
             list = i < list.size() ? new ArrayList<>(list.subList(i + 1, list.size())) : new ArrayList<>();
-            return m("apiPostList", page(list, 1, 20), "postCount", list.size(), "more", more(list, 1, 20));
+            return m("apiPostList", page(list, 1, 20), "postCount", list.size(), "likeCount", likes, "momentCount", moments,
+                    "more", more(list, 1, 20));
         }
         int page = q.i("pageId", 1);
-        return m("apiPostList", page(list, page, 20), "postCount", list.size(), "more", more(list, page, 20));
+        return m("apiPostList", page(list, page, 20), "postCount", list.size(), "likeCount", likes, "momentCount", moments,
+                "more", more(list, page, 20));
     }
 
     /** Topics as ResultTopicList: each topic of the posts with its number of posts, most used first. */

@@ -37,6 +37,8 @@ public final class Store {
         public String country = "";
         public String phone = "";
         public String password = "";
+        /** Why the account is banned ("" for not banned): its sign-in then answers the ban notice (code 4030). */
+        public String banReason = "";
         public boolean chatFollowingOnly;
         public String token;
         public long createTime = System.currentTimeMillis();
@@ -62,10 +64,20 @@ public final class Store {
         public LocalDate taskDay = LocalDate.now();
         public final Map<String, Long> goods = new LinkedHashMap<>();
         public final Map<Integer, String> using = new HashMap<>();
+        /** SVIP privacy switches by setting: 0 hide visitor record, 1 avoid disturbing, 2 online hidden; 1 on. */
+        public final Map<Integer, Integer> svipSettings = new HashMap<>();
+        /** The SVIP custom room theme: changes left, and the picture waiting for review ("" for none). */
+        public int themeEdits = 3;
+        public String themeReview = "";
         public final List<Record> records = new ArrayList<>();
         public final List<Notice> notices = new ArrayList<>();
         public final Map<Long, Long> giftsIn = new LinkedHashMap<>();
         public final Map<Long, Long> giftsOut = new LinkedHashMap<>();
+        public final Set<String> badges = new LinkedHashSet<>();
+        public final List<String> wornBadges = new ArrayList<>();
+        /** The pictures of the user page's background (their URLs). */
+        public final List<String> backgrounds = new ArrayList<>();
+        public CustomGift customGift;
 
         public int level() {
             return (int) Math.min(99, Math.sqrt(exp / 10.0));
@@ -83,7 +95,7 @@ public final class Store {
 
     public static final class Notice {
         public long id;
-        public int type;
+        public int type; // as the app lists them: 2 like, 4 comment, 7 follower
         public String title;
         public String content;
         public String fromUid = "";
@@ -111,6 +123,10 @@ public final class Store {
         public final Map<String, Long> contribution = new LinkedHashMap<>();
         public final List<String[]> chats = new ArrayList<>();
         public final List<String> welcomes = new ArrayList<>();
+        /** The cinema's play list: item id, video url, uid of who added it. */
+        public final List<String[]> cinema = new ArrayList<>();
+        /** Mic emojis shown in the room: uid, emoji id. */
+        public final List<String[]> emojis = new ArrayList<>();
 
         public String imChannel() {
             return "room_" + id;
@@ -141,6 +157,16 @@ public final class Store {
         public int type;
         public int tabId;
         public String tab;
+    }
+
+    /** A user's customized gift as uploaded: review 1 under review, 2 rejected, 3 approved. */
+    public static final class CustomGift {
+        public long auditId;
+        public String name;
+        public String icon = "";
+        public String res = "";
+        public int review = 1;
+        public String auditMsg = "";
     }
 
     /** A red packet sent in a room: its coins split into shares that members grab, one each. */
@@ -174,6 +200,10 @@ public final class Store {
         public String name;
         public int price;
         public int days;
+        /** 1 for an SVIP privilege that opens its own page (the custom room theme). */
+        public int privilege;
+        /** The item's own type where its store page groups several (26 the charm ID, on the privileges page 21). */
+        public int kind;
     }
 
     public static final class Family {
@@ -235,6 +265,10 @@ public final class Store {
 
     /** Sign-in rewards in diamonds, day 1 to 7. */
     public static final int[] SIGN_REWARDS = {5, 10, 15, 20, 25, 30, 50};
+    /** The badges a user can hold: id, name. At most five are worn. */
+    public static final String[][] BADGES = {{"b1", "Newcomer"}, {"b2", "Gift star"}, {"b3", "Night owl"}};
+    /** The privileges a level unlocks: level, name. */
+    public static final Object[][] PRIVILEGES = {{1, "Colored name"}, {5, "Entry effect"}, {10, "Exclusive frame"}, {20, "Room banner"}};
 
     /** Recharge products: id, diamonds, price in USD. */
     public static final Object[][] PRODUCTS = {
@@ -257,6 +291,8 @@ public final class Store {
     public final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
     public final Map<String, RoomEvent> roomEvents = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** Reports received: "type id reasons" (report/do). */
+    public final List<String> reports = new ArrayList<>();
     public final Random random = new Random();
     private long seq = 100000;
 
@@ -273,9 +309,11 @@ public final class Store {
             gift.tab = gift.tabId == 1 ? "Gifts" : "Luxury";
             this.gifts.put(gift.id, gift);
         }
-        // Store goods by the type ids the app's store pages know: 24 frames, 2 rides, 22 chat bubbles, 7 room themes.
+        // Store goods by the type ids the app's store pages know: 24 frames, 2 rides, 22 chat bubbles, 7 room themes,
+        // 3 props (StoreGoodsDialog's page).
         Object[][] goods = {{24, "Gold frame", 100}, {24, "Star frame", 300}, {2, "Bike", 200}, {2, "Sports car", 800},
-                {22, "Blue bubble", 80}, {7, "Night theme", 500}};
+                {22, "Blue bubble", 80}, {7, "Night theme", 500}, {3, "Sparkle prop", 150}, {2, "Custom room theme", 3000, 1},
+                {21, "Charm ID", 0, 1, 26}};
         for (Object[] g : goods) {
             Goods it = new Goods();
             it.id = "g" + (this.goods.size() + 1);
@@ -283,6 +321,8 @@ public final class Store {
             it.name = (String) g[1];
             it.price = (Integer) g[2];
             it.days = 7;
+            it.privilege = g.length > 3 ? (Integer) g[3] : 0;
+            it.kind = g.length > 4 ? (Integer) g[4] : it.type;
             this.goods.put(it.id, it);
         }
         // A few hosts with open rooms, so that a fresh start lists rooms to enter.
@@ -418,7 +458,7 @@ public final class Store {
     public void follow(User u, User target, boolean on) {
         if (on && u != target && u.following.add(target.uid)) {
             progress(u, 5);
-            notify(target, 2, "New follower", u.name + " followed you", u.uid);
+            notify(target, 7, "New follower", u.name + " followed you", u.uid);
         } else if (!on) {
             u.following.remove(target.uid);
         }

@@ -57,14 +57,35 @@ final class UserRoutes {
             if (code == null || !code.equals(q.p("loginCode"))) {
                 throw new Fail(400, "Wrong verification code");
             }
+            User banned = S.user(S.logins.get("phone:" + q.p("phoneNum")));
+            if (banned != null && !banned.banReason.isEmpty()) { // the ban notice that ResultForbid reads
+                throw new Fail(4030, StubServer.GSON.toJson(m("type", "account", "time", System.currentTimeMillis(),
+                        "funId", String.valueOf(banned.funid), "reason", banned.banReason, "action", "", "appealAction", "")));
+            }
             S.smsCodes.remove(q.p("phoneNum"));
             User u = S.signIn("phone:" + q.p("phoneNum"));
             u.phone = q.p("phoneNum");
             return signedIn(u);
         });
+        route("user/svip-setting-info", q -> {
+            Map<Integer, Integer> on = q.user().svipSettings;
+            return m("hideVisitorRecord", on.getOrDefault(0, 0), "avoidDisturbing", on.getOrDefault(1, 0),
+                    "onlineHidden", on.getOrDefault(2, 0), "banAccountAction", "", "otherPrivilegeAction", "");
+        });
+        route("user/svip-setting-update", q -> {
+            q.user().svipSettings.put(q.i("setting", -1), q.i("status", 0));
+            return m();
+        });
         route("user/login", q -> {
             if (q.p("userId").isEmpty()) {
                 throw new Fail(400, "Sign-in failed");
+            }
+            if (q.i("loginType", 0) == 7 && q.p("accessToken").isEmpty()) { // phone and password (LINE sends an access token): userId "countryType-phone", secretToken the encoded password
+                User u = S.user(S.logins.get("phone:" + q.p("userId").substring(q.p("userId").indexOf('-') + 1)));
+                if (u == null || u.password.isEmpty() || !u.password.equals(q.p("secretToken"))) {
+                    throw new Fail(400, "Wrong phone number or password");
+                }
+                return signedIn(S.signIn("phone:" + u.phone));
             }
             return signedIn(S.signIn("third:" + q.p("loginType") + ":" + q.p("userId")));
         });
@@ -90,7 +111,26 @@ final class UserRoutes {
         });
         route("user/bindInfo", q -> {
             User u = q.user();
-            return m("phoneNum", u.phone, "bindPhone", !u.phone.isEmpty());
+            Map<String, Object> r = m("phone", u.phone, "countryType", "1", "phoneStatus", u.phone.isEmpty() ? 0 : 1,
+                    "passwordStatus", u.password.isEmpty() ? 1 : 2, "warnText", ""); // 1 set one, 2 change it
+            String[][] thirds = {{"1", "facebook"}, {"2", "google"}, {"5", "twitter"}};
+            for (String[] t : thirds) { // third-party sign-ins bound to the user: key "third:type:id"
+                r.put(t[1] + "Status", 0);
+                for (Map.Entry<String, String> e : S.logins.entrySet()) {
+                    if (e.getKey().startsWith("third:" + t[0] + ":") && e.getValue().equals(u.uid)) {
+                        r.put(t[1] + "Status", 1);
+                        r.put(t[1] + "Name", e.getKey().substring(t[0].length() + 7));
+                    }
+                }
+            }
+            return r;
+        });
+        // The verification centre: the user's ID, copied (type 3) to hand to an agency.
+        route("certificationCenter/info", q -> m("agency", m("type", 3, "msg", String.valueOf(q.user().funid), "toast", "Copied", "action", "")));
+        // The account that the wallet's income is authorised for: the signed-in user.
+        route("fun-wallet/authorize", q -> {
+            User u = q.user();
+            return m("uid", String.valueOf(u.funid), "userName", u.name, "avatar", u.avatar, "withDrawAction", "");
         });
         route("user/psw/set", q -> {
             User u = q.user();
@@ -106,7 +146,8 @@ final class UserRoutes {
         });
         route("userCancel/info", q -> {
             User u = q.user();
-            return m("diamond", u.diamond, "bean", u.bean, "crystal", u.crystal, "level", u.level());
+            return m("coins", String.valueOf((long) u.bean), "diamonds", String.valueOf(u.diamond),
+                    "followers", String.valueOf(S.followers(u).size()), "level", String.valueOf(u.level()));
         });
         route("userCancel/cancel", q -> {
             User u = q.user();
@@ -126,7 +167,8 @@ final class UserRoutes {
         });
         route("settings/common", q -> m("clientUpload", true));
         // The main page's switches: every tab the app has is shown; no DNS-over-HTTPS on this machine.
-        route("uActive/switch", q -> m("showGameTab", true, "showMessageTab", true, "showImVoice", true, "noDoh", true));
+        route("uActive/switch", q -> m("showGameTab", true, "showMessageTab", true, "showImVoice", true, "noDoh", true,
+                "showQuaratro", true));
         route("user/percentNumb", q -> 0);
         route("phoneCode/list", q -> {
             List<Object> countries = new ArrayList<>();
@@ -134,7 +176,7 @@ final class UserRoutes {
                     {"AE", "971"}, {"EG", "20"}, {"TR", "90"}, {"BR", "55"}, {"NG", "234"}};
             for (String[] c : codes) {
                 countries.add(m("countryCode", c[0], "countryName", new Locale("", c[0]).getDisplayCountry(Locale.ENGLISH),
-                        "phonePrefix", c[1], "mcc", "", "countryUrl", ""));
+                        "phonePrefix", c[1], "phoneType", Integer.parseInt(c[1]), "mcc", "", "countryUrl", ""));
             }
             return List.of(m("continentName", "All", "countryList", countries));
         });
@@ -142,7 +184,7 @@ final class UserRoutes {
         // Users
         route("user/info", q -> {
             User u = q.user();
-            return m("apiUser", info(u, u), "canUpdateCountry", true);
+            return m("apiUser", info(u, u), "canUpdateCountry", true, "bindPhone", u.phone);
         });
         route("user/infoByUid", q -> {
             User me = q.optUser();
@@ -175,10 +217,13 @@ final class UserRoutes {
         route("search/searchUser", q -> StubServer.GSON.toJson(search(q)));
         route("user-profile/get-profile-tab", q -> {
             User u = found(S.find(q.p("uid")));
-            return m("bio", u.bio, "friends", List.of(), "gifts", List.of(), "badges", List.of(), "frames", List.of(),
-                    "vehicles", List.of(), "userAlbum", List.of(), "showFamily", !u.familyId.isEmpty(),
+            return m("bio", u.bio, "friends", List.of(), "gifts", List.of(), "badges", List.of(), "frames", honors(u, 24),
+                    "vehicles", honors(u, 2), "hasFrameMore", !honors(u, 24).isEmpty(), "hasVehicleMore", !honors(u, 2).isEmpty(),
+                    "userAlbum", List.of(), "showFamily", !u.familyId.isEmpty(),
                     "family", SocialRoutes.familyInfo(S.families.get(u.familyId), u), "currentFriendNum", "0", "maxFriendNum", "0");
         });
+        route("user-profile/get-all-frame", q -> honors(found(S.find(q.p("uid"))), 24));
+        route("user-profile/get-all-vehicle", q -> honors(found(S.find(q.p("uid"))), 2));
         route("user-profile/get-honor-tab", q -> m("badges", List.of(), "frames", List.of(), "gifts", List.of(),
                 "vehicles", List.of()));
         route("user-profile/get-relation-tab", q -> {
@@ -247,6 +292,29 @@ final class UserRoutes {
                 if (u != me && !me.following.contains(u.uid)) {
                     list.add(m("uid", u.uid, "name", u.name, "avatar", u.avatar, "sex", u.sex, "bio", u.bio, "funid", u.funid));
                 }
+            }
+            return list;
+        });
+        // Newest users first. The app reads this list as text coded with the key it shares with the server (ResponseDecryptor).
+        route("newFollow/recommendUsers", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (User u : S.users.values()) {
+                if (u != me && !me.following.contains(u.uid)) {
+                    list.add(0, m("uid", u.uid, "funid", u.funid, "userName", u.name, "faceImgUrl", u.avatar, "bio", u.bio,
+                            "source", "", "contactName", "", "follower", S.followers(u).size(), "sessionId", "recommend-" + me.uid));
+                }
+            }
+            return com.tormero.hapi.util.ResponseDecryptor.encode(StubServer.GSON.toJson(m("list", list)),
+                    com.tormero.hapi.util.DecryptKeyProvider.getKey());
+        });
+        // The invite lists: type 0 the users one follows, 1 one's fans.
+        route("game/board/invite-list", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (User u : q.p("type").equals("1") ? S.followers(me) : users(me.following)) {
+                list.add(m("uid", u.uid, "userName", u.name, "avatar", u.avatar, "mutualFollowed",
+                        String.valueOf(u.following.contains(me.uid) && me.following.contains(u.uid)), "state", "0", "invite", 0, "inviteText", ""));
             }
             return list;
         });
@@ -335,6 +403,25 @@ final class UserRoutes {
         route("ranking/roomCharm", q -> roomRank());
         route("ranking/list", q -> rankData(q));
         route("ranking/last-week-list", q -> rankData(q));
+        // Event ranks: one tab of two lists, wealth (id 1) and charm (id 2), shown as rank cards.
+        route("ranking/rankBaseData", q -> m("title", "Weekly stars", "bgColor", 0, "showFirst", true, "banner", List.of(),
+                "tab", List.of(m("image", "", "icon", "", "count", rank(null, u -> u.giftSend).size(), "apiRankConfigDataList",
+                        List.of(m("id", "1", "title", "Wealth", "type", 1), m("id", "2", "title", "Charm", "type", 1)))),
+                "sessionId", "", "listType", 0));
+        route("ranking/rankItemMessage", q -> {
+            if (!q.p("type").isEmpty()) {
+                return m("rewardList", List.of());
+            }
+            List<Object> all = new ArrayList<>();
+            for (Object r : rank(q.optUser(), q.p("id").equals("2") ? u -> u.giftRecv : u -> u.giftSend)) {
+                Map<?, ?> x = (Map<?, ?>) r;
+                all.add(m("userName", x.get("name"), "userIcon", x.get("avatar"), "funUid", String.valueOf(x.get("funid")),
+                        "userRankCount", x.get("score"), "userLevel", x.get("level"), "roomId", x.get("roomId"), "itemType", 1));
+            }
+            int page = q.i("page", 1);
+            return m("result", m("list", page(all, page, 20), "more", more(all, page, 20), "itemType", 1, "totalCount", all.size(),
+                    "desc", "", "my", m("userName", "", "rank", "", "count", 0)), "sessionId", "", "listType", 0);
+        });
         route("new/ranking/homepage/top", q -> {
             List<Object> tops = new ArrayList<>();
             tops.add(top(1, "Wealth", rank(null, u -> u.giftSend)));
@@ -350,8 +437,61 @@ final class UserRoutes {
             return m("myDiamonds", u.diamond, "myBeans", u.bean, "levelProgress", u.level() + "");
         });
 
+        // Level privileges: level L needs 10*L*L experience (Store.User.level()).
+        route("user/privilege", q -> {
+            User u = q.user();
+            long next = (long) Math.pow(u.level() + 1, 2) * 10;
+            long from = (long) Math.pow(u.level(), 2) * 10;
+            List<Object> levels = new ArrayList<>();
+            for (Object[] p : Store.PRIVILEGES) {
+                levels.add(m("name", p[1], "icon", "", "level", p[0], "state", u.level() >= (Integer) p[0] ? "Unlocked" : "Locked"));
+            }
+            return m("needDiamonds", String.valueOf(next - u.exp), "percent", (int) ((u.exp - from) * 100 / (next - from)), "levels", levels);
+        });
+        route("config/user_level", q -> {
+            List<Object> levels = new ArrayList<>();
+            for (int l = 1; l <= 10; l++) {
+                levels.add(m("level", l, "consumption", (long) l * l * 10));
+            }
+            return m("levels", levels);
+        });
+        // Badges: the wall of the badges a user holds, and the (up to five) worn ones.
+        route("badge-v2/view", q -> {
+            User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
+            return m("badgeActiveNum", u.badges.size(), "header", m("wearing", worn(u)), "tabs", List.of());
+        });
+        route("badge-v2/tabDetails", q -> {
+            User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
+            List<Object> list = new ArrayList<>();
+            for (String id : u.badges) {
+                list.add(m("id", id, "name", badgeName(id), "icon", "", "endTime", ""));
+            }
+            return m("badges", list);
+        });
+        route("badge-v2/wearing", q -> {
+            User u = q.user();
+            return m("header", m("subTitle", u.wornBadges.size() + "/5", "badges", worn(u)),
+                    "instruction", m("title", "Badges", "content", "Wear up to five badges", "items", List.of()));
+        });
+        route("badge-v2/edit", q -> badges(q.user()));
+        route("badge-v2/update", q -> {
+            User u = q.user();
+            String id = q.p("id");
+            if (!u.badges.contains(id)) {
+                throw new Fail(404, "Badge not held");
+            }
+            u.wornBadges.remove(id);
+            if (q.i("status", 0) == 1) {
+                if (u.wornBadges.size() >= 5) {
+                    throw new Fail(400, "All badge seats are taken");
+                }
+                u.wornBadges.add(id);
+            }
+            return badges(u);
+        });
+
         // Notices
-        route("notification/noticeList", q -> notices(q.user(), q.i("pageId", 1)));
+        route("notification/noticeList", q -> notices(q.user(), q.i("pageId", 1), q.p("type")));
         route("notification/officialNoticeList", q -> notices(q.user(), q.i("pageId", 1)));
         route("notification/noticeUnreadCount", q -> {
             int n = 0;
@@ -445,7 +585,8 @@ final class UserRoutes {
                 "newUser", u.newUser, "online", online(u), "country", country(u), "birthday", u.birthday, "createTime", u.createTime,
                 "roomId", u.currentRoom, "level", u.level(), "levelImgUrl", "", "familyTag", familyTag(u), "familyRole", u.familyRole,
                 "follow", viewer != null && viewer.following.contains(u.uid),
-                "isBlocked", viewer != null && viewer.blocked.contains(u.uid), "languageType", "en", "backgroundList", List.of(),
+                "isBlocked", viewer != null && viewer.blocked.contains(u.uid), "languageType", "en", "backgroundList", u.backgrounds.stream()
+                        .map(b -> m("id", b, "url", b, "bigUrl", b, "status", 1)).collect(java.util.stream.Collectors.toList()),
                 "bgUrl", "", "website", "", "email", "", "charmId", 0);
     }
 
@@ -460,11 +601,30 @@ final class UserRoutes {
                 "diamond", self ? u.diamond : 0, "crystal", self ? u.crystal : 0, "funnyBean", self ? u.bean : 0,
                 "moneyOfBeans", self ? String.valueOf(u.bean) : "", "chargeDiamonds", self ? u.chargeDiamond : 0,
                 "familyTag", familyTag(u), "showFamily", !u.familyId.isEmpty(), "familyAction", "",
+                "medalViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.BadgeActivity?from=user_center&funId=" + u.funid,
+                "levelViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.PrivilegeDetailActivity?UserLevel="
+                        + u.level() + "&UserName=" + java.net.URLEncoder.encode(u.name, java.nio.charset.StandardCharsets.UTF_8)
+                        + "&UserIcon=" + java.net.URLEncoder.encode(u.avatar, java.nio.charset.StandardCharsets.UTF_8),
                 "wearFrameUrl", frame == null ? "" : RoomRoutes.goodsUrl(frame), "userRide", ride == null ? null
                         : m("name", ride.name, "icon", RoomRoutes.goodsUrl(ride), "url", RoomRoutes.goodsUrl(ride), "property", List.of()),
                 "medalUrlList", List.of(), "userBadges", List.of(), "frameProperties", List.of(), "relationFrameProperties", List.of(),
                 "countryUrl", "", "role", "", "requestId", "", "sessionId", "",
                 "newSvip", m("newSvipLevel", 0, "newSvipTag", "", "svipCharmId", "", "colorNameType", 0, "colorType", 0, "text", "", "action", ""));
+    }
+
+    /** The frames (store type 24) or rides (type 2) a user holds, as ItemHonorFrame / ItemHonorVehicle: state 3 in use, 2 held. */
+    static List<Object> honors(User u, int type) {
+        List<Object> list = new ArrayList<>();
+        u.goods.forEach((id, until) -> {
+            Store.Goods g = S.goods.get(id);
+            if (g.type == type && until > System.currentTimeMillis()) {
+                String url = RoomRoutes.goodsUrl(g);
+                list.add(m("id", g.id, "name", g.name, "desc", "", "icon", url, "url", url, "extUrl", "", "state",
+                        id.equals(u.using.get(type)) ? 3 : 2, "propId", Long.parseLong(g.id.substring(1)), "propType", type == 24 ? 1 : 2,
+                        "rarity", 1, "createTime", until));
+            }
+        });
+        return list;
     }
 
     static Map<String, Object> assets(User u) {
@@ -625,6 +785,33 @@ final class UserRoutes {
         return list;
     }
 
+    static String badgeName(String id) {
+        for (String[] b : Store.BADGES) {
+            if (b[0].equals(id)) {
+                return b[1];
+            }
+        }
+        return id;
+    }
+
+    private static List<Object> worn(User u) {
+        List<Object> list = new ArrayList<>();
+        for (String id : u.wornBadges) {
+            list.add(m("id", id, "name", badgeName(id), "icon", ""));
+        }
+        return list;
+    }
+
+    /** The held badges as Badges (BadgeDetail each). */
+    private static Object badges(User u) {
+        List<Object> list = new ArrayList<>();
+        for (String id : u.badges) {
+            list.add(m("id", id, "name", badgeName(id), "icon", "", "activated", true, "worn", u.wornBadges.contains(id),
+                    "badgesUrl", List.of(), "btn", "", "desc", "", "descNew", "", "nowExp", "", "textColor", 0));
+        }
+        return m("badges", list);
+    }
+
     private static Object rankData(Req q) {
         List<Object> all = q.p("id").equals("2") || q.p("id").contains("charm") ? rank(q.optUser(), u -> u.giftRecv)
                 : q.p("id").equals("3") || q.p("id").contains("room") ? roomRank() : rank(q.optUser(), u -> u.giftSend);
@@ -644,8 +831,16 @@ final class UserRoutes {
     }
 
     static List<Object> notices(User u, int page) {
+        return notices(u, page, "");
+    }
+
+    /** The user's notices of this type (all of them for an empty type). */
+    static List<Object> notices(User u, int page, String type) {
         List<Object> list = new ArrayList<>();
         for (Store.Notice n : u.notices) {
+            if (!type.isEmpty() && !type.equals(String.valueOf(n.type))) {
+                continue;
+            }
             User from = S.user(n.fromUid);
             list.add(m("id", n.id, "noticeType", n.type, "cardType", 0, "itemType", 0, "content", n.content, "title", n.title,
                     "noticeTime", n.time, "relateUserName", from == null ? "" : from.name, "userIcon", from == null ? "" : from.avatar,

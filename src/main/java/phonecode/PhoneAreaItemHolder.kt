@@ -74,7 +74,7 @@ class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemVie
                 adapter.type == "Recharge"
             ) {
                 EventBus.getDefault().post(
-                    MessageParams.status(
+                    MessageParams.ofKeyValue(
                         data?.countryCode,
                         data?.countryName
                     )

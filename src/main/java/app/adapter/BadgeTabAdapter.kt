@@ -58,7 +58,7 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
                 ImageLoader.loadUrlView(context, (item as BadgeTabDetailItem).icon, holder.getIcon())
                 holder.getNameView()?.text = item.name
                 holder.itemView.setOnClickListener {
-                    EventBus.getDefault().post(MessageParams.enabled(34L, item.id))
+                    EventBus.getDefault().post(MessageParams.ofLabel(34L, item.id))
                     // Analytics failures are caught and printed, so they never break the click
                     // once the call above has run.
                     try {

@@ -487,14 +487,14 @@ public class GiftAdapter extends RecyclerView.Adapter {
                     this.selectedPosition = position;
                 }
                 // Every bind of the selected item refreshes selectedGift, restarts the pulse and
-                // posts MessageParams.giftSelected().
+                // posts MessageParams.ofType151().
                 if (position == this.selectedPosition) {
                     LogUtils2.logDebug("GiftDebug","SelectedPosition : " + this.selectedPosition);
                     LogUtils2.logDebug("GiftDebug",gift.toString());
                     setSelectedGift(gift);
                     giftHolder.itemView.setBackgroundResource(DrawableIds.bg_gift_item_selected);
                     pulse(giftHolder.selectedOverlay, -1);
-                    eventbus.EventBus.getDefault().post(MessageParams.giftSelected());
+                    eventbus.EventBus.getDefault().post(MessageParams.ofType151());
                 } else {
                     // Stops a pulse left over on a recycled holder.
                     giftHolder.selectedOverlay.clearAnimation();
@@ -543,7 +543,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
             ActionRouter.startTarget(context, gift.getAction(), "");
         } else if (finalType == customType) {
             UsageApiImpl.get().report(view.getContext(), "event_customized_gift_entrance_click", "");
-            eventbus.EventBus.getDefault().post(MessageParams.customGiftClicked(true));
+            eventbus.EventBus.getDefault().post(MessageParams.ofOn(true));
         } else {
             notifyItemChanged(selectedPosition);
             selectedPosition = position;
@@ -551,7 +551,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
             notifyItemChanged(selectedPosition);
         }
         // Posted for every kind of click, entrances included.
-        eventbus.EventBus.getDefault().post(MessageParams.giftClicked());
+        eventbus.EventBus.getDefault().post(MessageParams.ofType151());
     }
 
     /**

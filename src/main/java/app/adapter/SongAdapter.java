@@ -131,12 +131,12 @@ public class SongAdapter extends RecyclerView.Adapter {
             }else if (VoiceEngine.Companion.get().getState() == VoiceEngine.State.PAUSE){
                 EventBus.getDefault().post(MessageParams.ofCode(5L));
             }else if (VoiceEngine.Companion.get().getState() == VoiceEngine.State.STOP){
-                EventBus.getDefault().post(MessageParams.ofCodeWithFlag(3L, true));
+                EventBus.getDefault().post(MessageParams.ofVisible(3L, true));
             }
         }else {
             // The new song is selected before the message is sent, so playback acts on it.
             VoiceEngine.Companion.get().setSelectedSong(song);
-            EventBus.getDefault().post(MessageParams.ofCodeWithFlag(3L, true));
+            EventBus.getDefault().post(MessageParams.ofVisible(3L, true));
         }
     }
 

@@ -69,6 +69,7 @@ public class CommentPanel implements View.OnClickListener {
 
   private TextView commentCountText;
   private RecyclerView commentList;
+  private CommentAdapter commentAdapter;
   private TextView commentDisabledHint;
   public TextView emptyView;
   private ProgressBar loadingBar;
@@ -155,6 +156,8 @@ public class CommentPanel implements View.OnClickListener {
     commentList = rootView.findViewById(R.id.comment_list);
     commentList.setNestedScrollingEnabled(false);
     commentList.setLayoutManager(new LinearLayoutManager(activity));
+    commentAdapter = new CommentAdapter(comments);
+    commentList.setAdapter(commentAdapter);
     rootView.findViewById(R.id.comment_entry).setOnClickListener(this);
     rootView.findViewById(R.id.emoji_switch).setOnClickListener(this);
     emptyView = rootView.findViewById(R.id.comment_empty);
@@ -240,6 +243,7 @@ public class CommentPanel implements View.OnClickListener {
             // More pages exist while the accumulated list is shorter than the server total. For
             // example, 10 loaded of 25 gives true.
             this.hasMore = this.comments.size() < comments1.commentCount;
+            this.commentAdapter.notifyDataSetChanged();
           } else {
             this.hasMore = false;
           }
@@ -731,6 +735,7 @@ public class CommentPanel implements View.OnClickListener {
   public void resetComments(boolean keepData) {
     if (keepData) {
       this.comments.clear();
+      this.commentAdapter.notifyDataSetChanged();
     }
 
     this.emptyView.setVisibility(View.GONE);

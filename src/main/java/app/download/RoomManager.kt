@@ -89,7 +89,7 @@ object VoiceRoomHelper {
     private fun onCinemaSyncResponse(response: BasicResponse<*>?) {
         if (response != null && response.isOk()) {
             EventBus.getDefault().post(
-                MessageParams.createSyncMessage(
+                MessageParams.ofDescScale(
                     (response.data as CinemaSyncInfo?)?.getStatus() ?: 0,
                     (response.data as CinemaSyncInfo?)?.getInfo()?.getSiteId(),
                     (response.data as CinemaSyncInfo?)?.getCurrentSeconds() ?: 0f

@@ -232,7 +232,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
                 if (item.getCount() == 0) {
                     giftAdapter.getGifts().remove(i);
                     giftAdapter.notifyDataSetChanged();
-                    EventBus.getDefault().post(MessageParams.giftRunOut());
+                    EventBus.getDefault().post(MessageParams.ofType52());
                 } else {
                     giftAdapter.notifyItemChanged(i);
                 }

@@ -128,7 +128,7 @@ public class SongListFragment extends BaseFragment {
                 if (VoiceEngine.Companion.get().getSelectedSong() == null) {
                     VoiceEngine.Companion.get().setSelectedSong(list.get(0));
                 }
-                EventBus.getDefault().post(MessageParams.stateChange(3L, false));
+                EventBus.getDefault().post(MessageParams.ofVisible(3L, false));
             }
             if (countText != null) {
                 countText.setText(String.format(Locale.US, countFormat, list.size() + ""));

@@ -615,7 +615,7 @@ public class RoomUserCardView extends RelativeLayout {
     private void sendGift(NtUser user, View view) {
         List<NtVoiceRoomPosition> hotUsers = new ArrayList();
         hotUsers.add(NtVoiceRoomPosition .newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(user)).build());
-        EventBus.getInstance().post(MessageParams.createWithPositions(6L, hotUsers));
+        EventBus.getInstance().post(MessageParams.ofList(6L, hotUsers));
 
         UsageApiImpl.get().report(view.getContext(), "event_click_user_info_send_gift", "");
         if(listener!=null)

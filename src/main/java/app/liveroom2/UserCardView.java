@@ -413,7 +413,7 @@ public class UserCardView extends RelativeLayout {
                         NtVoiceRoomBroadcaster.newBuilder().setUser(user))
                 .build());
         EventBus.getInstance().dispatch(
-                MessageParams.ofPositions(6L, target));
+                MessageParams.ofList(6L, target));
         UsageApiImpl.get()
                 .report(v.getContext(), "event_click_user_info_send_gift", "");
 

@@ -74,7 +74,7 @@ public class MicSeatBinder {
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
@@ -97,9 +97,9 @@ public class MicSeatBinder {
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
@@ -108,9 +108,9 @@ public class MicSeatBinder {
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c");
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         }
     }
 
@@ -130,9 +130,9 @@ public class MicSeatBinder {
             if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
                 // Owner
                 LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
-                EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+                EventBus.getDefault().post(MessageParams.ofPage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-                EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+                EventBus.getDefault().post(MessageParams.ofPage(1L, position, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
             } else {
                 LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
                 UsageApiImpl.get().report(context, "event_pick_mic", "");
@@ -150,9 +150,9 @@ public class MicSeatBinder {
         if (roleLevel.hasPermission(roleLevel.getSpeakerLevel())) {
             // Owner
             LogUtils2.logTrace("\u8fd9\u91cc\u662fOwner\u64cd\u4f5c, \u53d1\u9001POP_UP_MIC_OPERATION\u6d88\u606f");
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else if (roleLevel.hasPermission(roleLevel.getHostLevel())) {
-            EventBus.getDefault().post(MessageParams.createMicOperationMessage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
+            EventBus.getDefault().post(MessageParams.ofPage(1L, pos, roomPosition.getState().getNumber(), roomPosition.getIsMicMuted()));
         } else {
             LogUtils2.logTrace("\u8fd9\u91cc\u662f\u89c2\u4f17\u64cd\u4f5c");
             UsageApiImpl.get().report(context, "event_pick_mic", "");

@@ -1945,7 +1945,7 @@ public abstract class ResourceIds {
     public static int avatar_image = R.id.avatar_image;
     public static int avatar_view = R.id.avatar_view;
     public static int b3 = R.id.b3;
-    public static int b6 = R.id.b6;
+    public static int b6 = R.id.rightPanel; // the delete-account dialog's second panel (ActionButtonsView: cancel, then delete)
     public static int back = R.id.back;
     public static int backButton = R.id.backButton;
     public static int back_button = R.id.back_button;
@@ -2377,7 +2377,7 @@ public abstract class ResourceIds {
     public static int effectContainer = R.id.effectContainer;
     public static int effect_frame = R.id.effect_frame;
     public static int effect_view = R.id.effect_view;
-    public static int eighthSwitch = R.id.eighthSwitch;
+    public static int eighthSwitch = R.id.switch_pk_broadcast_btn;
     public static int eighthSwitchRow = R.id.eighthSwitchRow;
     public static int emojiView = R.id.emojiView;
     public static int emptyButtonList = R.id.emptyButtonList;
@@ -2437,12 +2437,12 @@ public abstract class ResourceIds {
     public static int family_tag_holder = R.id.family_tag_holder;
     public static int family_tag_view = R.id.family_tag_view;
     public static int fg = R.id.fg;
-    public static int fifthSwitch = R.id.fifthSwitch;
+    public static int fifthSwitch = R.id.switch_game_broadcast_btn;
     public static int fifthSwitchRow = R.id.fifthSwitchRow;
     public static int firstActionButton = R.id.firstActionButton;
     public static int firstList = R.id.firstList;
     public static int firstRow = R.id.firstRow;
-    public static int firstSwitch = R.id.firstSwitch;
+    public static int firstSwitch = R.id.switch_enter_room_message_btn;
     public static int firstSwitchRow = R.id.firstSwitchRow;
     public static int firstText = R.id.firstText;
     public static int first_empty = R.id.first_empty;
@@ -2488,7 +2488,7 @@ public abstract class ResourceIds {
     public static int footer_panel = R.id.footer_panel;
     public static int footer_text = R.id.footer_text;
     public static int footnoteText = R.id.footnoteText;
-    public static int fourthSwitch = R.id.fourthSwitch;
+    public static int fourthSwitch = R.id.switch_fighter_broadcast_btn;
     public static int fourthSwitchRow = R.id.fourthSwitchRow;
     public static int fragment_container = R.id.fragment_container;
     public static int frameImage = R.id.frameImage;
@@ -3057,7 +3057,7 @@ public abstract class ResourceIds {
     public static int newUserLabel = R.id.newUserLabel;
     public static int nick_name_tv = R.id.nick_name_tv;
     public static int nickname_text = R.id.nickname_text;
-    public static int ninthSwitch = R.id.ninthSwitch;
+    public static int ninthSwitch = R.id.switch_vechicle_effect_btn;
     public static int ninthSwitchRow = R.id.ninthSwitchRow;
     public static int normalRoomButton = R.id.normalRoomButton;
     public static int noteText = R.id.noteText;
@@ -3587,7 +3587,7 @@ public abstract class ResourceIds {
     public static int secondList = R.id.secondList;
     public static int secondPager = R.id.secondPager;
     public static int secondRow = R.id.secondRow;
-    public static int secondSwitch = R.id.secondSwitch;
+    public static int secondSwitch = R.id.switch_enter_room_quaratro_btn;
     public static int secondSwitchRow = R.id.secondSwitchRow;
     public static int second_avatar = R.id.second_avatar;
     public static int second_avatar_frame = R.id.second_avatar_frame;
@@ -3650,7 +3650,7 @@ public abstract class ResourceIds {
     public static int settings_switch_one = R.id.settings_switch_one;
     public static int settings_switch_three = R.id.settings_switch_three;
     public static int settings_switch_two = R.id.settings_switch_two;
-    public static int seventhSwitch = R.id.seventhSwitch;
+    public static int seventhSwitch = R.id.switch_lucky_bag_broadcast_btn;
     public static int seventhSwitchRow = R.id.seventhSwitchRow;
     public static int shadowView = R.id.shadowView;
     public static int share = R.id.share;
@@ -3675,7 +3675,7 @@ public abstract class ResourceIds {
     public static int sign_in_tips = R.id.sign_in_tips;
     public static int sign_in_title = R.id.sign_in_title;
     public static int single_row = R.id.single_row;
-    public static int sixthSwitch = R.id.sixthSwitch;
+    public static int sixthSwitch = R.id.switch_gift_broadcast_btn;
     public static int sixthSwitchRow = R.id.sixthSwitchRow;
     public static int socialGameImAnchor = R.id.socialGameImAnchor;
     public static int socialGameMicAnchor = R.id.socialGameMicAnchor;
@@ -3758,9 +3758,9 @@ public abstract class ResourceIds {
     public static int swipeRefresh = R.id.swipeRefresh;
     public static int swipe_refresh = R.id.swipe_refresh;
     public static int swipe_refresh_layout = R.id.swipe_refresh_layout;
-    public static int switchAvoidDisturb = R.id.switchAvoidDisturb;
-    public static int switchHideVisitors = R.id.switchHideVisitors;
-    public static int switchStealth = R.id.switchStealth;
+    public static int switchAvoidDisturb = R.id.settings_switch_one;
+    public static int switchHideVisitors = R.id.settings_switch_two;
+    public static int switchStealth = R.id.settings_switch_three;
     public static int switch_button = R.id.switch_button;
     public static int switch_layout = R.id.switch_layout;
     public static int systemMessageAvatar = R.id.systemMessageAvatar;
@@ -3834,7 +3834,7 @@ public abstract class ResourceIds {
     public static int text_order_id = R.id.text_order_id;
     public static int text_title = R.id.text_title;
     public static int thirdActionButton = R.id.thirdActionButton;
-    public static int thirdSwitch = R.id.thirdSwitch;
+    public static int thirdSwitch = R.id.switch_big_gift_btn;
     public static int thirdSwitchRow = R.id.thirdSwitchRow;
     public static int thirdText = R.id.thirdText;
     public static int third_empty = R.id.third_empty;

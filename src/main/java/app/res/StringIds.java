@@ -198,10 +198,10 @@ public abstract class StringIds {
 	public static int	tabTextNormal = R.color.tabTextNormal;
 	public static int	tabTextSelected = R.color.tabTextSelected;
 	public static int	tabUnderlineColor = R.string.tabUnderlineColor;
-	public static int	tab_selected = R.string.tab_selected;
+	public static int	tab_selected = R.color.tab_selected; // read as a colour (the room list's tab strip)
 	public static int	tab_text_normal = R.color.tab_text_normal;
 	public static int	tab_text_selected = R.color.tab_text_selected;
-	public static int	tab_underline = R.string.tab_underline;
+	public static int	tab_underline = R.color.tab_underline; // read as a colour, as tab_selected
 	public static int	uid_format = R.string.uid_format;
 	public static int	unban_chat = R.string.unban_chat;
 	public static int	unmute_mic = R.string.unmute_mic;

@@ -73,7 +73,7 @@ class GuardChooseAdapter(private var listener: BottomPopup?) : RecyclerView.Adap
                 // Both branches set a click listener, so a recycled holder never keeps the
                 // previous item's action.
                 itemView?.setOnClickListener {
-                    EventBus.getInstance().post(MessageParams.locked(item.type))
+                    EventBus.getInstance().post(MessageParams.ofTargetIndex(item.type))
                     listener?.dismiss()
                 }
             }else{

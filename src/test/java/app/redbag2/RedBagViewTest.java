@@ -29,6 +29,7 @@ import eventbus.EventBus;
 import redbag.RedBagConfigView;
 import server.Store;
 import start.SignIn;
+import start.Screens;
 
 /** In a joined room: a red packet sent from the room's sheet reaches the room, whose popup grabs a share. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,7 +48,7 @@ public class RedBagViewTest {
 
         EventBus.getDefault().post(MessageParams.of(135L)); // the room menu's red packet entry
         SignIn.settle();
-        RedBagConfigView config = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagConfigView.class);
+        RedBagConfigView config = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagConfigView.class);
         for (int i = 1; i <= 2; i++) { // the first amount (50) and the first number of shares (5)
             RecyclerView options = (RecyclerView) config.getChildAt(i);
             options.measure(0, 0);
@@ -59,7 +60,7 @@ public class RedBagViewTest {
         assertEquals(100 - 50, me.diamond);
 
         activity.binding.chatPanel.redBagLayout.performClick();
-        RedBagView bag = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagView.class);
+        RedBagView bag = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagView.class);
         bag.findViewById(ResourceIds.animationView).performClick();
         SignIn.settle();
         Store.RedPacket sent = null;
@@ -71,16 +72,4 @@ public class RedBagViewTest {
         assertEquals(String.valueOf(got), ((TextView) bag.findViewById(ResourceIds.redBagCountText)).getText().toString());
     }
 
-    private static <T> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 }

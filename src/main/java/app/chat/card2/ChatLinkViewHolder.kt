@@ -400,7 +400,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                 NtVoiceRoomBroadcaster.newBuilder().setUser(msg.element!!.fromUser)
             ).build()
             l.add(p)
-            EventBus.getDefault().post(MessageParams.build(6, l))
+            EventBus.getDefault().post(MessageParams.ofList(6, l))
         }
         private fun onSenderClick(msg: Ref.ObjectRef<RmNewGiftMessage>, view: View) {
             // The same user-info request as the sender name span, with the "chat_item" source.

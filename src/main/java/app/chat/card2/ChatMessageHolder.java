@@ -190,7 +190,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
 
         NtUser ntUser = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
 
-        EventBus.getInstance().post(MessageParams.mentionEvent(ntUser));
+        EventBus.getInstance().post(MessageParams.ofUser(ntUser));
         UsageApiImpl.get().report(view.getContext(), "event_mention", "Long_Click");
 
         return true;

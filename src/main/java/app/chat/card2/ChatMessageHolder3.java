@@ -162,7 +162,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
         event.put("uid", GeneralPreference.getFunIdString());
         AnalyticsHelper.logEvent(view.getContext(), "event_live_message_longPress", new Gson().toJson(event));
         NtUser user = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
-        EventBus.getInstance().post(MessageParams.createMentionEvent(user));
+        EventBus.getInstance().post(MessageParams.ofUser(user));
         UsageApiImpl.get().report(view.getContext(), "event_mention", "Long_Click");
         return true;
     }

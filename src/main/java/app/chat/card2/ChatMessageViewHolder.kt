@@ -402,7 +402,7 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVi
                     .build()
 
                 EventBus.getDefault().post(
-                        MessageParams.createMention(
+                        MessageParams.ofUser(
                             user
                         )
                     )

@@ -155,7 +155,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
         AnalyticsHelper.logEvent(v.context, "event_live_message_longPress", Gson().toJson(map))
         // Only the name and uid are copied into the mention payload.
         val user1 = NtUser.newBuilder().setName(user.name).setUid(user.uid).build()
-        EventBus.getDefault().post(MessageParams.mentionUser(user1))
+        EventBus.getDefault().post(MessageParams.ofUser(user1))
         UsageApiImpl.get().report(v.context, "event_mention", "Long_Click")
         return true
     }

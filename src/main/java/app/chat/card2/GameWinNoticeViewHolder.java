@@ -82,7 +82,7 @@ public class GameWinNoticeViewHolder extends BaseCardItemViewHolder {
 
     private static void handleClick(RmH5GameWinNotice notice, View view) {
         // The event carries the notice's game id and "gametext" as its source tag.
-        eventbus.EventBus.getDefault().post(MessageParams.buildGameEvent(notice.getNewGameId(), "gametext"));
+        eventbus.EventBus.getDefault().post(MessageParams.ofSubToken(notice.getNewGameId(), "gametext"));
     }
 
     public class RemoteImageGetter implements Html.ImageGetter {

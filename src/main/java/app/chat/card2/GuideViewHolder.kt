@@ -58,7 +58,7 @@ class GuideViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
     }
 
     private fun onInviteClick(view: View) {
-        EventBus.getDefault().post(MessageParams.sound(10L, RoomCommandHelper.noValue))
+        EventBus.getDefault().post(MessageParams.ofTypeRoom(10L, RoomCommandHelper.noValue))
     }
 
     private fun onClickGuide(view: View) {

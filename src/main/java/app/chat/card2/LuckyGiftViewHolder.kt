@@ -66,7 +66,7 @@ class LuckyGiftViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView
 
                 // 点击后发送带礼物id的事件
                 EventBus.getDefault().post(
-                    MessageParams.hidden(
+                    MessageParams.ofListTag(
                         null,
                         -1,
                         false,

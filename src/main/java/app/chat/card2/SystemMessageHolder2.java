@@ -64,7 +64,7 @@ public class SystemMessageHolder2 extends BaseCardItemViewHolder{
     }
 
     private static void onWheelClick(View view) {
-        EventBus.getInstance().post(MessageParams.createActionEvent(26L, "GetWheelChanceItem"));
+        EventBus.getInstance().post(MessageParams.ofLabel(26L, "GetWheelChanceItem"));
     }
 
     public void bindSystemMessage(BaseCardAdapter adapter, RmMessage card, int dataIndex, int cardIndex, String... id) {

@@ -757,18 +757,6 @@ public class MessageParams {
         return ofType(type);
     }
 
-    public static MessageParams obtain(long type) {
-        return ofType(type);
-    }
-
-    public static MessageParams ofId(long type) {
-        return ofType(type);
-    }
-
-    public static MessageParams type(long type) {
-        return ofType(type);
-    }
-
     public static MessageParams ofType(long type) {
         MessageParams params = new MessageParams();
         params.type = type;
@@ -803,10 +791,6 @@ public class MessageParams {
         return ofType(type);
     }
 
-    public static MessageParams note(long type) {
-        return ofType(type);
-    }
-
     public static MessageParams createEvent(long type) {
         return ofType(type);
     }
@@ -827,22 +811,6 @@ public class MessageParams {
         return ofLabel(type, actionKey);
     }
 
-    public static MessageParams withAction(long type, String actionKey) {
-        return ofLabel(type, actionKey);
-    }
-
-    public static MessageParams ofNamed(long type, String actionKey) {
-        return ofLabel(type, actionKey);
-    }
-
-    public static MessageParams createActionEvent(long type, String actionKey) {
-        return ofLabel(type, actionKey);
-    }
-
-    public static MessageParams enabled(long type, String key) {
-        return ofLabel(type, key);
-    }
-
     /** Type 39: a chosen room event cover (RoomActivePicChooseActivity to RallaTroCreateActivity). */
     public static MessageParams create(String cover) {
         return ofStatusText(cover);
@@ -853,10 +821,6 @@ public class MessageParams {
     }
 
     public static MessageParams create(String title, String fileName, Uri file) {
-        return ofFile(title, fileName, file);
-    }
-
-    public static MessageParams createSendImage(String title, String fileName, Uri file) {
         return ofFile(title, fileName, file);
     }
 
@@ -871,40 +835,12 @@ public class MessageParams {
         return ofList(type, list);
     }
 
-    public static MessageParams build(long type, List list) {
-        return ofList(type, list);
-    }
-
-    public static MessageParams reason(long type, List list) {
-        return ofList(type, list);
-    }
-
-    public static MessageParams ofPositions(long type, List list) {
-        return ofList(type, list);
-    }
-
-    public static MessageParams createWithPositions(long type, List list) {
-        return ofList(type, list);
-    }
-
-    public static MessageParams giftList(long type, List list) {
-        return ofList(type, list);
-    }
-
     public static MessageParams create(long type, List list, int index) {
         return ofListIndex(type, list, index);
     }
 
     public static MessageParams create(long type, List list, boolean listFlag) {
         return ofListFlag(type, list, listFlag);
-    }
-
-    public static MessageParams createPositionsEvent(long type, List list, boolean listFlag) {
-        return ofListFlag(type, list, listFlag);
-    }
-
-    public static MessageParams hidden(List list, int index, boolean listFlag, String listTag) {
-        return ofListTag(list, index, listFlag, listTag);
     }
 
     public static MessageParams create(long type, int seq, int pos, boolean seqFlag) {
@@ -915,268 +851,20 @@ public class MessageParams {
         return ofRatio(type, price, ratio, quantity);
     }
 
-    public static MessageParams ofWallet(long type, long price, double ratio, int quantity) {
-        return ofRatio(type, price, ratio, quantity);
-    }
-
-    public static MessageParams rechargeParams(long type, long price, double ratio, int quantity, String extra) {
-        return ofExtra(type, price, ratio, quantity, extra);
-    }
-
-    public static MessageParams noDiamonds(long type, long price, double ratio, int quantity, long amount) {
-        return ofAmount(type, price, ratio, quantity, amount);
-    }
-
-    public static MessageParams createMicOperationMessage(long type, int offset, int limit, boolean refresh) {
-        return ofPage(type, offset, limit, refresh);
-    }
-
-    public static MessageParams ofCodeWithFlag(long type, boolean visible) {
-        return ofVisible(type, visible);
-    }
-
-    public static MessageParams createWithFlag(long type, boolean visible) {
-        return ofVisible(type, visible);
-    }
-
-    public static MessageParams ofTypeAndFlag(long type, boolean visible) {
-        return ofVisible(type, visible);
-    }
-
-    public static MessageParams ofCodeAndFlag(long type, boolean visible) {
-        return ofVisible(type, visible);
-    }
-
-    public static MessageParams stateChange(long type, boolean visible) {
-        return ofVisible(type, visible);
-    }
-
-    public static MessageParams sourceD(long type, int status) {
-        return ofStatus(type, status);
-    }
-
     public static MessageParams createEvent(long type, int status) {
         return ofStatus(type, status);
-    }
-
-    public static MessageParams withText(long type, String subtitle) {
-        return ofSubtitle(type, subtitle);
-    }
-
-    public static MessageParams sound(long type, int roomId) {
-        return ofTypeRoom(type, roomId);
-    }
-
-    public static MessageParams ofEntrance(int gameId, String source) {
-        return ofSubToken(gameId, source);
-    }
-
-    public static MessageParams buildGameEvent(int gameId, String source) {
-        return ofSubToken(gameId, source);
-    }
-
-    public static MessageParams switchTabEvent(int tab) {
-        return ofCode(tab);
-    }
-
-    public static MessageParams nameP(int option) {
-        return ofOption(option);
-    }
-
-    public static MessageParams locked(int guardType) {
-        return ofTargetIndex(guardType);
-    }
-
-    public static MessageParams freeCoinIndicator(int badgeType) {
-        return ofRank(badgeType);
-    }
-
-    public static MessageParams desc(int level) {
-        return ofLevel(level);
-    }
-
-    public static MessageParams connectionStatus(int level) {
-        return ofLevel(level);
-    }
-
-    public static MessageParams refreshCommand(int sortIndex) {
-        return ofSortIndex(sortIndex);
-    }
-
-    public static MessageParams connectionStateChanged(int state, int reason) {
-        return ofSize(state, reason);
     }
 
     public static MessageParams micState(boolean enabled) {
         return ofSwitched(enabled);
     }
 
-    public static MessageParams roleEvent(boolean broadcaster) {
-        return ofSwitched(broadcaster);
-    }
-
     public static MessageParams micState(String micState) {
         return ofSource(micState);
     }
 
-    public static MessageParams soundState(String soundState) {
-        return ofSourceName(soundState);
-    }
-
-    public static MessageParams micStateEvent(int state, String uid) {
-        return ofSizeUrl(state, uid);
-    }
-
-    public static MessageParams speakerState(int state, String uid) {
-        return ofCodeText(state, uid);
-    }
-
-    public static MessageParams ofMuteState(int state, String uid) {
-        return ofCodeText(state, uid);
-    }
-
-    public static MessageParams ofSpeakers(List speakers) {
-        return ofItemList(speakers);
-    }
-
-    public static MessageParams ofCinemaSync(int status, String videoId, float seconds) {
-        return ofDescScale(status, videoId, seconds);
-    }
-
-    public static MessageParams createSyncMessage(int status, String videoId, float seconds) {
-        return ofDescScale(status, videoId, seconds);
-    }
-
-    public static MessageParams filmProgress(int status, String videoId, float seconds, int duration, boolean seeking) {
-        return ofDesc(status, videoId, seconds, duration, seeking);
-    }
-
-    public static MessageParams sizeChange(boolean fullScreen, int width, int height) {
-        return ofSteps(fullScreen, width, height);
-    }
-
-    public static MessageParams createSwitchEvent(boolean on, String effectType) {
-        return ofOkReason(on, effectType);
-    }
-
-    public static MessageParams createVideoUrlEvent(String url) {
-        return ofPath(url);
-    }
-
-    public static MessageParams status(String code, String name) {
-        return ofKeyValue(code, name);
-    }
-
-    public static MessageParams adminList(String uid, NtVoiceRoomUserList list) {
-        return ofUserList(uid, list);
-    }
-
-    public static MessageParams ofMention(NtUser user) {
-        return ofUser(user);
-    }
-
-    public static MessageParams mentionUser(NtUser user) {
-        return ofUser(user);
-    }
-
-    public static MessageParams mentionEvent(NtUser user) {
-        return ofUser(user);
-    }
-
-    public static MessageParams createMentionEvent(NtUser user) {
-        return ofUser(user);
-    }
-
-    public static MessageParams createMention(NtUser user) {
-        return ofUser(user);
-    }
-
-    public static MessageParams fromUserFrame(UserFrame userFrame) {
-        return ofUserFrame(userFrame);
-    }
-
-    public static MessageParams createUserFrameEvent(UserFrame userFrame) {
-        return ofUserFrame(userFrame);
-    }
-
     public static MessageParams assetChanged(NtUserAssetChanged change) {
         return ofAssetChanged(change);
-    }
-
-    public static MessageParams someStateChanged(NtSomeStateChanged change) {
-        return ofStateChange(change);
-    }
-
-    public static MessageParams userInvite(NtUserInvite invite) {
-        return ofInvite(invite);
-    }
-
-    public static MessageParams customGiftClicked(boolean on) {
-        return ofOn(on);
-    }
-
-    public static MessageParams clearScreen(boolean hideChatArea) {
-        return ofEnabled(hideChatArea);
-    }
-
-    public static MessageParams closeGameInRoomView(boolean pinned) {
-        return ofPinned(pinned);
-    }
-
-    public static MessageParams bottomIconDisplay(boolean display) {
-        return ofToggled(display);
-    }
-
-    public static MessageParams closeWebView(String projectName) {
-        return ofSourceText(projectName);
-    }
-
-    public static MessageParams gameChannelJoined(String gameName) {
-        return ofBannerText(gameName);
-    }
-
-    public static MessageParams leaveRoom(String data) {
-        return ofTipText(data);
-    }
-
-    public static MessageParams giftRunOut() {
-        return ofType52();
-    }
-
-    public static MessageParams giftSelected() {
-        return ofType151();
-    }
-
-    public static MessageParams giftClicked() {
-        return ofType151();
-    }
-
-    public static MessageParams tabSelected() {
-        return ofType151();
-    }
-
-    public static MessageParams allMicOperation() {
-        return ofType150();
-    }
-
-    public static MessageParams familyDisbanded() {
-        return ofType133();
-    }
-
-    public static MessageParams conversationListChanged() {
-        return ofType53();
-    }
-
-    public static MessageParams newInstance() {
-        return ofType53();
-    }
-
-    public static MessageParams giftPanelShown() {
-        return ofType86();
-    }
-
-    public static MessageParams giftPanelShownEvent() {
-        return ofType86();
     }
 
     public static MessageParams exitRoom() {

@@ -52,7 +52,7 @@ class DisbandConfirm implements DialogHelper.ConfirmListener {
                 if(basicResponse.isOk()) {
                     //success
 
-                    EventBus.getInstance().post(MessageParams.familyDisbanded());
+                    EventBus.getInstance().post(MessageParams.ofType133());
                     if (disbandView.getCallback()!=null){
                         disbandView.getCallback().dismiss();
                     }

@@ -77,7 +77,7 @@ public class BannerCardHolder extends BaseCardItemViewHolder {
                     if(tabIndex > -1){
                         // Only tabIndex 0 or above is handed on as a switch-tab message.
                         EventBus.getDefault().post(MessageParams
-                                .switchTabEvent(tabIndex));
+                                .ofCode(tabIndex));
                     }else{
                         ActionRouter.startTarget(context, defaultAction, defaultAction);
                     }

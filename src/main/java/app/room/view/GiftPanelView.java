@@ -678,7 +678,7 @@ public class GiftPanelView extends LinearLayout {
                     selectedGiftModel = ((GiftTabFragment) fragment).getGiftAdapter();
                     selectedGiftModel.notifyItemChanged(selectedGiftModel.getSelectedPosition());
                 }
-                EventBus.getDefault().post(MessageParams.tabSelected());
+                EventBus.getDefault().post(MessageParams.ofType151());
             }
 
             @Override
@@ -880,7 +880,7 @@ public class GiftPanelView extends LinearLayout {
                             UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_no_diamonds_pop_dialog", "");
                             DiamondDialog.setRechargeSource(DiamondDialog.sendGiftSource);
 
-                            EventBus.getDefault().post(MessageParams.noDiamonds(54L, diamonds, funnyBeans, giftPrice, selectedGiftModel.getSelectedGift().getId()));
+                            EventBus.getDefault().post(MessageParams.ofAmount(54L, diamonds, funnyBeans, giftPrice, selectedGiftModel.getSelectedGift().getId()));
                             return;
                         }
                     }
@@ -985,7 +985,7 @@ public class GiftPanelView extends LinearLayout {
                     ActionRouter.startTarget(ElroRioApplication.getApplication(), luckyRecharge.getWebAction(), luckyRecharge.getWebAction());
                     return;
                 }
-                EventBus.getDefault().post(MessageParams.withAction(24L, "bottomBoxRecharge"));
+                EventBus.getDefault().post(MessageParams.ofLabel(24L, "bottomBoxRecharge"));
                 UsageApiImpl.get().report(ElroRioApplication.getApplication(), "event_gift_banner_click", "FistRecharge");
             } else if (dailyBuyItem != null && !TextUtils.isEmpty(dailyBuyItem.getName())) {
                 new DailyBuyWindowManager(activity).showDailyBuyDialog();

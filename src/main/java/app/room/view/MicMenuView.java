@@ -127,7 +127,7 @@ public class MicMenuView extends LinearLayout {
          listener.dismiss();
       }
       //弹出举报的悬浮窗口
-      EventBus.getInstance().post(MessageParams.sound(10L, targetId));
+      EventBus.getInstance().post(MessageParams.ofTypeRoom(10L, targetId));
    }
 
    /**

@@ -223,7 +223,7 @@ public class UserCardView extends RelativeLayout {
                                 // path.
                                 VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(profileUser.getUid()), isPersonMuted);
                                 EventBus.getDefault().post(MessageParams.ofType(32L));
-                                EventBus.getDefault().post(MessageParams.ofMuteState(0, profileUser.getUid()));
+                                EventBus.getDefault().post(MessageParams.ofCodeText(0, profileUser.getUid()));
                                 break;
 
                             case DialogInterface.BUTTON_NEGATIVE:
@@ -241,7 +241,7 @@ public class UserCardView extends RelativeLayout {
                     setPersonMuteState(isPersonMuted);
                     VoiceEngine.Companion.get().muteRemoteAudioStream(Integer.valueOf(profileUser.getUid()), isPersonMuted);
                     EventBus.getDefault().post(MessageParams.ofType(32L));
-                    EventBus.getDefault().post(MessageParams.ofMuteState(1, profileUser.getUid()));
+                    EventBus.getDefault().post(MessageParams.ofCodeText(1, profileUser.getUid()));
                 } else {
                     DialogHelper.showConfirmDialog(activity, activity.getResources().getString(StringIds.mute_person_title),
                             activity.getResources().getString(StringIds.mute_person_message),
@@ -434,7 +434,7 @@ public class UserCardView extends RelativeLayout {
             dialog.dismiss();
         }
         UsageApiImpl.get().report(v.getContext(), "event_mention", "Mention_Click");
-        EventBus.getDefault().post(MessageParams.ofMention(self));
+        EventBus.getDefault().post(MessageParams.ofUser(self));
     }
 
     /**
@@ -455,7 +455,7 @@ public class UserCardView extends RelativeLayout {
     private void onSendGiftClicked(NtUser self, View view) {
         List positions = new ArrayList();
         positions.add(NtVoiceRoomPosition.newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(self)).build());
-        EventBus.getDefault().post(MessageParams.reason(6L, positions));
+        EventBus.getDefault().post(MessageParams.ofList(6L, positions));
         UsageApiImpl.get().report(view.getContext(), "event_click_user_info_send_gift", "");
         DismissCallback dialog = callback;
         if (dialog != null) {

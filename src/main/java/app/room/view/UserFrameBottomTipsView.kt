@@ -107,7 +107,7 @@ class UserFrameBottomTipsView(
                                 isAdmin = false
                             }
                             EventBus.getDefault().post(
-                                MessageParams.fromUserFrame(
+                                MessageParams.ofUserFrame(
                                     result?.data as UserFrame?
                                 )
                             )

@@ -98,7 +98,7 @@ public abstract class ModelBase {
 	
 	public final void onDestroy() {
 		if (null != mWorkerThreads) {
-			mWorkerThreads.interrupt();
+			mWorkerThreads.quit();
 			mWorkerThreads = null;
 		}
 	}

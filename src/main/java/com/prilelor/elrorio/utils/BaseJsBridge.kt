@@ -163,7 +163,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         val value = status?.toBoolean() ?: false
 
         mWebView?.post {
-            EventBus.getDefault().post(MessageParams.closeGameInRoomView(value))
+            EventBus.getDefault().post(MessageParams.ofPinned(value))
         }
 
         return buildReturnData(CLOSE_GAME_IN_ROOM_VIEW, "", "", "")
@@ -490,7 +490,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     open fun setSoundState(jsonStr: String?): String {
         val param: SoundStateParams = Gson().fromJson(jsonStr, SoundStateParams::class.java)
-        EventBus.getDefault().post(MessageParams.soundState(param.getSoundState()))
+        EventBus.getDefault().post(MessageParams.ofSourceName(param.getSoundState()))
 
         return buildReturnData(
             SET_SOUND_STATE,
@@ -503,7 +503,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     open fun showFreeCoinIndicator(jsonStr: String?): String {
         val param: ShowFreeCoinParams = Gson().fromJson(jsonStr, ShowFreeCoinParams::class.java)
-        EventBus.getDefault().post(MessageParams.freeCoinIndicator(param.type ?: 0))
+        EventBus.getDefault().post(MessageParams.ofRank(param.type ?: 0))
 
         return buildReturnData(
             "showFreeCoinIndicator",
@@ -627,7 +627,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
     @JavascriptInterface
     fun clearScreen(jsonStr: String?) {
         val mgrOperation = Gson().fromJson(jsonStr, GameOperation::class.java)
-        EventBus.getDefault().post(MessageParams.clearScreen(mgrOperation?.isClear ?: false))
+        EventBus.getDefault().post(MessageParams.ofEnabled(mgrOperation?.isClear ?: false))
         funAsyncJsBridgeCallBack(CLEAR_SCREEN, "", "")
     }
 
@@ -647,7 +647,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
 
     @JavascriptInterface
     fun getAllMicOperation(jsonStr: String?) {
-        EventBus.getDefault().post(MessageParams.allMicOperation())
+        EventBus.getDefault().post(MessageParams.ofType150())
     }
 
     @JavascriptInterface
@@ -667,7 +667,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
             mgrOperation.uid?.let { VoiceEngine.get().muteRemoteAudioStream(it.toInt(), isMute) }
 
             EventBus.getDefault().post(MessageParams.ofType(32L))
-            EventBus.getDefault().post(mgrOperation.operationState?.let { MessageParams.speakerState(it.toInt(), mgrOperation.uid) })
+            EventBus.getDefault().post(mgrOperation.operationState?.let { MessageParams.ofCodeText(it.toInt(), mgrOperation.uid) })
         }
     }
 

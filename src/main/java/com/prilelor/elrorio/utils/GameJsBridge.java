@@ -130,7 +130,7 @@ public class GameJsBridge extends BaseJsBridge {
 
     @JavascriptInterface
     public void loadFinished(){
-        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofId(68L)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofType(68L)));
     }
 
     /**
@@ -138,7 +138,7 @@ public class GameJsBridge extends BaseJsBridge {
      */
     @JavascriptInterface
     public void setBottomIconDisplay(boolean isDisplay){
-        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.bottomIconDisplay(isDisplay)));
+        getMWebView().post(() -> EventBus.getDefault().post(MessageParams.ofToggled(isDisplay)));
     }
 
     /**
@@ -209,7 +209,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void pay(){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.rechargeParams(11L, -1L, -1.0, -1, getMCurrentGameId()));
+            EventBus.getDefault().post(MessageParams.ofExtra(11L, -1L, -1.0, -1, getMCurrentGameId()));
         });
     }
 
@@ -220,7 +220,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void popUpBottomRecharge(int curViewIndex, int x, int y){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.rechargeParams(77L, curViewIndex, x, y, getMCurrentGameId()));
+            EventBus.getDefault().post(MessageParams.ofExtra(77L, curViewIndex, x, y, getMCurrentGameId()));
         });
     }
 
@@ -355,7 +355,7 @@ public class GameJsBridge extends BaseJsBridge {
                     .setBroadcaster(NtVoiceRoomBroadcaster.newBuilder()
                             .setUser(user))
                     .build());
-            EventBus.getDefault().post(MessageParams.giftList(6L, giftList));
+            EventBus.getDefault().post(MessageParams.ofList(6L, giftList));
         });
     }
 
@@ -369,7 +369,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void leaveRoomGame(String data){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.leaveRoom(data));
+            EventBus.getDefault().post(MessageParams.ofTipText(data));
         });
     }
 
@@ -379,7 +379,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void closeUserInfoView(){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.ofId(79L));
+            EventBus.getDefault().post(MessageParams.ofType(79L));
         });
     }
 
@@ -389,7 +389,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String closeUserInfoViewNew(String data){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.ofId(79L));
+            EventBus.getDefault().post(MessageParams.ofType(79L));
         });
         return buildReturnData("closeUserInfoViewNew", "", "", "");
     }
@@ -400,7 +400,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public void refreshVirtualImage(){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.ofId(78L));
+            EventBus.getDefault().post(MessageParams.ofType(78L));
         });
     }
 
@@ -410,7 +410,7 @@ public class GameJsBridge extends BaseJsBridge {
     @JavascriptInterface
     public String refreshVirtualImageNew(String data){
         getMWebView().post(() -> {
-            EventBus.getDefault().post(MessageParams.ofId(78L));
+            EventBus.getDefault().post(MessageParams.ofType(78L));
         });
         return buildReturnData("refreshVirtualImageNew", "", "", "");
     }
@@ -435,7 +435,7 @@ public class GameJsBridge extends BaseJsBridge {
         getMWebView().post(() -> {
             LogUtils2.logDebug("GameSizeDebug", "Change Size : " + isFullScreen + "  Width : " + width + "  Height : " + height);
 
-            EventBus.getDefault().post(MessageParams.sizeChange(isFullScreen, DisplayUtils.dpToPx(ElroRioApplication.getApplication(), width), DisplayUtils.dpToPx(ElroRioApplication.getApplication(), height)));
+            EventBus.getDefault().post(MessageParams.ofSteps(isFullScreen, DisplayUtils.dpToPx(ElroRioApplication.getApplication(), width), DisplayUtils.dpToPx(ElroRioApplication.getApplication(), height)));
         });
     }
 

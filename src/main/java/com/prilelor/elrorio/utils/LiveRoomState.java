@@ -260,7 +260,7 @@ public class LiveRoomState {
      */
     public void setSelfMuted(boolean selfMuted) {
         this.selfMuted = selfMuted;
-        EventBus.getDefault().post(MessageParams.note(142L));
+        EventBus.getDefault().post(MessageParams.ofType(142L));
     }
 
     public void setScreenShared(boolean screenShared) {

@@ -675,8 +675,9 @@ public class UserManager {
     }
 
     /**
-     * After an IM login succeeds, a conversation listener is registered under the key "global" to
-     * raise chat notifications. Login failures and listener errors are ignored.
+     * After an IM login succeeds, the shared conversation list is made anew for this user and a
+     * conversation listener is registered under the key "global" to raise chat notifications. Login
+     * failures and listener errors are ignored.
      */
     private void loginIM(String userSign){
         LogUtils2.logDebug("IMDebug", "HapiID : " + GeneralPreference.getFunIdString());
@@ -685,6 +686,7 @@ public class UserManager {
 
             @Override
             public void success() {
+                ChatUtils.getInstance().reNewMessageInstance();
                 ChatUtils.getInstance().setConversationListener("global", new CallbackHub.ChatMessageListener(){
 
                     @Override

@@ -11,7 +11,11 @@ public final class ResponseDecryptor {
     private ResponseDecryptor() {
     }
 
+    /** A missing value (no device id yet) stays missing, so the form leaves its field out. */
     public static String encode(String text, String key) {
+        if (text == null) {
+            return null;
+        }
         return CryptoUtil.xorEncodeBase64(text, key);
     }
 

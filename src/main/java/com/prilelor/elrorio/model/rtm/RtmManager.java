@@ -595,7 +595,7 @@ public class RtmManager {
                                     // The joined event is posted only when a game name was given.
                                     // The one-argument overload passes "", so it never posts.
                                     if(!TextUtils.isEmpty(gameName)){
-                                        EventBus.getInstance().post(MessageParams.gameChannelJoined(gameName));
+                                        EventBus.getInstance().post(MessageParams.ofBannerText(gameName));
                                     }
 
                                 }
@@ -1252,11 +1252,11 @@ public class RtmManager {
             LogUtils2.logDebug("RtmDebug", "State : " + state + "  Reason : " + reason);
             // The generic state event is posted for every change, and the two status events below
             // are extra.
-            EventBus.getInstance().post(MessageParams.connectionStateChanged(state, reason));
+            EventBus.getInstance().post(MessageParams.ofSize(state, reason));
             if (state == 4 && reason == 4) {
-                EventBus.getInstance().post(MessageParams.connectionStatus(4));
+                EventBus.getInstance().post(MessageParams.ofLevel(4));
             } else if (state == 3 && reason == 2) {
-                EventBus.getInstance().post(MessageParams.connectionStatus(3));
+                EventBus.getInstance().post(MessageParams.ofLevel(3));
             }
         }
 
@@ -1345,7 +1345,7 @@ public class RtmManager {
                             RoomCommandHelper.sendAttention(attention.getNani(), attention.getKo(), "OK");
                             break;
                         case 10:
-                            EventBus.getInstance().post(MessageParams.withText(95L, attention.getGg()));
+                            EventBus.getInstance().post(MessageParams.ofSubtitle(95L, attention.getGg()));
                             RoomCommandHelper.sendAttention(attention.getNani(), attention.getKo(), "OK");
                             break;
                         case 11:
@@ -1429,12 +1429,12 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.REFRESH_COMMAND) {
                 NtRefreshCommandResponse response = RoomCommandHelper.parseRefreshCommandResponse(message);
                 if (response != null) {
-                    EventBus.getInstance().post(MessageParams.refreshCommand(response.getRefreshType()));
+                    EventBus.getInstance().post(MessageParams.ofSortIndex(response.getRefreshType()));
                 }
             } else if (message.getType() == NtCommandType.SHOW_USER_INVITE_DIALOG) {
                 NtUserInvite userInvite = RoomCommandHelper.parseUserInvite(message);
                 if (userInvite != null) {
-                    EventBus.getInstance().post(MessageParams.userInvite(userInvite));
+                    EventBus.getInstance().post(MessageParams.ofInvite(userInvite));
                 }
             } else if (message.getType() == NtCommandType.PRELOAD_UPDATE) {
                 NtPreloadRes preloadRes = RoomCommandHelper.parsePreloadRes(message);
@@ -1484,7 +1484,7 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.CLOSE_WEB_VIEW_CONTAINER) {
                 NtWebViewInfo webViewInfo = RoomCommandHelper.parseWebViewInfo(message);
                 if (webViewInfo != null) {
-                    EventBus.getInstance().post(MessageParams.closeWebView(webViewInfo.getProjectName()));
+                    EventBus.getInstance().post(MessageParams.ofSourceText(webViewInfo.getProjectName()));
 
                 }
             } else if (message.getType() == NtCommandType.B_WORLD_BROADCAST) {
@@ -1520,7 +1520,7 @@ public class RtmManager {
             } else if (message.getType() == NtCommandType.SOME_STATE_CHANGED) {
                 NtSomeStateChanged someStateChanged = RoomCommandHelper.parseSomeStateChanged(message);
                 if (someStateChanged != null) {
-                    EventBus.getInstance().post(MessageParams.someStateChanged(someStateChanged));
+                    EventBus.getInstance().post(MessageParams.ofStateChange(someStateChanged));
                 }
             } else if (message.getType() == NtCommandType.MIC_STATE_CHANGED) {
                 NtMicStateChanged micStateChanged = RoomCommandHelper.parseMicStateChanged(message);

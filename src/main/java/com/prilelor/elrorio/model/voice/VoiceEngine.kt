@@ -117,7 +117,7 @@ class VoiceEngine {
         engine?.setRole(clientRole)
         engine?.muteLocalAudioStream(isOpenMic == false)
         EventBus.instance().dispatch(
-            MessageParams.roleEvent(clientRole == EngineSettings.ROLE_BROADCASTER)
+            MessageParams.ofSwitched(clientRole == EngineSettings.ROLE_BROADCASTER)
         )
     }
 

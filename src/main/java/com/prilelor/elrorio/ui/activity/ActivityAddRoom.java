@@ -117,7 +117,7 @@ public class ActivityAddRoom extends BaseActivity implements View.OnClickListene
                 // message bus.
                 if (TextUtils.isEmpty(mGameId)) {
                     RoomCommandHelper.openRoom(this, GeneralPreference.getRoomId(), "add_room");
-                    EventBus.getDefault().post(MessageParams.note(16L));
+                    EventBus.getDefault().post(MessageParams.ofType(16L));
                 } else {
                     // With a game id, the room is entered only if opening game mode succeeds. On
                     // failure the trace is printed and nothing is entered.

@@ -334,7 +334,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 					mDaySignInEntrance.setVisibility(View.VISIBLE);
 					checkNeedPopIndicator();
 				}
-				EventBus.getDefault().post(MessageParams.obtain(16L));
+				EventBus.getDefault().post(MessageParams.ofType(16L));
 				RoomCommandHelper.openRoom(this, sLoinRoomId, "room_list_need_login");
 			}
 		}

@@ -103,7 +103,7 @@ open class ActivitySendImage : BaseActivity() {
             VoiceRoomState.getInstance().putUri(randId.toString(), uri)
 
             EventBus.getDefault().post(
-                MessageParams.createSendImage(
+                MessageParams.ofFile(
                     randId.toString(),
                     null,
                     uri

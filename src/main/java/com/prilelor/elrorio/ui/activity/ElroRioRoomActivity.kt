@@ -1072,7 +1072,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun closeMusic() {
-        EventBus.getDefault().post(MessageParams.obtain(4L))
+        EventBus.getDefault().post(MessageParams.ofType(4L))
         if (binding.lottieView != null) {
             binding.lottieView.visibility = View.VISIBLE
         } //关闭声音后,顶部动画显示
@@ -1084,8 +1084,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
      * The close events are posted, then the room is left, and only then is the screen finished.
      */
     private fun closeRoom() {
-        EventBus.getDefault().post(MessageParams.obtain(16L))
-        EventBus.getDefault().post(MessageParams.obtain(23L))
+        EventBus.getDefault().post(MessageParams.ofType(16L))
+        EventBus.getDefault().post(MessageParams.ofType(23L))
         RoomCommandHelper.doNothing()
         RoomCommandHelper.leaveRoom("closeRoom")
 
@@ -2389,7 +2389,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             val siteId = (response.data as? CinemaSyncInfo)?.info?.siteId
                             val currentSeconds = (response.data as? CinemaSyncInfo)?.currentSeconds ?: 0f
                             EventBus.getInstance().post(
-                                MessageParams.ofCinemaSync(status, siteId, currentSeconds)
+                                MessageParams.ofDescScale(status, siteId, currentSeconds)
                             )
                         }
                     }){
@@ -2941,7 +2941,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 } else if (VoiceEngine.get().state == VoiceEngine.State.PAUSE) {
                     EventBus.getInstance().post(MessageParams.create(5L))
                 } else if (VoiceEngine.get().state == VoiceEngine.State.STOP) {
-                    EventBus.getInstance().post(MessageParams.createWithFlag(3L, true))
+                    EventBus.getInstance().post(MessageParams.ofVisible(3L, true))
                 }
 
             }
@@ -2950,7 +2950,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.iconImage.setOnClickListener {
             // The next song is started first, then the message is posted.
             VoiceEngine.get().playNextMusic(this)
-            EventBus.getInstance().post(MessageParams.createWithFlag(3L, false))
+            EventBus.getInstance().post(MessageParams.ofVisible(3L, false))
         }
 
         binding.rowContainer?.findViewById<View>(R.id.closeMusicButton)
@@ -5453,7 +5453,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun onRequestMicIconClick(view: View) {
         EventBus.instance().post(
-            MessageParams.nameP(RoomCommandHelper.noValue)
+            MessageParams.ofOption(RoomCommandHelper.noValue)
         )
     }
 
@@ -5831,7 +5831,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // Missing progress fields fall back to status 0, 0 seconds, duration 0 and not
             // seeking.
             EventBus.getInstance().post(
-                MessageParams.filmProgress(
+                MessageParams.ofDesc(
                     filmState?.progress?.status ?: 0,
                     filmId,
                     filmState?.progress?.currentSeconds ?: 0f,
@@ -7824,6 +7824,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun initGameEntrance(isEnter: Boolean) {
         CommonSettingsApiImpl.get().getEntranceData("2", mRoomId)
             .subscribe({ entranceData ->
+                handleEntranceData(this, true, entranceData)
                 if (entranceData != null && !TextUtils.isEmpty(entranceData.titleImg) && !TextUtils.isEmpty(
                         entranceData.url
                     )
@@ -8010,7 +8011,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                             View.GONE
                         // Other observers are told that the gift panel is now open.
                         EventBus.getInstance().post(
-                            MessageParams.giftPanelShown()
+                            MessageParams.ofType86()
                         )
                     }
                     else -> {

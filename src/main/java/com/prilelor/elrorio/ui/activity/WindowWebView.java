@@ -216,7 +216,7 @@ public class WindowWebView extends BaseActivity implements EventObserver {
     @Override
     protected void onPause() {
         if (mWebView != null) {
-            mWebView.loadUrl("window._fun.webview.activity_status_change(`pause`)");
+            mWebView.loadUrl("javascript:window._fun.webview.activity_status_change(`pause`)");
         }
         super.onPause();
     }
@@ -225,7 +225,7 @@ public class WindowWebView extends BaseActivity implements EventObserver {
     protected void onResume() {
         super.onResume();
         if (mWebView != null) {
-            mWebView.loadUrl("window._fun.webview.activity_status_change(`resume`)");
+            mWebView.loadUrl("javascript:window._fun.webview.activity_status_change(`resume`)");
         }
     }
 

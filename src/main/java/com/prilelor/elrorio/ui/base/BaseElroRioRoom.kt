@@ -535,7 +535,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     }
 
     override fun getAdminList(list: NtVoiceRoomUserList?) {
-        EventBus.getDefault().post(MessageParams.adminList("", list))
+        EventBus.getDefault().post(MessageParams.ofUserList("", list))
     }
 
     override fun getFollowState(string: NtString?) {
@@ -1158,7 +1158,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             )
         }
         // Listeners are told which uid changed. A null list means they hold no new list.
-        EventBus.getDefault().post(MessageParams.adminList(response?.uid, null))
+        EventBus.getDefault().post(MessageParams.ofUserList(response?.uid, null))
         if (mOnLineUserView != null) {
             mOnLineUserView?.updateAdapterItem(
                 response?.uid,

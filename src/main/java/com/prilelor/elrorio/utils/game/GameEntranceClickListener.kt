@@ -89,11 +89,11 @@ class GameEntranceClickListener(
         } else if (entrance?.gameType == gameTypeRoomSetting) {
             // A missing or non-numeric name posts nothing, but the completion callback still runs.
             tag?.toIntOrNull()?.let { gameId ->
-                EventBus.getInstance().post(MessageParams.ofEntrance(gameId, "entrance"))
+                EventBus.getInstance().post(MessageParams.ofSubToken(gameId, "entrance"))
             }
         } else if (entrance?.gameType == gameTypeMusic) {
             tag?.toIntOrNull()?.let { gameId ->
-                EventBus.getInstance().post(MessageParams.ofEntrance(gameId, "entrance"))
+                EventBus.getInstance().post(MessageParams.ofSubToken(gameId, "entrance"))
             }
         } else if (entrance?.gameType == gameTypeWallet) {
             // The room master cannot be the target of this action
@@ -111,20 +111,20 @@ class GameEntranceClickListener(
             }
 
             tag?.toIntOrNull()?.let { userId ->
-                EventBus.getInstance().post(MessageParams.ofEntrance(userId, "entrance"))
+                EventBus.getInstance().post(MessageParams.ofSubToken(userId, "entrance"))
             }
         } else if (entrance?.gameType == gameTypeRoomGame) {
             // The room may be absent, so a null room id can be passed through.
             RoomCommandHelper.requestAgoraGame(VoiceRoomState.getInstance().room?.id, tag?.toIntOrNull() ?: 0)
         } else if (tag == GameId.Treasure.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofId(44L))
+            EventBus.getInstance().post(MessageParams.ofType(44L))
         } else if (tag == GameId.BelraTo.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofNamed(25L, "Inner_BelraToEntrance"))
+            EventBus.getInstance().post(MessageParams.ofLabel(25L, "Inner_BelraToEntrance"))
         } else if (tag == GameId.LuckyWheel.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofNamed(26L, "BelraToEntrance"))
+            EventBus.getInstance().post(MessageParams.ofLabel(26L, "BelraToEntrance"))
         } else if (tag == GameId.Calculator.number.toString()) {
             if (VoiceRoomState.getInstance().enabled) {
-                EventBus.getInstance().post(MessageParams.ofId(48L))
+                EventBus.getInstance().post(MessageParams.ofType(48L))
             } else {
                 launchGameType(activity, NtVoiceRoomGameType.CALCULATOR)
             }
@@ -144,7 +144,7 @@ class GameEntranceClickListener(
                         // Only 1002 and 1003 are acted on. Any other code is ignored without
                         // feedback.
                         if (code == 1002) {
-                            EventBus.getInstance().post(MessageParams.ofId(58L))
+                            EventBus.getInstance().post(MessageParams.ofType(58L))
                         } else if (code == 1003 && response.data != null) {
                             // 1003 carries the wallet data in the response
                             val walletDataType = object : TypeToken<WalletData>() {}.type
@@ -152,7 +152,7 @@ class GameEntranceClickListener(
                             val wallet = gson.fromJson<WalletData>(response.data?.toString(), walletDataType)
                             if (wallet != null) {
                                 EventBus.getInstance().post(
-                                    MessageParams.ofWallet(
+                                    MessageParams.ofRatio(
                                         11L,
                                         wallet.diamonds,
                                         wallet.beans,
@@ -169,7 +169,7 @@ class GameEntranceClickListener(
                 { it.printStackTrace() }
             )
         } else if (tag == GameId.Wheel.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofId(92L))
+            EventBus.getInstance().post(MessageParams.ofType(92L))
         } else if (tag == "Music") {
             // Music cannot be opened while the room is in cinema mode. Returning here also skips
             // the completion callback.
@@ -202,9 +202,9 @@ class GameEntranceClickListener(
 
                 })
         } else if (tag == GameId.RedBag.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofId(135L))
+            EventBus.getInstance().post(MessageParams.ofType(135L))
         } else if (tag == GameId.Pk.number.toString()) {
-            EventBus.getInstance().post(MessageParams.ofId(137L))
+            EventBus.getInstance().post(MessageParams.ofType(137L))
         } else if (tag == GameId.Cinema.number.toString()) {
             // The cinema toggle goes ahead only when isSelfMuted is true. Otherwise a toast is
             // shown and the method returns without the completion callback.

@@ -6,9 +6,9 @@ import java.util.List;
 
 /**
  * One section of a {@link BaseCardAdapter}: a list of items placed at a location. A header type
- * other than -1 adds a header row above the items, bound with the card's extras; a card whose
- * header type is -1 shows its items only (such cards may treat item 0 as their header through
- * {@link #getCurrentItemType}).
+ * other than -1 adds a header row above the items, bound with the card's extras; so does a card
+ * whose {@link #getCurrentItemType} gives position 0 the header type. Positions passed to
+ * {@link #getCurrentItemType} count that header row; a card without one shows its items only.
  */
 public abstract class BaseCard {
 

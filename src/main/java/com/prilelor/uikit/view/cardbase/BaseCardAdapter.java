@@ -40,8 +40,13 @@ public class BaseCardAdapter extends RecyclerView.Adapter<BaseCardItemViewHolder
         return cards;
     }
 
+    /**
+     * A card has a header row when it sets a header type, or when it types its position 0 as its
+     * header; card positions count that row, so item i of such a card sits at position i + 1.
+     */
     private static boolean hasHeader(BaseCard card) {
-        return card.getHeaderType() != -1;
+        return card.getHeaderType() != -1 || (card.getCardSize() > 0
+                && card.getCurrentItemType(card.getCardData().get(0), 0) == card.getHeaderType());
     }
 
     private static int rowCount(BaseCard card) {
@@ -82,7 +87,7 @@ public class BaseCardAdapter extends RecyclerView.Adapter<BaseCardItemViewHolder
         if (index[0] < 0) {
             return card.getHeaderType();
         }
-        return card.getCurrentItemType(card.getCardData().get(index[0]), index[0]);
+        return card.getCurrentItemType(card.getCardData().get(index[0]), hasHeader(card) ? index[0] + 1 : index[0]);
     }
 
     @NonNull

@@ -129,6 +129,7 @@ public class ActivityBindPhone extends BaseActivity implements View.OnClickListe
         sendButton.setBackgroundResource(R.drawable.T0);
         sendButton.setOnClickListener(this);
         findViewById(R.id.A1).setOnClickListener(this);
+        findViewById(R.id.r9).setOnClickListener(this);
 
         areaContainer = findViewById(R.id.E);
         areaContainer.setOnClickListener(this);

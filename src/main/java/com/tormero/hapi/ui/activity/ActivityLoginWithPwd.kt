@@ -79,21 +79,21 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         val id 	= v?.id ?: return
         when (id) {
-            R.id.icon_view -> 	{
+            R.id.K -> 	{
                 hideKeyboard()
                 finish()
             }
-            R.id.hint_text ->	{
+            R.id.U3 ->	{
                 hideKeyboard()
                 setResult(1008)
                 finish()
             }
-            R.id.caption_text 	-> 	{
+            R.id.Ka 	-> 	{
                 hideKeyboard()
                 setResult(1011)
                 finish()
             }
-            R.id.label_text 	-> 	{
+            R.id.Q6 	-> 	{
                 if (!this.passwordValid) {
                     ToastUtils.showTip(this, getString(ResourceIds2.password_invalid_tip))
                     return

@@ -1853,7 +1853,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
     protected void onResume() {
         super.onResume();
         DeviceInfo.refresh();
-        EventBus.getDefault().post(MessageParams.obtain(121L));
+        EventBus.getDefault().post(MessageParams.ofType(121L));
         if (PendingRoute.hasPending()) {
             ActionRouter.startTarget(this, PendingRoute.getPending(), "");
             PendingRoute.setPending(false);

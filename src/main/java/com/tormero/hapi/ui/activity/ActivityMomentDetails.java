@@ -145,6 +145,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
                 // Event type 7 is reported for a posted comment.
                 reportAIData(getApplicationContext(), ActivityMomentDetails.this.post, 7);
                 updateCommentCount();
+                inputPanel.loadComments(null, false, 0);
             }
         });
 

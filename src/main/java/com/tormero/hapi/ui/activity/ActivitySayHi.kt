@@ -102,7 +102,7 @@ class ActivitySayHi : BaseActivity(), LoadMoreRecyclerView.LoadMoreListener2 , E
     }
 
     override fun onPause() {
-        EventBus.getInstance().post(MessageParams.newInstance())
+        EventBus.getInstance().post(MessageParams.ofType53())
         super.onPause()
     }
 

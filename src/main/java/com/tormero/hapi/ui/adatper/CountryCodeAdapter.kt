@@ -65,7 +65,7 @@ class CountryCodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // "Recharge" posts the code and name as a status message instead of the item
                 // itself.
                 if ("Recharge" == type) {
-                    EventBus.instance().post(MessageParams.status(item.countryCode, item.countryName))
+                    EventBus.instance().post(MessageParams.ofKeyValue(item.countryCode, item.countryName))
                 } else {
                     EventBus.instance().post(EventMessage.create(item))
                 }

@@ -36,6 +36,7 @@ import eventbus.EventBus;
 import server.StubServer;
 import server.Store;
 import start.SignIn;
+import start.Screens;
 
 /** In a joined room: PK and treasure notices broadcast to the room show in their views. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,14 +81,7 @@ public class RoomNoticesTest {
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // the TreasureView's sheet
         broadcast("TREASURE_EXPR_UPDATE_V3", RmTreasureExprUpdate.newBuilder().setRoomId(room.id)
                 .setInfo(NtTreasureInfo.newBuilder().setLevel(1).setExpr(40).setRoomId(room.id)).build());
-        assertTrue(shows(sheet, "40%"));
+        assertTrue(Screens.shows(sheet, "40%"));
     }
 
-    private static boolean shows(View v, String text) {
-        boolean found = v instanceof TextView && text.contentEquals(((TextView) v).getText());
-        for (int i = 0; !found && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found = shows(((ViewGroup) v).getChildAt(i), text);
-        }
-        return found;
-    }
 }

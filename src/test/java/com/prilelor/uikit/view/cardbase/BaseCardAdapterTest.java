@@ -21,9 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 
 /**
- * The adapter picks each row's type from the card (the rank list's placeholder row, rank rows,
- * the "footer" rank) and the holder that the card makes for it; a card added at a taken location
- * replaces the card there.
+ * The adapter picks each row's type from the card (the rank list's header row, which hides no rank,
+ * rank rows, the "footer" rank) and the holder that the card makes for it; a card added at a taken
+ * location replaces the card there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseCardAdapterTest {
@@ -42,12 +42,12 @@ public class BaseCardAdapterTest {
         adapter.addCard(list);
         assertEquals(1, adapter.getCards().size());
         assertSame(list, adapter.getCards().get(0));
-        assertEquals(4, adapter.getItemCount());
+        assertEquals(5, adapter.getItemCount());
 
         FrameLayout parent = new FrameLayout(ApplicationProvider.getApplicationContext());
-        int[] types = {-1, 2, 2, 1100};
+        int[] types = {-1, 2, 2, 2, 1100};
         Class<?>[] holders = {PlaceholderViewHolder.class, RankItemViewHolder.class, RankItemViewHolder.class,
-                RankFooterViewHolder.class};
+                RankItemViewHolder.class, RankFooterViewHolder.class};
         for (int i = 0; i < types.length; i++) {
             int type = adapter.getItemViewType(i);
             assertEquals(types[i], type);

@@ -3,7 +3,10 @@ package com.tormero.hapi.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.R;
 
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import server.Store;
 import start.SignIn;
 
-/** A moment's detail screen loads the comments the server holds for it (CommentPanel's count header). */
+/** A moment's detail screen loads the comments the server holds for it (CommentPanel's count header and rows). */
 @RunWith(RobolectricTestRunner.class)
 public class MomentCommentsTest {
 
@@ -41,5 +44,9 @@ public class MomentCommentsTest {
         SignIn.settle();
         assertEquals("2 " + details.getString(app.res.StringIds.comments),
                 ((TextView) details.findViewById(R.id.comment_count)).getText().toString());
+        RecyclerView list = details.findViewById(R.id.comment_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals("First", ((TextView) list.getChildAt(0).findViewById(R.id.comment_text)).getText().toString());
     }
 }

@@ -474,7 +474,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
                         if (response.isOk()) {
                             mCreateFinish = true
                             EventBus.getInstance().post(
-                                MessageParams.create(
+                                MessageParams.ofNote(
                                     response.data?.fid.toString()
                                 )
                             )

@@ -1329,7 +1329,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         }
         // Other observers get the new mic state as 1 for open and 0 for closed, with the own uid.
         EventBus.getDefault().post(
-            MessageParams.micStateEvent(
+            MessageParams.ofSizeUrl(
                 if (mMicOpen) 1 else 0,
                 LiveRoomState.getInstance().sessionId
             )
@@ -1721,7 +1721,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                             3 -> {
                                 binding.scrollContainer.setOpenHorizontalSlide(false)
                                 binding.bottomBar.root.visibility = View.GONE
-                                EventBus.getDefault().post(MessageParams.giftPanelShownEvent())
+                                EventBus.getDefault().post(MessageParams.ofType86())
                             }
                             4, 5 -> {
                                 binding.bottomBar.root.visibility = View.VISIBLE

@@ -682,7 +682,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             return
         }
         if (binding.progressContainer.visibility != View.VISIBLE) {
-            EventBus.getDefault().post(MessageParams.customGiftClicked(true))
+            EventBus.getDefault().post(MessageParams.ofOn(true))
             super.onBackPressed()
         }
     }
@@ -714,7 +714,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
         binding.progressContainer.setOnTouchListener { v : View?, event : MotionEvent? -> true }
 
         binding.backButton.setOnClickListener { v : View ->
-            EventBus.getDefault().post(MessageParams.customGiftClicked(true))
+            EventBus.getDefault().post(MessageParams.ofOn(true))
             finish()
         }
 

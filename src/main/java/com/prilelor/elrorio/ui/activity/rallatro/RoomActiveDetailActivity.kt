@@ -177,7 +177,7 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
                 // Posted after both subscribing and unsubscribing, carrying the index from the
                 // server's alert.
                 EventBus.getDefault()
-                    .post(MessageParams.sourceD(42L, alert.index))
+                    .post(MessageParams.ofStatus(42L, alert.index))
             }, {
                 it.printStackTrace()
             })

@@ -129,7 +129,7 @@ class ActivityRoomEffectSettings : BaseActivity() {
         // The type string doubles as the preference key, and setBtnClick reads the same key, so
         // the choice survives a restart.
         GeneralPreference.saveBoolean(type, target)
-        EventBus.getInstance().post(MessageParams.createSwitchEvent(target, type))
+        EventBus.getInstance().post(MessageParams.ofOkReason(target, type))
     }
 
     private fun setBtnClick() {

@@ -880,7 +880,7 @@ public abstract class DialogHelper {
                 });
         // The URL event is posted as soon as the check is sent, whatever its result. This method
         // does not dismiss the dialog; the dialog is handed to VideoUrlCheckObserver.
-        EventBus.getInstance().post(MessageParams.createVideoUrlEvent(editText.getText().toString()));
+        EventBus.getInstance().post(MessageParams.ofPath(editText.getText().toString()));
     }
 
     private static void onAlertButton(Runnable runnable, DialogInterface dialog, int which) {
@@ -1387,7 +1387,7 @@ public abstract class DialogHelper {
         if (id == ResourceIds.txt_mention) {
             AnalyticsHelper.track(activity, "event_live_message_longPress_actionSheet_mention", GeneralPreference.getFunIdString());
             NtUser user = NtUser.newBuilder().setName(name).setUid(uid).build();
-            EventBus.getInstance().post(MessageParams.createMentionEvent(user));
+            EventBus.getInstance().post(MessageParams.ofUser(user));
 
         } else if (id == ResourceIds.txt_copy) {
             AnalyticsHelper.track(activity, "event_live_message_longPress_actionSheet_copy", GeneralPreference.getFunIdString());
@@ -1693,7 +1693,7 @@ public abstract class DialogHelper {
                 // event is posted.
                 UserFrame userFrame = (UserFrame) data;
                 userFrame.setAdmin(false);
-                EventBus.getInstance().post(MessageParams.createUserFrameEvent(userFrame));
+                EventBus.getInstance().post(MessageParams.ofUserFrame(userFrame));
 
                 // When a user string is present, it is parsed and wrapped as a single seat
                 // position. Otherwise the positions event is posted with a null list.
@@ -1704,9 +1704,9 @@ public abstract class DialogHelper {
                     NtVoiceRoomPosition position = NtVoiceRoomPosition.newBuilder().setBroadcaster(NtVoiceRoomBroadcaster.newBuilder().setUser(newUser)).build();
                     newUsers.add(position);
 
-                    EventBus.getInstance().post(MessageParams.createPositionsEvent(6L, newUsers, true));
+                    EventBus.getInstance().post(MessageParams.ofListFlag(6L, newUsers, true));
                 } else {
-                    EventBus.getInstance().post(MessageParams.createPositionsEvent(6L, null, true));
+                    EventBus.getInstance().post(MessageParams.ofListFlag(6L, null, true));
                 }
             }
         }

@@ -105,7 +105,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                         val duration = info?.currentSeconds ?: 0f
 
                         EventBus.getDefault().post(
-                            MessageParams.ofCinemaSync(status, suid, duration)
+                            MessageParams.ofDescScale(status, suid, duration)
                         )
                     }
                 }, { e -> e.printStackTrace() })

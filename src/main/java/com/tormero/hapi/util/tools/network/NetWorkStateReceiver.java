@@ -27,12 +27,12 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             // Mobile or Wi-Fi connected counts as online and posts 1 as both type and desc.
             // Otherwise 2 is posted.
             if (mNetworkInfo.isConnected() || mWifiInfo.isConnected()) {
-                EventBus.getInstance().post(MessageParams.type(1));
-                EventBus.getInstance().post(MessageParams.desc(1));
+                EventBus.getInstance().post(MessageParams.ofType(1));
+                EventBus.getInstance().post(MessageParams.ofLevel(1));
             } else {
                 Log.d("NetWorkDebug", "DisConnect");
-                EventBus.getInstance().post(MessageParams.type(2));
-                EventBus.getInstance().post(MessageParams.desc(2));
+                EventBus.getInstance().post(MessageParams.ofType(2));
+                EventBus.getInstance().post(MessageParams.ofLevel(2));
             }
         } catch (Exception e) {
             // Any failure, a null NetworkInfo included, is only printed, and then nothing is

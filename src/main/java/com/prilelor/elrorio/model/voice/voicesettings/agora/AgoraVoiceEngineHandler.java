@@ -89,7 +89,7 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
 			LogUtils2.logTrace("PlayNext");
 			VoiceEngine.Companion.get().playNextMusic(mContext);
 			// The finished track is replaced by the next one before the type 3 message is posted.
-			EventBus.getDefault().post(MessageParams.ofTypeAndFlag(3L, false));
+			EventBus.getDefault().post(MessageParams.ofVisible(3L, false));
 		}
 	}
 
@@ -117,7 +117,7 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
 			// Nothing is posted when nobody is above the threshold, so listeners see no empty
 			// lists.
 			if (speakerList.size() > 0) {
-				MessageParams params = MessageParams.ofSpeakers(speakerList);
+				MessageParams params = MessageParams.ofItemList(speakerList);
 				EventBus.getDefault().post(params);
 			}
 		}

@@ -84,7 +84,7 @@ class TRTCEngineListener : TRTCCloudListener() {
                     speakers.add(speaker)
                 }
             }
-            EventBus.getDefault().post(MessageParams.ofSpeakers(speakers))
+            EventBus.getDefault().post(MessageParams.ofItemList(speakers))
         }
     }
 }

@@ -148,7 +148,7 @@ class TRTCVoiceEngine : EngineSettings() {
             override fun onComplete(id: Int, errCode: Int) {
                 LogUtils2.logTrace("PlayNext")
                 VoiceEngine.get().playNextMusic(ElroRioApplication.getApplication())
-                EventBus.getDefault().post(MessageParams.ofCodeAndFlag(3L, false))
+                EventBus.getDefault().post(MessageParams.ofVisible(3L, false))
             }
 
             override fun onPlayProgress(id: Int, curPtsMs: Long, durationMs: Long) {

@@ -354,7 +354,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             } else {
                 GeneralPreference.addString(conversationInfo.getUid());
             }
-            EventBus.getInstance().post(MessageParams.conversationListChanged());
+            EventBus.getInstance().post(MessageParams.ofType53());
         } else if (id == R.id.f) {
             if (!TextUtils.isEmpty(conversationInfo.getConversationId())) {
                 SharedInstanceHolder.Companion.getInstance().deleteConversation2(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));

@@ -1,0 +1,91 @@
+package app.ui.panel;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.cinema.api.MessageParams;
+import app.res.ResourceIds;
+import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import eventbus.EventBus;
+import server.Store;
+import server.StubServer;
+import start.SignIn;
+import start.Screens;
+
+/** In a room: the cinema's play list, its "add" opening the video pages, and a video picked there joining the list. */
+@RunWith(RobolectricTestRunner.class)
+public class CinemaTest {
+
+    private ActivityController<ElroRioRoomActivity> room;
+
+    private View sheet(Class<? extends DialogFragment> type) {
+        SignIn.settle();
+        View v = null;
+        for (Fragment f : room.get().getSupportFragmentManager().getFragments()) {
+            v = type.isInstance(f) && ((DialogFragment) f).getDialog() != null ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : v;
+        }
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 1500);
+        SignIn.settle();
+        return v;
+    }
+
+    @Test
+    public void aVideoPickedInTheCinemaPagesJoinsThePlayList() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        SignIn.as("5553491");
+        Store.Room r = Store.get().rooms.values().iterator().next();
+        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
+        RoomCommandHelper.openRoom(app, r.id, "test");
+        room = Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        Screens.onlyThisRoom(room.get());
+        SignIn.settle();
+        int before = r.cinema.size();
+
+        EventBus.getDefault().post(MessageParams.ofType(140L)); // the cinema panel's list button
+        Thread.sleep(600); // past the sheets' repeated-click guard
+        sheet(CinemaPlayListDialog.class).findViewById(ResourceIds.contentLayout).performClick(); // "add": the video pages
+        Thread.sleep(600);
+        View home = sheet(CinemaTabDialog.class);
+        WebView page = home.findViewById(ResourceIds.webView);
+        assertEquals(StubServer.baseUrl() + "cinema/page", shadowOf(page).getLastLoadedUrl());
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://youtu.be/v1"); // the person opens a video
+        home.findViewById(ResourceIds.toolbar).performClick();
+        SignIn.settle();
+        assertEquals("https://youtu.be/v1", r.cinema.get(r.cinema.size() - 1)[1]);
+
+        Thread.sleep(600);
+        for (Fragment f : room.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof CinemaTabDialog) {
+                ((CinemaTabDialog) f).dismiss(); // back to the list
+            }
+        }
+        TextView count = sheet(CinemaPlayListDialog.class).findViewById(ResourceIds.messageText);
+        assertEquals((before + 1) + "/10", count.getText().toString());
+        room.pause().stop().destroy();
+    }
+
+}

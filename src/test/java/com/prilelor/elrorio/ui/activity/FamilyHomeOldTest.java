@@ -1,0 +1,47 @@
+package com.prilelor.elrorio.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.res.ResourceIds;
+import app.router.ActionRouter;
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** The old family home: nothing in the app starts it but the app:// route a server action names; its tabs list the family's rooms and online members. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyHomeOldTest {
+
+    @Test
+    public void showsTheFamilyItsRoomsAndItsOnlineMembers() {
+        Store.User me = SignIn.as("5553510");
+        Store.Family f = new Store.Family();
+        f.id = Store.get().nextId();
+        f.name = "Kestrels";
+        f.owner = me.uid;
+        f.members.put(me.uid, 4);
+        me.familyId = f.id;
+        Store.get().families.put(f.id, f);
+        Store.get().createRoom(me, "Kestrel Nest");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionRouter.startTarget(host, "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityFamilyHomeOld?FAMILY_FID=" + f.id, "");
+        ActivityFamilyHomeOld home = Screens.opened(host, ActivityFamilyHomeOld.class);
+        assertEquals("Kestrels", ((TextView) home.findViewById(res.R.id.tv_family_name)).getText().toString());
+        assertEquals(1, count(home.findViewById(ResourceIds.recyclerView)));
+        assertEquals(1, count(home.findViewById(ResourceIds.Ue)));
+    }
+
+    private static int count(android.view.View list) {
+        return ((RecyclerView) list).getAdapter().getItemCount();
+    }
+}

@@ -1,0 +1,125 @@
+package com.prilelor.elrorio.ui.activity;
+
+import static com.prilelor.elrorio.ui.fragment.LiveSquareFragmentTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.prilelor.elrorio.ui.activity.game.ActivityGame;
+import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
+import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameDetail;
+import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameTab;
+import com.tormero.hapi.R;
+import com.tormero.hapi.ui.activity.ActivityMainPage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import app.res.ResourceIds;
+import app.router.ActionRouter;
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** The room discovery screens, each opened from its starter. */
+@RunWith(RobolectricTestRunner.class)
+public class RoomDiscoveryScreensTest {
+
+    /** The rooms tab's room icon, for a user without a room, opens room creation, which creates it. */
+    @Test
+    public void addRoomCreatesTheNamedRoom() {
+        Store.User me = SignIn.as("5553101");
+        ActivityMainPage page = mainPage();
+        squareOf(page).getView().findViewById(ResourceIds.room_entry).performClick();
+        SignIn.settle();
+        ActivityAddRoom add = Screens.opened(page, ActivityAddRoom.class);
+        ((EditText) add.findViewById(ResourceIds.room_name)).setText("Rooms test hall");
+        add.findViewById(ResourceIds.submit).performClick();
+        SignIn.settle();
+        assertEquals("Rooms test hall", Store.get().rooms.get(Store.get().user(me.uid).roomId).name);
+    }
+
+    /** Nothing starts the standalone room list: opened by its app:// route; it lists the rooms. */
+    @Test
+    public void roomListShowsTheServersRooms() {
+        SignIn.as("5553102");
+        ActivityRoomList list = route(ActivityRoomList.class, "");
+        assertTrue(texts(list.getWindow().getDecorView(), new ArrayList<>()).contains(lina().name));
+    }
+
+    /** Nothing starts a user's room list: opened by its app:// route with the funId it reads. */
+    @Test
+    public void personalRoomsListTheUsersRoom() {
+        SignIn.as("5553103");
+        Store.Room room = lina();
+        PersonalRoomActivity rooms = route(PersonalRoomActivity.class, "?funId=" + room.owner);
+        assertTrue(texts(rooms.getWindow().getDecorView(), new ArrayList<>()).contains(room.name));
+    }
+
+    /** The games tab shows the player as the server holds them, and a page per game. */
+    @Test
+    public void gameTabShowsThePlayerAndTheGames() {
+        Store.User me = SignIn.as("5553104");
+        ActivityMainPage page = mainPage();
+        page.findViewById(R.id.j4).performClick();
+        SignIn.settle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentGameTab) {
+                assertEquals(me.name, ((TextView) f.getView().findViewById(R.id.game_user_name)).getText().toString());
+                assertTrue(f.getChildFragmentManager().getFragments().get(0) instanceof FragmentGameDetail);
+                return;
+            }
+        }
+        throw new AssertionError("no games tab");
+    }
+
+    /** A game room card (LiveRoomCardViewHolder) opens the game hall, which lists the rooms. */
+    @Test
+    public void gameHallListsTheRooms() {
+        SignIn.as("5553105");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityGame.start(host);
+        View hall = Screens.opened(host, ActivityGame.class).getWindow().getDecorView();
+        assertTrue(texts(hall, new ArrayList<>()).contains(lina().name));
+    }
+
+    static Store.Room lina() {
+        for (Store.Room room : Store.get().rooms.values()) {
+            if (Store.get().user(room.owner).name.equals("Lina")) {
+                return room;
+            }
+        }
+        throw new IllegalStateException("no room of Lina");
+    }
+
+    static ActivityMainPage mainPage() {
+        ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        SignIn.settle();
+        return page;
+    }
+
+    static LiveSquareFragment squareOf(ActivityMainPage page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LiveSquareFragment) {
+                return (LiveSquareFragment) f;
+            }
+        }
+        throw new IllegalStateException("no rooms tab");
+    }
+
+    private static <T extends Activity> T route(Class<T> screen, String query) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionRouter.startTarget(host, "app://pkg/com.tormero.hapi/" + screen.getName() + query, "");
+        return Screens.opened(host, screen);
+    }
+}

@@ -1,0 +1,102 @@
+package com.prilelor.elrorio.ui.activity.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+
+import app.res.ResourceIds;
+import res.ViewIds;
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** The family's screens, each opened from the intent its starter sends. */
+@RunWith(RobolectricTestRunner.class)
+public class FamilyScreensTest {
+
+    /** A family the signed-in user heads, as family/create leaves it on the server. */
+    static Store.Family family(Store.User me, String name) {
+        Store.Family f = new Store.Family();
+        f.id = Store.get().nextId();
+        f.name = name;
+        f.owner = me.uid;
+        f.members.put(me.uid, 4);
+        f.log.add(new String[] {me.uid, "joined", String.valueOf(System.currentTimeMillis())});
+        me.familyId = f.id;
+        me.familyRole = 4;
+        Store.get().families.put(f.id, f);
+        return f;
+    }
+
+    static int rows(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void createdFamilyOpensItsHome() throws Exception {
+        Store.User me = SignIn.as("5553501");
+        Method open = CreateFamilyActivityTest.class.getDeclaredMethod("openWithCover");
+        open.setAccessible(true);
+        CreateFamilyActivity create = (CreateFamilyActivity) open.invoke(null);
+        ((EditText) create.findViewById(ResourceIds.search_field)).setText("Lark Club");
+        create.findViewById(ResourceIds.time_text).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
+        SignIn.settle();
+        FamilyHomeActivity home = Screens.opened(create, FamilyHomeActivity.class);
+        assertTrue(CreateFamilyActivityTest.texts(home.getWindow().getDecorView(), new StringBuilder()).toString().contains("|Lark Club|"));
+        assertEquals("Lark Club", Store.get().families.get(me.familyId).name);
+    }
+
+    @Test
+    public void homeOpensTheMembersAndTheirRecord() {
+        Store.User me = SignIn.as("5553502");
+        Store.Family f = family(me, "Owls");
+        Store.User other = SignIn.as("5553503");
+        f.members.put(other.uid, 1);
+        other.familyId = f.id;
+        SignIn.as("5553502");
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        FamilyHomeActivity.Companion.start(host, f.id, "test");
+        FamilyHomeActivity home = Screens.opened(host, FamilyHomeActivity.class);
+        home.getBinding().linearOne.performClick();
+        ActivityFamilyMember members = Screens.opened(home, ActivityFamilyMember.class);
+        assertEquals(2, rows(members, ViewIds.list));
+        members.findViewById(ViewIds.record).performClick();
+        ActivityFamilyRecord record = Screens.opened(members, ActivityFamilyRecord.class);
+        assertEquals(f.log.size(), rows(record, ViewIds.list));
+    }
+
+    @Test
+    public void approvingAnApplicationMakesAMember() {
+        Store.User me = SignIn.as("5553504");
+        Store.Family f = family(me, "Herons");
+        Store.User applicant = SignIn.as("5553505");
+        f.applications.put(applicant.uid, System.currentTimeMillis());
+        SignIn.as("5553504");
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        FamilyHomeActivity.Companion.start(host, f.id, "test");
+        FamilyHomeActivity home = Screens.opened(host, FamilyHomeActivity.class);
+        home.getBinding().buttonFour.performClick();
+        ActivityFamilyMemberReview review = Screens.opened(home, ActivityFamilyMemberReview.class);
+        assertEquals(1, rows(review, ViewIds.list));
+        ((RecyclerView) review.findViewById(ViewIds.list)).getChildAt(0).findViewById(app.res.R.id.review_agree).performClick();
+        SignIn.settle();
+        assertEquals(Integer.valueOf(1), f.members.get(applicant.uid));
+        assertEquals(f.id, applicant.familyId);
+    }
+}

@@ -1,0 +1,96 @@
+package com.prilelor.elrorio.ui.activity.rallatro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.res.ResourceIds;
+import app.room.cards.CategoryHeaderHolder;
+import app.room.cards.RoomActiveItemHolder;
+import app.room.cards.UserCardHolder;
+import app.router.ActionRouter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/**
+ * The room events screen (routed: nothing in the app links it), an event's detail from its row and a
+ * category's list from the header's "more". The cover picker is opened in RallaTroCreateActivityTest.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RallaTroScreensTest {
+
+    private RallaTroActivity events(String phone, String name) {
+        SignIn.as(phone);
+        synchronized (Store.get()) {
+            Store.RoomEvent e = new Store.RoomEvent();
+            e.id = Store.get().nextId();
+            e.uid = Store.get().rooms.values().iterator().next().owner;
+            e.roomId = Store.get().user(e.uid).roomId;
+            e.name = name;
+            e.desc = "";
+            e.cover = "";
+            e.beginDate = System.currentTimeMillis() + 3_600_000L;
+            e.duration = 60;
+            Store.get().roomEvents.put(e.id, e);
+        }
+        ActionRouter.startTarget(ApplicationProvider.getApplicationContext(),
+                "app://pkg/com.tormero.hapi/" + RallaTroActivity.class.getName(), null);
+        return Screens.opened(null, RallaTroActivity.class);
+    }
+
+    @Test
+    public void anEventRowOpensItsDetail() {
+        RallaTroActivity events = events("5553421", "Quiz night");
+        RoomActiveItemHolder row = holder(events.getWindow().getDecorView(), RoomActiveItemHolder.class, "Quiz night");
+        assertNotNull("the event is not listed", row);
+        row.itemView.performClick();
+        RoomActiveDetailActivity detail = Screens.opened(events, RoomActiveDetailActivity.class);
+        String host = Store.get().user(Store.get().rooms.values().iterator().next().owner).name;
+        assertNotNull(holder(detail.getWindow().getDecorView(), UserCardHolder.class, host)); // the event's host
+    }
+
+    @Test
+    public void aCategoryHeaderOpensTheCategory() {
+        RallaTroActivity events = events("5553422", "Karaoke");
+        holder(events.getWindow().getDecorView(), CategoryHeaderHolder.class, null).itemView
+                .findViewById(ResourceIds.header_action).performClick();
+        Activity category = Screens.opened(events, RoomActiveCategoryActivity.class);
+        assertEquals("All", ((TextView) category.findViewById(ResourceIds.titleText)).getText().toString());
+    }
+
+    /** The first holder of the type, in any list under the view, that shows the text (any when null). */
+    static <T extends RecyclerView.ViewHolder> T holder(View view, Class<T> type, String text) {
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(i);
+                if (type.isInstance(h) && (text == null || Screens.shows(h.itemView, text))) {
+                    return type.cast(h);
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = holder(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.tormero.hapi.ui.activity;
+
+import static com.tormero.hapi.ui.activity.SocialScreens.host;
+import static com.tormero.hapi.ui.activity.SocialScreens.post;
+import static com.tormero.hapi.ui.activity.SocialScreens.row;
+import static com.tormero.hapi.ui.activity.SocialScreens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tormero.hapi.R;
+import com.tormero.hapi.ui.fragment.UserLikeFragment;
+import com.tormero.hapi.ui.fragment.UserPostFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** A user's posts and likes, the post pager and the big picture screens show what the server holds. */
+@RunWith(RobolectricTestRunner.class)
+public class MomentListScreensTest {
+
+    @Test
+    public void userPostMoreCountsTheUsersMoments() {
+        Store.User me = SignIn.as("5553310");
+        post(me, "One");
+        post(me, "Two");
+        ActivityMomentEditorTest.online();
+        // PostGridAdapter starts it with a plain intent; the me tab shows no grid for it, so the intent is built here.
+        ActivityUserPostMore more = Robolectric.buildActivity(ActivityUserPostMore.class,
+                new Intent(ApplicationProvider.getApplicationContext(), ActivityUserPostMore.class)).setup().get();
+        SignIn.settle();
+        assertEquals(more.getString(app.res.ResourceIds2.rc) + " 2",
+                ((TabLayout) more.findViewById(R.id.Xa)).getTabAt(0).getText().toString());
+    }
+
+    @Test
+    public void userPostsOpenThePostPager() {
+        Store.User me = SignIn.as("5553311");
+        post(me, "Sea at dawn");
+        // Nothing hosts these tabs (ActivityUserPostMore has its video tab off): a plain host loads them as it would.
+        UserPostFragment posts = UserPostFragment.newInstance(me.uid);
+        AppCompatActivity host = host(posts);
+        posts.resetAndLoad(me.uid);
+        SignIn.settle();
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).findViewById(R.id.T4).performClick();
+        ViewPagerVerticalActivity pager = Screens.opened(host, ViewPagerVerticalActivity.class);
+        assertTrue(texts(pager).contains("Sea at dawn"));
+    }
+
+    @Test
+    public void userLikesListTheLikedPosts() {
+        Store.User other = SignIn.as("5553312");
+        Store.User me = SignIn.as("5553313");
+        post(other, "Liked").likes.add(me.uid);
+        post(other, "Not liked");
+        Fragment likes = new UserLikeFragment();
+        Bundle args = new Bundle();
+        args.putString("userId", me.uid);
+        likes.setArguments(args);
+        RecyclerView list = host(likes).findViewById(R.id.recycler_view);
+        ((UserLikeFragment) likes).loadData();
+        SignIn.settle();
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void momentPicturesOpenTheBigPictureList() {
+        Store.User me = SignIn.as("5553314");
+        Store.Post post = post(me, "Two pictures");
+        post.images.add(SignIn.server() + "files/a.png");
+        post.images.add(SignIn.server() + "files/b.png");
+        ActivityMomentDetails details = Robolectric.buildActivity(ActivityMomentDetails.class,
+                new Intent().putExtra("current_moment_id", post.id)).setup().get();
+        SignIn.settle();
+        row(details.findViewById(R.id.W4), 1).findViewById(R.id.S4).performClick();
+        ActivityBigImageList big = Screens.opened(details, ActivityBigImageList.class);
+        ViewPager pager = big.findViewById(android.R.id.list);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void userPageAvatarOpensTheBigPicture() {
+        Store.User other = SignIn.as("5553315");
+        other.avatar = SignIn.server() + "files/face.png";
+        SignIn.as("5553316");
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ActivityUserPage.start(host, "test", other.uid, "");
+        ActivityUserPage page = Screens.opened(host, ActivityUserPage.class);
+        page.findViewById(R.id.Tb).performClick();
+        ActivityBigImage big = Screens.opened(page, ActivityBigImage.class);
+        assertEquals(other.avatar, big.getIntent().getStringExtra("url"));
+    }
+}

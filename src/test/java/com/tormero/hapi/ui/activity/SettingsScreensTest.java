@@ -1,0 +1,112 @@
+package com.tormero.hapi.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tormero.hapi.R;
+import com.tormero.hapi.model.UserManager;
+import com.tormero.hapi.model.item.ItemUserInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** The settings screens, each opened from the screen that starts it in the app. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    /** The me tab of the main page, shown as the app shows it. */
+    static ActivityMainPage meTab() {
+        ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        SignIn.settle();
+        page.findViewById(R.id.y6).performClick();
+        SignIn.settle();
+        return page;
+    }
+
+    static ActivitySettings settings() {
+        ActivityMainPage page = meTab();
+        page.findViewById(R.id.Aa).performClick();
+        return Screens.opened(page, ActivitySettings.class);
+    }
+
+    @Test
+    public void settingsFromTheMeTabShowTheBoundPhoneAndSignOut() {
+        Store.User me = SignIn.as("5553200");
+        ActivitySettings settings = settings();
+        assertEquals(me.phone, ((TextView) settings.findViewById(R.id.d)).getText().toString());
+
+        settings.findViewById(R.id.f6).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.settle();
+        assertFalse(UserManager.getInstance(settings).getIsLogin());
+        assertEquals(ActivityLogin.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void privacySettingsOpenTheBlockListWithTheBlockedUser() {
+        Store.User other = SignIn.as("5553201");
+        Store.User me = SignIn.as("5553202");
+        me.blocked.add(other.uid);
+        ActivitySettings settings = settings();
+        settings.findViewById(R.id.j8).performClick();
+        ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
+        privacy.findViewById(R.id.i0).performClick();
+        ActivityBlockList blocks = Screens.opened(privacy, ActivityBlockList.class);
+        ListView list = Views.find(blocks.getWindow().getDecorView(), ListView.class);
+        boolean shown = false;
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            Object row = list.getAdapter().getItem(i);
+            shown |= row instanceof ItemUserInfo && other.uid.equals(((ItemUserInfo) row).uid);
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void messagePermissionShowsTheServersChoice() {
+        Store.User me = SignIn.as("5553203");
+        me.chatFollowingOnly = true;
+        // Nothing in the app starts this screen; it opens from the plain intent it reads nothing from.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        host.startActivity(new Intent(host, ActivitySettingsMessagePermission.class));
+        ActivitySettingsMessagePermission screen = Screens.opened(host, ActivitySettingsMessagePermission.class);
+        assertTrue(((RadioButton) screen.findViewById(R.id.H3)).isChecked());
+    }
+
+    @Test
+    public void languageSettingsFromTheMeTabListTheLanguages() {
+        SignIn.as("5553204");
+        ActivityMainPage page = meTab();
+        page.findViewById(R.id.q5).performClick();
+        ActivityLanguageSettings screen = Screens.opened(page, ActivityLanguageSettings.class);
+        RecyclerView list = Views.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        assertEquals(com.prilelor.elrorio.utils.LocaleUtils.getLanguageItems().size(), list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void authCenterFromTheMeTabShowsTheServersAgencyText() {
+        Store.User me = SignIn.as("5553205");
+        ActivityMainPage page = meTab();
+        page.findViewById(R.id.G).performClick();
+        ActivityAuthCenter screen = Screens.opened(page, ActivityAuthCenter.class);
+        assertTrue(Views.shows(screen.getWindow().getDecorView(), String.valueOf(me.funid)));
+    }
+}

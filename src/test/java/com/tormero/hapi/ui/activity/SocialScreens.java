@@ -1,0 +1,128 @@
+package com.tormero.hapi.ui.activity;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.tormero.hapi.R;
+
+import org.robolectric.Robolectric;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.router.ActionRouter;
+import server.Store;
+import start.Screens;
+import start.SignIn;
+
+/** Test helper for the moment and message screens: routes, rows, shown texts and server posts. */
+final class SocialScreens {
+
+    private SocialScreens() {
+    }
+
+    /** Opens a screen through its app:// route; the route carries no extras, so given ones are added to its intent. */
+    static <T extends Activity> T route(Class<T> screen, String... extra) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActionRouter.startTarget(host, "app://pkg/com.tormero.hapi/" + screen.getName(), "");
+        for (int i = 0; i + 1 < extra.length; i += 2) {
+            shadowOf(host).peekNextStartedActivity().putExtra(extra[i], extra[i + 1]);
+        }
+        return Screens.opened(host, screen);
+    }
+
+    /** The row at this position of a list, laid out on a phone-sized screen. */
+    static View row(RecyclerView list, int position) {
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Lays a list out at a fixed size (the placeholder rows have no height of their own). */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The texts shown under a view, laid out on a phone-sized screen. */
+    static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof RecyclerView) {
+            layOut(view);
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** A small picture file, as the camera or the gallery leaves one. */
+    static File picture() throws Exception {
+        File file = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picture.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** A moment of this user that the server holds. */
+    static Store.Post post(Store.User user, String text) {
+        Store.Post post = new Store.Post();
+        synchronized (Store.get()) {
+            post.id = Store.get().nextId();
+            post.uid = user.uid;
+            post.text = text;
+            Store.get().posts.put(post.id, post);
+        }
+        return post;
+    }
+
+    /** Shows a tab fragment in a plain host, online. */
+    static AppCompatActivity host(Fragment tab) {
+        ActivityMomentEditorTest.online();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        SignIn.settle();
+        return host;
+    }
+
+    /** The signed-in user sends a text to the friend in the chat screen. */
+    static ActivityChat chat(Store.User friend, String text) {
+        Intent intent = new Intent().putExtra("funId", String.valueOf(friend.funid)).putExtra("uid", friend.uid)
+                .putExtra("name", friend.name);
+        ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+        SignIn.settle();
+        ((EditText) chat.findViewById(R.id.W2)).setText(text);
+        chat.findViewById(R.id.fa).performClick();
+        SignIn.settle();
+        return chat;
+    }
+}

@@ -344,6 +344,17 @@ final class SocialRoutes {
             S.reports.add(q.p("type") + " " + q.p("id") + " " + q.p("reasonList"));
             return m();
         });
+        route("live-admin/report/history-list", q -> {
+            List<Object> list = new ArrayList<>();
+            for (String r : q.i("page", 1) == 1 ? S.reports : new ArrayList<String>()) {
+                String id = r.split(" ")[1];
+                Store.Room room = S.rooms.get(id);
+                Store.User u = S.user(id);
+                list.add(room != null ? m("room", m("id", id, "name", room.name, "language", "en"), "handler", "admin")
+                        : m("user", m("uid", id, "name", u == null ? id : u.name, "language", "en"), "handler", "admin"));
+            }
+            return m("list", list);
+        });
 
         // Uploads: the object storage stand-in keeps the bytes; this side hands out keys and hears the callback.
         route("oss/getLimitedInfo", q -> {

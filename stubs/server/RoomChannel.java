@@ -451,6 +451,7 @@ public final class RoomChannel {
                     return error(cmd, "OPERATION_FORBIDDEN", "not allowed");
                 }
                 r.kicked.add(target.uid);
+                r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
                 broadcast(r, "SYSTEM", build("RmSystemMessage", "createTime", System.currentTimeMillis(), "type", "USER_KICK",
                         "message", target.name + " was removed from the room", "fromUser", user(u, null), "toUser", user(target, null)), null);
                 leave(target);
@@ -630,6 +631,7 @@ public final class RoomChannel {
                 }
                 if (op.equals("KICK") && Boolean.TRUE.equals(get(req, "isBlock"))) {
                     r.kicked.add(target.uid);
+                    r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
                 }
                 break;
             case "MUTE_MIC":
@@ -754,7 +756,7 @@ public final class RoomChannel {
                 "bio", u.bio, "sex", u.sex, "giftRecv", (int) u.giftRecv, "giftSend", (int) u.giftSend,
                 "followerCount", store.followers(u).size(), "isFollowing", viewer != null && viewer.following.contains(u.uid),
                 "diamond", self ? u.diamond : 0L, "funnyBean", self ? (long) u.bean : 0L, "birthday", u.birthday,
-                "language", "en", "isNew", u.newUser);
+                "language", "en", "isNew", u.newUser, "limits", build("NtLimits", "canSendImageMsg", u.level() >= 1)); // images from level 1
     }
 
     private Message roomUser(User u, Room r, User viewer) {

@@ -183,22 +183,34 @@ final class RoomRoutes {
             Room r = S.rooms.get(q.user().roomId);
             if (r != null) {
                 for (int i = 0; i < r.welcomes.size(); i++) {
-                    list.add(m("id", i + 1, "content", r.welcomes.get(i)));
+                    list.add(m("id", String.valueOf(i + 1), "text", r.welcomes.get(i), "uid", r.owner));
                 }
             }
             return list;
         });
         route("welcome/add", q -> {
-            ownRoom(q, q.user().roomId).welcomes.add(q.p("content"));
+            ownRoom(q, q.user().roomId).welcomes.add(q.p("msg"));
             return "";
         });
         route("welcome/remove", q -> {
             Room r = ownRoom(q, q.user().roomId);
-            int i = q.i("id", 0) - 1;
+            int i = q.i("msgId", 0) - 1;
             if (i >= 0 && i < r.welcomes.size()) {
                 r.welcomes.remove(i);
             }
             return "";
+        });
+        // The kick-out history of the room the user is in, newest first.
+        route("log/room-kick-out", q -> {
+            Room r = S.rooms.get(q.user().currentRoom);
+            List<Object> list = new ArrayList<>();
+            for (String[] k : r == null ? List.<String[]>of() : r.kickLog) {
+                User t = S.user(k[0]);
+                User a = S.user(k[1]);
+                list.add(0, m("userUid", t.uid, "userName", t.name, "userFunId", String.valueOf(t.funid),
+                        "adminUid", a.uid, "adminName", a.name, "adminFunId", String.valueOf(a.funid), "time", Long.parseLong(k[2])));
+            }
+            return m("list", page(list, q.i("page", 1), 20));
         });
 
         // Gifts
@@ -456,6 +468,19 @@ final class RoomRoutes {
                     "luckiestDraw", got != null && p.grabs.size() == p.quantity && got.longValue() == Collections.max(p.grabs.values()));
         });
         route("room/red-packet/record-detail", q -> redPacket(redPacket(q.p("rpId"))));
+        // The treasure-box prizes the user won, newest first.
+        route("userTreasure/logList", q -> {
+            User me = q.user();
+            List<Object> list = new ArrayList<>();
+            for (String[] p : me.treasurePrizes) {
+                list.add(0, m("id", String.valueOf(list.size() + 1), "uid", me.uid, "username", me.name, "avatar", me.avatar, "roomId", p[0],
+                        "rewardDate", Long.parseLong(p[2]), "rewardDateStr", new java.util.Date(Long.parseLong(p[2])).toString(),
+                        "prizeInfos", List.of(m("icon", "", "desc", p[1], "tag", "", "rarity", 0))));
+            }
+            int page = q.i("page", 1);
+            int size = q.i("size", 30);
+            return m("result", page(list, page, size), "more", more(list, page, size), "total", list.size());
+        });
         route("room/red-packet/record-list", q -> {
             User me = q.user();
             List<Object> list = new ArrayList<>();

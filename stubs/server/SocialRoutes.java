@@ -1,6 +1,6 @@
 /*
  * Part of the app-server stand-in (see StubServer): moments with likes and comments, families,
- * chat limits, reports, uploads and the DNS-over-HTTPS answer.
+ * chat limits, reports, uploads, the places near a point and the DNS-over-HTTPS answer.
  *
  * Paths for service classes that the first commit lacks (their writers use these):
  *   MomentApi: moment/detail?postId (ItemPost), moment/list?uid&pageId&lastPostId (ResultUserPagePost),
@@ -48,6 +48,12 @@ final class SocialRoutes {
     private SocialRoutes() {
     }
 
+    /** How far a place lies from a point, in km (flat-earth, good for nearby places). */
+    private static double km(Store.Place p, double lng, double lat) {
+        double dx = (p.lng - lng) * 111.32 * Math.cos(Math.toRadians(lat)), dy = (p.lat - lat) * 110.57;
+        return Math.sqrt(dx * dx + dy * dy);
+    }
+
     static void register() {
         // Moments
         route("moment/publish", q -> {
@@ -86,6 +92,21 @@ final class SocialRoutes {
         });
         route("moment/topics", q -> topics("", q.i("pageId", 1), q.i("pageSize", 20)));
         route("moment/searchTopic", q -> topics(q.p("keyword"), 1, 50));
+        route("geography/nearbyList", q -> {
+            double lng = Double.parseDouble(first(q.p("lng"), "0")), lat = Double.parseDouble(first(q.p("lat"), "0"));
+            List<Store.Place> near = new ArrayList<>();
+            for (Store.Place p : S.places) {
+                if (km(p, lng, lat) <= 5) {
+                    near.add(p);
+                }
+            }
+            near.sort((a, b) -> Double.compare(km(a, lng, lat), km(b, lng, lat)));
+            List<Object> list = new ArrayList<>();
+            for (Store.Place p : near) {
+                list.add(m("addressName", p.address, "geoName", p.area, "lng", p.lng, "lat", p.lat));
+            }
+            return m("list", list);
+        });
         route("post/like", q -> {
             User me = q.user();
             Post p = post(q.p("postId"));
@@ -376,6 +397,10 @@ final class SocialRoutes {
         route("oss/resultNotice", q -> !q.p("bizType").equals("1") ? (Object) true
                 : m("result", q.i("result", 0) == 1 && UPLOADED.containsKey(q.p("uploadId")),
                         "url", StubServer.baseUrl() + "oss/" + UPLOADED.getOrDefault(q.p("uploadId"), "")));
+        route("oss/voiceCommit", q -> {
+            q.user().voices.put(q.p("url"), q.l("time", 0));
+            return StubServer.baseUrl() + "oss/" + q.p("url");
+        });
 
         // DNS over HTTPS: every name is on this machine.
         route("resolve", q -> new Raw("application/json", StubServer.GSON.toJson(m("Status", "0", "TC", false, "RD", true,

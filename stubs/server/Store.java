@@ -39,6 +39,8 @@ public final class Store {
         public String password = "";
         /** Why the account is banned ("" for not banned): its sign-in then answers the ban notice (code 4030). */
         public String banReason = "";
+        /** The day the account's deletion period ends ("" for none): its sign-ins answer userCancelStatus 1 until it is reactivated. */
+        public String cancelEndDate = "";
         public boolean chatFollowingOnly;
         public String token;
         public long createTime = System.currentTimeMillis();
@@ -77,7 +79,13 @@ public final class Store {
         public final List<String> wornBadges = new ArrayList<>();
         /** The pictures of the user page's background (their URLs). */
         public final List<String> backgrounds = new ArrayList<>();
+        /** The voice clips kept through oss/voiceCommit: object key, length in ms. */
+        public final Map<String, Long> voices = new LinkedHashMap<>();
         public CustomGift customGift;
+        /** The notices the server pops up on the user's pages (notice/list), until they are read. */
+        public final List<Popup> popups = new ArrayList<>();
+        /** The prizes the user won from rooms' treasure boxes: room id, prize, time in ms. */
+        public final List<String[]> treasurePrizes = new ArrayList<>();
 
         public int level() {
             return (int) Math.min(99, Math.sqrt(exp / 10.0));
@@ -120,6 +128,8 @@ public final class Store {
         public boolean[] muted = new boolean[10];
         public final Set<String> admins = new LinkedHashSet<>();
         public final Set<String> kicked = new LinkedHashSet<>();
+        /** The room's kick-outs in order: uid of who was removed, uid of who removed them, time in ms. */
+        public final List<String[]> kickLog = new ArrayList<>();
         public final Map<String, Long> contribution = new LinkedHashMap<>();
         public final List<String[]> chats = new ArrayList<>();
         public final List<String> welcomes = new ArrayList<>();
@@ -232,6 +242,24 @@ public final class Store {
         public int shares;
     }
 
+    /** A notice popped up on a page of the app, as the app names the page (from): its dialog type, title and text. */
+    public static final class Popup {
+        public long id;
+        public String from = "";
+        public int type = 1;
+        public String title = "";
+        public String content = "";
+        public boolean read;
+    }
+
+    /** A place that moments can be tagged with: its address, the area it lies in, its coordinates. */
+    public static final class Place {
+        public String address = "";
+        public String area = "";
+        public double lng;
+        public double lat;
+    }
+
     public static final class Comment {
         public String id;
         public String postId;
@@ -287,10 +315,13 @@ public final class Store {
     public final Map<String, Goods> goods = new LinkedHashMap<>();
     public final Map<String, Family> families = new LinkedHashMap<>();
     public final Map<String, Post> posts = new LinkedHashMap<>();
+    public final List<Place> places = new ArrayList<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
     public final Map<String, RoomEvent> roomEvents = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
+    /** The newest app version code that the common settings report (appUpdateConfig); 0 reports none. */
+    public int latestVersion;
     /** Reports received: "type id reasons" (report/do). */
     public final List<String> reports = new ArrayList<>();
     public final Random random = new Random();

@@ -32,6 +32,8 @@ import server.Store.User;
 final class UserRoutes {
 
     private static final Store S = Store.get();
+    /** The days a cancelled account can still be restored before it is deleted. */
+    private static final int CANCEL_DAYS = 30;
     private static int session;
 
     private UserRoutes() {
@@ -149,11 +151,15 @@ final class UserRoutes {
             return m("coins", String.valueOf((long) u.bean), "diamonds", String.valueOf(u.diamond),
                     "followers", String.valueOf(S.followers(u).size()), "level", String.valueOf(u.level()));
         });
-        route("userCancel/cancel", q -> {
+        route("userCancel/cancel", q -> { // the account waits out its deletion period, signed out
             User u = q.user();
+            u.cancelEndDate = LocalDate.now().plusDays(CANCEL_DAYS).toString();
             S.tokens.values().removeIf(u.uid::equals);
-            S.logins.values().removeIf(u.uid::equals);
             return "";
+        });
+        route("userCancel/reactive", q -> {
+            q.user().cancelEndDate = "";
+            return m();
         });
         route("commonsSettings/get", UserRoutes::settings);
         route("token/rtm", q -> rtmInfo(q, q.user()));
@@ -504,7 +510,23 @@ final class UserRoutes {
             q.user().notices.forEach(x -> x.read = true);
             return "";
         });
-        route("notice/list", q -> m("list", List.of()));
+        route("notice/list", q -> {
+            List<Object> list = new ArrayList<>();
+            User u = q.optUser();
+            for (Store.Popup n : u == null ? List.<Store.Popup>of() : u.popups) {
+                if (!n.read && n.from.equals(q.p("from"))) {
+                    list.add(m("id", n.id, "type", n.type, "title", n.title, "data", m("content", n.content)));
+                }
+            }
+            return m("list", list);
+        });
+        route("notice/read", q -> {
+            User u = q.optUser();
+            if (u != null) {
+                u.popups.forEach(n -> n.read |= n.id == q.l("id", 0));
+            }
+            return "";
+        });
         route("notice/check", q -> {
             User u = q.optUser();
             int n = 0;
@@ -530,6 +552,8 @@ final class UserRoutes {
         info.put("reg", u.newUser);
         info.put("sessionId", u.token);
         info.put("imd", "1"); // the app id of the IM stand-in (stubs/com/custom/imsdk), which any number opens
+        info.put("userCancelStatus", u.cancelEndDate.isEmpty() ? 0 : 1);
+        info.put("userCancelEndDate", u.cancelEndDate);
         return info;
     }
 
@@ -695,7 +719,9 @@ final class UserRoutes {
                 return m("version", "1", "jsonData", m("switchCheckIn", true, "userDefaultTabIndex", 0, "uploadOSS", true,
                         "shareNumThreshold", 3, "frozenTime", 0, "traceHosts", List.of(), "musicCardConfig", List.of(),
                         "liveHost", new String[0], "funHost", new String[0], "mccs", "", "displayMoneyEntrance", true,
-                        "fasterSendGift", RoomRoutes.gift(S.gifts.values().iterator().next())));
+                        "fasterSendGift", RoomRoutes.gift(S.gifts.values().iterator().next()),
+                        "appUpdateConfig", S.latestVersion == 0 ? null : m("versionCodes", List.of(S.latestVersion),
+                                "updateType", 0, "updateMode", 0, "vipLevel", 0)));
             case "live_voice":
                 return m("version", "1", "jsonData", m());
             case "downloadManager":

@@ -168,7 +168,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = AnimatedPanelBinding.inflate(LayoutInflater.from(activity), container, true)
+        binding = AnimatedPanelBinding.inflate(LayoutInflater.from(activity), container, false)
         return binding.root
     }
 

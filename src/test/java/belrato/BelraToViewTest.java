@@ -1,30 +1,18 @@
 package belrato;
 
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.res.ResourceIds;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.ui.activity.GameRecordActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import res.ViewIds;
 import server.Store;
@@ -40,15 +28,8 @@ public class BelraToViewTest {
 
     @Test
     public void theTeenPattiEntranceOpensTheGameAndItsRecord() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         SignIn.as("5553481");
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, Store.get().rooms.keySet().iterator().next(), "test");
-        ActivityController<ElroRioRoomActivity> room = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(room.get());
-        SignIn.settle();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(Store.get().rooms.keySet().iterator().next());
         room.get().binding.topPanel.toolButton.performClick();
         SignIn.settle();
         Thread.sleep(600); // past the sheet's repeated-click guard
@@ -61,8 +42,4 @@ public class BelraToViewTest {
         assertNotNull(((RecyclerView) record.findViewById(ResourceIds.recycler_view)).getAdapter());
         room.pause().stop().destroy();
     }
-
-
-
-
 }

@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -18,10 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
@@ -58,14 +50,14 @@ public class AppStart {
         for (int hop = 0; intent != null && hop < 5; hop++) {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(type, intent).setup().get();
-            settle();
+            SignIn.settle();
             System.out.println("Screen: " + type.getName());
             intent = shadowOf(screen).getNextStartedActivity();
             if (intent != null && intent.getComponent() == null) {
                 intent.setComponent(intent.resolveActivity(app.getPackageManager()));
             }
         }
-        System.out.println("Texts: " + texts(screen.getWindow().getDecorView(), new ArrayList<>()));
+        System.out.println("Texts: " + Screens.texts(screen.getWindow().getDecorView()));
         assertNotNull(screen);
         org.junit.Assert.assertEquals("com.tormero.hapi.ui.activity.ActivityLogin", screen.getClass().getName());
 
@@ -76,45 +68,25 @@ public class AppStart {
         System.out.println("Signed in: " + UserManager.getInstance(app).getIsLogin());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity launcher = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
-        settle();
+        SignIn.settle();
         Intent main = shadowOf(launcher).getNextStartedActivity();
         ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class, main).setup().get();
-        settle();
+        SignIn.settle();
         System.out.println("Screen: " + page.getClass().getName());
-        System.out.println("Texts: " + texts(page.getWindow().getDecorView(), new ArrayList<>()));
+        System.out.println("Texts: " + Screens.texts(page.getWindow().getDecorView()));
 
         Store.Room first = Store.get().rooms.values().iterator().next();
         RoomCommandHelper.openRoom(app, first.id, "launch_page");
         ElroRioRoomActivity room = Robolectric.buildActivity(ElroRioRoomActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
-        settle();
+        SignIn.settle();
         room.binding.topPanel.chatButton.performClick();
         room.binding.bottomPanel.mentionInput.setText("hello room");
         room.binding.bottomPanel.sendButton.performClick();
-        settle();
+        SignIn.settle();
         System.out.println("Screen: " + room.getClass().getName());
-        System.out.println("Texts: " + texts(room.binding.getRoot(), new ArrayList<>()));
+        System.out.println("Texts: " + Screens.texts(room.binding.getRoot()));
         System.out.println("Server's room chat: " + first.chats.size() + " message(s), last: "
                 + String.join(": ", first.chats.get(first.chats.size() - 1)));
-    }
-
-    /** Lets the main thread run what the screen posted, and replies from the server arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

@@ -10,14 +10,23 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Adapter;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.LogUtils2;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Test helper: a screen opened from the intent that its starter built, as Android would show it. */
 public final class Screens {
@@ -43,6 +52,22 @@ public final class Screens {
         SignIn.settle();
         assertFalse(screen.getSimpleName() + " closed itself", shown.isFinishing());
         return shown;
+    }
+
+    /** Enters the room as the room list does (RoomCommandHelper.openRoom) and shows it, the only room taking events. */
+    public static ActivityController<ElroRioRoomActivity> enterRoom(String roomId) throws ReflectiveOperationException {
+        Application app = ApplicationProvider.getApplicationContext();
+        RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
+        // openRoom's repeated-click guard reads the real clock and may remember an earlier test's open: forget it.
+        java.lang.reflect.Field guard = LogUtils2.class.getDeclaredField("lastFrequentClickTime");
+        guard.setAccessible(true);
+        guard.setLong(null, 0L);
+        RoomCommandHelper.openRoom(app, roomId, "test");
+        ActivityController<ElroRioRoomActivity> room =
+                Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        onlyThisRoom(room.get());
+        SignIn.settle();
+        return room;
     }
 
     /** Rooms that earlier tests left open take the events (and the repeated-click guards) first: only this one stays. */
@@ -73,12 +98,56 @@ public final class Screens {
         return null;
     }
 
+    /** Whether a text view under the view shows this text (spaces around it aside). */
     public static boolean shows(View v, String text) {
-        boolean found = v instanceof TextView && text.contentEquals(((TextView) v).getText());
+        boolean found = v instanceof TextView && text.equals(((TextView) v).getText().toString().trim());
         for (int i = 0; !found && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             found = shows(((ViewGroup) v).getChildAt(i), text);
         }
         return found;
+    }
+
+    public static List<String> texts(Activity screen) {
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The texts shown under a view, laid out on a phone-sized screen. */
+    public static List<String> texts(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    /** Collects the shown texts of a view, and of every row of a list's adapter (bound afresh, whether on screen or not). */
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            RecyclerView.Adapter rows = ((RecyclerView) view).getAdapter();
+            for (int i = 0; i < rows.getItemCount(); i++) {
+                RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) view, rows.getItemViewType(i));
+                rows.bindViewHolder(row, i);
+                collect(row.itemView, out);
+            }
+            return;
+        }
+        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            Adapter rows = ((AdapterView<?>) view).getAdapter();
+            for (int i = 0; i < rows.getCount(); i++) {
+                collect(rows.getView(i, null, (ViewGroup) view), out);
+            }
+            return;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     public static <T> T find(View view, Class<T> type) {

@@ -1894,7 +1894,7 @@ public abstract class ResourceIds {
     public static int activityName = R.id.activityName;
     public static int activityNoticeText = R.id.activityNoticeText;
     public static int activityTime = R.id.activityTime;
-    public static int adminItem = R.id.adminItem;
+    public static int adminItem = R.id.rowLayout;
     public static int admin_badge = R.id.admin_badge;
     public static int age_text = R.id.age_text;
     public static int ai = R.id.ai;
@@ -1912,7 +1912,7 @@ public abstract class ResourceIds {
     public static int animation_view = R.id.animation_view;
     public static int anniversaryTag = R.id.anniversaryTag;
     public static int anniversary_tag = R.id.anniversary_tag;
-    public static int announcementItem = R.id.announcementItem;
+    public static int announcementItem = R.id.rowFourteenLayout;
     public static int appBar = R.id.appBar;
     public static int appBarLayout = R.id.appBarLayout;
     public static int app_bar_background = R.id.app_bar_background;
@@ -2064,7 +2064,7 @@ public abstract class ResourceIds {
     public static int big_image = R.id.big_image;
     public static int bio = R.id.bio;
     public static int bio_text = R.id.bio_text;
-    public static int blockListItem = R.id.blockListItem;
+    public static int blockListItem = R.id.rowElevenLayout;
     public static int bodyContainer = R.id.bodyContainer;
     public static int bodyText = R.id.bodyText;
     public static int boldText = R.id.boldText;
@@ -2225,7 +2225,7 @@ public abstract class ResourceIds {
     public static int chatLevel = R.id.chatLevel;
     public static int chatMessage = R.id.chatMessage;
     public static int chatMessageText = R.id.chatMessageText;
-    public static int chatModeItem = R.id.chatModeItem;
+    public static int chatModeItem = R.id.rowSevenLayout;
     public static int chatName = R.id.chatName;
     public static int chatOwnerMark = R.id.chatOwnerMark;
     public static int chatPanel = R.id.chatPanel;
@@ -2842,7 +2842,7 @@ public abstract class ResourceIds {
     public static int iv_tag_third = R.id.iv_tag_third;
     public static int iv_vip_medal = R.id.iv_vip_medal;
     public static int iv_wheel = R.id.iv_wheel;
-    public static int kickHistoryItem = R.id.kickHistoryItem;
+    public static int kickHistoryItem = R.id.container;
     public static int label = R.id.label;
     public static int labelArrow = R.id.labelArrow;
     public static int labelIcon = R.id.labelIcon;
@@ -3027,7 +3027,7 @@ public abstract class ResourceIds {
     public static int message_text = R.id.message_text;
     public static int micAnimation = R.id.micAnimation;
     public static int micModeAvatar = R.id.micModeAvatar;
-    public static int micModeItem = R.id.micModeItem;
+    public static int micModeItem = R.id.rowNineLayout;
     public static int micModeText = R.id.micModeText;
     public static int micPanel = R.id.micPanel;
     public static int mic_image = R.id.mic_image;
@@ -3237,7 +3237,7 @@ public abstract class ResourceIds {
     public static int profileFooterLayout = R.id.profileFooterLayout;
     public static int profileHeaderLayout = R.id.profileHeaderLayout;
     public static int profileImage = R.id.profileImage;
-    public static int profileItem = R.id.profileItem;
+    public static int profileItem = R.id.rowThreeLayout;
     public static int profileList = R.id.profileList;
     public static int profileName = R.id.profileName;
     public static int profileNameText = R.id.profileNameText;
@@ -3476,10 +3476,10 @@ public abstract class ResourceIds {
     public static int roomCard = R.id.roomCard;
     public static int roomIcon = R.id.roomIcon;
     public static int roomIdText = R.id.roomIdText;
-    public static int roomModeItem = R.id.roomModeItem;
-    public static int roomNameItem = R.id.roomNameItem;
-    public static int roomPasswordItem = R.id.roomPasswordItem;
-    public static int roomThemeItem = R.id.roomThemeItem;
+    public static int roomModeItem = R.id.rowFourLayout;
+    public static int roomNameItem = R.id.rowTenLayout;
+    public static int roomPasswordItem = R.id.rowFiveLayout;
+    public static int roomThemeItem = R.id.rowTwoLayout;
     public static int roomTitle = R.id.roomTitle;
     public static int roomViewerLayout = R.id.roomViewerLayout;
     public static int roomViewerName = R.id.roomViewerName;
@@ -3725,7 +3725,7 @@ public abstract class ResourceIds {
     public static int subtitle = R.id.subtitle;
     public static int subtitleText = R.id.subtitleText;
     public static int subtitle_text = R.id.subtitle_text;
-    public static int superAdminItem = R.id.superAdminItem;
+    public static int superAdminItem = R.id.rowTwelveLayout;
     public static int super_admin_icon = R.id.super_admin_icon;
     public static int super_admin_row = R.id.super_admin_row;
     public static int super_admin_text = R.id.super_admin_text;

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,17 +15,13 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.res.ResourceIds;
 
-import com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl;
 import com.prilelor.elrorio.ui.activity.ActivityWallet;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import server.Store;
 import start.Screens;
@@ -37,16 +32,11 @@ import start.SignIn;
 public class FloatViewManagerTest {
 
     @Test
-    public void theMinimisedRoomsBubbleReopensIt() {
+    public void theMinimisedRoomsBubbleReopensIt() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
         Store.User me = SignIn.as("5553750");
         Store.Room room = Store.get().rooms.values().iterator().next();
-        RtmInfoApiImpl.get().setIsHaveRequest(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ElroRioRoomActivity inRoom = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        SignIn.settle();
+        ElroRioRoomActivity inRoom = Screens.enterRoom(room.id).get();
         // The room's exit view: back shows it, its minimise button keeps the room and closes the screen.
         inRoom.onBackPressed();
         inRoom.binding.statusContainer.performClick();
@@ -63,7 +53,7 @@ public class FloatViewManagerTest {
         View bottom = bubble.findViewById(ResourceIds.float_bottom);
         assertEquals(View.VISIBLE, bottom.getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
+        Thread.sleep(1600); // past openRoom's repeated-click guard, which reads the real clock
         Rect r = new Rect();
         bottom.getGlobalVisibleRect(r);
         long t = SystemClock.uptimeMillis();

@@ -1,29 +1,19 @@
 package app.redbag2;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import eventbus.EventBus;
 import redbag.RedBagConfigView;
@@ -37,14 +27,9 @@ public class RedBagViewTest {
 
     @Test
     public void aRedPacketSentInTheRoomIsGrabbedFromItsPopup() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         Store.User me = SignIn.as("5550411");
         Store.Room room = Store.get().rooms.values().iterator().next();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ElroRioRoomActivity activity = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        SignIn.settle();
+        ElroRioRoomActivity activity = Screens.enterRoom(room.id).get();
 
         EventBus.getDefault().post(MessageParams.of(135L)); // the room menu's red packet entry
         SignIn.settle();
@@ -71,5 +56,4 @@ public class RedBagViewTest {
         assertEquals(50 + got, me.diamond);
         assertEquals(String.valueOf(got), ((TextView) bag.findViewById(ResourceIds.redBagCountText)).getText().toString());
     }
-
 }

@@ -1,26 +1,18 @@
 package ui.emoji;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import server.Store;
 import start.SignIn;
@@ -32,16 +24,9 @@ public class EmojiTabDialogFragmentTest {
 
     @Test
     public void aPickedEmojiIsSentToTheRoom() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         Store.User me = SignIn.as("5553441");
         Store.Room room = Store.get().rooms.values().iterator().next();
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ActivityController<ElroRioRoomActivity> controller = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(controller.get());
-        SignIn.settle();
+        ActivityController<ElroRioRoomActivity> controller = Screens.enterRoom(room.id);
         controller.get().binding.topPanel.emojiButton.performClick();
         SignIn.settle();
         View sheet = controller.get().getMDialogFragmentEmoji().getDialog().getWindow().getDecorView();
@@ -70,5 +55,4 @@ public class EmojiTabDialogFragmentTest {
         }
         return null;
     }
-
 }

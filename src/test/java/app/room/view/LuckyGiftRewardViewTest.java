@@ -2,15 +2,10 @@ package app.room.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import app.res.ResourceIds;
 import com.prilelor.elrorio.net.message.NtCommand;
@@ -19,15 +14,12 @@ import com.prilelor.elrorio.net.message.NtLuckyGiftReward;
 import com.prilelor.elrorio.net.message.RmLuckyGiftScreenNotice;
 import com.prilelor.elrorio.net.message.RmMessage;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.Store;
@@ -41,16 +33,9 @@ public class LuckyGiftRewardViewTest {
 
     @Test
     public void showsTheRewardAndTheNotice() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         Store.User me = SignIn.as("5553471");
         Store.Room room = Store.get().rooms.values().iterator().next();
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ActivityController<ElroRioRoomActivity> controller = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(controller.get());
-        SignIn.settle();
+        ActivityController<ElroRioRoomActivity> controller = Screens.enterRoom(room.id);
 
         List<View> shown = new java.util.ArrayList<>(); // the reward shows for a moment: caught as it is added
         controller.get().binding.panelFrame.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
@@ -75,5 +60,4 @@ public class LuckyGiftRewardViewTest {
         assertEquals(me.name, RmLuckyGiftScreenNotice.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData()).getUserName());
         controller.pause().stop().destroy();
     }
-
 }

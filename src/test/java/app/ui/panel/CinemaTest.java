@@ -3,28 +3,21 @@ package app.ui.panel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import eventbus.EventBus;
 import server.Store;
@@ -53,15 +46,9 @@ public class CinemaTest {
 
     @Test
     public void aVideoPickedInTheCinemaPagesJoinsThePlayList() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         SignIn.as("5553491");
         Store.Room r = Store.get().rooms.values().iterator().next();
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, r.id, "test");
-        room = Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(room.get());
-        SignIn.settle();
+        room = Screens.enterRoom(r.id);
         int before = r.cinema.size();
 
         EventBus.getDefault().post(MessageParams.ofType(140L)); // the cinema panel's list button
@@ -87,5 +74,4 @@ public class CinemaTest {
         assertEquals((before + 1) + "/10", count.getText().toString());
         room.pause().stop().destroy();
     }
-
 }

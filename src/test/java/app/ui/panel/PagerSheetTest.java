@@ -3,25 +3,18 @@ package app.ui.panel;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cinema.api.MessageParams;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import eventbus.EventBus;
 import server.Store;
@@ -34,16 +27,9 @@ public class PagerSheetTest {
 
     @Test
     public void aPastedVideoAddressOpensInThePageSheet() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         SignIn.as("5553700");
         Store.Room r = Store.get().rooms.values().iterator().next();
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        RoomCommandHelper.openRoom(app, r.id, "test");
-        ActivityController<ElroRioRoomActivity> room =
-                Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(room.get());
-        SignIn.settle();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
         Thread.sleep(600); // past the repeated-click guard
 
         String url = "https://youtu.be/" + r.id;

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.res.ResourceIds;
 import server.Store;
@@ -35,15 +31,15 @@ public class ActivityStoreTest {
         Activity shop = open("false");
         firstGoods(shop, ResourceIds.store_goods_list).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
-        settle();
+        SignIn.settle();
         assertEquals(before - 100, me.diamond);
         assertTrue(me.goods.containsKey("g1"));
         // After a purchase the store reopens on the mine side, where the frame is worn.
         Activity mine = Robolectric.buildActivity(ActivityStore.class, shadowOf(shop).getNextStartedActivity()).setup().get();
-        settle();
+        SignIn.settle();
         firstGoods(mine, com.tormero.hapi.R.id.id_shop_goods_rv).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
-        settle();
+        SignIn.settle();
         assertEquals("g1", me.using.get(24));
     }
 
@@ -53,7 +49,7 @@ public class ActivityStoreTest {
         me.diamond = 50;
         firstGoods(open("false"), ResourceIds.store_goods_list).performClick();
         ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
-        settle();
+        SignIn.settle();
         assertEquals(50, me.diamond);
         assertFalse(me.goods.containsKey("g1"));
     }
@@ -63,7 +59,7 @@ public class ActivityStoreTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityStore.start(host, "", "24", mine, "test");
         Activity store = Robolectric.buildActivity(ActivityStore.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        settle();
+        SignIn.settle();
         return store;
     }
 
@@ -72,12 +68,5 @@ public class ActivityStoreTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getChildAt(0);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
     }
 }

@@ -2,10 +2,8 @@ package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.res.ResourceIds;
 import server.Store;
@@ -37,29 +33,22 @@ public class ActivityWalletTest {
                 .putExtra("extra_user_token", me.token).putExtra("extra_show_energy", true).putExtra("extra_user_diamond", -1L)
                 .putExtra("from", "user_center");
         ActivityWallet wallet = Robolectric.buildActivity(ActivityWallet.class, intent).setup().get();
-        settle();
+        SignIn.settle();
         // The products are selected when their rows bind.
         android.view.View root = wallet.findViewById(ResourceIds.recharge_product_list);
         root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
         wallet.findViewById(ResourceIds.recharge_button).performClick();
-        settle();
+        SignIn.settle();
         // Play has no product details here, so the wallet shows its Google failure dialog.
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before, me.diamond);
 
         BillingClient.addPurchaseForTest(new Purchase(
                 "{\"orderId\":\"GPA.5-1\",\"productId\":\"diamond_300\",\"purchaseToken\":\"j5-token\",\"purchaseState\":1}", "sig"));
-        settle();
+        SignIn.settle();
         assertEquals(before + 300, me.diamond);
         assertTrue(Store.get().orders.get("GPA.5-1").paid);
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
     }
 }

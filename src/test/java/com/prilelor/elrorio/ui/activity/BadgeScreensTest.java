@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,7 +32,7 @@ public class BadgeScreensTest {
         Store.User me = holding("5553620");
         BadgeActivity wall = wall();
         assertEquals("2", ((TextView) wall.findViewById(ResourceIds.description)).getText().toString());
-        assertTrue(ProfileScreensTest.texts(wall.findViewById(ResourceIds.panel_list)).contains(Store.BADGES[1][1]));
+        assertTrue(Screens.texts(wall.findViewById(ResourceIds.panel_list)).contains(Store.BADGES[1][1]));
     }
 
     @Test
@@ -43,11 +42,11 @@ public class BadgeScreensTest {
         wall.findViewById(ResourceIds.action_panel).performClick();
         BadgeWearActivity wear = Screens.opened(wall, BadgeWearActivity.class);
         RecyclerView seats = wear.findViewById(ResourceIds.listItems);
-        ProfileScreensTest.texts(seats);
+        Screens.texts(seats);
         seats.getChildAt(0).performClick();
         SignIn.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ProfileScreensTest.texts(dialog.getWindow().getDecorView());
+        Screens.texts(dialog.getWindow().getDecorView());
         dialog.findViewById(ResourceIds.panel_title_text).performClick();
         SignIn.settle();
         assertEquals(1, me.wornBadges.size());

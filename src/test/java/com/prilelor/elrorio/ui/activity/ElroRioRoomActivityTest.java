@@ -7,30 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.mic.LiveCardViewHolder;
 import app.ui.binding.LiveRoomBinding;
 
-import com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import server.Store;
+import start.Screens;
 import start.SignIn;
 
 /** The voice room as the app opens it (RoomCommandHelper.openRoom), joined over the stub server's channel. */
@@ -42,23 +33,16 @@ public class ElroRioRoomActivityTest {
 
     /** Signs in, opens the room the way the room list does, and lets the join run. */
     private ElroRioRoomActivity enter(String phone, Store.Room r) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         me = SignIn.as(phone);
         room = r;
-        RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ElroRioRoomActivity activity = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        settle();
-        return activity;
+        return Screens.enterRoom(room.id).get();
     }
 
     @Test
     public void joinsTheRoomAndShowsItsSeats() throws Exception {
         ElroRioRoomActivity activity = enter("5550201", firstRoom());
         assertTrue(room.online.contains(me.uid));
-        List<String> shown = texts(activity.binding.getRoot(), new ArrayList<>());
+        List<String> shown = Screens.texts(activity.binding.getRoot());
         assertTrue(shown.toString(), shown.contains(room.name));
         assertTrue(shown.toString(), shown.contains(Store.get().user(room.owner).name));
         assertEquals(room.mode, activity.getMicAdapter().getItemCount());
@@ -68,9 +52,9 @@ public class ElroRioRoomActivityTest {
     public void takesAFreeSeat() throws Exception {
         ElroRioRoomActivity activity = enter("5550202", firstRoom());
         clickSeat(activity, 1);
-        settle();
+        SignIn.settle();
         assertTrue(room.seatOf(me.uid) > 0);
-        assertTrue(texts(activity.binding.chatPanel.seatList, new ArrayList<>()).contains(me.name));
+        assertTrue(Screens.texts(activity.binding.chatPanel.seatList).contains(me.name));
     }
 
     @Test
@@ -82,7 +66,7 @@ public class ElroRioRoomActivityTest {
         }
         ElroRioRoomActivity activity = enter("5550204", locked);
         clickSeat(activity, 1);
-        settle();
+        SignIn.settle();
         assertEquals(-1, room.seatOf(me.uid));
     }
 
@@ -93,9 +77,9 @@ public class ElroRioRoomActivityTest {
         b.topPanel.chatButton.performClick();
         b.bottomPanel.mentionInput.setText("hello room");
         b.bottomPanel.sendButton.performClick();
-        settle();
+        SignIn.settle();
         assertArrayEquals(new String[] {me.uid, "hello room"}, room.chats.get(room.chats.size() - 1));
-        assertTrue(texts(b.getRoot(), new ArrayList<>()).toString().contains("hello room"));
+        assertTrue(Screens.texts(b.getRoot()).toString().contains("hello room"));
     }
 
     private static void clickSeat(ElroRioRoomActivity activity, int index) {
@@ -105,25 +89,5 @@ public class ElroRioRoomActivityTest {
 
     private static Store.Room firstRoom() {
         return Store.get().rooms.values().iterator().next();
-    }
-
-    /** Lets the main thread run what the screen posted, and replies from the server arrive. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
-    }
-
-    private static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

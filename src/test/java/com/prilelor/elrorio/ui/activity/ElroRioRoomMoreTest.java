@@ -5,27 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import app.res.ResourceIds;
 
-import com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl;
 import com.prilelor.elrorio.net.message.*;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
 import java.util.List;
 
 import server.Store;
 import server.StubServer;
+import start.Screens;
 import start.SignIn;
 
 /** The voice room: chat from others, leaving a seat, settings. */
@@ -34,19 +31,10 @@ public class ElroRioRoomMoreTest {
 
     private final Application app = ApplicationProvider.getApplicationContext();
 
-    private ElroRioRoomActivity enter(Store.Room room) throws Exception {
-        RtmInfoApiImpl.get().setIsHaveRequest(false);
-        settle(); // past openRoom's click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ElroRioRoomActivity a = Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        settle();
-        return a;
-    }
-
     @Test
     public void showsAnotherUsersChat() throws Exception {
         SignIn.as("5550211");
-        ElroRioRoomActivity a = enter(first());
+        ElroRioRoomActivity a = Screens.enterRoom(first().id).get();
         Store.User other = Store.get().newUser();
         RmMessage m = RmMessage.newBuilder().setType(RmMessageType.CHAT).setData(RmChatMessage.newBuilder()
                 .setUid(other.uid).setMessage("hi from x").build().toByteString()).build();
@@ -54,7 +42,7 @@ public class ElroRioRoomMoreTest {
             other.currentRoom = first().id;
             StubServer.channel().handle(other, NtCommand.newBuilder().setType(NtCommandType.SEND_CHAT).setData(m.toByteString()).build());
         }
-        settle();
+        SignIn.settle();
         List<?> chat = a.getMMessageAdapter().messageCard.getCardData();
         assertEquals("hi from x", RmChatMessage.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData()).getMessage());
     }
@@ -62,17 +50,17 @@ public class ElroRioRoomMoreTest {
     @Test
     public void leavesATakenSeat() throws Exception {
         Store.User me = SignIn.as("5550212");
-        ElroRioRoomActivity a = enter(first());
+        ElroRioRoomActivity a = Screens.enterRoom(first().id).get();
         shadowOf(app).grantPermissions("android.permission.RECORD_AUDIO");
         seat(a).performClick();
-        settle();
+        SignIn.settle();
         assertTrue(first().seatOf(me.uid) > 0);
         seat(a).performClick(); // own seat: the user card
-        settle();
+        SignIn.settle();
         View leave = a.getMUserInfoView().findViewById(ResourceIds.abandon_mic_button);
         assertEquals(View.VISIBLE, leave.getVisibility());
         leave.performClick();
-        settle();
+        SignIn.settle();
         assertEquals(-1, first().seatOf(me.uid));
     }
 
@@ -80,11 +68,11 @@ public class ElroRioRoomMoreTest {
     public void opensSettingsAsOwner() throws Exception {
         Store.User me = SignIn.as("5550213");
         Store.Room room = Store.get().createRoom(me, "Owned room");
-        enter(room).binding.micPanel.settingsButton.performClick();
+        Screens.enterRoom(room.id).get().binding.micPanel.settingsButton.performClick();
         android.content.Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(RoomSettingsActivity.class.getName(), next.getComponent().getClassName());
         RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, next).setup().get();
-        settle();
+        SignIn.settle();
         assertEquals(room.name, settings.getBinding().secondaryText.getText().toString());
     }
 
@@ -94,12 +82,5 @@ public class ElroRioRoomMoreTest {
 
     private static View seat(ElroRioRoomActivity a) {
         return ((app.mic.LiveCardViewHolder) a.binding.chatPanel.seatList.findViewHolderForAdapterPosition(1)).spacerView;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
     }
 }

@@ -2,6 +2,7 @@ package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.texts;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,8 +23,6 @@ import app.router.ActionRouter;
 import server.Store;
 import start.Screens;
 import start.SignIn;
-
-import static com.tormero.hapi.ui.activity.ProfileScreensTest.texts;
 
 /** The gift wall, the following picker and the report screen show and send what the server holds. */
 @RunWith(RobolectricTestRunner.class)

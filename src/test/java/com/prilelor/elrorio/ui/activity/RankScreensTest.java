@@ -1,8 +1,8 @@
 package com.prilelor.elrorio.ui.activity;
 
-import static com.tormero.hapi.ui.activity.ProfileScreensTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.Screens.texts;
 
 import android.app.Activity;
 import android.app.Dialog;

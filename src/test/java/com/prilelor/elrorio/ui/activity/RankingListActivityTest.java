@@ -2,10 +2,6 @@ package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
@@ -19,6 +15,7 @@ import java.util.List;
 import app.fragment.TabbedRankFragment;
 import app.res.ResourceIds;
 import server.Store;
+import start.Screens;
 import start.SignIn;
 
 /** The wealth rank (second tab) lists the users that sent gifts, as the server counts them. */
@@ -35,24 +32,9 @@ public class RankingListActivityTest {
         List<String> texts = new ArrayList<>();
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof TabbedRankFragment && f.getArguments().getString("Index").equals("1")) {
-                View list = f.getView().findViewById(ResourceIds.first_list);
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 4000);
-                texts(list, texts);
+                texts = Screens.texts(f.getView().findViewById(ResourceIds.first_list));
             }
         }
         assertTrue(texts.toString(), texts.contains(top.name));
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -1,8 +1,8 @@
 package com.prilelor.elrorio.ui.activity;
 
-import static com.prilelor.elrorio.ui.fragment.LiveSquareFragmentTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.Screens.texts;
 
 import android.app.Activity;
 import android.view.View;
@@ -22,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.util.ArrayList;
 
 import app.res.ResourceIds;
 import app.router.ActionRouter;
@@ -54,7 +52,7 @@ public class RoomDiscoveryScreensTest {
     public void roomListShowsTheServersRooms() {
         SignIn.as("5553102");
         ActivityRoomList list = route(ActivityRoomList.class, "");
-        assertTrue(texts(list.getWindow().getDecorView(), new ArrayList<>()).contains(lina().name));
+        assertTrue(texts(list.getWindow().getDecorView()).contains(lina().name));
     }
 
     /** Nothing starts a user's room list: opened by its app:// route with the funId it reads. */
@@ -63,7 +61,7 @@ public class RoomDiscoveryScreensTest {
         SignIn.as("5553103");
         Store.Room room = lina();
         PersonalRoomActivity rooms = route(PersonalRoomActivity.class, "?funId=" + room.owner);
-        assertTrue(texts(rooms.getWindow().getDecorView(), new ArrayList<>()).contains(room.name));
+        assertTrue(texts(rooms.getWindow().getDecorView()).contains(room.name));
     }
 
     /** The games tab shows the player as the server holds them, and a page per game. */
@@ -90,7 +88,7 @@ public class RoomDiscoveryScreensTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActivityGame.start(host);
         View hall = Screens.opened(host, ActivityGame.class).getWindow().getDecorView();
-        assertTrue(texts(hall, new ArrayList<>()).contains(lina().name));
+        assertTrue(texts(hall).contains(lina().name));
     }
 
     static Store.Room lina() {

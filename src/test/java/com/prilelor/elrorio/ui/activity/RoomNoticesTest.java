@@ -2,15 +2,8 @@ package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
@@ -20,17 +13,11 @@ import com.prilelor.elrorio.net.message.NtRoomPkStatus;
 import com.prilelor.elrorio.net.message.NtTreasureInfo;
 import com.prilelor.elrorio.net.message.RmRoomPkStateInfo;
 import com.prilelor.elrorio.net.message.RmTreasureExprUpdate;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.List;
 
 import eventbus.EventBus;
 import server.StubServer;
@@ -45,15 +32,9 @@ public class RoomNoticesTest {
     private Store.Room room;
 
     private ElroRioRoomActivity join(String phone) throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         SignIn.as(phone);
         room = Store.get().rooms.values().iterator().next();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, room.id, "test");
-        ElroRioRoomActivity activity = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        SignIn.settle();
-        return activity;
+        return Screens.enterRoom(room.id).get();
     }
 
     private void broadcast(String type, Message data) throws Exception {
@@ -71,10 +52,7 @@ public class RoomNoticesTest {
 
     @Test
     public void aTreasureUpdateFillsTheTreasureView() throws Exception {
-        ElroRioRoomActivity activity = join("5550512");
-        Field bus = EventBus.class.getDeclaredField("observers"); // rooms of earlier tests
-        bus.setAccessible(true);
-        ((List<?>) bus.get(EventBus.getDefault())).removeIf(o -> o instanceof ElroRioRoomActivity && o != activity);
+        join("5550512");
         Thread.sleep(600); // past the entry's repeated-click guard
         EventBus.getDefault().post(MessageParams.of(44L)); // the room's treasure entry
         SignIn.settle();
@@ -83,5 +61,4 @@ public class RoomNoticesTest {
                 .setInfo(NtTreasureInfo.newBuilder().setLevel(1).setExpr(40).setRoomId(room.id)).build());
         assertTrue(Screens.shows(sheet, "40%"));
     }
-
 }

@@ -54,17 +54,7 @@ public class StoreScreensTest {
         SignIn.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         // The sheet shows the recharge countries the server offers.
-        assertEquals(true, texts(sheet, new StringBuilder()).toString().contains("|United States|"));
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof android.widget.TextView) {
-            out.append('|').append(((android.widget.TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            texts(((android.view.ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
+        assertEquals(true, Screens.shows(sheet, "United States"));
     }
 
     /** The list of the props page: the one StoreGoodsDialog fills. */

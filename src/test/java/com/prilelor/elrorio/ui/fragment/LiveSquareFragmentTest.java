@@ -1,10 +1,7 @@
 package com.prilelor.elrorio.ui.fragment;
 
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import static start.Screens.texts;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.res.ResourceIds;
@@ -33,7 +29,7 @@ public class LiveSquareFragmentTest {
         SignIn.as("5553100");
         ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
         SignIn.settle();
-        List<String> shown = texts(page.getWindow().getDecorView(), new ArrayList<>());
+        List<String> shown = texts(page.getWindow().getDecorView());
         int listed = 0;
         for (Store.Room room : Store.get().rooms.values()) {
             listed += shown.contains(room.name) ? 1 : 0;
@@ -58,26 +54,13 @@ public class LiveSquareFragmentTest {
                 SignIn.settle();
                 MyRoomFragment mine = (MyRoomFragment) f.getChildFragmentManager().getFragments().stream()
                         .filter(c -> c instanceof MyRoomFragment).findFirst().get();
-                assertTrue(texts(mine.getView(), new ArrayList<>()).contains(lina.name));
+                assertTrue(texts(mine.getView()).contains(lina.name));
                 ((TabLayout) mine.getView().findViewById(ResourceIds.tab_layout)).getTabAt(1).select();
                 SignIn.settle();
-                assertTrue(texts(mine.getView(), new ArrayList<>()).contains("Lina"));
+                assertTrue(texts(mine.getView()).contains("Lina"));
                 return;
             }
         }
         throw new AssertionError("no rooms tab");
-    }
-
-    /** The visible texts under this view. */
-    public static List<String> texts(View view, List<String> out) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-        return out;
     }
 }

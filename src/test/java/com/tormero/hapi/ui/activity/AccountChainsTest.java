@@ -88,6 +88,7 @@ public class AccountChainsTest {
         dialog.findViewById(ResourceIds.actionRow).performClick();
         SignIn.settle();
         assertFalse(UserManager.getInstance(confirm).getIsLogin());
-        assertFalse(Store.get().logins.containsKey("phone:" + me.phone));
+        assertFalse(me.cancelEndDate.isEmpty());
+        assertFalse(Store.get().tokens.containsValue(me.uid));
     }
 }

@@ -68,7 +68,7 @@ public class AccountNoticesTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         host.startActivity(new Intent(host, ActivityEmpower.class));
         ActivityEmpower empower = Screens.opened(host, ActivityEmpower.class);
-        assertTrue(Views.shows(empower.getWindow().getDecorView(), "ID:" + me.funid));
+        assertTrue(Screens.shows(empower.getWindow().getDecorView(), "ID:" + me.funid));
     }
 
     @Test

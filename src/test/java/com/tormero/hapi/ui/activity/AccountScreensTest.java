@@ -64,8 +64,8 @@ public class AccountScreensTest {
 
         unbind.findViewById(R.id.L0).performClick();
         ActivitySetPassword set = Screens.opened(unbind, ActivitySetPassword.class);
-        for (EditText field : new EditText[]{Views.find(set.findViewById(R.id.u2), EditText.class),
-                Views.find(set.findViewById(R.id.v2), EditText.class)}) {
+        for (EditText field : new EditText[]{Screens.find(set.findViewById(R.id.u2), EditText.class),
+                Screens.find(set.findViewById(R.id.v2), EditText.class)}) {
             field.setText("newpass9");
         }
         set.findViewById(R.id.Q6).performClick();
@@ -93,6 +93,6 @@ public class AccountScreensTest {
         assertEquals(1, me.sex);
 
         ActivityFollowGuide follow = Screens.opened(guide, ActivityFollowGuide.class);
-        assertTrue(Views.find(follow.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() > 0);
+        assertTrue(Screens.find(follow.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() > 0);
     }
 }

@@ -1,9 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
-import static com.prilelor.elrorio.ui.fragment.LiveSquareFragmentTest.texts;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import app.res.ResourceIds;
@@ -64,11 +61,7 @@ public class ActivityRoomSearchTest {
     private static List<String> results(ActivityRoomSearch search, Class<? extends Fragment> tab) {
         for (Fragment f : search.getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
-                View root = f.getView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 2000);
-                return texts(root, new ArrayList<>());
+                return Screens.texts(f.getView());
             }
         }
         throw new IllegalStateException("no " + tab.getSimpleName());

@@ -3,9 +3,9 @@ package com.tormero.hapi.ui.activity;
 import static com.tormero.hapi.ui.activity.SocialScreens.chat;
 import static com.tormero.hapi.ui.activity.SocialScreens.route;
 import static com.tormero.hapi.ui.activity.SocialScreens.row;
-import static com.tormero.hapi.ui.activity.SocialScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.Screens.texts;
 
 import android.app.Activity;
 import android.view.View;

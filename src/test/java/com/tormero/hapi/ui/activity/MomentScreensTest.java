@@ -3,11 +3,11 @@ package com.tormero.hapi.ui.activity;
 import static com.tormero.hapi.ui.activity.SocialScreens.picture;
 import static com.tormero.hapi.ui.activity.SocialScreens.route;
 import static com.tormero.hapi.ui.activity.SocialScreens.row;
-import static com.tormero.hapi.ui.activity.SocialScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.texts;
 
 import android.Manifest;
 import android.app.Activity;

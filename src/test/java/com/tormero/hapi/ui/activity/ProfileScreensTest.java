@@ -2,16 +2,11 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.texts;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Adapter;
-import android.widget.AdapterView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.ui.activity.ActivityVisitors;
 import com.tormero.hapi.R;
@@ -21,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import server.Store;
@@ -82,41 +76,5 @@ public class ProfileScreensTest {
             }
         }
         throw new AssertionError("no me tab");
-    }
-
-    /** The texts shown under a view, laid out on a phone-sized screen. */
-    public static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    /** Collects the texts of a view, and of every row of a list's adapter (bound afresh, whether on screen or not). */
-    private static void collect(View view, List<String> out) {
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            RecyclerView.Adapter rows = ((RecyclerView) view).getAdapter();
-            for (int i = 0; i < rows.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) view, rows.getItemViewType(i));
-                rows.bindViewHolder(row, i);
-                collect(row.itemView, out);
-            }
-            return;
-        }
-        if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
-            Adapter rows = ((AdapterView<?>) view).getAdapter();
-            for (int i = 0; i < rows.getCount(); i++) {
-                collect(rows.getView(i, null, (ViewGroup) view), out);
-            }
-            return;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
     }
 }

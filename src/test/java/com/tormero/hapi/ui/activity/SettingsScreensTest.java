@@ -71,7 +71,7 @@ public class SettingsScreensTest {
         ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
         privacy.findViewById(R.id.i0).performClick();
         ActivityBlockList blocks = Screens.opened(privacy, ActivityBlockList.class);
-        ListView list = Views.find(blocks.getWindow().getDecorView(), ListView.class);
+        ListView list = Screens.find(blocks.getWindow().getDecorView(), ListView.class);
         boolean shown = false;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             Object row = list.getAdapter().getItem(i);
@@ -97,7 +97,7 @@ public class SettingsScreensTest {
         ActivityMainPage page = meTab();
         page.findViewById(R.id.q5).performClick();
         ActivityLanguageSettings screen = Screens.opened(page, ActivityLanguageSettings.class);
-        RecyclerView list = Views.find(screen.getWindow().getDecorView(), RecyclerView.class);
+        RecyclerView list = Screens.find(screen.getWindow().getDecorView(), RecyclerView.class);
         assertEquals(com.prilelor.elrorio.utils.LocaleUtils.getLanguageItems().size(), list.getAdapter().getItemCount());
     }
 
@@ -107,6 +107,6 @@ public class SettingsScreensTest {
         ActivityMainPage page = meTab();
         page.findViewById(R.id.G).performClick();
         ActivityAuthCenter screen = Screens.opened(page, ActivityAuthCenter.class);
-        assertTrue(Views.shows(screen.getWindow().getDecorView(), String.valueOf(me.funid)));
+        assertTrue(Screens.shows(screen.getWindow().getDecorView(), String.valueOf(me.funid)));
     }
 }

@@ -6,9 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -21,15 +19,13 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import app.router.ActionRouter;
 import server.Store;
 import start.Screens;
 import start.SignIn;
 
-/** Test helper for the moment and message screens: routes, rows, shown texts and server posts. */
+/** Test helper for the moment and message screens: routes, rows and server posts. */
 final class SocialScreens {
 
     private SocialScreens() {
@@ -45,43 +41,12 @@ final class SocialScreens {
         return Screens.opened(host, screen);
     }
 
-    /** The row at this position of a list, laid out on a phone-sized screen. */
+    /** The row at this position of a list, laid out on a phone-sized screen (the placeholder rows have no height of their own). */
     static View row(RecyclerView list, int position) {
-        layOut(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Lays a list out at a fixed size (the placeholder rows have no height of their own). */
-    private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-    }
-
-    static List<String> texts(Activity screen) {
-        return texts(screen.getWindow().getDecorView());
-    }
-
-    /** The texts shown under a view, laid out on a phone-sized screen. */
-    static List<String> texts(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 4000);
-        List<String> out = new ArrayList<>();
-        collect(root, out);
-        return out;
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view instanceof RecyclerView) {
-            layOut(view);
-        }
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), out);
-        }
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** A small picture file, as the camera or the gallery leaves one. */

@@ -1,9 +1,9 @@
 package com.tormero.hapi.ui.activity;
 
-import static com.tormero.hapi.ui.activity.ProfileScreensTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Screens.texts;
 
 import android.app.Activity;
 import android.net.Uri;

@@ -7,14 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
-
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,9 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.time.Duration;
 
 import app.res.ResourceIds;
+import start.Screens;
 import start.SignIn;
 import server.Store;
 
@@ -40,7 +35,7 @@ public class CreateFamilyActivityTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), CreateFamilyActivity.class)
                 .putExtra("button_text", "Create").putExtra("fid", "").putExtra("tips", "");
         CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, intent).setup().get();
-        settle();
+        SignIn.settle();
         // A cropped cover, as UCrop leaves it, then the crop result.
         File cover = new File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
                 && screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir(), "hapi/user/profile.jpg");
@@ -52,7 +47,7 @@ public class CreateFamilyActivityTest {
         Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
         result.setAccessible(true);
         result.invoke(screen, com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK, null);
-        settle();
+        SignIn.settle();
         return screen;
     }
 
@@ -62,7 +57,7 @@ public class CreateFamilyActivityTest {
         CreateFamilyActivity screen = openWithCover();
         screen.findViewById(ResourceIds.time_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
-        settle();
+        SignIn.settle();
         assertEquals(screen.getString(app.res.ResourceIds2.family_name_required), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(Store.get().families.values().stream().noneMatch(f -> me.uid.equals(f.owner)));
     }
@@ -74,7 +69,7 @@ public class CreateFamilyActivityTest {
         ((EditText) screen.findViewById(ResourceIds.search_field)).setText("Night Owls");
         screen.findViewById(ResourceIds.time_text).performClick();
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
-        settle();
+        SignIn.settle();
         Store.Family family = Store.get().families.get(me.familyId);
         assertNotNull("no family created", family);
         assertEquals("Night Owls", family.name);
@@ -82,24 +77,7 @@ public class CreateFamilyActivityTest {
         FamilyHomeActivity.Companion.start(screen, me.familyId, "CreateFamilySuccess");
         Intent home = shadowOf(screen).getNextStartedActivity();
         FamilyHomeActivity homeScreen = Robolectric.buildActivity(FamilyHomeActivity.class, home).setup().get();
-        settle();
-        assertTrue(texts(homeScreen.getWindow().getDecorView(), new StringBuilder()).toString().contains("|Night Owls|"));
-    }
-
-    static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) {
-            out.append('|').append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Thread.sleep(100);
-        }
+        SignIn.settle();
+        assertTrue(Screens.texts(homeScreen).contains("Night Owls"));
     }
 }

@@ -58,7 +58,7 @@ public class FamilyScreensTest {
         ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
         SignIn.settle();
         FamilyHomeActivity home = Screens.opened(create, FamilyHomeActivity.class);
-        assertTrue(CreateFamilyActivityTest.texts(home.getWindow().getDecorView(), new StringBuilder()).toString().contains("|Lark Club|"));
+        assertTrue(Screens.texts(home).contains("Lark Club"));
         assertEquals("Lark Club", Store.get().families.get(me.familyId).name);
     }
 

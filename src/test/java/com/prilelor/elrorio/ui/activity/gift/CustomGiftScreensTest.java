@@ -1,30 +1,20 @@
 package com.prilelor.elrorio.ui.activity.gift;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-
-import java.time.Duration;
 
 import eventbus.EventBus;
 import gift.dialog.CustomGiftDialogFragment;
@@ -48,13 +38,7 @@ public class CustomGiftScreensTest {
             me.customGift.review = review;
             me.customGift.auditMsg = "Icon too small";
         }
-        Application app = ApplicationProvider.getApplicationContext();
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, Store.get().rooms.keySet().iterator().next(), "test");
-        room = Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(room.get());
-        SignIn.settle();
+        room = Screens.enterRoom(Store.get().rooms.keySet().iterator().next());
         EventBus.getDefault().post(MessageParams.ofOn(true)); // what the gift panel's entry posts
         SignIn.settle();
         View sheet = null;
@@ -71,10 +55,10 @@ public class CustomGiftScreensTest {
     @Test
     public void aGiftUnderReviewOpensTheReview() throws Exception {
         View sheet = sheet("5553431", 1);
-        assertTrue(shows(sheet, "Upload an icon and an animation; the gift is yours once reviewed."));
+        assertTrue(Screens.shows(sheet, "Upload an icon and an animation; the gift is yours once reviewed."));
         sheet.findViewById(ResourceIds.subtitleText).performClick();
         ActivityCustomGiftReview review = Screens.opened(room.get(), ActivityCustomGiftReview.class);
-        assertTrue(shows(review.getWindow().getDecorView(), "Star of 5553431"));
+        assertTrue(Screens.shows(review.getWindow().getDecorView(), "Star of 5553431"));
         room.pause().stop().destroy();
     }
 
@@ -83,16 +67,7 @@ public class CustomGiftScreensTest {
         View sheet = sheet("5553432", 2);
         sheet.findViewById(ResourceIds.subtitleText).performClick();
         ActivityUploadCustomGift upload = Screens.opened(room.get(), ActivityUploadCustomGift.class);
-        assertTrue(shows(upload.getWindow().getDecorView(), "Icon too small"));
+        assertTrue(Screens.shows(upload.getWindow().getDecorView(), "Icon too small"));
         room.pause().stop().destroy();
     }
-
-    private static boolean shows(View v, String text) {
-        boolean found = v instanceof TextView && text.contentEquals(((TextView) v).getText().toString().trim());
-        for (int i = 0; !found && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            found = shows(((ViewGroup) v).getChildAt(i), text);
-        }
-        return found;
-    }
-
 }

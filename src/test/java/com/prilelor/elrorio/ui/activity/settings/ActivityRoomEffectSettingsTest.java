@@ -2,24 +2,15 @@ package com.prilelor.elrorio.ui.activity.settings;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import app.ui.helper.DialogHelper;
 import res.R;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.utils.GeneralPreference;
-import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import server.Store;
 import start.Screens;
@@ -40,16 +29,9 @@ public class ActivityRoomEffectSettingsTest {
 
     @Test
     public void theToolSheetsEffectsEntryOpensTheSwitches() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
         SignIn.as("5553451");
         DialogHelper.loadActiveSwitch(Robolectric.buildActivity(Activity.class).setup().get(), null); // as the launch does
-        com.prilelor.elrorio.model.rtm.rtmbase.RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openRoom's repeated-click guard
-        RoomCommandHelper.openRoom(app, Store.get().rooms.keySet().iterator().next(), "test");
-        ActivityController<ElroRioRoomActivity> room = Robolectric.buildActivity(ElroRioRoomActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup();
-        Screens.onlyThisRoom(room.get());
-        SignIn.settle();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(Store.get().rooms.keySet().iterator().next());
         room.get().binding.topPanel.toolButton.performClick();
         SignIn.settle();
         View effects = Screens.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Effects");
@@ -60,7 +42,4 @@ public class ActivityRoomEffectSettingsTest {
         assertFalse(GeneralPreference.getBoolean3(ActivityRoomEffectSettings.Companion.getROOM_BIG_GIFT_TYPE(), true));
         room.pause().stop().destroy();
     }
-
-
-
 }

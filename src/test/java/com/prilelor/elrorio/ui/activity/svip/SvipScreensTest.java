@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +65,7 @@ public class SvipScreensTest {
         me.themeEdits = 2;
         ActivitySvipCustomTheme theme = privilegePage(me, 2, ResourceIds.settings_layout_two, StoreGoodsAdapter7.class, ActivitySvipCustomTheme.class);
         String left = android.text.Html.fromHtml(String.format(theme.getString(app.res.ResourceIds2.svip_custom_num), "2")).toString();
-        assertTrue(texts(theme.getWindow().getDecorView(), new StringBuilder()).toString().contains("|" + left + "|"));
+        assertTrue(Screens.shows(theme.getWindow().getDecorView(), left));
     }
 
     @Test
@@ -74,14 +73,14 @@ public class SvipScreensTest {
         Store.User me = SignIn.as("5553532");
         me.themeReview = "theme.jpg";
         Activity review = privilegePage(me, 2, ResourceIds.settings_layout_two, StoreGoodsAdapter7.class, ActivitySvipCustomThemeReview.class);
-        assertTrue(texts(review.getWindow().getDecorView(), new StringBuilder()).toString().contains("|Under review|"));
+        assertTrue(Screens.shows(review.getWindow().getDecorView(), "Under review"));
     }
 
     @Test
     public void charmIdPageShowsTheUser() {
         Store.User me = SignIn.as("5553533");
         Activity charm = privilegePage(me, 21, ResourceIds.settings_layout_five, app.adapter.StoreGoodsAdapter5.class, ActivitySvipCharmIdSettings.class);
-        assertTrue(texts(charm.getWindow().getDecorView(), new StringBuilder()).toString().contains("|" + me.name + "|"));
+        assertTrue(Screens.shows(charm.getWindow().getDecorView(), me.name));
     }
 
     private static RecyclerView list(View view, Class<?> adapter) {
@@ -95,15 +94,5 @@ public class SvipScreensTest {
             }
         }
         return null;
-    }
-
-    private static StringBuilder texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append('|').append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), out);
-        }
-        return out;
     }
 }

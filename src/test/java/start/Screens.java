@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Adapter;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -24,6 +28,7 @@ import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +73,28 @@ public final class Screens {
         onlyThisRoom(room.get());
         SignIn.settle();
         return room;
+    }
+
+    /** The shown sheet (dialog fragment) of this type on the screen, laid out at 1000 x 1500. */
+    public static View sheet(FragmentActivity screen, Class<? extends DialogFragment> type) {
+        SignIn.settle();
+        View v = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            v = type.isInstance(f) && ((DialogFragment) f).getDialog() != null ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : v;
+        }
+        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1000, 1500);
+        SignIn.settle();
+        return v;
+    }
+
+    /** Robolectric's WebView needs a WebView package before a page can be shown. */
+    public static void webViewInstalled() {
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = "com.android.webview";
+        webView.versionName = "1";
+        ShadowWebView.setCurrentWebViewPackage(webView);
     }
 
     /** Rooms that earlier tests left open take the events (and the repeated-click guards) first: only this one stays. */

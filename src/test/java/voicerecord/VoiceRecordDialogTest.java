@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.media.MediaRecorder;
 import android.os.Looper;
 import android.webkit.WebView;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -46,10 +44,7 @@ public class VoiceRecordDialogTest {
     @Test
     public void recordedClipIsUploadedAndThePageTold() throws Exception {
         Store.User me = SignIn.as("5554300");
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.android.webview";
-        webView.versionName = "1";
-        ShadowWebView.setCurrentWebViewPackage(webView);
+        Screens.webViewInstalled();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActionRouter.startTarget(host, System.getProperty("hapi.api.baseUrl") + "h5/rank", "");
         FragmentActivity page = Robolectric.buildActivity(ActivityWebViewNormal.class,

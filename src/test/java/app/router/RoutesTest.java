@@ -5,10 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWebView;
 
 import server.Store;
 import start.Screens;
@@ -63,16 +59,13 @@ public class RoutesTest {
     /** Routes a package path to the web screen with a page of the server replacement; returns the address its web view loaded. */
     static String loaded(Class<? extends Activity> screen) {
         SignIn.as("5553234");
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.android.webview";
-        webView.versionName = "1";
-        ShadowWebView.setCurrentWebViewPackage(webView);
+        Screens.webViewInstalled();
         String page = System.getProperty("hapi.api.baseUrl") + "h5/help";
         Activity host = host();
         assertTrue(ActionRouter.startTarget(host, "app://pkg/com.tormero.hapi/" + screen.getName() + "?extra_external_url="
                 + Uri.encode(page), ""));
         Activity shown = Screens.opened(host, screen);
-        String last = shadowOf(web(shown.getWindow().getDecorView())).getLastLoadedUrl();
+        String last = shadowOf(Screens.find(shown.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
         // The windowed browser tells the page of its resume with a script run after the load.
         assertEquals(page, last.startsWith("javascript:") ? shown.getIntent().getStringExtra("extra_external_url") : last);
         return page;
@@ -91,18 +84,5 @@ public class RoutesTest {
     @Test
     public void aPackagePathOpensTheWindowedBrowser() {
         loaded(WindowWebView.class);
-    }
-
-    static WebView web(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = web(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

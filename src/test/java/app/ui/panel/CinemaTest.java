@@ -7,7 +7,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
 import app.cinema.api.MessageParams;
@@ -31,19 +30,6 @@ public class CinemaTest {
 
     private ActivityController<ElroRioRoomActivity> room;
 
-    private View sheet(Class<? extends DialogFragment> type) {
-        SignIn.settle();
-        View v = null;
-        for (Fragment f : room.get().getSupportFragmentManager().getFragments()) {
-            v = type.isInstance(f) && ((DialogFragment) f).getDialog() != null ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : v;
-        }
-        v.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1000, 1500);
-        SignIn.settle();
-        return v;
-    }
-
     @Test
     public void aVideoPickedInTheCinemaPagesJoinsThePlayList() throws Exception {
         SignIn.as("5553491");
@@ -53,9 +39,9 @@ public class CinemaTest {
 
         EventBus.getDefault().post(MessageParams.ofType(140L)); // the cinema panel's list button
         Thread.sleep(600); // past the sheets' repeated-click guard
-        sheet(CinemaPlayListDialog.class).findViewById(ResourceIds.contentLayout).performClick(); // "add": the video pages
+        Screens.sheet(room.get(), CinemaPlayListDialog.class).findViewById(ResourceIds.contentLayout).performClick(); // "add": the video pages
         Thread.sleep(600);
-        View home = sheet(CinemaTabDialog.class);
+        View home = Screens.sheet(room.get(), CinemaTabDialog.class);
         WebView page = home.findViewById(ResourceIds.webView);
         assertEquals(StubServer.baseUrl() + "cinema/page", shadowOf(page).getLastLoadedUrl());
 
@@ -70,7 +56,7 @@ public class CinemaTest {
                 ((CinemaTabDialog) f).dismiss(); // back to the list
             }
         }
-        TextView count = sheet(CinemaPlayListDialog.class).findViewById(ResourceIds.messageText);
+        TextView count = Screens.sheet(room.get(), CinemaPlayListDialog.class).findViewById(ResourceIds.messageText);
         assertEquals((before + 1) + "/10", count.getText().toString());
         room.pause().stop().destroy();
     }

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.util.Base64;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.prilelor.elrorio.utils.BaseJsBridge;
@@ -16,12 +13,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowWebView;
 
 import java.nio.charset.StandardCharsets;
 
 import app.router.ActionRouter;
 import server.Store;
+import start.Screens;
 import start.SignIn;
 
 /** A web address routed by ActionRouter opens the in-app browser; the page's bridge gives it the signed-in user. */
@@ -31,30 +28,14 @@ public class ActivityWebViewNormalTest {
     @Test
     public void routesToThePageWhoseBridgeGivesTheUser() {
         Store.User me = SignIn.as("5550106041");
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.android.webview";
-        webView.versionName = "1";
-        ShadowWebView.setCurrentWebViewPackage(webView);
+        Screens.webViewInstalled();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(ActionRouter.startTarget(host, System.getProperty("hapi.api.baseUrl") + "h5/rank", ""));
         Activity page = Robolectric.buildActivity(ActivityWebViewNormal.class, shadowOf(host).getNextStartedActivity())
                 .setup().get();
         SignIn.settle();
-        BaseJsBridge bridge = (BaseJsBridge) shadowOf(web(page.getWindow().getDecorView())).getJavascriptInterface("fun");
+        BaseJsBridge bridge = (BaseJsBridge) shadowOf(Screens.find(page.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("fun");
         String reply = new String(Base64.decode(bridge.getUserInfo(""), Base64.DEFAULT), StandardCharsets.UTF_8);
         assertTrue(reply, reply.contains(me.uid));
-    }
-
-    private static WebView web(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = web(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -26,13 +26,7 @@ public class ActivityMomentDetailsTest {
     @Test
     public void likesAndCommentsOnAMoment() {
         Store.User me = SignIn.as("5550104002");
-        Store.Post post = new Store.Post();
-        synchronized (Store.get()) {
-            post.id = Store.get().nextId();
-            post.uid = me.uid;
-            post.text = "A moment to talk about";
-            Store.get().posts.put(post.id, post);
-        }
+        Store.Post post = SocialScreens.post(me, "A moment to talk about");
         Intent intent = new Intent().putExtra("current_moment_id", post.id);
         ActivityMomentDetails details = Robolectric.buildActivity(ActivityMomentDetails.class, intent).setup().get();
         SignIn.settle();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import com.tormero.hapi.R;
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 import app.ui.helper.DialogHelper;
 import server.Store;
@@ -29,10 +27,7 @@ public class ActivityWebViewActivityTest {
     @Test
     public void theInvitationDialogOpensTheActivityPageOfTheServer() {
         Store.User me = SignIn.as("5553240");
-        PackageInfo webView = new PackageInfo();
-        webView.packageName = "com.android.webview";
-        webView.versionName = "1";
-        ShadowWebView.setCurrentWebViewPackage(webView);
+        Screens.webViewInstalled();
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ResultActivityInvitedCheck.ItemActivityMsg msg = new ResultActivityInvitedCheck.ItemActivityMsg();
         msg.title = "Invited";

@@ -88,13 +88,7 @@ public class MomentScreensTest {
     @Test
     public void addTopicListsTheServersTopics() {
         Store.User me = SignIn.as("5553304");
-        Store.Post post = new Store.Post();
-        synchronized (Store.get()) {
-            post.id = Store.get().nextId();
-            post.uid = me.uid;
-            post.topic = "Harbour lights";
-            Store.get().posts.put(post.id, post);
-        }
+        SocialScreens.post(me, "").topic = "Harbour lights";
         View topics = route(ActivityMomentAddTopic.class).findUiView(2);
         assertTrue(texts(topics).toString(), texts(topics).contains("#Harbour lights"));
     }

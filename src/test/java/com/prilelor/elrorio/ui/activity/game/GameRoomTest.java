@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -36,24 +34,11 @@ public class GameRoomTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past openGameRoom's repeated-click guard
         RoomCommandHelper.openGameRoom(ApplicationProvider.getApplicationContext(), "7", "", "GameTab");
         ElroRioGameRoomActivity room = Screens.opened(null, ElroRioGameRoomActivity.class);
-        WebView page = web(room.getWindow().getDecorView());
+        WebView page = Screens.find(room.getWindow().getDecorView(), WebView.class);
         assertEquals(StubServer.baseUrl() + "game/page?gameId=7", shadowOf(page).getLastLoadedUrl());
 
         ((GameJsBridge) shadowOf(page).getJavascriptInterface("fun")).exitGameRoom(); // as the page calls it
         SignIn.settle();
         assertTrue(room.isFinishing());
-    }
-
-    private static WebView web(View v) {
-        if (v instanceof WebView) {
-            return (WebView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            WebView found = web(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
@@ -40,16 +38,7 @@ public class CustomGiftScreensTest {
         }
         room = Screens.enterRoom(Store.get().rooms.keySet().iterator().next());
         EventBus.getDefault().post(MessageParams.ofOn(true)); // what the gift panel's entry posts
-        SignIn.settle();
-        View sheet = null;
-        for (Fragment f : room.get().getSupportFragmentManager().getFragments()) {
-            sheet = f instanceof CustomGiftDialogFragment ? ((DialogFragment) f).getDialog().getWindow().getDecorView() : sheet;
-        }
-        sheet.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
-        sheet.layout(0, 0, 1000, 1500);
-        SignIn.settle();
-        return sheet;
+        return Screens.sheet(room.get(), CustomGiftDialogFragment.class);
     }
 
     @Test

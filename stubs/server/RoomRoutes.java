@@ -60,7 +60,7 @@ final class RoomRoutes {
             User me = q.user();
             Room my = S.rooms.get(me.roomId);
             List<Object> tab = new ArrayList<>();
-            tab.add(m("id", 1, "title", "Recent", "type", "recent"));
+            tab.add(m("id", 2, "title", "Recent", "type", "recent")); // list type 2, the me page's, which starts with the create card
             tab.add(m("id", "follow", "title", "Following", "type", "USER")); // the followed hosts and the rooms they are in
             return m("my", my == null ? null : roomInfo(my), "requestId", q.p("requestId"), "sessionId", "", "listType", 0,
                     "canCreate", my == null, "canRealCreate", my == null, "tab", tab, "has", my != null);
@@ -106,12 +106,40 @@ final class RoomRoutes {
             }
             return m("list", list, "count", list.size());
         });
+        // A newcomer's tracker: the first room where hosts the user follows sit on the seats (up to three of
+        // them), which the user is not in; nothing to show otherwise.
+        route("tracker/user/getTrackerUserDialog", q -> {
+            User me = q.user();
+            for (Room r : S.rooms.values()) {
+                List<Object> anchors = new ArrayList<>();
+                for (String uid : r.seats) {
+                    if (uid != null && me.following.contains(uid) && anchors.size() < 3) {
+                        User host = S.user(uid);
+                        anchors.add(m("uid", host.uid, "userName", host.name, "faceImgUrl", host.avatar, "onlineStatus", "1"));
+                    }
+                }
+                if (me.newUser && !anchors.isEmpty() && !r.id.equals(me.currentRoom)) {
+                    return m("roomId", r.id, "roomImageUrl", roomInfo(r).get("posterUrl"), "anchorCount", anchors.size(),
+                            "buttonName", "Join", "anchorList", anchors);
+                }
+            }
+            return null;
+        });
         route("live/can_enter_room", q -> {
             Room r = S.rooms.get(q.p("roomId"));
             User me = q.optUser();
             return r != null && (me == null || !r.kicked.contains(me.uid));
         });
-        route("voice_room/can_create_room", q -> q.user().roomId.isEmpty());
+        // The me page's create header follows the reply's message as a route: room creation for a user without a
+        // room, that user's room otherwise.
+        route("voice_room/can_create_room", q -> {
+            User me = q.user();
+            String target = me.roomId.isEmpty() ? "ActivityAddRoom?extra_from=live_square_me_create"
+                    : "ElroRioRoomActivity?from=live_square_me_create&room=" + me.roomId;
+            return new StubServer.Raw("application/json; charset=utf-8", StubServer.GSON.toJson(m("code", 200, "message",
+                    "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity." + target, "data", me.roomId.isEmpty()))
+                    .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        });
         route("voice_room/create_room", q -> {
             User me = q.user();
             if (!me.roomId.isEmpty()) {
@@ -648,6 +676,14 @@ final class RoomRoutes {
         // The web payment page of the order, served from hapi.pay.baseUrl (by default this server's pay/page).
         route("web-play/createOrder", q -> System.getProperty("hapi.pay.baseUrl", StubServer.baseUrl() + "pay/page") + "?orderId="
                 + order(q, q.p("productId")).get("id"));
+        route("pay/page", q -> {
+            Store.Order o = S.orders.get(q.p("orderId"));
+            if (o == null) {
+                throw new Fail(404, "Order not found");
+            }
+            return StubServer.html("Payment", "<p>Order " + o.id + ": " + o.diamonds + " diamonds for $" + o.price + "</p><p>"
+                    + (o.paid ? "Paid" : "Not paid") + "</p>");
+        });
         route("pay/gp/buy", q -> {
             if (!q.p("originalData").isEmpty()) {
                 return playPurchase(q.user(), com.google.gson.JsonParser.parseString(q.p("originalData")).getAsJsonObject());
@@ -698,7 +734,7 @@ final class RoomRoutes {
         String key = keyword.toLowerCase();
         for (Room r : S.rooms.values()) {
             if (!key.isEmpty() && (r.id.equals(key) || r.name.toLowerCase().contains(key))) {
-                list.add(m("id", r.id, "name", r.name, "posterUrl", r.poster, "onlineUserCount", r.online.size(), "roomType", 0));
+                list.add(m("id", r.id, "name", r.name, "posterUrl", r.poster, "onlineUserCount", r.online.size(), "roomType", r.roomType));
             }
         }
         return list;
@@ -717,7 +753,7 @@ final class RoomRoutes {
         return m("id", r.id, "name", r.name, "desc", r.announcement, "posterUrl", r.poster.isEmpty() ? owner.avatar : r.poster,
                 "onlineUserCount", r.online.size(), "inPositionUserCount", onSeats, "announcementContent", r.announcement,
                 "tags", new String[0], "roles", new String[0], "roomMode", m("mode", r.mode, "tag", "", "tagBgUrl", ""),
-                "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", 0, "language", "en", "countryUrl", "",
+                "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", r.roomType, "language", "en", "countryUrl", "",
                 "roomLevel", (int) Math.min(10, r.score() / 1000), "sessionId", "", "charmId", 0, "usage", "");
     }
 

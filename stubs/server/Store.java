@@ -45,6 +45,8 @@ public final class Store {
         public String token;
         public long createTime = System.currentTimeMillis();
         public boolean newUser = true;
+        /** Whether the user has opened the activity's home page (activity/v2/home); until then activity/v2/checkShow invites them. */
+        public boolean activitySeen;
         public long diamond;
         public long chargeDiamond;
         public double bean;
@@ -121,6 +123,8 @@ public final class Store {
         public int mode = 8;
         public int chatMode;
         public int micMode;
+        /** The room's type as the room lists read it: 0 a voice room, 6 a game room (its card opens the game hall). */
+        public int roomType;
         public long createTime = System.currentTimeMillis();
         public final Set<String> online = new LinkedHashSet<>();
         public String[] seats = new String[10];
@@ -369,11 +373,18 @@ public final class Store {
             r.seats[0] = u.uid;
             u.currentRoom = r.id;
         }
+        // A game room, which the room lists show as the card that opens the game hall.
+        User player = newUser();
+        player.name = "Game host";
+        createRoom(player, "Game room").roomType = 6;
     }
 
     public synchronized String nextId() {
         return String.valueOf(++seq);
     }
+
+    /** The picture every account starts with (a plain square), a PNG in base64. */
+    private static final String DEFAULT_PICTURE = "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR42mOoCz+EFTEMLQkAsRFlwZGCOUUAAAAASUVORK5CYII=";
 
     public User newUser() {
         User u = new User();
@@ -381,6 +392,7 @@ public final class Store {
         // The room protocol's uid is the account's funid (the app compares NtUser.uid with it), so the two agree.
         u.funid = Long.parseLong(u.uid);
         u.name = "User" + u.funid % 100000;
+        u.avatar = saveFile(java.util.Base64.getDecoder().decode(DEFAULT_PICTURE));
         users.put(u.uid, u);
         return u;
     }

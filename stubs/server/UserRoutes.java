@@ -175,6 +175,23 @@ final class UserRoutes {
         // The main page's switches: every tab the app has is shown; no DNS-over-HTTPS on this machine.
         route("uActive/switch", q -> m("showGameTab", true, "showMessageTab", true, "showImVoice", true, "noDoh", true,
                 "showQuaratro", true));
+        // The web pages that the app opens from the server's address: the feedback page, the activity's home (which the
+        // check invites to until the user has opened it) and the user's asset records.
+        route("customer-feedback/index.html", q -> StubServer.html("Feedback", "<p>Tell us what went wrong or what you would like.</p>"));
+        route("activity/v2/home", q -> {
+            q.user().activitySeen = true;
+            return StubServer.html("Activities", "<p>Invite friends and complete the tasks to earn diamonds.</p>");
+        });
+        route("activity/v2/checkShow", q -> q.user().activitySeen ? m()
+                : m("activityV2AppMsg", m("title", "Activities", "content", "Invite friends and earn diamonds.", "buttonContent", "Join")));
+        route("activity/listMoneyHistory", q -> {
+            StringBuilder rows = new StringBuilder("<ul>");
+            for (Store.Record r : q.user().records) {
+                rows.append("<li>").append(r.amount > 0 ? "+" : "").append(r.amount).append(' ')
+                        .append(new String[] {"", "diamonds", "beans", "crystals"}[r.asset]).append(": ").append(r.title).append("</li>");
+            }
+            return StubServer.html("Income", rows.append("</ul>").toString());
+        });
         route("user/percentNumb", q -> 0);
         route("phoneCode/list", q -> {
             List<Object> countries = new ArrayList<>();
@@ -296,7 +313,7 @@ final class UserRoutes {
             List<Object> list = new ArrayList<>();
             for (User u : S.users.values()) {
                 if (u != me && !me.following.contains(u.uid)) {
-                    list.add(m("uid", u.uid, "name", u.name, "avatar", u.avatar, "sex", u.sex, "bio", u.bio, "funid", u.funid));
+                    list.add(m("uid", u.uid, "username", u.name, "avatar", u.avatar, "sex", u.sex, "bio", u.bio, "funid", u.funid));
                 }
             }
             return list;
@@ -325,7 +342,7 @@ final class UserRoutes {
             return list;
         });
         route("recommend/friends/follow", q -> {
-            for (String uid : q.p("uids").replaceAll("[\\[\\]\" ]", "").split(",")) {
+            for (String uid : q.p("followUids").replaceAll("[\\[\\]\" ]", "").split(",")) {
                 User t = S.find(uid);
                 if (t != null) {
                     S.follow(q.user(), t, true);

@@ -3,6 +3,7 @@ package start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -63,16 +64,22 @@ public final class Screens {
     public static ActivityController<ElroRioRoomActivity> enterRoom(String roomId) throws ReflectiveOperationException {
         Application app = ApplicationProvider.getApplicationContext();
         RtmInfoApiImpl.get().setIsHaveRequest(false); // an earlier test's token request may be unanswered
-        // openRoom's repeated-click guard reads the real clock and may remember an earlier test's open: forget it.
-        java.lang.reflect.Field guard = LogUtils2.class.getDeclaredField("lastFrequentClickTime");
-        guard.setAccessible(true);
-        guard.setLong(null, 0L);
+        forgetClicks();
         RoomCommandHelper.openRoom(app, roomId, "test");
         ActivityController<ElroRioRoomActivity> room =
                 Robolectric.buildActivity(ElroRioRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         onlyThisRoom(room.get());
         SignIn.settle();
         return room;
+    }
+
+    /** The repeated-click guards (openRoom's, the room cards') read the clock and may remember an earlier test's tap: forget it. */
+    public static void forgetClicks() throws ReflectiveOperationException {
+        for (String name : new String[] {"lastFrequentClickTime", "lastFastClickTime"}) {
+            java.lang.reflect.Field guard = LogUtils2.class.getDeclaredField(name);
+            guard.setAccessible(true);
+            guard.setLong(null, 0L);
+        }
     }
 
     /** The shown sheet (dialog fragment) of this type on the screen, laid out at 1000 x 1500. */
@@ -95,6 +102,17 @@ public final class Screens {
         webView.packageName = "com.android.webview";
         webView.versionName = "1";
         ShadowWebView.setCurrentWebViewPackage(webView);
+    }
+
+    /** The web page at this address as a browser gets it from the server: checks that it is a page, returns its HTML. */
+    public static String page(String url) {
+        try {
+            java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            assertTrue(url + " answers " + page.getContentType(), page.getContentType().startsWith("text/html"));
+            return new String(page.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Rooms that earlier tests left open take the events (and the repeated-click guards) first: only this one stays. */

@@ -590,10 +590,11 @@ public class MyRoomFragment extends BaseFragment {
     }
 
     public void refreshIfShown() {
-        // A visible empty view means the last load found no login or no context. The page then
+        // A page not shown yet (no viewPager) loads when it is first shown. A visible empty view
+        // means the last load found no login or no context. The page then
         // gets a forced load and afterwards setRefreshCallback(null), which loads again and
         // refreshes the child lists. Otherwise only a plain reload runs.
-        if (emptyView != null) {
+        if (emptyView != null && viewPager != null) {
             if (emptyView.getVisibility() == View.VISIBLE) {
                 loadMyRoomData(true);
                 setRefreshCallback(null);

@@ -71,7 +71,6 @@ public class BadgeScreensTest {
         Store.User me = SignIn.as(phone);
         synchronized (Store.get()) {
             me.exp = 250;
-            me.avatar = SignIn.server() + "files/avatar.png";
         }
         Fragment tab = ProfileScreensTest.meTab();
         tab.getView().findViewById(R.id.A5).performClick();

@@ -1,6 +1,7 @@
 package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,7 +47,9 @@ public class RechargeWebViewTest {
         SignIn.settle();
         RechargeWebView web = Screens.opened(page, RechargeWebView.class);
         Store.Order order = Store.get().orders.values().stream().filter(o -> o.uid.equals(me.uid)).findFirst().get();
-        assertEquals(StubServer.baseUrl() + "pay/page?orderId=" + order.id, shadowOf((WebView) find(web.getWindow().getDecorView(), null)).getLastLoadedUrl());
+        String url = shadowOf((WebView) find(web.getWindow().getDecorView(), null)).getLastLoadedUrl();
+        assertEquals(StubServer.baseUrl() + "pay/page?orderId=" + order.id, url);
+        assertTrue(Screens.page(url).contains(order.diamonds + " diamonds for $" + order.price + "</p><p>Not paid"));
     }
 
     private static RecyclerView laidOut(Activity screen, Class<?> adapter) {

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.prilelor.elrorio.ui.activity.game.ActivityGame;
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
+import com.prilelor.elrorio.ui.fragment.LiveSquareFragmentTest;
 import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameDetail;
 import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameTab;
 import com.tormero.hapi.R;
@@ -81,17 +82,18 @@ public class RoomDiscoveryScreensTest {
         throw new AssertionError("no games tab");
     }
 
-    /** A game room card (LiveRoomCardViewHolder) opens the game hall, which lists the rooms. */
+    /** The game room's card (LiveRoomCardViewHolder) in the rooms tab's list opens the game hall, which lists the rooms. */
     @Test
-    public void gameHallListsTheRooms() {
+    public void gameHallListsTheRooms() throws ReflectiveOperationException {
         SignIn.as("5553105");
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ActivityGame.start(host);
-        View hall = Screens.opened(host, ActivityGame.class).getWindow().getDecorView();
+        ActivityMainPage page = mainPage();
+        Screens.forgetClicks();
+        LiveSquareFragmentTest.card(LiveSquareFragmentTest.mePage(page), 105).performClick();
+        View hall = Screens.opened(page, ActivityGame.class).getWindow().getDecorView();
         assertTrue(texts(hall).contains(lina().name));
     }
 
-    static Store.Room lina() {
+    public static Store.Room lina() {
         for (Store.Room room : Store.get().rooms.values()) {
             if (Store.get().user(room.owner).name.equals("Lina")) {
                 return room;
@@ -100,13 +102,13 @@ public class RoomDiscoveryScreensTest {
         throw new IllegalStateException("no room of Lina");
     }
 
-    static ActivityMainPage mainPage() {
+    public static ActivityMainPage mainPage() {
         ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
         SignIn.settle();
         return page;
     }
 
-    static LiveSquareFragment squareOf(ActivityMainPage page) {
+    public static LiveSquareFragment squareOf(ActivityMainPage page) {
         for (Fragment f : page.getSupportFragmentManager().getFragments()) {
             if (f instanceof LiveSquareFragment) {
                 return (LiveSquareFragment) f;

@@ -1,23 +1,43 @@
 package com.prilelor.elrorio.ui.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest.lina;
+import static com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest.mainPage;
 import static start.Screens.texts;
 
-import androidx.fragment.app.Fragment;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.prilelor.elrorio.ui.activity.ActivityAddRoom;
+import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest;
+import com.prilelor.elrorio.utils.GeneralPreference;
+import com.tormero.hapi.R;
 import com.tormero.hapi.ui.activity.ActivityMainPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import app.fragment.RoomListFragment;
 import app.res.ResourceIds;
-
+import app.room.view.TrackerDialogView;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import res.Ids;
+import res.Strings;
 import server.Store;
+import start.Screens;
 import start.SignIn;
 
 /** The rooms tab of the main page lists the rooms that the server holds. */
@@ -27,8 +47,7 @@ public class LiveSquareFragmentTest {
     @Test
     public void roomsTabListsTheServersRooms() {
         SignIn.as("5553100");
-        ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
-        SignIn.settle();
+        ActivityMainPage page = mainPage();
         List<String> shown = texts(page.getWindow().getDecorView());
         int listed = 0;
         for (Store.Room room : Store.get().rooms.values()) {
@@ -41,26 +60,97 @@ public class LiveSquareFragmentTest {
     @Test
     public void meTabListsRoomsAndFollowedHosts() {
         Store.User me = SignIn.as("5553106");
-        Store.Room lina = null;
-        for (Store.Room room : Store.get().rooms.values()) {
-            lina = Store.get().user(room.owner).name.equals("Lina") ? room : lina;
-        }
+        Store.Room lina = lina();
         Store.get().follow(me, Store.get().user(lina.owner), true);
-        ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        MyRoomFragment mine = mePage(mainPage());
+        assertTrue(texts(mine.getView()).contains(lina.name));
+        ((TabLayout) mine.getView().findViewById(ResourceIds.tab_layout)).getTabAt(1).select();
         SignIn.settle();
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof LiveSquareFragment) {
-                ((TabLayout) f.getView().findViewById(ResourceIds.tab_layout)).getTabAt(0).select();
-                SignIn.settle();
-                MyRoomFragment mine = (MyRoomFragment) f.getChildFragmentManager().getFragments().stream()
-                        .filter(c -> c instanceof MyRoomFragment).findFirst().get();
-                assertTrue(texts(mine.getView()).contains(lina.name));
-                ((TabLayout) mine.getView().findViewById(ResourceIds.tab_layout)).getTabAt(1).select();
-                SignIn.settle();
-                assertTrue(texts(mine.getView()).contains("Lina"));
-                return;
+        assertTrue(texts(mine.getView()).contains("Lina"));
+    }
+
+    /** Back from the games tab, the rooms tab's button refreshes the "me" page that was never shown: shown, it lists its rooms. */
+    @Test
+    public void mePageShownAfterTheGamesTabListsItsRooms() {
+        SignIn.as("5553107");
+        GeneralPreference.setSelectedIndex(1); // the rooms tab opens on its second page, as left last
+        ActivityMainPage page = mainPage();
+        page.findViewById(R.id.j4).performClick();
+        SignIn.settle();
+        page.findViewById(R.id.M9).performClick();
+        SignIn.settle();
+        MyRoomFragment mine = mePage(page);
+        List<String> shown = texts(mine.getView());
+        assertFalse(shown.toString(), shown.contains(mine.getString(Strings.load_failed)));
+        assertTrue(shown.toString(), shown.contains(lina().name));
+    }
+
+    /** The "me" page's create header, for a user without a room, leads to room creation as the server routes it. */
+    @Test
+    public void mePageCreateHeaderOpensRoomCreation() {
+        SignIn.as("5553108");
+        ActivityMainPage page = mainPage();
+        mePage(page).getView().findViewById(Ids.create_room).performClick();
+        SignIn.settle();
+        Screens.opened(page, ActivityAddRoom.class);
+    }
+
+    /** The "me" page's room list starts with the create card for a user without a room. */
+    @Test
+    public void mePageListStartsWithTheCreateCard() {
+        SignIn.as("5553109");
+        ActivityMainPage page = mainPage();
+        card(mePage(page), 101).performClick();
+        Screens.opened(page, ActivityAddRoom.class);
+    }
+
+    /** A newcomer following a host on a seat is shown the host's room 8 s after the main page opens, and joins it from there. */
+    @Test
+    public void newcomerTrackerShowsTheFollowedHostsRoom() throws ReflectiveOperationException {
+        Store.User me = SignIn.as("5553111");
+        Store.Room lina = lina();
+        Store.get().follow(me, Store.get().user(lina.owner), true);
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        ActivityMainPage page;
+        try {
+            page = mainPage();
+            clock.advanceTimeBy(8, TimeUnit.SECONDS);
+            SignIn.settle();
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+        }
+        TrackerDialogView tracker = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TrackerDialogView.class);
+        assertTrue(Screens.shows(tracker, "Lina"));
+        Screens.forgetClicks();
+        tracker.findViewById(ResourceIds.user_list_layout_first).performClick();
+        Intent room = shadowOf(page).getNextStartedActivity();
+        assertEquals(ElroRioRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals(lina.id, room.getStringExtra("room"));
+    }
+
+    /** The rooms tab's "me" page (its first page), shown by its tab. */
+    public static MyRoomFragment mePage(ActivityMainPage page) {
+        LiveSquareFragment square = RoomDiscoveryScreensTest.squareOf(page);
+        ((TabLayout) square.getView().findViewById(ResourceIds.tab_layout)).getTabAt(0).select();
+        SignIn.settle();
+        return (MyRoomFragment) square.getChildFragmentManager().getFragments().stream()
+                .filter(c -> c instanceof MyRoomFragment).findFirst().get();
+    }
+
+    /** The card of this item type in the "me" page's room list, bound as the list binds it. */
+    public static View card(MyRoomFragment mine, int type) {
+        RoomListFragment rooms = (RoomListFragment) mine.getChildFragmentManager().getFragments().stream()
+                .filter(c -> c instanceof RoomListFragment).findFirst().get();
+        RecyclerView list = Screens.find(rooms.getView(), RecyclerView.class);
+        RecyclerView.Adapter cards = list.getAdapter();
+        for (int i = 0; i < cards.getItemCount(); i++) {
+            if (cards.getItemViewType(i) == type) {
+                RecyclerView.ViewHolder card = cards.createViewHolder(list, type);
+                cards.bindViewHolder(card, i);
+                return card.itemView;
             }
         }
-        throw new AssertionError("no rooms tab");
+        throw new AssertionError("no card of type " + type);
     }
 }

@@ -15,11 +15,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
+import com.tormero.hapi.ui.adatper.RecommendFollowAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.HashSet;
 
 import app.crypto.CryptoUtil;
 import server.Store;
@@ -93,6 +96,14 @@ public class AccountScreensTest {
         assertEquals(1, me.sex);
 
         ActivityFollowGuide follow = Screens.opened(guide, ActivityFollowGuide.class);
-        assertTrue(Screens.find(follow.getWindow().getDecorView(), RecyclerView.class).getAdapter().getItemCount() > 0);
+        RecyclerView users = Screens.find(follow.getWindow().getDecorView(), RecyclerView.class);
+        assertTrue(Screens.texts(users).contains(other.name));
+        // Every recommended user starts selected: leaving out the first one (Lina, the oldest account) follows the others.
+        Screens.row(users, "Lina").performClick();
+        follow.findViewById(R.id.l1).performClick();
+        SignIn.settle();
+        assertTrue(me.following.contains(other.uid));
+        assertEquals(new HashSet<>(((RecommendFollowAdapter) users.getAdapter()).getSelectedUids()), me.following);
+        assertEquals(users.getAdapter().getItemCount() - 1, me.following.size());
     }
 }

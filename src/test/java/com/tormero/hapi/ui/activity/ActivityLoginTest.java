@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.facebook.FacebookActivity;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
 import com.tormero.hapi.model.phonecodesearch.PhoneAreaData;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.res.ResourceIds2;
 import event.EventMessage;
@@ -59,6 +61,22 @@ public class ActivityLoginTest {
         assertEquals(ActivityProfileGuide.class.getName(), guide.getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertFalse(Robolectric.buildActivity(ActivityProfileGuide.class, guide).setup().get().isFinishing());
+    }
+
+    /** The Facebook screen that the user leaves hands its cancel back to the login screen, which stays. */
+    @Test
+    public void facebookSignInThatTheUserLeavesReportsTheCancel() {
+        SignIn.out();
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class).setup().get();
+        login.findViewById(R.id.login_facebook).performClick();
+        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
+        FacebookActivity facebook = Robolectric.buildActivity(FacebookActivity.class, next.intent).setup().get();
+        SignIn.settle();
+        facebook.onBackPressed();
+        SignIn.settle();
+        shadowOf(login).receiveResult(next.intent, shadowOf(facebook).getResultCode(), shadowOf(facebook).getResultIntent());
+        assertEquals(login.getString(ResourceIds2.X5), ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.texts;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
@@ -62,6 +63,17 @@ public class ProfileScreensTest {
         Activity list = Screens.opened(tab.getActivity(), ActivityVisitors.class);
         List<String> texts = texts(list.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains(visitor.name));
+    }
+
+    @Test
+    public void feedbackOpensTheServersFeedbackPage() {
+        SignIn.as("5553606");
+        Screens.webViewInstalled();
+        Fragment tab = meTab();
+        tab.getView().findViewById(R.id.w3).performClick();
+        Activity web = Screens.opened(tab.getActivity(), com.prilelor.elrorio.ui.activity.ActivityWebViewNormal.class);
+        String url = shadowOf(Screens.find(web.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        assertTrue(url, Screens.page(url).contains("<h1>Feedback</h1>"));
     }
 
     /** The me tab of the main page, as its tab button shows it. */

@@ -2,6 +2,7 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
@@ -25,6 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
+import app.util.system.AppStorage;
 import server.Store;
 import start.Screens;
 import start.SignIn;
@@ -59,6 +65,26 @@ public class SettingsScreensTest {
         SignIn.settle();
         assertFalse(UserManager.getInstance(settings).getIsLogin());
         assertEquals(ActivityLogin.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Confirming the clear empties the app's cache folders, and Settings shows the size left. */
+    @Test
+    public void clearingTheCacheEmptiesTheCacheFolders() throws Exception {
+        SignIn.as("5553206");
+        File[] folders = {new File(ApplicationProvider.getApplicationContext().getCacheDir(), "picasso-cache"),
+                new File(AppStorage.getSubDirPath(".cache"))};
+        for (File folder : folders) {
+            folder.mkdirs();
+            Files.write(new File(folder, "cached").toPath(), new byte[4096]);
+        }
+        ActivitySettings settings = settings();
+        TextView size = settings.findViewById(R.id.E0);
+        assertNotEquals("(0B)", size.getText().toString());
+        settings.findViewById(R.id.s0).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignIn.settle();
+        assertFalse(folders[0].exists() || folders[1].exists());
+        assertEquals("(0B)", size.getText().toString());
     }
 
     @Test

@@ -5,7 +5,7 @@
  * Paths for service classes that the first commit lacks (their writers use these):
  *   MomentApi: moment/detail?postId (ItemPost), moment/list?uid&pageId&lastPostId (ResultUserPagePost),
  *   moment/topics?pageId&pageSize, moment/searchTopic?keyword (ResultTopicList),
- *   moment/publish (content, images as a comma list or JSON array, topic) for the editor.
+ *   moment/publish (content, images as a comma list of addresses or storage keys, or a JSON array, topic) for the editor.
  *   ReportApi: post/listUserPage?type&pageId&uid (ResultUserPagePost; type 2 liked posts, others the
  *   user's own), post/officialNotice?pageId.
  *   PostActionApi: post/like?postId (toggles), post/del?postId, post/delByAdmin?postId,
@@ -69,7 +69,8 @@ final class SocialRoutes {
                 }
             } else if (!q.p("images").isEmpty()) {
                 for (String url : q.p("images").split(",")) {
-                    p.images.add(url.trim());
+                    // An object key of the storage (from oss/getLimitedInfo) is shown from the storage's address.
+                    p.images.add(url.contains("://") ? url.trim() : StubServer.baseUrl() + "oss/" + url.trim());
                 }
             }
             for (byte[] f : q.files.values()) {
@@ -124,14 +125,14 @@ final class SocialRoutes {
                 throw new Fail(403, "Not allowed");
             }
             S.posts.remove(p.id);
-            return "";
+            return true; // read as a Boolean: true deleted
         });
         route("post/delByAdmin", q -> {
             throw new Fail(403, "Not allowed");
         });
         route("post/hasReward", q -> m("hasReward", false));
         route("post/prohibitCommentCheck", q -> m("forbitComment", false));
-        route("post/officialNotice", q -> m("apiNoticeList", UserRoutes.notices(q.user(), q.i("pageId", 1))));
+        route("post/officialNotice", q -> m("apiNoticeList", UserRoutes.notices(q.user(), q.i("pageId", 1), "official")));
 
         // Comments
         route("post/listComment", q -> {
@@ -320,6 +321,8 @@ final class SocialRoutes {
                     || to.chatFollowingOnly && !to.following.contains(me.uid);
             return m("canChat", blocked ? "0" : "1", "blockStatus", blocked ? 1 : 0, "blockType", to.blocked.contains(me.uid) ? 1 : 0);
         });
+        // The receiver (the caller) gets the sender's messages unless it blocked the sender.
+        route("chat/canReceive", q -> String.valueOf(!q.user().blocked.contains(found(S.find(q.p("fromUid"))).uid)));
         route("chat/im-profile", q -> {
             User me = q.optUser();
             User u = found(S.find(q.p("uid")));
@@ -330,6 +333,8 @@ final class SocialRoutes {
                     "currentRoom", r == null ? null : m("roomId", r.id, "roomIcon", r.poster, "content", r.name));
         });
         route("chat/msgCheck", q -> "true");
+        // The chat's picture button is shown; sending pictures takes level 1, as in the rooms.
+        route("message/theme/info", q -> m("hiddenImSendImage", false, "hasImSendImagePrivilege", q.user().level() >= 1));
         route("chat/shortcut-list", q -> m("shortcutList", List.of()));
         route("emoji/listAll", q -> {
             List<Object> list = new ArrayList<>();
@@ -338,17 +343,32 @@ final class SocialRoutes {
             }
             return m("result", list);
         });
-        // The official account above the conversations: the user's notices, the latest one shown.
+        // The official accounts above the conversations, each row naming the screen it opens: all the
+        // user's notices; the likes, comments and followers, each the notice list of its type; the
+        // official account's own notices; the room events to come.
         route("notification/officialList", q -> {
             User me = q.user();
-            if (me.notices.isEmpty()) {
-                return List.of();
+            List<Object> rows = new ArrayList<>();
+            officialRow(rows, "Notices", me.notices, "com.tormero.hapi.ui.activity.ActivityOfficialMessageDetail");
+            String[] kinds = {"2", "Likes", "4", "Comments", "7", "Followers"};
+            for (int i = 0; i < kinds.length; i += 2) {
+                String type = kinds[i];
+                officialRow(rows, kinds[i + 1], me.notices.stream().filter(n -> String.valueOf(n.type).equals(type)).toList(),
+                        "com.tormero.hapi.ui.activity.ActivityMessageDetail?detail_type=" + type);
             }
-            Store.Notice last = me.notices.get(0);
-            long unread = me.notices.stream().filter(n -> !n.read).count();
-            // Its row opens the account's notice list.
-            return List.of(m("name", "Notices", "icon", "", "content", last.content, "time", last.time / 1000, "unreadCount", unread,
-                    "action", "app://pkg/com.tormero.hapi/com.tormero.hapi.ui.activity.ActivityOfficialMessageDetail"));
+            officialRow(rows, "Official", me.notices.stream().filter(Store.Notice::official).toList(),
+                    "com.tormero.hapi.ui.activity.ActivityOfficialMessage");
+            List<Object> events = upcomingEvents();
+            if (!events.isEmpty()) {
+                rows.add(m("name", "Events", "icon", "", "content", ((Map<?, ?>) events.get(0)).get("title"), "time", 0, "unreadCount", 0,
+                        "action", "app://pkg/com.tormero.hapi/com.tormero.hapi.ui.activity.ActivityOfficialActivity?title=Events"));
+            }
+            return rows;
+        });
+        route("notification/activityList", q -> {
+            List<Object> events = upcomingEvents();
+            int page = q.i("pageId", 1);
+            return m("list", page(events, page, 20), "more", more(events, page, 20));
         });
 
         // Reports
@@ -408,6 +428,26 @@ final class SocialRoutes {
                         "data", "127.0.0.1")))).getBytes(StandardCharsets.UTF_8)));
     }
 
+
+    /** A row of the official accounts for these notices, the latest one shown; none without notices. */
+    private static void officialRow(List<Object> rows, String name, List<Store.Notice> notices, String screen) {
+        if (!notices.isEmpty()) {
+            rows.add(m("name", name, "icon", "", "content", notices.get(0).content, "time", notices.get(0).time / 1000,
+                    "unreadCount", notices.stream().filter(n -> !n.read).count(), "action", "app://pkg/com.tormero.hapi/" + screen));
+        }
+    }
+
+    /** The room events not over yet, as the official activities list shows them; each opens its event. */
+    private static List<Object> upcomingEvents() {
+        List<Object> list = new ArrayList<>();
+        for (Store.RoomEvent e : S.roomEvents.values()) {
+            if (e.beginDate + e.duration * 60000L >= System.currentTimeMillis()) {
+                list.add(m("title", e.name, "content", e.desc, "imgUrl", e.cover, "action", "app://pkg/com.tormero.hapi/"
+                        + "com.prilelor.elrorio.ui.activity.rallatro.RoomActiveDetailActivity?activeId=" + e.id + "&roomId=" + e.roomId));
+            }
+        }
+        return list;
+    }
 
     static Post post(String id) {
         Post p = S.posts.get(id);

@@ -109,6 +109,11 @@ public final class Store {
         public String fromUid = "";
         public long time = System.currentTimeMillis();
         public boolean read;
+
+        /** Not of another user's doing (a like, a comment, a follow): a notice of the official account. */
+        public boolean official() {
+            return type != 2 && type != 4 && type != 7;
+        }
     }
 
     public static final class Room {

@@ -860,11 +860,11 @@ final class UserRoutes {
         return notices(u, page, "");
     }
 
-    /** The user's notices of this type (all of them for an empty type). */
+    /** The user's notices of this type (all of them for an empty type, the official account's for "official"). */
     static List<Object> notices(User u, int page, String type) {
         List<Object> list = new ArrayList<>();
         for (Store.Notice n : u.notices) {
-            if (!type.isEmpty() && !type.equals(String.valueOf(n.type))) {
+            if (type.equals("official") ? !n.official() : !type.isEmpty() && !type.equals(String.valueOf(n.type))) {
                 continue;
             }
             User from = S.user(n.fromUid);

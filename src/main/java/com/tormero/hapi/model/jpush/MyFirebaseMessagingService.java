@@ -9,7 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;
@@ -725,9 +724,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("tab_index", ActivityMainPage.TAB_PROFILE);
                 } else if (NOTIFY_TYPE_OFFICIAL_LINK == msgType) {
                     intent = new Intent(Intent.ACTION_VIEW);
-                    // Without a url, the ACTION_VIEW intent carries no data.
-                    if(!StringUtils.isEmpty(msg.url)){
-                        intent.setData(Uri.parse(msg.url));
+                    // The url opens where the router sends it: a web page in the app's browser.
+                    // Without a url, or with one the router can't open, the bare ACTION_VIEW
+                    // intent opens the main page.
+                    Intent page = StringUtils.isEmpty(msg.url) ? null : ActionRouter.getActionIntent(context, msg.url);
+                    if (page != null) {
+                        intent = page;
                     }
                 }
             }

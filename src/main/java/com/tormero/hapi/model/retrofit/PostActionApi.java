@@ -31,7 +31,7 @@ public class PostActionApi {
         Observable<Gson_Result<String>> getPostLike(@Query("postId") String postId, @Query("token") String token);
 
         @GET("post/del")
-        Observable<Gson_Result<String>> getPostDel(@Query("postId") String postId, @Query("token") String token);
+        Observable<Gson_Result<Boolean>> getPostDel(@Query("postId") String postId, @Query("token") String token);
 
         @GET("post/delByAdmin")
         Observable<Gson_Result<Boolean>> getPostDelByAdmin(@Query("postId") String postId, @Query("type") int type,
@@ -89,7 +89,8 @@ public class PostActionApi {
         return service().getPostLike(postId, token()).compose(RxThreadComposeUtil.applySchedulers());
     }
 
-    public static Observable<Gson_Result<String>> getPostDel(String postId) {
+    /** data is true when the post was removed, as the callers read it. */
+    public static Observable<Gson_Result<Boolean>> getPostDel(String postId) {
         return service().getPostDel(postId, token()).compose(RxThreadComposeUtil.applySchedulers());
     }
 

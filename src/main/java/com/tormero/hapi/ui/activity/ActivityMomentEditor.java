@@ -193,6 +193,8 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
                 List<ObjectInfo> infos = new ArrayList<>();
                 List<String> outs = new ArrayList<>();
                 LimitInfo limitInfo = null;
+                List<Image> mUploadImages = new ArrayList<>();
+                mUploadImages.addAll(ActivityMomentEditor.this.images);
                 if (!ActivityMomentEditor.this.images.isEmpty()) {
                     for (Image image : ActivityMomentEditor.this.images) {
                         ObjectInfo objectInfo = new ObjectInfo();
@@ -212,11 +214,9 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
                             break;
                         }
                     }
-                    limitInfo = ImageUploader.upload(outs, "");
+                    limitInfo = ImageUploader.upload(outs, "", mUploadImages);
                 }
 
-                List<Image> mUploadImages = new ArrayList<>();
-                mUploadImages.addAll(ActivityMomentEditor.this.images);
                 String keys = limitInfo == null || limitInfo.getObjectKeys() == null ? "" : TextUtils.join(",", limitInfo.getObjectKeys());
                 MomentApi.publish(content, keys, tagName).subscribe(result -> onPublished(result), Throwable::printStackTrace);
             }

@@ -38,6 +38,7 @@ import com.tormero.hapi.model.item.ItemUserInfo;
 import com.tormero.hapi.model.item.entity.ResultGetUserCountInfo;
 import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.model.retrofit.useage.UsageApiImplFun;
+import com.tormero.hapi.ui.fragment.FragmentMomentUserPage;
 import com.tormero.hapi.ui.fragment.PostListFragment;
 import com.tormero.hapi.ui.fragment.UserProfileTabFragment;
 import com.prilelor.base.util.AnalyticsUtils;
@@ -609,7 +610,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         // again with the real value.
         updateContentUI();
         // tabTitles must be set before initView, which builds one tab per title.
-        tabTitles = new String[]{getString(ResourceIds2.J8)};
+        tabTitles = new String[]{getString(ResourceIds2.J8), getString(ResourceIds2.rc)};
         Intent intent = getIntent();
         tabIndex = intent.getStringExtra("extra_tab_index");
         userId = intent.getStringExtra("userId");
@@ -1261,7 +1262,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
     }
 
     /**
-     * One page per tab title, each showing the same user's profile fragment.
+     * One page per tab title: the user's profile and the user's moments.
      */
     private class ProfilePagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
         String avatarUrl;
@@ -1279,9 +1280,10 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
 
         @Override
         public Fragment getItem(int position) {
-            // Every position gets the same fragment, built from the ids present when the adapter
-            // was created.
-            return UserProfileTabFragment.newInstance(funIdText, userId, this.avatarUrl);
+            // The profile, then the user's moments, built from the ids present when the adapter
+            // was created. The background colour lets the moments offer publishing on one's own page.
+            return position == 1 ? FragmentMomentUserPage.newInstance(userId, "#F5F7FA")
+                    : UserProfileTabFragment.newInstance(funIdText, userId, this.avatarUrl);
         }
 
         @Override

@@ -164,7 +164,8 @@ public class ActivityUserPostMore extends BaseActivity implements IModuleItem.It
             if (fragment == null) {
                 String userId = UserManager.getInstance(getApplicationContext()).getUserId();
                 if (position == 0) {
-                    fragment = FragmentMomentUserPage.newInstance(userId);
+                    // With a background colour the list knows the user's own page and offers to publish.
+                    fragment = FragmentMomentUserPage.newInstance(userId, "#F5F7FA");
                 } else if (position == 1) {
                     fragment = UserPostFragment.newInstance(userId);
                 }

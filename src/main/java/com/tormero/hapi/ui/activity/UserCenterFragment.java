@@ -21,6 +21,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.tormero.hapi.R;
@@ -202,6 +204,9 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         rootView.findViewById(R.id.m3).setOnClickListener(this);
 
         postAdapter = new PostGridAdapter(this, mainTabs, subTabs);
+        RecyclerView postList = rootView.findViewById(R.id.user_center_posts);
+        postList.setLayoutManager(new GridLayoutManager(mContext, 4));
+        postList.setAdapter(postAdapter);
 
         TextView language = rootView.findViewById(R.id.s5);
         List<LanguageItem> languages = LocaleUtils.getLanguageItems();

@@ -2,9 +2,12 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static start.Screens.texts;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,7 @@ import java.util.List;
 import server.Store;
 import start.SignIn;
 
-/** A text sent in a chat goes to the other user, and the conversation list then holds that chat. */
+/** A text sent in a chat goes to the other user, who gets it unless it blocked the sender, and the conversation list then holds that chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityChatTest {
 
@@ -46,6 +49,24 @@ public class ActivityChatTest {
         List<?> conversations = ((ConversationAdapter) list.getAdapter()).getConversationCard().getCardData();
         assertTrue(conversations.stream().anyMatch(c -> to.equals(((ConversationInfo) c).getUid())
                 && new Gson().toJson(((ConversationInfo) c).getMessageData()).contains("Hi there")));
+    }
+
+    @Test
+    public void theReceiverGetsTheChatUnlessItBlockedTheSender() {
+        Store.User a = SignIn.as("5550104014");
+        Store.User b = SignIn.as("5550104015");
+        SocialScreens.chat(a, "Hi from B");
+        SignIn.as("5550104014");
+        ActivityChat chat = SocialScreens.openChat(b);
+        assertTrue(texts(chat).toString(), texts(chat).contains("Hi from B"));
+        assertEquals(View.GONE, chat.findViewById(R.id.l0).getVisibility()); // no block mask
+
+        synchronized (Store.get()) {
+            a.blocked.add(b.uid);
+        }
+        chat = SocialScreens.openChat(b);
+        assertEquals(View.VISIBLE, chat.findViewById(R.id.l0).getVisibility());
+        assertEquals(chat.getString(R.string.lv_blocked_notice), ((TextView) chat.findViewById(R.id.k0)).getText().toString());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.Store;
 import start.SignIn;
 
-/** A moment's detail screen loads the moment, likes it and posts a comment on it. */
+/** A moment's detail screen loads the moment, likes it, posts a comment on it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMomentDetailsTest {
 
@@ -44,5 +46,20 @@ public class ActivityMomentDetailsTest {
         assertEquals(1, post.comments.size());
         assertEquals("Nice one", post.comments.get(0).text);
         assertTrue(((TextView) details.findViewById(R.id.comment_count)).getText().toString().startsWith("1 "));
+    }
+
+    @Test
+    public void deletesOwnMomentAndCloses() {
+        Store.User me = SignIn.as("5550104005");
+        Store.Post post = SocialScreens.post(me, "Soon gone");
+        ActivityMomentDetails details = Robolectric.buildActivity(ActivityMomentDetails.class,
+                new Intent().putExtra("current_moment_id", post.id)).setup().get();
+        SignIn.settle();
+        details.findViewById(R.id.E6).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.k9).performClick(); // one's own moment: delete
+        SignIn.settle();
+        assertFalse(Store.get().posts.containsKey(post.id));
+        assertTrue(details.isFinishing());
+        assertEquals(1, shadowOf(details).getResultCode());
     }
 }

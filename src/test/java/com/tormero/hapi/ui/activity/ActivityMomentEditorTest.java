@@ -1,5 +1,6 @@
 package com.tormero.hapi.ui.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.prilelor.apisdk.beans.upload.Image;
 import com.tormero.hapi.R;
+import com.tormero.hapi.model.item.ItemPost;
 import com.tormero.hapi.ui.adatper.PostListAdapter2;
 
 import org.junit.Test;
@@ -21,10 +24,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import event.EventMessage;
+import eventbus.EventBus;
 import server.Store;
+import server.StubServer;
 import start.SignIn;
 
-/** A moment typed in the editor reaches the server and shows in the user's moments list. */
+/** A moment typed in the editor, with its pictures stored, reaches the server and shows in the user's moments list. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityMomentEditorTest {
 
@@ -43,6 +54,30 @@ public class ActivityMomentEditorTest {
         SignIn.settle();
         RecyclerView list = mine.findViewById(R.id.recycler_view);
         assertEquals(1, ((PostListAdapter2) list.getAdapter()).getDataCount());
+    }
+
+    @Test
+    public void storesThePickedPictureUnderItsKeyAndTheListShowsItFromThere() throws Exception {
+        Store.User me = SignIn.as("5550104003");
+        online();
+        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
+        Image picked = new Image();
+        picked.path = SocialScreens.picture().getPath();
+        // What the picture picker posts when its pick is done.
+        EventBus.getDefault().post(EventMessage.create(Collections.singletonList(picked), ""));
+        SignIn.settle();
+        editor.findViewById(R.id.A0).performClick();
+        SignIn.settle();
+        assertTrue(editor.isFinishing());
+        Store.Post post = Store.get().posts.values().stream().filter(p -> p.uid.equals(me.uid)).findFirst().get();
+        String key = post.images.get(0).substring((StubServer.baseUrl() + "oss/").length());
+        assertArrayEquals(Files.readAllBytes(Paths.get(picked.path)),
+                Files.readAllBytes(new File(editor.getCacheDir(), "object-storage/stub/" + key).toPath()));
+
+        ActivityUserPostMore mine = Robolectric.buildActivity(ActivityUserPostMore.class).setup().get();
+        SignIn.settle();
+        ItemPost shown = (ItemPost) ((PostListAdapter2) ((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter()).getDatas().get(0);
+        assertEquals(post.images.get(0), shown.momentVO.momentResourceVOList.get(0).smallUrl);
     }
 
     /** The device has a connection with internet access (list screens check it before loading). */

@@ -1,7 +1,6 @@
 package com.tormero.hapi.ui.activity;
 
 import static com.tormero.hapi.ui.activity.SocialScreens.chat;
-import static com.tormero.hapi.ui.activity.SocialScreens.route;
 import static com.tormero.hapi.ui.activity.SocialScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +25,7 @@ import server.Store;
 import start.Screens;
 import start.SignIn;
 
-/** The conversation list, the messages tab, and the notice and official screens show what the server holds. */
+/** The conversation list, the messages tab, and the notice and official screens that its rows open show what the server holds. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
 
@@ -50,13 +49,7 @@ public class MessageScreensTest {
         SignIn.as("5553343");
         chat(friend, "Hello from the tab");
         ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
-        SignIn.settle();
-        main.findViewById(R.id.P6).performClick();
-        SignIn.settle();
-        View tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            tab = f instanceof MessageFragment ? f.getView() : tab;
-        }
+        View tab = messagesTab(main);
         assertTrue(texts(tab).toString(), texts(tab).contains("Hello from the tab"));
 
         // The official account's row (the first) opens its notice list through the route the server gives.
@@ -66,30 +59,55 @@ public class MessageScreensTest {
     }
 
     @Test
-    public void messageDetailListsTheCommentNotices() {
+    public void messagesTabRowsOpenTheScreensOfTheirKinds() {
         Store.User friend = SignIn.as("5553344");
         Store.User me = SignIn.as("5553345");
         Store.get().notify(me, 4, "New comment", "Lovely view", friend.uid);
         Store.get().notify(me, 7, "New follower", "Someone followed you", friend.uid);
-        // Nothing starts it: the route, with the notice type it reads (4: comments).
-        Activity detail = route(ActivityMessageDetail.class, "detail_type", "4");
-        RecyclerView list = detail.findViewById(R.id.d2);
-        assertEquals(1, list.getAdapter().getItemCount());
+        Store.get().notify(me, 5, "Family", "You joined the harbour family", friend.uid);
+        synchronized (Store.get()) {
+            Store.RoomEvent e = new Store.RoomEvent();
+            e.id = Store.get().nextId();
+            e.uid = friend.uid;
+            e.roomId = "";
+            e.name = "Quiz at the harbour";
+            e.desc = "";
+            e.cover = "";
+            e.beginDate = System.currentTimeMillis() + 3_600_000L;
+            e.duration = 60;
+            Store.get().roomEvents.put(e.id, e);
+        }
+        SignIn.as("5553345");
+        ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        View rows = messagesTab(main).findViewById(R.id.message_list);
+
+        // The comments: the moment notice list of that type.
+        Screens.row(rows, "Comments").performClick();
+        ActivityMessageDetail comments = Screens.opened(main, ActivityMessageDetail.class);
+        assertEquals(1, ((RecyclerView) comments.findViewById(R.id.d2)).getAdapter().getItemCount());
+
+        // The official account's own notices: the family's answer, not the comment or the follower.
+        Screens.row(rows, "Official").performClick();
+        ActivityOfficialMessage official = Screens.opened(main, ActivityOfficialMessage.class);
+        RecyclerView notices = official.findViewById(R.id.M5);
+        assertEquals(1, notices.getAdapter().getItemCount());
+        assertTrue(texts(notices).contains("You joined the harbour family"));
+
+        // The events to come.
+        Screens.row(rows, "Events").performClick();
+        ActivityOfficialActivity events = Screens.opened(main, ActivityOfficialActivity.class);
+        assertTrue(texts(events).toString(), texts(events).contains("Events") && texts(events).contains("Quiz at the harbour"));
     }
 
-    @Test
-    public void officialMessageListsTheNotices() {
-        Store.User me = SignIn.as("5553346");
-        Store.get().notify(me, 4, "New comment", "First notice", me.uid);
-        Store.get().notify(me, 4, "New comment", "Second notice", me.uid);
-        Activity official = route(ActivityOfficialMessage.class);
-        assertEquals(2, ((RecyclerView) official.findViewById(R.id.M5)).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void officialActivityShowsItsTitle() {
-        SignIn.as("5553347");
-        Activity activities = route(ActivityOfficialActivity.class, "title", "Weekend events");
-        assertTrue(texts(activities).contains("Weekend events"));
+    /** The messages tab of the main page, as its tab button shows it. */
+    private static View messagesTab(ActivityMainPage main) {
+        SignIn.settle();
+        main.findViewById(R.id.P6).performClick();
+        SignIn.settle();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            tab = f instanceof MessageFragment ? f.getView() : tab;
+        }
+        return tab;
     }
 }

@@ -9,15 +9,19 @@ import static start.Screens.texts;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.tormero.hapi.R;
+import com.tormero.hapi.model.item.ItemPost;
+import com.tormero.hapi.ui.adatper.PostListAdapter2;
+import com.tormero.hapi.ui.fragment.FragmentMomentUserPage;
 import com.tormero.hapi.ui.fragment.UserLikeFragment;
 import com.tormero.hapi.ui.fragment.UserPostFragment;
 
@@ -35,17 +39,38 @@ import start.SignIn;
 public class MomentListScreensTest {
 
     @Test
-    public void userPostMoreCountsTheUsersMoments() {
+    public void meTabLeadsToOwnMomentsAndTheEditorAndTheUserPageShowsThem() {
         Store.User me = SignIn.as("5553310");
-        post(me, "One");
-        post(me, "Two");
+        for (int i = 1; i <= 5; i++) {
+            post(me, "Moment " + i);
+        }
         ActivityMomentEditorTest.online();
-        // PostGridAdapter starts it with a plain intent; the me tab shows no grid for it, so the intent is built here.
-        ActivityUserPostMore more = Robolectric.buildActivity(ActivityUserPostMore.class,
-                new Intent(ApplicationProvider.getApplicationContext(), ActivityUserPostMore.class)).setup().get();
-        SignIn.settle();
-        assertEquals(more.getString(app.res.ResourceIds2.rc) + " 2",
+        Fragment tab = ProfileScreensTest.meTab();
+        RecyclerView grid = tab.getView().findViewById(R.id.user_center_posts);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        row(grid, 3).findViewById(R.id.T4).performClick(); // the last cell, "+5", opens them all
+        ActivityUserPostMore more = Screens.opened(tab.getActivity(), ActivityUserPostMore.class);
+        assertEquals(more.getString(app.res.ResourceIds2.rc) + " 5",
                 ((TabLayout) more.findViewById(R.id.Xa)).getTabAt(0).getText().toString());
+
+        // The list of one's own moments starts with the publish header.
+        ((ViewGroup) row(more.findViewById(R.id.recycler_view), 0)).getChildAt(0).performClick();
+        ActivityMomentEditor editor = Screens.opened(more, ActivityMomentEditor.class);
+        ((EditText) editor.findViewById(R.id.x2)).setText("Fresh from the editor");
+        editor.findViewById(R.id.A0).performClick();
+        SignIn.settle();
+        assertTrue(editor.isFinishing());
+
+        SignIn.as("5553317");
+        ActivityUserPage page = SocialScreensTest.userPage(me);
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentMomentUserPage) {
+                RecyclerView moments = f.getView().findViewById(R.id.recycler_view);
+                assertEquals("Fresh from the editor", ((ItemPost) ((PostListAdapter2) moments.getAdapter()).getDatas().get(0)).title);
+                return;
+            }
+        }
+        throw new AssertionError("no moments tab");
     }
 
     @Test

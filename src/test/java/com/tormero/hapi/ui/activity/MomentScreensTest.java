@@ -6,20 +6,15 @@ import static com.tormero.hapi.ui.activity.SocialScreens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.texts;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.tormero.hapi.R;
 
@@ -39,14 +34,7 @@ public class MomentScreensTest {
     @Test
     public void pickerListsTheGalleryAndOpensTheDetailPager() throws Exception {
         SignIn.as("5553301");
-        shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).grantPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES);
-        ContentValues gallery = new ContentValues();
-        gallery.put(MediaStore.Images.Media.DISPLAY_NAME, picture().getName());
-        gallery.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
-        gallery.put(MediaStore.Images.Media.WIDTH, 40);
-        gallery.put(MediaStore.Images.Media.HEIGHT, 30);
-        ApplicationProvider.getApplicationContext().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery);
+        SocialScreens.gallery();
         ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
         row(editor.findViewById(R.id.W4), 0).performClick();
         ActivityMomentImagePicker picker = Screens.opened(editor, ActivityMomentImagePicker.class);

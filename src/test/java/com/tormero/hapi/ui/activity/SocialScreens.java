@@ -2,9 +2,16 @@ package com.tormero.hapi.ui.activity;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -19,6 +26,7 @@ import org.robolectric.Robolectric;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 import app.router.ActionRouter;
 import server.Store;
@@ -58,6 +66,25 @@ final class SocialScreens {
         return file;
     }
 
+    /** A picture in the device's gallery, as the picture picker lists it; returns its file's path. */
+    static String gallery() throws Exception {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        ContentResolver media = ApplicationProvider.getApplicationContext().getContentResolver();
+        ContentValues gallery = new ContentValues();
+        gallery.put(MediaStore.Images.Media.DISPLAY_NAME, picture().getName());
+        gallery.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        gallery.put(MediaStore.Images.Media.WIDTH, 40);
+        gallery.put(MediaStore.Images.Media.HEIGHT, 30);
+        Uri uri = media.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, gallery);
+        try (Cursor row = media.query(uri, new String[] {MediaStore.Images.Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            File file = new File(row.getString(0)); // where the gallery keeps it
+            file.getParentFile().mkdirs();
+            Files.copy(picture().toPath(), file.toPath());
+            return file.getPath();
+        }
+    }
+
     /** A moment of this user that the server holds. */
     static Store.Post post(Store.User user, String text) {
         Store.Post post = new Store.Post();
@@ -79,12 +106,18 @@ final class SocialScreens {
         return host;
     }
 
-    /** The signed-in user sends a text to the friend in the chat screen. */
-    static ActivityChat chat(Store.User friend, String text) {
+    /** The signed-in user's chat screen with the friend. */
+    static ActivityChat openChat(Store.User friend) {
         Intent intent = new Intent().putExtra("funId", String.valueOf(friend.funid)).putExtra("uid", friend.uid)
                 .putExtra("name", friend.name);
         ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
         SignIn.settle();
+        return chat;
+    }
+
+    /** The signed-in user sends a text to the friend in the chat screen. */
+    static ActivityChat chat(Store.User friend, String text) {
+        ActivityChat chat = openChat(friend);
         ((EditText) chat.findViewById(R.id.W2)).setText(text);
         chat.findViewById(R.id.fa).performClick();
         SignIn.settle();

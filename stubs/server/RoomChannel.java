@@ -59,6 +59,7 @@ public final class RoomChannel {
     private RtmClient rtm;
     private int port;
     private long seq;
+    private final RoomGames games = new RoomGames(this);
 
     public RoomChannel() {
         this.store = Store.get();
@@ -310,16 +311,16 @@ public final class RoomChannel {
         broadcast(r, "ROOM_INFO_UPDATE", build("RmRoomInfoUpdate", "roomId", r.id, "room", room(r, null)), null);
     }
 
-    private static Message command(String type, Message data) {
+    static Message command(String type, Message data) {
         return build("NtCommand", "type", type, "data", data == null ? ByteString.EMPTY : data.toByteString());
     }
 
     /** The reply to a command: same type and cs, with data. */
-    private static Message reply(Message cmd, Message data) {
+    static Message reply(Message cmd, Message data) {
         return build("NtCommand", "type", get(cmd, "type"), "cs", get(cmd, "cs"), "data", data == null ? ByteString.EMPTY : data.toByteString());
     }
 
-    private static Message error(Message cmd, String code, String message) {
+    static Message error(Message cmd, String code, String message) {
         return build("NtCommand", "type", get(cmd, "type"), "cs", get(cmd, "cs"), "error", build("NtErrorInfo", "code", code,
                 "message", message));
     }
@@ -365,6 +366,21 @@ public final class RoomChannel {
                         "extraAssetVersionCodes", "1", "extraAssetNumberCodes", "1", "jsFuncName", "fun", "aspectRate", 1.2f, "showMic", true);
                 break;
             }
+            case "TREASURES_STATUS_V2":
+            case "TREASURES_RESULT_V3": {
+                // Both requests (NtTreasuresStatusRequest, NtTreasuresRequest) carry the room in field 2, roomId.
+                Room room = store.rooms.get(String.valueOf(get(parse("NtTreasuresRequest", data), "roomId")));
+                if (room != null) {
+                    reply = type.equals("TREASURES_STATUS_V2") ? build("NtTreasuresStatusResponse", "roomId", room.id,
+                            "info", games.treasureInfo(room)) : games.treasures(room);
+                }
+                break;
+            }
+            case "GAME_JOIN":
+                reply = games.teenPattiJoin(u, parse("NtGameJoinRequest", data));
+                break;
+            case "GAME_BET":
+                return games.teenPattiBet(u, cmd, parse("NtGameBetRequest", data));
             case "SEND_CHAT":
             case "SEND_IMAGE_CHAT":
             case "SEND_MIC_EMOJI": {
@@ -595,6 +611,7 @@ public final class RoomChannel {
         }
         // The room's modes (chat for hosts only, mic by application) come with the join as JOIN_ROOM_BUSINESS.
         push(u.uid, command("JOIN_ROOM_BUSINESS", build("NtVoiceRoomJoinBusinessResponse",
+                "rmRedPacketInfo", RoomRoutes.openRedPacket(r, u),
                 "chatModeInfo", build("NtRoomChatModeInfo", "open", r.chatMode != 0),
                 "micApplyInfo", build("NtRoomMicApplyInfo", "open", r.micMode != 0))));
         return reply(cmd, reply);
@@ -682,6 +699,7 @@ public final class RoomChannel {
         u.exp += cost;
         u.giftSend += cost;
         store.progress(u, 4);
+        games.giftSent(u, r, g, count * to.size(), cost);
         Message ntGift = build("NtGift", "id", String.valueOf(g.id), "name", g.name, "price", (float) g.price, "count", count,
                 "type", g.type, "effect", g.type, "url", "", "icon", "", "textPrice", String.valueOf(g.price));
         for (User x : to) {

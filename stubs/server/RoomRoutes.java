@@ -13,6 +13,7 @@ import static server.UserRoutes.more;
 import static server.UserRoutes.page;
 
 import com.google.gson.JsonObject;
+import com.google.protobuf.Message;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -309,8 +310,14 @@ final class RoomRoutes {
             }
             return m("list", list, "size", String.valueOf(list.size()), "maxSize", "10", "tips", "");
         });
-        // Teen Patti's past rounds (win areas): the game itself is not rebuilt, so none were played here.
-        route("teen-patti/history", q -> m("list", new ArrayList<>()));
+        // Teen Patti's past rounds, newest first: the area (1 to 3) that won each.
+        route("teen-patti/history", q -> {
+            List<Object> list = new ArrayList<>();
+            for (int area : S.teenPattiWins) {
+                list.add(m("winArea", area));
+            }
+            return m("list", list);
+        });
         // An H5 game's page: it calls the app's bridge (window.fun) once loaded.
         route("game/page", q -> new StubServer.Raw("text/html; charset=utf-8", ("<html><body><h1>Game " + q.p("gameId")
                 + "</h1><script>window.fun && fun.gameLoaded('{\"gameId\":" + q.i("gameId", 0) + "}');</script></body></html>")
@@ -444,9 +451,7 @@ final class RoomRoutes {
             p.coins = coins;
             p.quantity = shares;
             S.redPackets.put(p.id, p);
-            StubServer.channel().broadcast(r, "RM_RED_PACKET_STATUS_NOTICE", RoomChannel.build("RmRedPacketInfo", "redPacketStatus", true,
-                    "rpId", p.id, "icon", "", "fromUid", me.uid, "fromAvatar", me.avatar, "fromUserName", me.name,
-                    "countDownTimeSecond", 0, "openCountDownTimeSecond", 0), null);
+            StubServer.channel().broadcast(r, "RM_RED_PACKET_STATUS_NOTICE", redPacketInfo(p), null);
             return m("rpId", p.id, "diamond", me.diamond);
         });
         route("room/red-packet/receive", q -> {
@@ -757,6 +762,24 @@ final class RoomRoutes {
         return p;
     }
 
+    /** A red packet with shares left, as the room shows it. */
+    private static Message redPacketInfo(RedPacket p) {
+        User from = S.user(p.from);
+        return RoomChannel.build("RmRedPacketInfo", "redPacketStatus", true, "rpId", p.id, "icon", "", "fromUid", from.uid,
+                "fromAvatar", from.avatar, "fromUserName", from.name, "countDownTimeSecond", 0, "openCountDownTimeSecond", 0);
+    }
+
+    /** The newest red packet of the room with shares left that the user has not grabbed, for a member entering (null for none). */
+    static Message openRedPacket(Room r, User u) {
+        RedPacket open = null;
+        for (RedPacket p : S.redPackets.values()) {
+            if (p.roomId.equals(r.id) && p.grabs.size() < p.quantity && !p.grabs.containsKey(u.uid)) {
+                open = p;
+            }
+        }
+        return open == null ? null : redPacketInfo(open);
+    }
+
     private static long grabbed(RedPacket p) {
         long sum = 0;
         for (long v : p.grabs.values()) {
@@ -789,7 +812,7 @@ final class RoomRoutes {
     static Map<String, Object> gift(Gift g) {
         return m("id", g.id, "name", g.name, "price", g.price, "desc", "", "icon", "", "url", "", "type", g.type, "effect", g.type,
                 "count", 1, "countType", 0, "comboSwitch", g.price < 100, "canSendGift", true, "frozenSeconds", 0, "tagUrls", List.of(),
-                "from", 0, "args", "", "action", "", "originPrice", String.valueOf(g.price));
+                "from", 0, "args", "", "action", "", "originPrice", String.valueOf(g.price), "luckyBoxGift", g.lucky);
     }
 
     static String goodsUrl(Goods g) {

@@ -131,6 +131,10 @@ public final class Store {
         /** The room's kick-outs in order: uid of who was removed, uid of who removed them, time in ms. */
         public final List<String[]> kickLog = new ArrayList<>();
         public final Map<String, Long> contribution = new LinkedHashMap<>();
+        /** The treasure box, filled anew each day: the level being filled (1 to 3, 4 when all are open) and the coins in it. */
+        public int treasureLevel = 1;
+        public long treasureCoins;
+        public LocalDate treasureDay = LocalDate.now();
         public final List<String[]> chats = new ArrayList<>();
         public final List<String> welcomes = new ArrayList<>();
         /** The cinema's play list: item id, video url, uid of who added it. */
@@ -167,6 +171,8 @@ public final class Store {
         public int type;
         public int tabId;
         public String tab;
+        /** A lucky gift: each piece sent may pay its sender back a multiple of its price. */
+        public boolean lucky;
     }
 
     /** A user's customized gift as uploaded: review 1 under review, 2 rejected, 3 approved. */
@@ -189,6 +195,17 @@ public final class Store {
         public long createTime = System.currentTimeMillis();
         /** uid to the coins grabbed, in grab order. */
         public final Map<String, Long> grabs = new LinkedHashMap<>();
+    }
+
+    /** The Teen Patti round that all rooms play: state 1 loading, 2 bets open, 3 cards open; per area its cards, hand and bets (uid to diamonds). */
+    public static final class TeenPattiRound {
+        public long id;
+        public int state = 1;
+        public long stateEnds;
+        public int winArea;
+        public final List<List<Integer>> cards = new ArrayList<>();
+        public final String[] hands = new String[3];
+        public final List<Map<String, Long>> bets = List.of(new LinkedHashMap<>(), new LinkedHashMap<>(), new LinkedHashMap<>());
     }
 
     /** A room event that a room owner announces: when it begins, for how long, who will come. */
@@ -318,6 +335,10 @@ public final class Store {
     public final List<Place> places = new ArrayList<>();
     public final Map<String, Order> orders = new LinkedHashMap<>();
     public final Map<String, RedPacket> redPackets = new LinkedHashMap<>();
+    public TeenPattiRound teenPatti;
+    /** The users who joined Teen Patti, who are sent its state changes; the winning area (1 to 3) of each past round, newest first. */
+    public final Set<String> teenPattiPlayers = new LinkedHashSet<>();
+    public final List<Integer> teenPattiWins = new ArrayList<>();
     public final Map<String, RoomEvent> roomEvents = new LinkedHashMap<>();
     public final Map<String, byte[]> files = new HashMap<>();
     /** The newest app version code that the common settings report (appUpdateConfig); 0 reports none. */
@@ -329,15 +350,16 @@ public final class Store {
 
     private Store() {
         String[][] gifts = {{"Rose", "1"}, {"Heart", "10"}, {"Cake", "99"}, {"Crown", "520"}, {"Car", "1314"},
-                {"Castle", "5200"}};
+                {"Castle", "5200"}, {"Clover", "1", "lucky"}};
         for (String[] g : gifts) {
             Gift gift = new Gift();
             gift.id = this.gifts.size() + 1;
             gift.name = g[0];
             gift.price = Integer.parseInt(g[1]);
             gift.type = gift.price >= 520 ? 1 : 0;
-            gift.tabId = gift.price >= 520 ? 2 : 1;
-            gift.tab = gift.tabId == 1 ? "Gifts" : "Luxury";
+            gift.lucky = g.length > 2;
+            gift.tabId = gift.lucky ? 3 : gift.price >= 520 ? 2 : 1;
+            gift.tab = gift.tabId == 1 ? "Gifts" : gift.tabId == 2 ? "Luxury" : "Lucky";
             this.gifts.put(gift.id, gift);
         }
         // Store goods by the type ids the app's store pages know: 24 frames, 2 rides, 22 chat bubbles, 7 room themes,

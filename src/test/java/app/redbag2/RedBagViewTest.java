@@ -21,7 +21,10 @@ import server.Store;
 import start.SignIn;
 import start.Screens;
 
-/** In a joined room: a red packet sent from the room's sheet reaches the room, whose popup grabs a share. */
+/**
+ * In a joined room: a red packet sent from the room's sheet reaches the room, whose popup grabs a share; a member who
+ * enters while a packet is still open sees it and grabs it too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedBagViewTest {
 
@@ -55,5 +58,28 @@ public class RedBagViewTest {
         long got = sent.grabs.get(me.uid);
         assertEquals(50 + got, me.diamond);
         assertEquals(String.valueOf(got), ((TextView) bag.findViewById(ResourceIds.redBagCountText)).getText().toString());
+    }
+
+    @Test
+    public void aMemberEnteringAfterwardsGrabsThePacketStillOpen() throws Exception {
+        Store.User me = SignIn.as("5550412");
+        Store.Room room = Store.get().rooms.values().iterator().next();
+        Store.RedPacket sent = new Store.RedPacket(); // sent by the host before this member came in: 50 coins, one share
+        synchronized (Store.get()) {
+            sent.id = Store.get().nextId();
+            sent.roomId = room.id;
+            sent.from = room.owner;
+            sent.coins = 50;
+            sent.quantity = 1;
+            Store.get().redPackets.put(sent.id, sent);
+        }
+        ElroRioRoomActivity activity = Screens.enterRoom(room.id).get();
+
+        activity.binding.chatPanel.redBagLayout.performClick();
+        RedBagView bag = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RedBagView.class);
+        bag.findViewById(ResourceIds.animationView).performClick();
+        SignIn.settle();
+        assertEquals(50L, (long) sent.grabs.get(me.uid));
+        assertEquals(100 + 50, me.diamond);
     }
 }

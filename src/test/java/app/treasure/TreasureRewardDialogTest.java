@@ -1,6 +1,8 @@
 package app.treasure;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -9,7 +11,9 @@ import androidx.test.core.app.ApplicationProvider;
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
+import com.prilelor.elrorio.net.message.NtGift;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,26 +21,41 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import eventbus.EventBus;
 import server.Store;
 import start.Screens;
 import start.SignIn;
 
-/** In a room, the treasure sheet's record opens the reward dialog listing the prizes the server holds for the user. */
+/**
+ * In a room, a gift fills the treasure box: its full first level opens and pays its prize, the box's sheet shows the
+ * next level's progress, and the sheet's record opens the reward dialog listing the prize.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TreasureRewardDialogTest {
 
     @Test
-    public void theTreasureRecordListsTheUsersPrizes() throws Exception {
+    public void aGiftOpensTheTreasureBoxWhosePrizeTheRecordLists() throws Exception {
         Store.User me = SignIn.as("5554405");
         Store.Room r = Store.get().rooms.values().iterator().next();
-        me.treasurePrizes.add(new String[] {r.id, "Rose x3", String.valueOf(System.currentTimeMillis())});
+        synchronized (Store.get()) {
+            me.diamond = 2000;
+            r.treasureLevel = 1; // an empty box, whatever earlier gifts put in
+            r.treasureCoins = 0;
+        }
         ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        // A Car (1314 coins) to the host: level 1 (1000 coins) opens, 314 of level 2's 3000 remain.
+        RoomCommandHelper.sendGift(NtGift.newBuilder().setId("5").setCount(1).build(), List.of(r.owner), "Luxury", false, 2, "", "");
+        SignIn.settle();
+        assertEquals(2000 - 1314 + 50, me.diamond);
+
         Thread.sleep(400); // past the repeated-click guard
         EventBus.getDefault().post(MessageParams.of(44L)); // the room's treasure entry
         SignIn.settle();
-        Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TreasureView.class)
-                .findViewById(ResourceIds.rankWrapper).performClick();
+        TreasureView box = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TreasureView.class);
+        assertTrue(Screens.texts(box).contains("10%"));
+        box.findViewById(ResourceIds.rankWrapper).performClick();
         SignIn.settle();
         Context app = ApplicationProvider.getApplicationContext();
         assertNotNull(Screens.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(),

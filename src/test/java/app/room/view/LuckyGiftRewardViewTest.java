@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.res.ResourceIds;
-import com.prilelor.elrorio.net.message.NtCommand;
-import com.prilelor.elrorio.net.message.NtCommandType;
-import com.prilelor.elrorio.net.message.NtLuckyGiftReward;
+import com.prilelor.elrorio.net.message.NtGift;
 import com.prilelor.elrorio.net.message.RmLuckyGiftScreenNotice;
 import com.prilelor.elrorio.net.message.RmMessage;
+import com.prilelor.elrorio.net.message.RmMessageType;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.RoomCommandHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,16 +23,18 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 import server.Store;
-import server.StubServer;
 import start.SignIn;
 import start.Screens;
 
-/** In a room: the server's lucky gift reward shows its diamonds, and its lucky gift notice becomes a chat row. */
+/**
+ * In a room: 99 lucky gifts sent pay back the multiples the server draws for them, which reach the balance and show in
+ * the reward view, and the room's notice becomes a chat row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LuckyGiftRewardViewTest {
 
     @Test
-    public void showsTheRewardAndTheNotice() throws Exception {
+    public void luckyGiftsPayBackWhatTheRewardShows() throws Exception {
         Store.User me = SignIn.as("5553471");
         Store.Room room = Store.get().rooms.values().iterator().next();
         ActivityController<ElroRioRoomActivity> controller = Screens.enterRoom(room.id);
@@ -48,16 +50,25 @@ public class LuckyGiftRewardViewTest {
             public void onChildViewRemoved(View parent, View child) {
             }
         });
-        StubServer.channel().push(me.uid, NtCommand.newBuilder().setType(NtCommandType.LUCKY_GIFT_REWARD)
-                .setData(NtLuckyGiftReward.newBuilder().setDiamonds(4321).setTimes(50).build().toByteString()).build());
-        StubServer.channel().broadcast(room, "RM_LUCK_GIFT_SCREEN_NOTICE", RmLuckyGiftScreenNotice.newBuilder()
-                .setUserName(me.name).setGiftName("Rose").setTimes("50").build(), null);
+        // 99 Clovers (the lucky gift, 1 diamond each) to the host: some pieces pay back (none does once in 4 billion).
+        RoomCommandHelper.sendGift(NtGift.newBuilder().setId("7").setCount(99).build(), List.of(room.owner), "Lucky", false, 3, "", "");
         SignIn.settle();
 
+        long back = 0;
+        for (Store.Record r : me.records) {
+            back += r.title.equals("Lucky gift: Clover") ? r.amount : 0;
+        }
+        assertTrue(back > 0);
+        assertEquals(100 - 99 + back, me.diamond);
         LuckyGiftRewardView reward = (LuckyGiftRewardView) shown.get(0);
-        assertTrue(((TextView) reward.findViewById(ResourceIds.valueText)).getText().toString().contains("4321"));
-        List<?> chat = controller.get().getMMessageAdapter().messageCard.getCardData();
-        assertEquals(me.name, RmLuckyGiftScreenNotice.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData()).getUserName());
+        assertTrue(((TextView) reward.findViewById(ResourceIds.valueText)).getText().toString().contains(String.valueOf(back)));
+        String noticed = null;
+        for (Object row : controller.get().getMMessageAdapter().messageCard.getCardData()) {
+            if (row instanceof RmMessage && ((RmMessage) row).getType() == RmMessageType.RM_LUCK_GIFT_SCREEN_NOTICE) {
+                noticed = RmLuckyGiftScreenNotice.parseFrom(((RmMessage) row).getData()).getUserName();
+            }
+        }
+        assertEquals(me.name, noticed);
         controller.pause().stop().destroy();
     }
 }

@@ -58,7 +58,7 @@ public class RoomNoticesTest {
         SignIn.settle();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView(); // the TreasureView's sheet
         broadcast("TREASURE_EXPR_UPDATE_V3", RmTreasureExprUpdate.newBuilder().setRoomId(room.id)
-                .setInfo(NtTreasureInfo.newBuilder().setLevel(1).setExpr(40).setRoomId(room.id)).build());
+                .setInfo(NtTreasureInfo.newBuilder().setLevel(Math.min(room.treasureLevel, 3)).setExpr(40).setRoomId(room.id)).build());
         assertTrue(Screens.shows(sheet, "40%"));
     }
 }

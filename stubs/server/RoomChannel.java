@@ -359,8 +359,8 @@ public final class RoomChannel {
             case "SOCIAL_GAME_INFO": {
                 // The game page is served from hapi.game.baseUrl, by default this server's game/page.
                 Object gameId = get(parse("NtExtGameInfoRequest", data), "gameId");
-                String base = System.getProperty("hapi.game.baseUrl", StubServer.baseUrl() + "game/page");
-                reply = build("NtExtGameInfoResponse", "roomId", u.currentRoom, "gameId", gameId, "gameUrl", base + "?gameId=" + gameId,
+                String url = RoomRoutes.gamePage(String.valueOf(gameId));
+                reply = build("NtExtGameInfoResponse", "roomId", u.currentRoom, "gameId", gameId, "gameUrl", url,
                         "projectName", "game" + gameId, "versionCode", "1", "numberCode", 1, "extraAssetProjectNames", "game" + gameId,
                         "extraAssetVersionCodes", "1", "extraAssetNumberCodes", "1", "jsFuncName", "fun", "aspectRate", 1.2f, "showMic", true);
                 break;

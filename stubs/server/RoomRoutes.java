@@ -11,6 +11,7 @@ import static server.UserRoutes.first;
 import static server.UserRoutes.found;
 import static server.UserRoutes.more;
 import static server.UserRoutes.page;
+import static server.UserRoutes.screen;
 
 import com.google.gson.JsonObject;
 
@@ -51,6 +52,11 @@ final class RoomRoutes {
                 info.put("itemType", 106); // a half-width card of the two-column room grid
                 list.add(info);
             }
+            if (!q.p("type").contains("follow")) {
+                // The wheel games' card (item type 103), which opens their page, heads the lists other than the followed rooms.
+                list.add(0, m("id", "", "itemType", 103, "posterUrl", StubServer.baseUrl() + "files/wheel-games", "sessionId", "",
+                        "listType", 0));
+            }
             int page = q.i("page", 1);
             return m("list", page(list, page, 20), "more", more(list, page, 20), "sessionId", "", "listType", 0,
                     "canCreate", me != null && me.roomId.isEmpty(), "startTime", System.currentTimeMillis(),
@@ -71,12 +77,30 @@ final class RoomRoutes {
         route("casual-game/game-list", q -> {
             User me = q.user();
             List<Object> games = new ArrayList<>();
-            for (String[] g : new String[][] {{"1", "Teen Patti"}, {"2", "Ludo"}}) {
+            for (String[] g : GAMES) {
                 games.add(m("gameId", g[0], "name", g[1], "logo", "", "background", "", "buttonLists",
                         List.of(List.of(m("gameId", g[0], "actionType", 1, "itemType", 0, "icon", "", "ext", "")))));
             }
+            // Its top icons: the live rooms, and Ludo's H5 page in the transparent browser.
+            List<Object> tops = List.of(m("icon", StubServer.baseUrl() + "files/top-rooms", "actions",
+                            screen("com.prilelor.elrorio.ui.activity.ActivityRoomList") + "?selected_index=1&extra_from=game_tab"),
+                    m("icon", StubServer.baseUrl() + "files/top-ludo", "actions", screen("com.prilelor.elrorio.ui.activity.EmptyWebView")
+                            + "?extra_external_url=" + java.net.URLEncoder.encode(gamePage("2"), java.nio.charset.StandardCharsets.UTF_8)));
             return m("userInfo", m("uid", me.uid, "nickName", me.name, "avatar", me.avatar, "coin", me.diamond, "avatarAction", "",
-                    "plusAction", "", "headerSkin", ""), "tops", List.of(), "games", games);
+                    "plusAction", "", "headerSkin", ""), "tops", tops, "games", games);
+        });
+        // The wheel page: the games, each with the users in rooms now and the diamonds a round costs; the user's balances.
+        route("lucky-wheel/info", q -> {
+            User me = q.user();
+            int online = 0;
+            for (Room r : S.rooms.values()) {
+                online += r.online.size();
+            }
+            List<Object> games = new ArrayList<>();
+            for (String[] g : GAMES) {
+                games.add(m("name", g[1], "posterUrl", "", "iconUrl", "", "onlineUserCount", online, "playDiamonds", Long.parseLong(g[2])));
+            }
+            return m("info", m("games", games), "myBeans", me.bean, "myDiamonds", me.diamond);
         });
         route("game/room/casino/list", q -> {
             List<Object> list = new ArrayList<>();
@@ -176,8 +200,22 @@ final class RoomRoutes {
             Room r = S.rooms.get(me.currentRoom);
             return m("id", me.currentRoom, "position", r == null ? -1 : r.seatOf(me.uid));
         });
-        route("home/base-data", q -> m("bannerList", List.of(), "topRankingList", List.of(),
+        // The rooms tab's banners: the room events, and the ranks of gift senders and receivers in their two kinds of page.
+        route("home/base-data", q -> m("bannerList", List.of(
+                        banner("events", screen("com.prilelor.elrorio.ui.activity.rallatro.RallaTroActivity")),
+                        banner("ranks", screen("com.prilelor.elrorio.ui.activity.ActivesRankListActivity")
+                                + "?title=Ranks&first_tab_id=1&first_tab_name=Wealth&second_tab_id=2&second_tab_name=Charm"),
+                        banner("stars", screen("com.prilelor.elrorio.ui.activity.ActivesRankNewListActivity") + "?title=Stars&active_type=week")),
+                "topRankingList", List.of(),
                 "roomTypeList", List.of(m("id", "1", "type", "hot", "tabName", "Popular", "title", "Popular", "tabIcon", ""))));
+        // The room's share sheet: the apps to share to, and sharing the user's room with friends in the app.
+        route("share/info", q -> {
+            String roomId = q.user().currentRoom;
+            return m("bgUrl", "", "items", List.of(m("type", 3, "tabName", "WhatsApp", "roomId", roomId, "shareText", "%s"),
+                            m("type", 2, "tabName", "Facebook", "roomId", roomId, "shareText", "%s")),
+                    "shareActionText", "Share with friends",
+                    "shareAction", screen("com.tormero.hapi.ui.activity.ActivityShare") + "?share_type=room&share_id=" + roomId);
+        });
         route("welcome/list", q -> {
             List<Object> list = new ArrayList<>();
             Room r = S.rooms.get(q.user().roomId);
@@ -719,6 +757,19 @@ final class RoomRoutes {
                 "tags", new String[0], "roles", new String[0], "roomMode", m("mode", r.mode, "tag", "", "tagBgUrl", ""),
                 "avatarList", avatars, "itemType", 0, "listType", 0, "roomType", 0, "language", "en", "countryUrl", "",
                 "roomLevel", (int) Math.min(10, r.score() / 1000), "sessionId", "", "charmId", 0, "usage", "");
+    }
+
+    /** A banner of the rooms tab: its picture, the screen it opens. */
+    static Map<String, Object> banner(String name, String action) {
+        return m("imgUrl", StubServer.baseUrl() + "files/banner-" + name, "action", action, "defaultAction", "", "usage", name);
+    }
+
+    /** The casual games: game id, name, diamonds a round costs. */
+    static final String[][] GAMES = {{"1", "Teen Patti", "10"}, {"2", "Ludo", "20"}};
+
+    /** An H5 game's page: from hapi.game.baseUrl, by default this server's game/page. */
+    static String gamePage(String gameId) {
+        return System.getProperty("hapi.game.baseUrl", StubServer.baseUrl() + "game/page") + "?gameId=" + gameId;
     }
 
     /** Mic emojis by type: type id, type name, then the emoji ids and names. */

@@ -226,7 +226,14 @@ final class UserRoutes {
             return m("bio", u.bio, "friends", List.of(), "gifts", List.of(), "badges", List.of(), "frames", honors(u, 24),
                     "vehicles", honors(u, 2), "hasFrameMore", !honors(u, 24).isEmpty(), "hasVehicleMore", !honors(u, 2).isEmpty(),
                     "userAlbum", List.of(), "showFamily", !u.familyId.isEmpty(),
-                    "family", SocialRoutes.familyInfo(S.families.get(u.familyId), u), "currentFriendNum", "0", "maxFriendNum", "0");
+                    "family", SocialRoutes.familyInfo(S.families.get(u.familyId), u), "currentFriendNum", "0", "maxFriendNum", "0",
+                    // Friends and the relation card hold no one yet: one's own page offers to invite a friend (the recommended
+                    // users) and to choose a followed user for a relation.
+                    "openFriend", true, "showInviteFriends", u == q.optUser(),
+                    "friendInviteViewAction", screen("com.tormero.hapi.ui.activity.ActivityFriendsRecommend"),
+                    "cp", m("uid", u.uid, "username", u.name, "avatar", u.avatar, "hasRelation", false, "level", "0"),
+                    "cpDetailViewAction", screen("com.tormero.hapi.ui.activity.ActivityRelation") + "?title=Relations",
+                    "cpInviteViewAction", screen("com.prilelor.elrorio.ui.activity.ActivityChooseFollowing"));
         });
         route("user-profile/get-all-frame", q -> honors(found(S.find(q.p("uid"))), 24));
         route("user-profile/get-all-vehicle", q -> honors(found(S.find(q.p("uid"))), 2));
@@ -379,6 +386,20 @@ final class UserRoutes {
                         "state", state, "buttonMessage", state == 3 ? "Done" : state == 2 ? "Claim" : "Go", "action", ""));
             }
             return m("list", list);
+        });
+        // The rooms tab's daily task entry: it opens the task page, with its dot on while a finished task's reward waits.
+        route("home/common-data", q -> {
+            User u = q.optUser();
+            if (u == null) {
+                return m();
+            }
+            S.today(u);
+            boolean waiting = false;
+            for (Object[] t : Store.TASKS) {
+                waiting |= !u.taskClaimed.contains(t[0]) && u.taskProgress.getOrDefault((Integer) t[4], 0) >= (Integer) t[2];
+            }
+            return m("dailyTask", m("icon", "", "highlight", waiting,
+                    "action", m("action", screen("com.prilelor.elrorio.ui.activity.ActivityDailyTask"), "defaultAction", "")));
         });
         route("diamond/task/getBonus", q -> {
             User u = q.user();
@@ -631,9 +652,21 @@ final class UserRoutes {
                         + "&UserIcon=" + java.net.URLEncoder.encode(u.avatar, java.nio.charset.StandardCharsets.UTF_8),
                 "wearFrameUrl", frame == null ? "" : RoomRoutes.goodsUrl(frame), "userRide", ride == null ? null
                         : m("name", ride.name, "icon", RoomRoutes.goodsUrl(ride), "url", RoomRoutes.goodsUrl(ride), "property", List.of()),
+                // The Me tab's own entries: joining an agency, the account authorised for the income of a user who holds
+                // beans, the relations, and inviting friends into the user's room.
+                "showAgent", self, "agentAction", screen("com.tormero.hapi.ui.activity.ActivityJoinAgency"),
+                "bdWithdrawTag", self && u.bean > 0, "bdWithdrawAction", screen("com.tormero.hapi.ui.activity.ActivityEmpower"),
+                "showCp", self, "cpDetailViewAction", screen("com.tormero.hapi.ui.activity.ActivityRelation") + "?title=Relations",
+                "inviteFriends", !self || u.roomId.isEmpty() ? null : m("icon", StubServer.baseUrl() + "files/invite-friends",
+                        "text", "Invite friends", "action", screen("com.tormero.hapi.ui.activity.ActivityInvite") + "?room_id=" + u.roomId),
                 "medalUrlList", List.of(), "userBadges", List.of(), "frameProperties", List.of(), "relationFrameProperties", List.of(),
                 "countryUrl", "", "role", "", "requestId", "", "sessionId", "",
                 "newSvip", m("newSvipLevel", 0, "newSvipTag", "", "svipCharmId", "", "colorNameType", 0, "colorType", 0, "text", "", "action", ""));
+    }
+
+    /** The app's route to one of its screens, by class name. */
+    static String screen(String className) {
+        return "app://pkg/com.tormero.hapi/" + className;
     }
 
     /** The frames (store type 24) or rides (type 2) a user holds, as ItemHonorFrame / ItemHonorVehicle: state 3 in use, 2 held. */

@@ -150,6 +150,7 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
         findViewById(R.id.Z5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                startActivityForResult(new Intent(ActivityMomentEditor.this, ActivityLocationSearch.class), 2);
             }
         });
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.common.DailyTaskApiImpl;
 import com.prilelor.elrorio.utils.GeneralPreference;
+import com.tormero.hapi.ui.activity.ActivityMainPage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,9 +22,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.res.ResourceIds;
 import server.Store;
+import start.Screens;
 import start.SignIn;
 
-/** The daily task page: a finished task's reward is claimed, and the day's sign-in is taken once. */
+/**
+ * The daily task page: opened from the rooms tab's entry, a finished task's reward is claimed; the day's
+ * sign-in is taken once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityDailyTaskTest {
 
@@ -33,8 +38,12 @@ public class ActivityDailyTaskTest {
         DailyTaskApiImpl.postTaskShare(GeneralPreference.getToken()).subscribe(r -> { }, Throwable::printStackTrace);
         SignIn.settle();
         long before = me.diamond;
-        ActivityDailyTask page = Robolectric.buildActivity(ActivityDailyTask.class).setup().get();
-        SignIn.settle();
+        // The rooms tab's daily task entry, its dot on for the reward that waits, opens the page.
+        ActivityMainPage main = RoomDiscoveryScreensTest.mainPage();
+        View square = RoomDiscoveryScreensTest.squareOf(main).getView();
+        assertEquals(View.VISIBLE, square.findViewById(ResourceIds.daily_task_dot).getVisibility());
+        square.findViewById(ResourceIds.daily_task_container).performClick();
+        ActivityDailyTask page = Screens.opened(main, ActivityDailyTask.class);
         row(page, "Share").performClick();
         SignIn.settle();
         assertEquals(before + 10, me.diamond);

@@ -10,8 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.ui.activity.game.ActivityGame;
+import com.prilelor.elrorio.ui.activity.rallatro.RallaTroScreensTest;
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
 import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameDetail;
 import com.prilelor.elrorio.ui.fragment.gametab.FragmentGameTab;
@@ -23,6 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
+import app.feed.cards.WheelGameCardHolder;
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
@@ -47,12 +52,34 @@ public class RoomDiscoveryScreensTest {
         assertEquals("Rooms test hall", Store.get().rooms.get(Store.get().user(me.uid).roomId).name);
     }
 
-    /** Nothing starts the standalone room list: opened by its app:// route; it lists the rooms. */
+    /** The games tab's first top icon opens the standalone room list, which lists the rooms. */
     @Test
-    public void roomListShowsTheServersRooms() {
+    public void gameTabTopIconOpensTheRoomList() {
         SignIn.as("5553102");
-        ActivityRoomList list = route(ActivityRoomList.class, "");
+        ActivityMainPage page = mainPage();
+        page.findViewById(R.id.j4).performClick();
+        SignIn.settle();
+        RecyclerView tops = page.findViewById(R.id.game_top_list);
+        tops.measure(0, 0);
+        tops.layout(0, 0, 1000, 200);
+        tops.getChildAt(0).performClick();
+        ActivityRoomList list = Screens.opened(page, ActivityRoomList.class);
         assertTrue(texts(list.getWindow().getDecorView()).contains(lina().name));
+    }
+
+    /** The wheel card that heads the rooms tab's list opens the wheel games, with the users in rooms now. */
+    @Test
+    public void wheelCardOpensTheWheelGames() {
+        SignIn.as("5553106");
+        ActivityMainPage page = mainPage();
+        RallaTroScreensTest.holder(page.getWindow().getDecorView(), WheelGameCardHolder.class, null).itemView.performClick();
+        ActivityWheelGame wheel = Screens.opened(page, ActivityWheelGame.class);
+        int online = 0;
+        for (Store.Room room : Store.get().rooms.values()) {
+            online += room.online.size();
+        }
+        List<String> texts = texts(wheel.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Ludo") && texts.contains(String.valueOf(online)));
     }
 
     /** Nothing starts a user's room list: opened by its app:// route with the funId it reads. */

@@ -62,16 +62,6 @@ public class AccountNoticesTest {
     }
 
     @Test
-    public void empowerShowsTheAuthorisedAccount() {
-        Store.User me = SignIn.as("5553214");
-        // Nothing in the app starts this screen; it opens from a plain intent (it reads no extras).
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        host.startActivity(new Intent(host, ActivityEmpower.class));
-        ActivityEmpower empower = Screens.opened(host, ActivityEmpower.class);
-        assertTrue(Screens.shows(empower.getWindow().getDecorView(), "ID:" + me.funid));
-    }
-
-    @Test
     public void chooseLanguageListsTheCountries() {
         // Nothing in the app starts this screen; it opens from a plain intent (it reads no extras).
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -28,9 +28,8 @@ import start.Screens;
 import start.SignIn;
 
 /**
- * The moment editor's location picker. Nothing in the tree starts it (the editor's location row keeps the
- * first commit's empty click listener), so it is opened by a plain intent: it reads no extras. Its result
- * goes to the editor's onActivityResult under request code 2, which reads the place.
+ * The moment editor's location picker, opened from the editor's location row. Its result goes to the
+ * editor's onActivityResult under request code 2, which reads the place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLocationSearchTest {
@@ -42,8 +41,10 @@ public class ActivityLocationSearchTest {
         place("Mountain Inn 4200", -33.7, 150.3);
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        ActivityLocationSearch search = Robolectric.buildActivity(ActivityLocationSearch.class,
-                new Intent(app, ActivityLocationSearch.class)).setup().get();
+        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
+        editor.findViewById(R.id.Z5).performClick();
+        Intent pick = shadowOf(editor).peekNextStartedActivity();
+        ActivityLocationSearch search = Screens.opened(editor, ActivityLocationSearch.class);
         Location here = new Location(LocationManager.GPS_PROVIDER); // the device's next fix
         here.setLatitude(-33.86);
         here.setLongitude(151.21);
@@ -54,8 +55,7 @@ public class ActivityLocationSearchTest {
         Screens.row(list, "Harbor Cafe 4200").performClick();
         assertTrue(search.isFinishing());
 
-        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
-        editor.onActivityResult(2, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        shadowOf(editor).receiveResult(pick, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("Harbor Cafe 4200", ((TextView) editor.findViewById(R.id.Fb)).getText().toString());
     }
 

@@ -64,6 +64,19 @@ public class ProfileScreensTest {
         assertTrue(texts.toString(), texts.contains(visitor.name));
     }
 
+    /** The withdraw entry that the server names for a user with income opens the account that income is authorised for. */
+    @Test
+    public void withdrawEntryShowsTheAuthorisedAccount() {
+        Store.User me = SignIn.as("5553214");
+        synchronized (Store.get()) {
+            me.bean = 500;
+        }
+        Fragment tab = meTab();
+        tab.getView().findViewById(R.id.t2).performClick();
+        ActivityEmpower empower = Screens.opened(tab.getActivity(), ActivityEmpower.class);
+        assertTrue(Screens.shows(empower.getWindow().getDecorView(), "ID:" + me.funid));
+    }
+
     /** The me tab of the main page, as its tab button shows it. */
     public static Fragment meTab() {
         ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();

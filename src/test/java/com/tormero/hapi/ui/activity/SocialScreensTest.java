@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.fragment.UserProfileTabFragment;
 
@@ -19,15 +20,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
 import start.Screens;
 import start.SignIn;
 
 /**
- * The user page's background and tab, and the screens that nothing in the app starts (recommendations,
- * share, invite, agency), opened through the app:// route with the extras that each reads.
+ * The user page's background and tab, the recommendations that one's own profile tab offers as a friend
+ * invite, sharing from the room's share sheet, and the invite and agency screens opened through the
+ * app:// route with the extras that each reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SocialScreensTest {
@@ -52,32 +56,33 @@ public class SocialScreensTest {
             other.bio = "Plays the oud on Sundays";
         }
         SignIn.as("5553642");
-        ActivityUserPage page = userPage(other);
-        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserProfileTabFragment) {
-                assertTrue(texts(f.getView()).toString().contains(other.bio));
-                return;
-            }
-        }
-        throw new AssertionError("no profile tab");
+        assertTrue(texts(profileTab(userPage(other)).getView()).toString().contains(other.bio));
     }
 
     @Test
-    public void friendsRecommendListsOtherUsers() {
+    public void friendInviteOnOnesOwnPageListsOtherUsers() {
         Store.User other = SignIn.as("5553643");
-        SignIn.as("5553644");
-        Activity page = route(ActivityFriendsRecommend.class, "");
-        assertTrue(texts(page.getWindow().getDecorView()).contains(other.name));
+        ActivityUserPage page = userPage(SignIn.as("5553644"));
+        RecyclerView friends = profileTab(page).getView().findViewById(R.id.d4);
+        friends.measure(0, 0);
+        friends.layout(0, 0, 1000, 1000);
+        friends.getChildAt(0).findViewById(R.id.friendship_avatar).performClick();
+        Activity recommend = Screens.opened(page, ActivityFriendsRecommend.class);
+        assertTrue(texts(recommend.getWindow().getDecorView()).contains(other.name));
     }
 
     @Test
-    public void shareListsTheFollowedUsers() {
+    public void roomShareSheetSharesWithTheFollowedUsers() throws Exception {
         Store.User friend = SignIn.as("5553645");
         Store.User me = SignIn.as("5553646");
         synchronized (Store.get()) {
             Store.get().follow(me, friend, true);
         }
-        Activity page = route(ActivityShare.class, "?share_type=user&share_id=" + me.uid);
+        ElroRioRoomActivity room = Screens.enterRoom(Store.get().rooms.values().iterator().next().id).get();
+        room.binding.micPanel.shareButton.performClick();
+        SignIn.settle();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_share_action).performClick();
+        Activity page = Screens.opened(room, ActivityShare.class);
         assertTrue(texts(page.getWindow().getDecorView()).contains(friend.name));
     }
 
@@ -109,6 +114,15 @@ public class SocialScreensTest {
                 .setup().get();
         SignIn.settle();
         return page;
+    }
+
+    static UserProfileTabFragment profileTab(ActivityUserPage page) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserProfileTabFragment) {
+                return (UserProfileTabFragment) f;
+            }
+        }
+        throw new AssertionError("no profile tab");
     }
 
     private static <T extends Activity> T route(Class<T> screen, String query) {

@@ -9,16 +9,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.tormero.hapi.ui.activity.ActivityMainPage;
 
 import app.res.ResourceIds;
 import app.room.cards.CategoryHeaderHolder;
 import app.room.cards.RoomActiveItemHolder;
 import app.room.cards.UserCardHolder;
-import app.router.ActionRouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.Store;
@@ -26,7 +28,7 @@ import start.Screens;
 import start.SignIn;
 
 /**
- * The room events screen (routed: nothing in the app links it), an event's detail from its row and a
+ * The room events screen from the rooms tab's first banner, an event's detail from its row and a
  * category's list from the header's "more". The cover picker is opened in RallaTroCreateActivityTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,9 +48,12 @@ public class RallaTroScreensTest {
             e.duration = 60;
             Store.get().roomEvents.put(e.id, e);
         }
-        ActionRouter.startTarget(ApplicationProvider.getApplicationContext(),
-                "app://pkg/com.tormero.hapi/" + RallaTroActivity.class.getName(), null);
-        return Screens.opened(null, RallaTroActivity.class);
+        ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        SignIn.settle();
+        ViewPager banners = main.findViewById(ResourceIds.banner_pager);
+        // The pages turn by themselves: the first one's view, the events banner, as the pager shows it.
+        ((View) banners.getAdapter().instantiateItem(banners, 0)).performClick();
+        return Screens.opened(main, RallaTroActivity.class);
     }
 
     @Test
@@ -72,7 +77,7 @@ public class RallaTroScreensTest {
     }
 
     /** The first holder of the type, in any list under the view, that shows the text (any when null). */
-    static <T extends RecyclerView.ViewHolder> T holder(View view, Class<T> type, String text) {
+    public static <T extends RecyclerView.ViewHolder> T holder(View view, Class<T> type, String text) {
         if (view instanceof RecyclerView) {
             RecyclerView list = (RecyclerView) view;
             list.measure(0, 0);

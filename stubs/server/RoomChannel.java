@@ -596,6 +596,9 @@ public final class RoomChannel {
         // The room's modes (chat for hosts only, mic by application) come with the join as JOIN_ROOM_BUSINESS.
         push(u.uid, command("JOIN_ROOM_BUSINESS", build("NtVoiceRoomJoinBusinessResponse",
                 "chatModeInfo", build("NtRoomChatModeInfo", "open", r.chatMode != 0),
+                "pkInfo", r.pk == null ? null : pkState(r),
+                "cinemaState", build("NtRoomCinemaFilmState", "admin", manages(u, r), "rmState",
+                        r.gameType.equals("ROOM_CINEMA") ? filmState(r, false) : null),
                 "micApplyInfo", build("NtRoomMicApplyInfo", "open", r.micMode != 0))));
         return reply(cmd, reply);
     }
@@ -694,6 +697,7 @@ public final class RoomChannel {
             x.giftsIn.merge(g.id, (long) count, Long::sum);
             if (r != null) {
                 r.contribution.merge(u.uid, value, Long::sum);
+                pkScore(r, x, value);
                 broadcast(r, "GIFT", build("RmGiftMessage", "createTime", System.currentTimeMillis(), "fromUser", user(u, null),
                         "toUser", user(x, null), "ntGiftGive", ntGift, "from", roomUser(u, r, null), "to", roomUser(x, r, null),
                         "comboSessionId", get(req, "comboSessionId")), null);
@@ -703,6 +707,66 @@ public final class RoomChannel {
             }
         }
         return reply(cmd, build("NtGiftGiveResponse", "receivedUid", to.get(0).uid, "gift", ntGift, "useDiamonds", cost, "useCount", count));
+    }
+
+    /** Members learn the room's new mode, as the reply to a VOICE_ROOM_TO_GAME would tell it. */
+    void gameTypeChanged(Room r) {
+        broadcast(r, "ROOM_MODE_CHANGE", build("RmRoomModeChange", "response", build("NtVoiceRoomToGameResponse", "success", true,
+                "roomId", r.id, "gameType", r.gameType, "newGameType", r.gameType, "newGameType2", r.gameType)), null);
+    }
+
+    /** Members learn the PK's state (while there is one) and read in the chat who did what: opened, started, closed, or who won. */
+    void pkChanged(Room r, String screenType, String name) {
+        if (r.pk != null) {
+            broadcast(r, "RM_PK_STATE_CHANGE", pkState(r), null);
+        }
+        broadcast(r, "RM_PK_PUBLIC_SCREEN_MESSAGE", build("RmPkPublicScreenMessage", "type", screenType, "userName", name), null);
+    }
+
+    /** Ends the room's PK: the side with more points wins, even points are a draw. */
+    void pkEnd(Room r) {
+        Store.Pk pk = r.pk;
+        pk.status = "PK_END";
+        pkChanged(r, "ROOM_PK_END", pk.red > pk.blue ? "Red" : pk.blue > pk.red ? "Blue" : "Draw");
+    }
+
+    /** A gift to a member on a seat, while a PK is under way, scores for the seat's side. */
+    private void pkScore(Room r, User to, long value) {
+        int seat = r.seatOf(to.uid);
+        if (r.pk == null || !r.pk.status.equals("PK_ING") || seat < 0) {
+            return;
+        }
+        if (seat % 4 < 2) {
+            r.pk.red += value;
+        } else {
+            r.pk.blue += value;
+        }
+        broadcast(r, "RM_PK_SCORE_UPDATE", pkPoints(r), null);
+    }
+
+    private Message pkState(Room r) {
+        // startPermissions 0: those who manage the room start it.
+        return build("RmRoomPkStateInfo", "seqId", ++seq, "status", r.pk.status, "initInfo", build("NtRoomPkInitInfo",
+                "countDownSecond", r.pk.secondsLeft(), "pkSecond", r.pk.seconds, "startPermissions", 0), "pkScore", pkPoints(r));
+    }
+
+    /** The sides' points; the bar's point (0 to 1000) is the red side's share, 500 when even. */
+    private static Message pkPoints(Room r) {
+        long all = r.pk.red + r.pk.blue;
+        return build("RmPkScoreUpdate", "redPoints", String.valueOf(r.pk.red), "bluePoints", String.valueOf(r.pk.blue),
+                "barPoints", all == 0 ? 500 : (int) (r.pk.red * 1000 / all), "countDownSecond", r.pk.secondsLeft(), "roomId", r.id);
+    }
+
+    /** Members follow the cinema's picked video: which, playing or not, where (seeking when moved there). */
+    void filmChanged(Room r, boolean seeking) {
+        broadcast(r, "RM_CINEMA_FILM_STATE_CHANGE", filmState(r, seeking), null);
+    }
+
+    private static Message filmState(Room r, boolean seeking) {
+        Map<String, Object> film = RoomRoutes.cinemaFilm(r);
+        return build("RmRoomCinemaFilmState", "roomId", r.id, "progress", build("NtRoomCinemaFilmProgress", "filmInfo", film == null ? null
+                        : build("NtRoomCinemaFilmInfo", "id", film.get("id"), "siteId", film.get("siteId"), "title", film.get("title")),
+                "status", r.cinemaStatus, "currentSeconds", r.cinemaSeconds(), "seeking", seeking));
     }
 
     /** Members of the room learn the seats' new state. */
@@ -746,7 +810,7 @@ public final class RoomChannel {
                 "posterUrl", r.poster.isEmpty() ? owner.avatar : r.poster, "roomType", r.password.isEmpty() ? "NORMAL" : "PASSWORD",
                 "imChannel", r.imChannel(), "bcChannel", StubServer.RTM_APP_CHANNEL, "onlineUserCount", r.online.size(),
                 "newOnlineUserCount", r.online.size(), "owner", user(owner, viewer), "positionList", positions(r, viewer),
-                "isOwnerOnline", r.online.contains(r.owner), "roomMode", r.mode, "roomModeList", List.of(5, 8, 10),
+                "isOwnerOnline", r.online.contains(r.owner), "roomMode", r.mode, "gameType", r.gameType, "roomModeList", List.of(5, 8, 10),
                 "rankTotal", String.valueOf(r.score()));
     }
 

@@ -19,6 +19,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import server.StubServer.Fail;
 import server.StubServer.Req;
@@ -302,12 +305,112 @@ final class RoomRoutes {
             }
             List<Object> list = new ArrayList<>();
             for (String[] v : r.cinema) {
-                User u = S.user(v[2]);
-                list.add(m("id", v[0], "siteId", v[1], "title", v[1], "thumbnail", "", "duration", 0, "durationText", "",
-                        "itemType", 0, "playing", false, "type", 0,
-                        "user", m("uid", u.uid, "funUid", String.valueOf(u.funid), "name", u.name, "avatar", u.avatar)));
+                list.add(cinemaItem(r, v));
             }
             return m("list", list, "size", String.valueOf(list.size()), "maxSize", "10", "tips", "");
+        });
+        // The room's managers turn the cinema on and off (the room's mode), and play (action 1, a play list item
+        // as filmId), pause (2) and seek (3) its video, actionParam the position in seconds.
+        route("room-cinema/state", q -> {
+            Room r = ownRoom(q, q.p("roomId"));
+            boolean open = Boolean.parseBoolean(q.p("open"));
+            r.gameType = open ? "ROOM_CINEMA" : "NORMAL_ROOM";
+            r.pk = open ? null : r.pk;
+            r.cinemaFilm = "";
+            r.cinemaStatus = 0;
+            r.cinemaSeconds = 0;
+            StubServer.channel().gameTypeChanged(r);
+            StubServer.channel().filmChanged(r, false);
+            return "";
+        });
+        route("room-cinema/play", q -> {
+            Room r = ownRoom(q, q.p("roomId"));
+            String film = first(q.p("filmId"), r.cinemaFilm);
+            int action = q.i("action", 0);
+            if (!r.gameType.equals("ROOM_CINEMA") || action < 1 || action > 3) {
+                throw new Fail(400, "The cinema is not on");
+            }
+            boolean listed = false;
+            for (String[] v : r.cinema) {
+                listed |= v[0].equals(film);
+            }
+            if (!listed) {
+                throw new Fail(404, "Pick a video from the play list");
+            }
+            float at = film.equals(r.cinemaFilm) ? r.cinemaSeconds() : 0;
+            r.cinemaSeconds = q.p("actionParam").isEmpty() ? at : Float.parseFloat(q.p("actionParam"));
+            r.cinemaSince = System.currentTimeMillis();
+            r.cinemaFilm = film;
+            r.cinemaStatus = action == 3 ? r.cinemaStatus : action;
+            StubServer.channel().filmChanged(r, action == 3);
+            return "";
+        });
+        route("room-cinema/play-progress", q -> {
+            Room r = room(q.p("roomId"));
+            return m("roomId", r.id, "status", r.cinemaStatus, "currentSeconds", r.cinemaSeconds(), "info", cinemaFilm(r));
+        });
+
+        // PK: the room's managers open one for some minutes (config), start it, and end it early (or close one that is
+        // not under way); its time running out ends it too. Gifts score (RoomChannel.pkScore).
+        route("room/pk/config", q -> {
+            List<Object> times = new ArrayList<>();
+            for (int minutes : PK_MINUTES) {
+                times.add(m("desc", minutes + " min", "time", String.valueOf(minutes)));
+            }
+            return m("groupPk", m("rankAction", "", "ruleAction", "", "times", times));
+        });
+        route("room/pk/createPk", q -> {
+            Room r = ownRoom(q, q.p("roomId"));
+            int minutes = q.i("pkMinutes", 0);
+            if (r.pk != null && r.pk.status.equals("PK_ING")) {
+                throw new Fail(400, "A PK is under way");
+            }
+            boolean offered = false;
+            for (int m : PK_MINUTES) {
+                offered |= m == minutes;
+            }
+            if (!offered) {
+                throw new Fail(400, "Pick how long the PK lasts");
+            }
+            r.pk = new Store.Pk();
+            r.pk.seconds = minutes * 60;
+            r.gameType = "ROOM_PK";
+            StubServer.channel().gameTypeChanged(r);
+            StubServer.channel().pkChanged(r, "ROOM_PK_OPEN", q.user().name);
+            return "";
+        });
+        route("room/pk/startPk", q -> {
+            Room r = ownRoom(q, q.p("roomId"));
+            Store.Pk pk = r.pk;
+            if (pk == null || !pk.status.equals("WAITING")) {
+                throw new Fail(400, "Open a PK first");
+            }
+            pk.status = "PK_ING";
+            pk.endTime = System.currentTimeMillis() + pk.seconds * 1000L;
+            PK_ENDS.schedule(() -> {
+                synchronized (S) {
+                    if (r.pk == pk && pk.status.equals("PK_ING")) {
+                        StubServer.channel().pkEnd(r);
+                    }
+                }
+            }, pk.seconds, TimeUnit.SECONDS);
+            StubServer.channel().pkChanged(r, "ROOM_PK_START", q.user().name);
+            return "";
+        });
+        route("room/pk/endPk", q -> {
+            Room r = ownRoom(q, q.p("roomId"));
+            if (r.pk == null) {
+                throw new Fail(400, "No PK");
+            }
+            if (r.pk.status.equals("PK_ING")) {
+                StubServer.channel().pkEnd(r);
+                return "";
+            }
+            r.pk = null;
+            r.gameType = "NORMAL_ROOM";
+            StubServer.channel().gameTypeChanged(r);
+            StubServer.channel().pkChanged(r, "ROOM_PK_CLOSE", q.user().name);
+            return "";
         });
         // Teen Patti's past rounds (win areas): the game itself is not rebuilt, so none were played here.
         route("teen-patti/history", q -> m("list", new ArrayList<>()));
@@ -335,7 +438,8 @@ final class RoomRoutes {
         route("user/in_gift_list", q -> giftWall(q, true));
         route("user/out_gift_list", q -> giftWall(q, false));
 
-        // Room events: tabs 0 upcoming and running, 1 my events; a room owner creates them.
+        // Room events: tabs 0 upcoming and running, 1 those I host or subscribed to (flat lists: no sub-tab, -1); a room
+        // owner creates them. Duration is kept in minutes, as the create screen sends it; the detail reads milliseconds.
         route("room_ac/tabs", q -> m("tabs", List.of(m("id", "0", "title", "Events", "subTabs", List.of()),
                 m("id", "1", "title", "Mine", "subTabs", List.of()))));
         route("room_ac/tabDetail", q -> m("banners", List.of(), "categorys", List.of(m("id", "0", "name", "All", "index", 0))));
@@ -355,7 +459,7 @@ final class RoomRoutes {
             long begin = Long.parseLong(first(q.p("beginDate"), "0"));
             if (me.roomId.isEmpty() || q.p("name").isEmpty() || q.p("cover").isEmpty() || begin < System.currentTimeMillis()
                     || q.i("duration", 0) <= 0) {
-                return m("status", "2", "index", 0, "subIndex", 0);
+                return m("status", "2", "index", 0, "subIndex", -1);
             }
             Store.RoomEvent e = new Store.RoomEvent();
             e.id = S.nextId();
@@ -363,22 +467,23 @@ final class RoomRoutes {
             e.roomId = me.roomId;
             e.name = q.p("name");
             e.desc = q.p("desc");
-            e.cover = q.p("cover");
+            // A cover uploaded from the phone comes as its storage key; a template's as its address.
+            e.cover = q.p("cover").startsWith("http") ? q.p("cover") : StubServer.baseUrl() + "oss/" + q.p("cover");
             e.beginDate = begin;
             e.duration = q.i("duration", 0);
             S.roomEvents.put(e.id, e);
-            return m("status", "1", "index", 1, "subIndex", 0);
+            return m("status", "1", "index", 1, "subIndex", -1);
         });
         route("room_ac/activities", q -> {
             User me = q.user();
             List<Object> list = new ArrayList<>();
             for (Store.RoomEvent e : S.roomEvents.values()) {
-                boolean over = e.beginDate + e.duration * 60000L < System.currentTimeMillis();
-                if (q.p("tabId").equals("1") ? e.uid.equals(me.uid) : !over) {
+                int state = eventStatus(e);
+                if (q.p("tabId").equals("1") ? e.uid.equals(me.uid) || e.subscribers.contains(me.uid) : state != 0) {
                     User host = S.user(e.uid);
                     list.add(m("activityId", e.id, "uid", e.uid, "tabId", q.p("tabId"), "name", e.name, "desc", e.desc, "cover", e.cover,
-                            "avatar", host.avatar, "userName", host.name, "beginDate", e.beginDate, "type", 0,
-                            "acStatus", over ? 2 : e.beginDate <= System.currentTimeMillis() ? 1 : 0, "status", "1", "reason", ""));
+                            "avatar", host.avatar, "userName", host.name, "beginDate", e.beginDate, "type", e.subscribers.contains(me.uid) ? 1 : 2,
+                            "acStatus", state, "status", state == 2 ? "Live" : state == 0 ? "Ended" : "", "reason", ""));
                 }
             }
             int page = q.i("page", 1);
@@ -391,7 +496,8 @@ final class RoomRoutes {
             }
             User host = S.user(e.uid);
             return m("roomActivity", m("uid", e.uid, "name", e.name, "desc", e.desc, "cover", e.cover, "beginDate", e.beginDate,
-                    "duration", e.duration, "type", 0, "acStatus", 0), "owner", eventUser(host));
+                    "duration", e.duration * 60000L, "type", e.subscribers.contains(q.user().uid) ? 1 : 2, "acStatus", eventStatus(e)),
+                    "owner", eventUser(host));
         });
         route("room_ac/subscribe", q -> {
             User me = q.user();
@@ -404,7 +510,7 @@ final class RoomRoutes {
             } else {
                 e.subscribers.remove(me.uid);
             }
-            return m("userInfo", eventUser(me), "index", e.subscribers.size());
+            return m("userInfo", eventUser(me), "index", 1); // the page that lists my subscriptions
         });
         route("room_ac/subscribeList", q -> {
             Store.RoomEvent e = S.roomEvents.get(q.p("activityId"));
@@ -737,6 +843,32 @@ final class RoomRoutes {
         return null;
     }
 
+    /** A cinema play list item as CinemaInfo. */
+    private static Map<String, Object> cinemaItem(Room r, String[] v) {
+        User u = S.user(v[2]);
+        return m("id", v[0], "siteId", v[1], "title", v[1], "thumbnail", "", "duration", 0, "durationText", "",
+                "itemType", 0, "playing", v[0].equals(r.cinemaFilm), "type", 0,
+                "user", m("uid", u.uid, "funUid", String.valueOf(u.funid), "name", u.name, "avatar", u.avatar));
+    }
+
+    /** The cinema's picked video as CinemaInfo, null for none. */
+    static Map<String, Object> cinemaFilm(Room r) {
+        for (String[] v : r.cinema) {
+            if (v[0].equals(r.cinemaFilm)) {
+                return cinemaItem(r, v);
+            }
+        }
+        return null;
+    }
+
+    /** The lengths a PK may have, in minutes. */
+    private static final int[] PK_MINUTES = {5, 10, 15};
+    private static final ScheduledExecutorService PK_ENDS = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread t = new Thread(task, "stub-pk");
+        t.setDaemon(true);
+        return t;
+    });
+
     /** Red packet options: coins to send, shares to split them into. */
     private static final int[] RED_COINS = {50, 200, 1000};
     private static final int[] RED_SHARES = {5, 10, 20};
@@ -775,6 +907,12 @@ final class RoomRoutes {
         return m("rpId", p.id, "createTime", String.valueOf(p.createTime), "totalCoinsAmount", String.valueOf(p.coins),
                 "totalQuantity", String.valueOf(p.quantity), "receiveCoinsAmount", String.valueOf(grabbed(p)),
                 "receiveQuantity", String.valueOf(p.grabs.size()), "sendUserDto", luckyUser(S.user(p.from)), "receiveRecordDtoList", grabs);
+    }
+
+    /** A room event's state as the app reads acStatus: 0 over, 1 upcoming, 2 live. */
+    private static int eventStatus(Store.RoomEvent e) {
+        long now = System.currentTimeMillis();
+        return e.beginDate + e.duration * 60000L < now ? 0 : e.beginDate <= now ? 2 : 1;
     }
 
     private static Map<String, Object> eventUser(User u) {

@@ -135,6 +135,15 @@ public final class Store {
         public final List<String> welcomes = new ArrayList<>();
         /** The cinema's play list: item id, video url, uid of who added it. */
         public final List<String[]> cinema = new ArrayList<>();
+        /** The cinema's picked video (play list item id, "" for none), its status (0 stopped, 1 playing, 2 paused), its position in seconds and since when (ms). */
+        public String cinemaFilm = "";
+        public int cinemaStatus;
+        public float cinemaSeconds;
+        public long cinemaSince;
+        /** What the room plays, as the app reads NtVoiceRoom.gameType: NORMAL_ROOM, ROOM_CINEMA or ROOM_PK. */
+        public String gameType = "NORMAL_ROOM";
+        /** The room's PK (null for none). */
+        public Pk pk;
         /** Mic emojis shown in the room: uid, emoji id. */
         public final List<String[]> emojis = new ArrayList<>();
 
@@ -149,6 +158,11 @@ public final class Store {
                 }
             }
             return -1;
+        }
+
+        /** Where the cinema's video is now: its position, moved on by the time it has been playing. */
+        public float cinemaSeconds() {
+            return cinemaStatus == 1 ? cinemaSeconds + (System.currentTimeMillis() - cinemaSince) / 1000f : cinemaSeconds;
         }
 
         public long score() {
@@ -189,6 +203,23 @@ public final class Store {
         public long createTime = System.currentTimeMillis();
         /** uid to the coins grabbed, in grab order. */
         public final Map<String, Long> grabs = new LinkedHashMap<>();
+    }
+
+    /**
+     * A room's PK: opened for some seconds (WAITING), started (PK_ING) until endTime, then over (PK_END). Gifts to the
+     * members on the seats of each side score its points: red the left two columns of seats, blue the right two.
+     */
+    public static final class Pk {
+        public String status = "WAITING";
+        public int seconds;
+        public long endTime;
+        public long red;
+        public long blue;
+
+        /** The seconds left to play: all of them until it starts. */
+        public int secondsLeft() {
+            return status.equals("WAITING") ? seconds : (int) Math.max(0, (endTime - System.currentTimeMillis()) / 1000);
+        }
     }
 
     /** A room event that a room owner announces: when it begins, for how long, who will come. */

@@ -30,6 +30,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,6 +91,21 @@ public final class Screens {
         v.layout(0, 0, 1000, 1500);
         SignIn.settle();
         return v;
+    }
+
+    /** A picture as the crop (UCrop) leaves it in the screen's cache (hapi/user/profile.jpg), then the crop's result to the screen. */
+    public static void cropped(Activity screen) throws IOException, ReflectiveOperationException {
+        File cover = new File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
+                && screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir(), "hapi/user/profile.jpg");
+        cover.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        result.invoke(screen, com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK, null);
+        SignIn.settle();
     }
 
     /** Robolectric's WebView needs a WebView package before a page can be shown. */

@@ -12,11 +12,13 @@ import androidx.fragment.app.Fragment;
 import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.utils.VoiceRoomState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import eventbus.EventBus;
 import server.Store;
@@ -24,7 +26,10 @@ import server.StubServer;
 import start.SignIn;
 import start.Screens;
 
-/** In a room: the cinema's play list, its "add" opening the video pages, and a video picked there joining the list. */
+/**
+ * In a room: the cinema's play list, its "add" opening the video pages, and a video picked there joining the list;
+ * the owner turning the cinema on from the tool sheet and playing a video of the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CinemaTest {
 
@@ -58,6 +63,35 @@ public class CinemaTest {
         }
         TextView count = Screens.sheet(room.get(), CinemaPlayListDialog.class).findViewById(ResourceIds.messageText);
         assertEquals((before + 1) + "/10", count.getText().toString());
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void theOwnerTurnsTheCinemaOnAndPlaysAVideoOfTheList() throws Exception {
+        Store.User me = SignIn.as("5553492");
+        Store.Room r;
+        synchronized (Store.get()) {
+            r = Store.get().createRoom(me, "Movie night");
+            r.cinema.add(new String[] {Store.get().nextId(), "https://youtu.be/v2", me.uid});
+        }
+        room = Screens.enterRoom(r.id);
+        room.get().binding.topPanel.toolButton.performClick();
+        SignIn.settle();
+        Thread.sleep(600); // past the sheet's repeated-click guard
+        Screens.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Cinema").performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.txt_confirm).performClick();
+        SignIn.settle();
+        assertEquals("ROOM_CINEMA", r.gameType);
+        assertEquals(View.VISIBLE, room.get().binding.rankPanel.stopCover.getVisibility()); // the cinema's player, nothing picked
+
+        room.get().binding.rankPanel.liveTabButton.performClick(); // the player's list button
+        Thread.sleep(600);
+        Screens.row(Screens.sheet(room.get(), CinemaPlayListDialog.class), "https://youtu.be/v2").performClick();
+        SignIn.settle();
+        assertEquals(r.cinema.get(0)[0], r.cinemaFilm);
+        assertEquals(1, r.cinemaStatus);
+        assertEquals(r.cinema.get(0)[0], VoiceRoomState.getInstance().getGameCover()); // the list marks it as playing
+        assertEquals(View.GONE, room.get().binding.rankPanel.stopCover.getVisibility());
         room.pause().stop().destroy();
     }
 }

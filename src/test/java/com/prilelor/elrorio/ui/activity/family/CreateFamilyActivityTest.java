@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -16,10 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 
 import app.res.ResourceIds;
 import start.Screens;
@@ -36,18 +31,7 @@ public class CreateFamilyActivityTest {
                 .putExtra("button_text", "Create").putExtra("fid", "").putExtra("tips", "");
         CreateFamilyActivity screen = Robolectric.buildActivity(CreateFamilyActivity.class, intent).setup().get();
         SignIn.settle();
-        // A cropped cover, as UCrop leaves it, then the crop result.
-        File cover = new File(android.os.Environment.MEDIA_MOUNTED.equals(android.os.Environment.getExternalStorageState())
-                && screen.getExternalCacheDir() != null ? screen.getExternalCacheDir() : screen.getCacheDir(), "hapi/user/profile.jpg");
-        cover.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(cover)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
-        result.setAccessible(true);
-        result.invoke(screen, com.yalantis.ucrop.UCrop.REQUEST_CROP, Activity.RESULT_OK, null);
-        SignIn.settle();
+        Screens.cropped(screen);
         return screen;
     }
 

@@ -1,15 +1,15 @@
 package com.prilelor.elrorio.ui.activity.rallatro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.res.ResourceIds;
+import app.room.cards.RoomActiveItemHolder;
 import res.IdRes;
 
 import org.junit.Test;
@@ -19,14 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
+import server.StubServer;
+import start.Screens;
 import start.SignIn;
 
-/** A room owner creates a room event: from the events screen, a cover template, title, time, duration. */
+/** A room owner creates a room event: from the events screen, a cover from the phone, title, time, duration; the screen lists it. */
 @RunWith(RobolectricTestRunner.class)
 public class RallaTroCreateActivityTest {
 
     @Test
-    public void createsARoomEventFromTheEventsScreen() {
+    public void createsARoomEventFromTheEventsScreen() throws Exception {
         Store.User me = SignIn.as("5550301");
         synchronized (Store.get()) {
             Store.get().createRoom(me, "My room");
@@ -41,12 +43,7 @@ public class RallaTroCreateActivityTest {
         create.findViewById(ResourceIds.iconView).performClick();
         RoomActivePicChooseActivity covers = Robolectric.buildActivity(RoomActivePicChooseActivity.class,
                 shadowOf(create).getNextStartedActivity()).setup().get();
-        SignIn.settle();
-        RecyclerView list = covers.findViewById(ResourceIds.list_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
-        SignIn.settle();
+        Screens.cropped(covers); // a picture from the phone, cropped: uploaded to the storage
 
         ((EditText) create.findViewById(ResourceIds.inputField)).setText("Friday party");
         ((EditText) create.findViewById(ResourceIds.searchField)).setText("Songs and games");
@@ -65,7 +62,9 @@ public class RallaTroCreateActivityTest {
         assertEquals("Friday party", event.name);
         assertEquals(me.roomId, event.roomId);
         assertEquals(120, event.duration);
-        assertTrue(event.cover.contains("/files/event-"));
+        assertTrue(event.cover, event.cover.startsWith(StubServer.baseUrl() + "oss/upload/"));
         assertTrue(create.isFinishing());
+        // The events screen lists it at once, on the tab of my events.
+        assertNotNull(RallaTroScreensTest.holder(events.getWindow().getDecorView(), RoomActiveItemHolder.class, "Friday party"));
     }
 }

@@ -2,6 +2,7 @@ package com.prilelor.elrorio.ui.activity.rallatro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -11,8 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import app.res.R;
 import app.res.ResourceIds;
+import app.res.ResourceIds2;
 import app.room.cards.CategoryHeaderHolder;
+import app.room.cards.RoomActiveDetailHolder;
 import app.room.cards.RoomActiveItemHolder;
 import app.room.cards.UserCardHolder;
 import app.router.ActionRouter;
@@ -20,6 +24,8 @@ import app.router.ActionRouter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
 
 import server.Store;
 import start.Screens;
@@ -42,8 +48,8 @@ public class RallaTroScreensTest {
             e.name = name;
             e.desc = "";
             e.cover = "";
-            e.beginDate = System.currentTimeMillis() + 3_600_000L;
-            e.duration = 60;
+            e.beginDate = System.currentTimeMillis() + 3 * 24 * 3_600_000L;
+            e.duration = 90;
             Store.get().roomEvents.put(e.id, e);
         }
         ActionRouter.startTarget(ApplicationProvider.getApplicationContext(),
@@ -60,6 +66,13 @@ public class RallaTroScreensTest {
         RoomActiveDetailActivity detail = Screens.opened(events, RoomActiveDetailActivity.class);
         String host = Store.get().user(Store.get().rooms.values().iterator().next().owner).name;
         assertNotNull(holder(detail.getWindow().getDecorView(), UserCardHolder.class, host)); // the event's host
+        // Three days ahead: not over, so it can be subscribed to; it ends 90 minutes after it begins.
+        assertEquals(detail.getString(ResourceIds2.subscribe), ((TextView) detail.findViewById(ResourceIds.actionText)).getText().toString());
+        Store.RoomEvent event = Store.get().roomEvents.values().stream().filter(e -> e.name.equals("Quiz night")).findFirst().get();
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(event.beginDate + 90 * 60_000L);
+        TextView time = holder(detail.getWindow().getDecorView(), RoomActiveDetailHolder.class, null).itemView.findViewById(R.id.active_detail_time);
+        assertTrue(time.getText().toString().endsWith(end.get(Calendar.HOUR_OF_DAY) + " " + String.format("%02d", end.get(Calendar.MINUTE))));
     }
 
     @Test

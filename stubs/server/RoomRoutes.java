@@ -546,6 +546,17 @@ final class RoomRoutes {
             if (g == null || me.goods.getOrDefault(g.id, 0L) < System.currentTimeMillis()) {
                 throw new Fail(400, "Item not owned or expired");
             }
+            // The charm ID privilege's item comes with the ID the SVIP chose (ActivitySvipCharmIdSettings).
+            if (!q.p("custom_id").isEmpty()) {
+                if (me.svipLevel < 1 || me.charmIdEdits < 1) {
+                    throw new Fail(403, "Not allowed");
+                }
+                if (S.users.values().stream().anyMatch(u -> u != me && u.charmId.equals(q.p("custom_id")))) {
+                    throw new Fail(400, "This charm ID is taken");
+                }
+                me.charmId = q.p("custom_id");
+                me.charmIdEdits--;
+            }
             me.using.put(g.type, g.id);
             return "";
         });
@@ -560,7 +571,15 @@ final class RoomRoutes {
         });
         route("sid/basicInfo", q -> {
             User me = q.user();
-            return m("avatar", me.avatar, "userName", me.name, "svipCharmId", "", "sidItems", List.of());
+            // One kind of charm ID (6 digits, from SVIP 1) for each charm ID item held.
+            List<Object> kinds = new ArrayList<>();
+            for (Goods g : S.goods.values()) {
+                if (g.kind == 26 && me.goods.getOrDefault(g.id, 0L) > System.currentTimeMillis()) {
+                    kinds.add(m("itemId", g.id, "digits", 6, "svipLevel", 1, "svipTag", "", "showModify", me.svipLevel >= 1,
+                            "canModifyTime", me.charmIdEdits, "action", ""));
+                }
+            }
+            return m("avatar", me.avatar, "userName", me.name, "svipCharmId", me.charmId, "svipLevel", me.svipLevel, "sidItems", kinds);
         });
         route("store/takeOff", q -> {
             User me = q.user();
@@ -664,8 +683,8 @@ final class RoomRoutes {
             for (Store.Order o : S.orders.values()) {
                 if (o.uid.equals(me.uid)) {
                     list.add(0, m("orderId", o.id, "id", o.id, "productId", o.productId, "diamond", o.diamonds, "price", o.price,
-                            "state", o.paid ? 2 : 0, "diamonds", o.diamonds, "productTitle", o.diamonds + " diamonds", "priceDesc", "$" + o.price,
-                            "channel", "Google Play", "uid", o.uid, "createTime", o.time));
+                            "state", o.paid ? 1 : 0, "diamonds", o.diamonds, "productTitle", o.diamonds + " diamonds", "priceDesc", "$" + o.price,
+                            "channel", "Google Play", "uid", o.uid, "createTime", o.time, "finishTime", o.paidTime));
                 }
             }
             int page = q.i("page", 1);

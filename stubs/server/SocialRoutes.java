@@ -215,7 +215,7 @@ final class SocialRoutes {
             f.notice = q.p("notice");
             f.owner = me.uid;
             S.families.put(f.id, f);
-            join(f, me, 4);
+            join(f, me, 1);
             return m("fid", Long.parseLong(f.id), "result", true);
         });
         route("family/upd", q -> {
@@ -290,12 +290,12 @@ final class SocialRoutes {
             leave(f, u, "was removed");
             return m();
         });
-        route("family/member/set-administrator", q -> role(q, 2));
-        route("family/member/setAdministrator", q -> role(q, 2));
-        route("family/member/set-vice-patriarch", q -> role(q, 3));
-        route("family/member/discharge-administrator", q -> role(q, 1));
-        route("family/member/dischargeAdministrator", q -> role(q, 1));
-        route("family/member/discharge-vice-patriarch", q -> role(q, 1));
+        route("family/member/set-administrator", q -> role(q, 3));
+        route("family/member/setAdministrator", q -> role(q, 3));
+        route("family/member/set-vice-patriarch", q -> role(q, 2));
+        route("family/member/discharge-administrator", q -> role(q, 4));
+        route("family/member/dischargeAdministrator", q -> role(q, 4));
+        route("family/member/discharge-vice-patriarch", q -> role(q, 4));
         route("family/dissolve-apply", q -> {
             User me = q.user();
             Family f = family(first(q.p("fid"), me.familyId));
@@ -308,6 +308,16 @@ final class SocialRoutes {
             }
             S.families.remove(f.id);
             return m("id", 0, "type", 0, "title", "Family dissolved", "subTitle", "", "buttons", List.of());
+        });
+        // The family square (a page of the in-app browser): every family, each opening its home, and creating one.
+        route("family/square", q -> {
+            StringBuilder page = new StringBuilder("<html><body><h1>Families</h1>");
+            for (Family f : S.families.values()) {
+                page.append("<p><a href=\"#\" onclick='fun.jumpToTarget(JSON.stringify({action: \"").append(familyHome(f.id, "family_square"))
+                        .append("\"}))'>").append(f.name.replace("<", "&lt;")).append("</a> (").append(f.members.size()).append(")</p>");
+            }
+            page.append("<button onclick='fun.createFamily()'>Create a family</button></body></html>");
+            return new Raw("text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
         });
         route("family/member/get-top-exp", q -> m("list", List.of()));
         route("family/rank/getFamilyMemberRank", q -> m("list", List.of()));
@@ -554,11 +564,21 @@ final class SocialRoutes {
         return f;
     }
 
+    /** The route of a family's home, as the app's router opens it. */
+    static String familyHome(String fid, String from) {
+        return "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.family.FamilyHomeActivity?fid=" + fid + "&family_home_from=" + from;
+    }
+
+    /** The family square's page; it carries a query, since the app adds "&from=". */
+    static String familySquare() {
+        return StubServer.baseUrl() + "family/square?lang=en";
+    }
+
     /** A family the signed-in user manages (patriarch, vice patriarch or admin). */
     private static Family managed(Req q, String fid) {
         User me = q.user();
         Family f = family(first(fid, me.familyId));
-        if (f.members.getOrDefault(me.uid, 0) < 2) {
+        if (f.members.getOrDefault(me.uid, 4) > 3) {
             throw new Fail(403, "Not allowed");
         }
         return f;
@@ -604,13 +624,27 @@ final class SocialRoutes {
             User u = S.user(uid);
             if (!onlineOnly || UserRoutes.online(u)) {
                 list.add(m("uid", uid, "fid", Long.parseLong(f.id), "memberId", Long.parseLong(uid), "role", role, "name", u.name,
-                        "avatar", u.avatar, "wealthLevel", u.level(), "monthCredit", 0, "online", UserRoutes.online(u), "joinTime", "",
-                        "lastActiveTime", "", "time", "", "log", "", "roomId", u.currentRoom));
+                        "avatar", u.avatar, "wealthLevel", u.level(), "monthCredit", 0, "online", UserRoutes.online(u), "joinTime", date(joined(f, uid)),
+                        "lastActiveTime", "", "time", date(joined(f, uid)), "log", "joined", "roomId", u.currentRoom));
             }
         });
         int page = q.i("page", 1);
         int size = q.i("limit", 20);
         return m("result", page(list, page, size), "more", more(list, page, size));
+    }
+
+    /** When the user last joined the family, from its log (the family's creation when the log has none). */
+    private static long joined(Family f, String uid) {
+        for (String[] e : f.log) {
+            if (e[0].equals(uid) && e[1].equals("joined")) {
+                return Long.parseLong(e[2]);
+            }
+        }
+        return f.createTime;
+    }
+
+    private static String date(long millis) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.US).format(millis);
     }
 
     private static Object applications(Req q) {
@@ -631,7 +665,7 @@ final class SocialRoutes {
         List<Object> list = new ArrayList<>();
         for (String[] e : f.log) {
             User u = S.user(e[0]);
-            list.add(m("uid", e[0], "name", u == null ? "" : u.name, "avatar", u == null ? "" : u.avatar, "log", e[1], "time", e[2],
+            list.add(m("uid", e[0], "name", u == null ? "" : u.name, "avatar", u == null ? "" : u.avatar, "log", e[1], "time", date(Long.parseLong(e[2])),
                     "role", f.members.getOrDefault(e[0], 0)));
         }
         int page = q.i("page", 1);
@@ -649,7 +683,7 @@ final class SocialRoutes {
             if (!u.familyId.isEmpty()) {
                 throw new Fail(400, "Already in a family");
             }
-            join(f, u, 1);
+            join(f, u, 4);
         }
         S.notify(u, 5, "Family", accept ? "You joined " + f.name : "Your application to " + f.name + " was declined", f.owner);
         return m();

@@ -71,6 +71,11 @@ public final class Store {
         /** The SVIP custom room theme: changes left, and the picture waiting for review ("" for none). */
         public int themeEdits = 3;
         public String themeReview = "";
+        /** The SVIP level held (0 for none); only a test's own call sets it, as nothing here sells SVIP. */
+        public int svipLevel;
+        /** The chosen SVIP charm ID ("" for none) and the changes of it left. */
+        public String charmId = "";
+        public int charmIdEdits = 3;
         public final List<Record> records = new ArrayList<>();
         public final List<Notice> notices = new ArrayList<>();
         public final Map<Long, Long> giftsIn = new LinkedHashMap<>();
@@ -224,7 +229,7 @@ public final class Store {
         public String owner;
         public long exp;
         public long createTime = System.currentTimeMillis();
-        /** uid to role: 1 member, 2 admin, 3 vice patriarch, 4 patriarch. */
+        /** uid to role, as the app reads it (FamilyUtils): 1 patriarch, 2 vice patriarch, 3 admin, 4 member. */
         public final Map<String, Integer> members = new LinkedHashMap<>();
         public final Map<String, Long> applications = new LinkedHashMap<>();
         public final List<String[]> log = new ArrayList<>();
@@ -279,6 +284,7 @@ public final class Store {
         public double price;
         public boolean paid;
         public long time = System.currentTimeMillis();
+        public long paidTime;
     }
 
     /** Daily tasks: type (as DailyTaskAdapter tells them apart), title, target count, diamond reward, progress key. */
@@ -518,6 +524,7 @@ public final class Store {
             return false;
         }
         o.paid = true;
+        o.paidTime = System.currentTimeMillis();
         User u = user(o.uid);
         u.chargeDiamond += o.diamonds;
         change(u, 1, o.diamonds, "Recharge");

@@ -174,7 +174,7 @@ final class UserRoutes {
         route("settings/common", q -> m("clientUpload", true));
         // The main page's switches: every tab the app has is shown; no DNS-over-HTTPS on this machine.
         route("uActive/switch", q -> m("showGameTab", true, "showMessageTab", true, "showImVoice", true, "noDoh", true,
-                "showQuaratro", true));
+                "showQuaratro", true, "urls", m("familySquare", SocialRoutes.familySquare())));
         route("user/percentNumb", q -> 0);
         route("phoneCode/list", q -> {
             List<Object> countries = new ArrayList<>();
@@ -624,7 +624,8 @@ final class UserRoutes {
                 "currentRoomId", u.currentRoom, "giftSend", u.giftSend, "giftRecv", u.giftRecv,
                 "diamond", self ? u.diamond : 0, "crystal", self ? u.crystal : 0, "funnyBean", self ? u.bean : 0,
                 "moneyOfBeans", self ? String.valueOf(u.bean) : "", "chargeDiamonds", self ? u.chargeDiamond : 0,
-                "familyTag", familyTag(u), "showFamily", !u.familyId.isEmpty(), "familyAction", "",
+                "familyTag", familyTag(u), "showFamily", true, "familyAction",
+                u.familyId.isEmpty() ? SocialRoutes.familySquare() : SocialRoutes.familyHome(u.familyId, "user_center"),
                 "medalViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.BadgeActivity?from=user_center&funId=" + u.funid,
                 "levelViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.PrivilegeDetailActivity?UserLevel="
                         + u.level() + "&UserName=" + java.net.URLEncoder.encode(u.name, java.nio.charset.StandardCharsets.UTF_8)
@@ -633,7 +634,9 @@ final class UserRoutes {
                         : m("name", ride.name, "icon", RoomRoutes.goodsUrl(ride), "url", RoomRoutes.goodsUrl(ride), "property", List.of()),
                 "medalUrlList", List.of(), "userBadges", List.of(), "frameProperties", List.of(), "relationFrameProperties", List.of(),
                 "countryUrl", "", "role", "", "requestId", "", "sessionId", "",
-                "newSvip", m("newSvipLevel", 0, "newSvipTag", "", "svipCharmId", "", "colorNameType", 0, "colorType", 0, "text", "", "action", ""));
+                "showSvip", u.svipLevel > 0, "newSvip", m("newSvipLevel", u.svipLevel, "newSvipTag", "", "svipCharmId", u.charmId,
+                        "colorNameType", 0, "colorType", 0, "text", "", "action", u.svipLevel > 0
+                                ? "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.svip.ActivitySvipSettings" : ""));
     }
 
     /** The frames (store type 24) or rides (type 2) a user holds, as ItemHonorFrame / ItemHonorVehicle: state 3 in use, 2 held. */

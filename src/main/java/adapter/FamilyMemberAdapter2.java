@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.R;
 import app.router.AppNavigator;
 
 import app.res.LayoutRes;
@@ -14,6 +15,7 @@ import app.res.ResourceIds;
 
 import com.prilelor.elrorio.model.bean.ItemFamilyMember;
 import com.prilelor.elrorio.ui.base.view.CircleImageView;
+import com.prilelor.elrorio.ui.view.common.FamilyRoleItemView;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.prilelor.uikit.util.TextViewUtils;
 
@@ -28,6 +30,8 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
         private TextView logView;
         private View onlineView;
         private TextView timeView;
+        private TextView nameView;
+        private FamilyRoleItemView roleView;
 
         public MemberViewHolder(View itemView) {
             super(itemView);
@@ -35,6 +39,8 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
             logView = itemView.findViewById(ResourceIds.tv_fml_member_log);
             onlineView = itemView.findViewById(ResourceIds.tv_fml_member_online);
             timeView = itemView.findViewById(ResourceIds.tv_fml_member_activity_c_time);
+            nameView = itemView.findViewById(R.id.member_name);
+            roleView = itemView.findViewById(R.id.member_role);
 
         }
     }
@@ -83,6 +89,13 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
         });
 
         holder.timeView.setText(itemFamilyMember.time);
+        holder.nameView.setText(itemFamilyMember.name);
+        if (itemFamilyMember.role != 0) {
+            holder.roleView.setRole(itemFamilyMember.role);
+            holder.roleView.setVisibility(View.VISIBLE);
+        } else {
+            holder.roleView.setVisibility(View.GONE);
+        }
 
     }
 

@@ -90,8 +90,8 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
     }
 
     /**
-     * With isLoadData true, the list loads as soon as onCreateView binds an adapter; otherwise it
-     * waits for the fragment to become visible.
+     * With isLoadData true, or once the page is visible, the list loads as soon as onCreateView
+     * binds an adapter; otherwise it waits for the fragment to become visible.
      */
     public static StoreGoodsFragment newInstance(String title, int id, boolean isLoadData) {
         Bundle args = new Bundle();
@@ -189,7 +189,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
         if (adapter != null){
             recyclerView.setAdapter(adapter);
             adapterSet = true;
-            if (getArguments().getBoolean("args_load_data")){
+            if (getArguments().getBoolean("args_load_data") || getUserVisibleHint()){
                 loadData();
             }
         }
@@ -227,8 +227,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
         if (getUserVisibleHint()) {
             if (!dataLoaded) {
                 // Loading needs both visibility and a bound adapter. A visibility hint that
-                // arrives before onCreateView does nothing; the load then comes from the
-                // "args_load_data" flag or from a later hint.
+                // arrives before onCreateView does nothing here; onCreateView then loads.
                 if (adapterSet) {
                     loadData();
                 }

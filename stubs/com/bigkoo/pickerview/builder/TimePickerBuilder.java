@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView (not served): builds a time picker. Colours, sizes, labels and
-// shown fields only style the wheels, which this stand-in does not draw, so they are accepted as is.
+// Stand-in for Android-PickerView (not served): builds a time picker, with a wheel for each field
+// that setType shows. Colours, sizes and labels only style the wheels, so they are accepted as is.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -19,6 +19,7 @@ public class TimePickerBuilder {
     private Calendar startDate;
     private Calendar endDate;
     private boolean cancelable = true;
+    private boolean[] type;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -48,6 +49,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setType(boolean[] type) {
+        this.type = type;
         return this;
     }
 
@@ -115,6 +117,6 @@ public class TimePickerBuilder {
         if (endDate != null && selected.after(endDate)) {
             selected = (Calendar) endDate.clone();
         }
-        return new TimePickerView(context, listener, layoutRes, customListener, selected, cancelable);
+        return new TimePickerView(context, listener, layoutRes, customListener, selected, type, startDate, endDate, cancelable);
     }
 }

@@ -13,6 +13,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.prilelor.elrorio.ui.activity.svip.SvipScreensTest;
+
 import server.Store;
 import start.Screens;
 import start.SignIn;
@@ -30,7 +32,7 @@ public class StoreScreensTest {
         // As a store page's "use" link opens the mine side on its type.
         ActivityStore.start(host, "", "3", "true", "mine_use");
         ActivityStore store = Screens.opened(host, ActivityStore.class);
-        RecyclerView list = propsList(store.getWindow().getDecorView());
+        RecyclerView list = SvipScreensTest.list(store.getWindow().getDecorView(), app.adapter.StoreGoodsDialog.class);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.getChildAt(0).performClick();
@@ -57,17 +59,16 @@ public class StoreScreensTest {
         assertEquals(true, Screens.shows(sheet, "United States"));
     }
 
-    /** The list of the props page: the one StoreGoodsDialog fills. */
-    private static RecyclerView propsList(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof app.adapter.StoreGoodsDialog) {
-            return (RecyclerView) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = propsList(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    @Test
+    public void aPageFirstOpenedFromTheTypeListShowsItsGoods() {
+        SignIn.as("5553542");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // The store opened on its last type, far from the frames page, which is then made when tapped.
+        ActivityStore.start(host, "", "21", "false", "test");
+        ActivityStore store = Screens.opened(host, ActivityStore.class);
+        Screens.row(store.findViewById(app.res.ResourceIds.ws), "Frames").performClick();
+        SignIn.settle();
+        RecyclerView frames = SvipScreensTest.list(store.getWindow().getDecorView(), app.adapter.StoreGoodsAdapter6.class);
+        assertEquals(Store.get().goods.values().stream().filter(g -> g.type == 24).count(), frames.getAdapter().getItemCount());
     }
 }

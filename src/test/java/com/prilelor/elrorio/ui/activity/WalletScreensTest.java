@@ -1,6 +1,7 @@
 package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -83,7 +84,7 @@ public class WalletScreensTest {
     }
 
     @Test
-    public void rechargeRecordListsTheOrders() {
+    public void rechargeRecordListsAPaidOrderAsPaid() {
         Store.User me = SignIn.as("5553522");
         Store.Order o = new Store.Order();
         o.id = "o" + Store.get().nextId();
@@ -91,10 +92,12 @@ public class WalletScreensTest {
         o.productId = "diamond_300";
         o.diamonds = 300;
         Store.get().orders.put(o.id, o);
+        Store.get().markPaid(o.id);
         ActivityWallet wallet = wallet(me);
         wallet.findViewById(ResourceIds.recharge_record).performClick();
         ActivityRechargeRecord record = Screens.opened(wallet, ActivityRechargeRecord.class);
         assertEquals(1, laidOut(record, ResourceIds.recycler_view).getAdapter().getItemCount());
+        assertTrue(Screens.texts(record).contains(record.getString(app.res.StringIds.order_status_success)));
     }
 
     @Test

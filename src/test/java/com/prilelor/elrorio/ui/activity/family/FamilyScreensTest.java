@@ -2,12 +2,18 @@ package com.prilelor.elrorio.ui.activity.family;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilelor.elrorio.ui.activity.ActivityWebViewNormal;
+import com.tormero.hapi.ui.activity.ProfileScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.util.List;
 
 import app.res.ResourceIds;
 import res.ViewIds;
@@ -32,10 +39,10 @@ public class FamilyScreensTest {
         f.id = Store.get().nextId();
         f.name = name;
         f.owner = me.uid;
-        f.members.put(me.uid, 4);
+        f.members.put(me.uid, 1);
         f.log.add(new String[] {me.uid, "joined", String.valueOf(System.currentTimeMillis())});
         me.familyId = f.id;
-        me.familyRole = 4;
+        me.familyRole = 1;
         Store.get().families.put(f.id, f);
         return f;
     }
@@ -67,7 +74,7 @@ public class FamilyScreensTest {
         Store.User me = SignIn.as("5553502");
         Store.Family f = family(me, "Owls");
         Store.User other = SignIn.as("5553503");
-        f.members.put(other.uid, 1);
+        f.members.put(other.uid, 4);
         other.familyId = f.id;
         SignIn.as("5553502");
         Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
@@ -76,9 +83,12 @@ public class FamilyScreensTest {
         home.getBinding().linearOne.performClick();
         ActivityFamilyMember members = Screens.opened(home, ActivityFamilyMember.class);
         assertEquals(2, rows(members, ViewIds.list));
+        List<String> shown = Screens.texts(members);
+        assertTrue(shown.toString(), shown.contains(me.name) && shown.contains(other.name));
         members.findViewById(ViewIds.record).performClick();
         ActivityFamilyRecord record = Screens.opened(members, ActivityFamilyRecord.class);
         assertEquals(f.log.size(), rows(record, ViewIds.list));
+        assertTrue(Screens.texts(record).contains(me.name));
     }
 
     @Test
@@ -96,7 +106,33 @@ public class FamilyScreensTest {
         assertEquals(1, rows(review, ViewIds.list));
         ((RecyclerView) review.findViewById(ViewIds.list)).getChildAt(0).findViewById(app.res.R.id.review_agree).performClick();
         SignIn.settle();
-        assertEquals(Integer.valueOf(1), f.members.get(applicant.uid));
+        assertEquals(Integer.valueOf(4), f.members.get(applicant.uid));
         assertEquals(f.id, applicant.familyId);
+    }
+
+    @Test
+    public void meTabOpensTheHomeOfTheFamily() {
+        Store.User me = SignIn.as("5553506");
+        family(me, "Wrens");
+        Fragment tab = ProfileScreensTest.meTab();
+        tab.getView().findViewById(com.tormero.hapi.R.id.m3).performClick();
+        FamilyHomeActivity home = Screens.opened(tab.getActivity(), FamilyHomeActivity.class);
+        assertTrue(Screens.texts(home).contains("Wrens"));
+    }
+
+    @Test
+    public void meTabOpensTheFamilySquareWhichCreatesAFamily() throws Exception {
+        SignIn.as("5553507");
+        Screens.webViewInstalled();
+        Fragment tab = ProfileScreensTest.meTab();
+        tab.getView().findViewById(com.tormero.hapi.R.id.m3).performClick();
+        ActivityWebViewNormal square = Screens.opened(tab.getActivity(), ActivityWebViewNormal.class);
+        // The page's button calls the bridge's createFamily.
+        Object bridge = shadowOf(Screens.find(square.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("fun");
+        Method create = bridge.getClass().getDeclaredMethod("createFamily");
+        create.setAccessible(true);
+        create.invoke(bridge);
+        SignIn.settle();
+        Screens.opened(square, CreateFamilyActivity.class);
     }
 }

@@ -7,17 +7,21 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.activity.ActivitySettings;
+import com.tormero.hapi.ui.activity.ProfileScreensTest;
 import com.prilelor.elrorio.ui.activity.ActivityStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.adapter.StoreGoodsAdapter7;
 import app.res.ResourceIds;
@@ -77,13 +81,31 @@ public class SvipScreensTest {
     }
 
     @Test
-    public void charmIdPageShowsTheUser() {
+    public void charmIdPageKeepsTheChosenId() {
         Store.User me = SignIn.as("5553533");
+        me.svipLevel = 1;
         Activity charm = privilegePage(me, 21, ResourceIds.settings_layout_five, app.adapter.StoreGoodsAdapter5.class, ActivitySvipCharmIdSettings.class);
         assertTrue(Screens.shows(charm.getWindow().getDecorView(), me.name));
+        charm.findViewById(ResourceIds.charm_title_text).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(ResourceIds.passwordInput)).setText("246810");
+        dialog.findViewById(ResourceIds.confirm).performClick();
+        SignIn.settle();
+        assertEquals("246810", me.charmId);
+        assertEquals(View.VISIBLE, charm.findViewById(ResourceIds.charm_view).getVisibility());
     }
 
-    private static RecyclerView list(View view, Class<?> adapter) {
+    @Test
+    public void meTabOpensTheSvipPageOfAnSvip() {
+        Store.User me = SignIn.as("5553534");
+        me.svipLevel = 1;
+        Fragment tab = ProfileScreensTest.meTab();
+        tab.getView().findViewById(R.id.Va).performClick();
+        Screens.opened(tab.getActivity(), ActivitySvipSettings.class);
+    }
+
+    /** The list under the view that this adapter fills. */
+    public static RecyclerView list(View view, Class<?> adapter) {
         if (view instanceof RecyclerView && adapter.isInstance(((RecyclerView) view).getAdapter())) {
             return (RecyclerView) view;
         }

@@ -383,7 +383,7 @@ public final class RoomChannel {
                 }
                 Message body = m == null ? build("RmMicEmojiMessage", "userId", u.uid, "micEmoji", build("NtMicEmoji",
                         "id", emoji, "emojiName", e.get("emojiName"), "emojiUrl", e.get("emojiUrl"), "icon", e.get("icon"),
-                        "smallIcon", e.get("smallIcon"))) : parse("RmChatMessage", (ByteString) get(m, "data"));
+                        "smallIcon", e.get("smallIcon"))) : parse(type.equals("SEND_IMAGE_CHAT") ? "RmImageMessage" : "RmChatMessage", (ByteString) get(m, "data"));
                 if (m != null && type.equals("SEND_CHAT")) {
                     r.chats.add(new String[] {u.uid, String.valueOf(get(body, "message"))});
                     store.progress(u, 3);
@@ -677,8 +677,9 @@ public final class RoomChannel {
         }
         long cost = (long) g.price * count * to.size();
         if (!store.change(u, 1, -cost, "Gift: " + g.name)) {
-            return error(cmd, "USER_ASSET_NOT_ENOUGH", "not enough diamonds");
+            return error(cmd, "USER_ASSET_NOT_ENOUGH", String.valueOf(u.diamond)); // the balance, which the app shows
         }
+        assetChanged(u, 1, -cost);
         u.exp += cost;
         u.giftSend += cost;
         store.progress(u, 4);
@@ -689,6 +690,7 @@ public final class RoomChannel {
             x.giftRecv += value;
             if (value / 2 > 0) {
                 store.change(x, 2, value / 2, "Gift received: " + g.name);
+                assetChanged(x, 2, value / 2);
             }
             u.giftsOut.merge(g.id, (long) count, Long::sum);
             x.giftsIn.merge(g.id, (long) count, Long::sum);
@@ -703,6 +705,12 @@ public final class RoomChannel {
             }
         }
         return reply(cmd, build("NtGiftGiveResponse", "receivedUid", to.get(0).uid, "gift", ntGift, "useDiamonds", cost, "useCount", count));
+    }
+
+    /** Tells a user of a change of one of their assets (1 diamonds, 2 beans): the change and the new balance. */
+    private void assetChanged(User x, int asset, long change) {
+        push(x.uid, command("ASSET_CHANGED", build("NtUserAssetChanged", "assetList", build("NtAssetList", "assets", List.of(
+                build("NtAsset", "id", asset, "seqId", ++seq, "count", asset == 1 ? x.diamond : x.bean, "changeCount", change))))));
     }
 
     /** Members of the room learn the seats' new state. */

@@ -134,8 +134,8 @@ final class RoomRoutes {
             if (q.params.containsKey("roomName") || q.params.containsKey("name")) {
                 r.name = first(q.p("roomName"), q.p("name"));
             }
-            if (q.params.containsKey("announcementContent") || q.params.containsKey("announcement")) {
-                r.announcement = first(q.p("announcementContent"), q.p("announcement"));
+            if (q.params.containsKey("roomAnnouncement")) {
+                r.announcement = q.p("roomAnnouncement");
             }
             if (q.params.containsKey("posterUrl")) {
                 r.poster = q.p("posterUrl");
@@ -254,8 +254,8 @@ final class RoomRoutes {
             Store.CustomGift c = new Store.CustomGift();
             c.auditId = Long.parseLong(S.nextId());
             c.name = q.p("giftName");
-            c.icon = q.p("iconUploadId");
-            c.res = q.p("resUploadId");
+            c.icon = SocialRoutes.uploaded(q.p("iconUploadId"));
+            c.res = SocialRoutes.uploaded(q.p("resUploadId"));
             q.user().customGift = c;
             return "";
         });

@@ -48,6 +48,11 @@ final class SocialRoutes {
     private SocialRoutes() {
     }
 
+    /** The address of an uploaded object, by its upload id. */
+    static String uploaded(String uploadId) {
+        return StubServer.baseUrl() + "oss/" + UPLOADED.getOrDefault(uploadId, "");
+    }
+
     /** How far a place lies from a point, in km (flat-earth, good for nearby places). */
     private static double km(Store.Place p, double lng, double lat) {
         double dx = (p.lng - lng) * 111.32 * Math.cos(Math.toRadians(lat)), dy = (p.lat - lat) * 110.57;
@@ -396,7 +401,7 @@ final class SocialRoutes {
         // Image notices (bizType 1) answer the result with the object's address; the others a plain true.
         route("oss/resultNotice", q -> !q.p("bizType").equals("1") ? (Object) true
                 : m("result", q.i("result", 0) == 1 && UPLOADED.containsKey(q.p("uploadId")),
-                        "url", StubServer.baseUrl() + "oss/" + UPLOADED.getOrDefault(q.p("uploadId"), "")));
+                        "url", uploaded(q.p("uploadId"))));
         route("oss/voiceCommit", q -> {
             q.user().voices.put(q.p("url"), q.l("time", 0));
             return StubServer.baseUrl() + "oss/" + q.p("url");

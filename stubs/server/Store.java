@@ -329,13 +329,13 @@ public final class Store {
 
     private Store() {
         String[][] gifts = {{"Rose", "1"}, {"Heart", "10"}, {"Cake", "99"}, {"Crown", "520"}, {"Car", "1314"},
-                {"Castle", "5200"}};
+                {"Castle", "5200"}, {"Custom gift", "0", "-2"}}; // type -2: the panel's entrance to the customized gift
         for (String[] g : gifts) {
             Gift gift = new Gift();
             gift.id = this.gifts.size() + 1;
             gift.name = g[0];
             gift.price = Integer.parseInt(g[1]);
-            gift.type = gift.price >= 520 ? 1 : 0;
+            gift.type = g.length > 2 ? Integer.parseInt(g[2]) : gift.price >= 520 ? 1 : 0;
             gift.tabId = gift.price >= 520 ? 2 : 1;
             gift.tab = gift.tabId == 1 ? "Gifts" : "Luxury";
             this.gifts.put(gift.id, gift);

@@ -22,6 +22,9 @@ import com.prilelor.elrorio.utils.RoomCommandHelper;
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.prilelor.uikit.view.cardbase.BaseCardItemViewHolder;
 
+import app.cinema.api.MessageParams;
+import app.download.RecentGifts;
+import eventbus.EventBus;
 import res.ColorIds;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
@@ -89,6 +92,9 @@ public class ChatMessageHolder2 extends BaseCardItemViewHolder {
 
             // Without LinkMovementMethod the ClickableSpan on the name would not receive taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
+            // The row of an entry opens the welcome sheet for it (event 110) until a welcome was sent for it (RecentGifts).
+            itemView.setOnClickListener(RecentGifts.Companion.getRecentGifts().contains(chatMessage.getUid() + "_" + chatMessage.getCreateTime()) ? null
+                    : v -> EventBus.getInstance().post(MessageParams.create(chatMessage.getUid(), String.valueOf(chatMessage.getCreateTime()))));
 
         } catch (Exception e) {
             e.printStackTrace();

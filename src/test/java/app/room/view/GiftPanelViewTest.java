@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import start.SignIn;
 
 /**
  * In a joined room: the gift button opens the panel, which sends the chosen gift to the host on the seat;
- * a gift dearer than the balance sends nothing and opens the recharge view instead.
+ * the open panel's balance follows each gift, and a gift dearer than it sends nothing and opens the recharge view instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftPanelViewTest {
@@ -36,39 +37,63 @@ public class GiftPanelViewTest {
     @Test
     public void sendsAGiftToTheHostOnTheSeat() throws Exception {
         Store.User me = SignIn.as("5550311");
-        RecyclerView gifts = sendARose();
-        assertEquals(3, gifts.getAdapter().getItemCount()); // the first tab: Rose, Heart, Cake
+        GiftPanelView panel = openPanel();
+        assertEquals(4, gifts(panel).getAdapter().getItemCount()); // the first tab: Rose, Heart, Cake and the customized gift's entrance
+        sendARose(panel);
         assertEquals(100 - 1, me.diamond);
         assertEquals(roses + 1, (long) host.giftsIn.get(1L));
         assertTrue(Screens.texts(activity.binding.getRoot()).contains("Rose to " + host.name));
     }
 
     @Test
-    public void aGiftDearerThanTheBalanceOpensTheRechargeView() throws Exception {
+    public void theOpenPanelsBalanceFollowsEachGiftAndAGiftBeyondItOpensTheRechargeView() throws Exception {
+        Store.User me = SignIn.as("5550313");
+        me.diamond = 1;
+        GiftPanelView panel = openPanel();
+        sendARose(panel);
+        assertEquals("0", ((TextView) panel.findViewById(ResourceIds.diamond_text)).getText().toString());
+        sendARose(panel);
+        assertEquals(roses + 1, (long) host.giftsIn.get(1L));
+        assertNotNull(activity.getMRechargeView());
+    }
+
+    @Test
+    public void aGiftRefusedForTheBalanceShowsTheBalanceAndTheNextOpensTheRechargeView() throws Exception {
         Store.User me = SignIn.as("5550312");
-        me.diamond = 0;
-        sendARose();
+        GiftPanelView panel = openPanel();
+        me.diamond = 0; // spent elsewhere while the panel still shows 100
+        sendARose(panel);
+        assertEquals("0", ((TextView) panel.findViewById(ResourceIds.diamond_text)).getText().toString());
+        sendARose(panel);
         assertEquals(0, me.diamond);
         assertEquals(roses, host.giftsIn.getOrDefault(1L, 0L).longValue());
         assertNotNull(activity.getMRechargeView());
     }
 
-    /** Enters the first room, opens its gift panel and sends the first gift (Rose, 1 diamond) to the host; returns the panel's gifts. */
-    private RecyclerView sendARose() throws Exception {
+    /** Enters the first room and opens its gift panel. */
+    private GiftPanelView openPanel() throws Exception {
         Store.Room room = Store.get().rooms.values().iterator().next();
         host = Store.get().user(room.owner);
         activity = Screens.enterRoom(room.id).get();
         roses = host.giftsIn.getOrDefault(1L, 0L);
         activity.binding.sidePanel.giftButton.performClick();
         SignIn.settle();
-        GiftPanelView panel = (GiftPanelView) activity.binding.listContainer.getChildAt(0);
+        return (GiftPanelView) activity.binding.listContainer.getChildAt(0);
+    }
+
+    /** The gifts of the panel's first tab, laid out. */
+    public static RecyclerView gifts(GiftPanelView panel) {
         RecyclerView gifts = panel.findViewById(ResourceIds.nb);
         gifts.measure(0, 0);
         gifts.layout(0, 0, 1000, 1000);
-        gifts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return gifts;
+    }
+
+    /** Sends the first gift (Rose, 1 diamond) to the host. */
+    private static void sendARose(GiftPanelView panel) {
+        gifts(panel).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         panel.findViewById(ResourceIds.send_button).performClick();
         SignIn.settle();
-        return gifts;
     }
 }

@@ -1,5 +1,6 @@
 package com.prilelor.elrorio.ui.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,11 @@ import android.net.Uri;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.res.ResourceIds;
+import com.prilelor.elrorio.net.message.NtCommand;
+import com.prilelor.elrorio.net.message.NtCommandType;
 import com.prilelor.elrorio.net.message.RmImageMessage;
 import com.prilelor.elrorio.net.message.RmMessage;
+import com.prilelor.elrorio.net.message.RmMessageType;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +31,7 @@ import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
-/** In a room: an image picked through the chat bar's image button is confirmed, uploaded and shown in the chat. */
+/** In a room: an image picked through the chat bar's image button is confirmed, uploaded and shown in the chat; another member's image shows too. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivitySendImageTest {
 
@@ -54,6 +58,26 @@ public class ActivitySendImageTest {
         List<?> chat = room.get().getMMessageAdapter().messageCard.getCardData();
         String url = RmImageMessage.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData()).getImageUrl();
         assertTrue(url, url.startsWith(StubServer.baseUrl() + "oss/upload/")); // the address the server gave the upload
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void anImageAnotherMemberSentShowsInTheChat() throws Exception {
+        SignIn.as("5554405");
+        Store.Room r = Store.get().rooms.values().iterator().next();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        Store.User other = Store.get().newUser();
+        RmMessage photo = RmMessage.newBuilder().setType(RmMessageType.PHOTO).setData(RmImageMessage.newBuilder()
+                .setUid(other.uid).setImageUrl(StubServer.baseUrl() + "oss/upload/photo.jpg").setSendTag("content://media/external/images/media/1")
+                .build().toByteString()).build(); // tagged with the picked image, as the app sends it
+        synchronized (Store.get()) {
+            other.currentRoom = r.id;
+            StubServer.channel().handle(other, NtCommand.newBuilder().setType(NtCommandType.SEND_IMAGE_CHAT).setData(photo.toByteString()).build());
+        }
+        SignIn.settle();
+        List<?> chat = room.get().getMMessageAdapter().messageCard.getCardData();
+        RmImageMessage shown = RmImageMessage.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData());
+        assertEquals(StubServer.baseUrl() + "oss/upload/photo.jpg", shown.getImageUrl());
         room.pause().stop().destroy();
     }
 }

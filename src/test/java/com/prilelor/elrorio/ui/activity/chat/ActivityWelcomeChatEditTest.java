@@ -2,9 +2,15 @@ package com.prilelor.elrorio.ui.activity.chat;
 
 import static org.junit.Assert.assertNotNull;
 
-import app.cinema.api.MessageParams;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.room.view.WelcomeChatView;
+import com.prilelor.elrorio.net.message.NtCommand;
+import com.prilelor.elrorio.net.message.NtCommandType;
+import com.prilelor.elrorio.net.message.NtVoiceRoomJoinRequest;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
+import com.prilelor.elrorio.ui.activity.settings.ActivityRoomEffectSettings;
+import com.prilelor.elrorio.utils.GeneralPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,23 +18,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import eventbus.EventBus;
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
-/** In the owner's room, the welcome sheet's edit opens the welcome messages the server keeps for the room. */
+/** In the owner's room, a guest's entry row opens the welcome sheet, whose edit opens the welcome messages the server keeps for the room. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityWelcomeChatEditTest {
 
     @Test
-    public void theWelcomeSheetsEditListsTheRoomsWelcomes() throws Exception {
+    public void aGuestsEntryRowOpensTheWelcomeSheetWhoseEditListsTheRoomsWelcomes() throws Exception {
         Store.User me = SignIn.as("5554403");
         Store.Room r = Store.get().createRoom(me, "Welcome room");
         r.welcomes.add("Glad you came, " + me.funid);
+        GeneralPreference.saveBoolean(ActivityRoomEffectSettings.Companion.getENTER_ROOM_MESSAGE_TYPE(), true); // entry rows on, as the effect switch keeps it
         ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        Store.User guest = Store.get().newUser();
+        synchronized (Store.get()) {
+            StubServer.channel().handle(guest, NtCommand.newBuilder().setType(NtCommandType.JOIN_ROOM)
+                    .setData(NtVoiceRoomJoinRequest.newBuilder().setRoomId(r.id).build().toByteString()).build());
+        }
+        SignIn.settle();
         Thread.sleep(400); // past the repeated-click guard
-        EventBus.getDefault().post(MessageParams.create(me.uid, "1")); // type 110: the welcome sheet
+        RecyclerView.Adapter rows = room.get().getMImList().getAdapter();
+        RecyclerView.ViewHolder entry = rows.createViewHolder(room.get().getMImList(), rows.getItemViewType(rows.getItemCount() - 1));
+        rows.bindViewHolder(entry, rows.getItemCount() - 1);
+        entry.itemView.performClick(); // the guest's entry
         SignIn.settle();
         Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WelcomeChatView.class)
                 .findViewById(app.res.ResourceIds.topBar).performClick();

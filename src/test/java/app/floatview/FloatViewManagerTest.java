@@ -53,7 +53,7 @@ public class FloatViewManagerTest {
         View bottom = bubble.findViewById(ResourceIds.float_bottom);
         assertEquals(View.VISIBLE, bottom.getVisibility());
 
-        Thread.sleep(1600); // past openRoom's repeated-click guard, which reads the real clock
+        Screens.forgetClicks(); // openRoom's repeated-click guard still holds the entry above
         Rect r = new Rect();
         bottom.getGlobalVisibleRect(r);
         long t = SystemClock.uptimeMillis();

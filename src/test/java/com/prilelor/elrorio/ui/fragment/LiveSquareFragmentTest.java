@@ -107,7 +107,7 @@ public class LiveSquareFragmentTest {
     /** A newcomer following a host on a seat is shown the host's room 8 s after the main page opens, and joins it from there. */
     @Test
     public void newcomerTrackerShowsTheFollowedHostsRoom() throws ReflectiveOperationException {
-        Store.User me = SignIn.as("5553111");
+        Store.User me = SignIn.as("5553113");
         Store.Room lina = lina();
         Store.get().follow(me, Store.get().user(lina.owner), true);
         TestScheduler clock = new TestScheduler();

@@ -46,7 +46,7 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void aTargetOpensThroughTheMainPageStartedCold() throws Exception {
-        SignIn.as("5550106001");
+        SignIn.as("5550107001");
         ActivityMainPage.isMainPageAlive = false; // no main page is running (an earlier test's may be left marked)
         MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
         String target = "app://action/com.tormero.hapi.MessageList";

@@ -606,7 +606,7 @@ public final class RoomChannel {
         if (entering) {
             broadcast(r, "ENTER_ROOM", build("RmChatMessage", "createTime", System.currentTimeMillis(), "uid", u.uid, "userName", u.name,
                     "avatar", u.avatar, "level", u.level(), "message", "joined the room"), u.uid);
-            broadcast(r, "USER_UPDATE", build("RmRoomUserUpdate", "action", "Enter", "roomUser", me, "onlineUserCount", r.online.size()),
+            broadcast(r, "USER_UPDATE", build("RmRoomUserUpdate", "action", "Enter", "user", me, "onlineUserCount", r.online.size()),
                     u.uid);
         }
         // The room's modes (chat for hosts only, mic by application) come with the join as JOIN_ROOM_BUSINESS.

@@ -270,6 +270,20 @@ final class RoomRoutes {
             }
             return "";
         });
+        // A welcome of the caller's list greets a guest in the room's chat: a chat line from the caller that mentions the guest.
+        route("welcome/send", q -> {
+            User me = q.user();
+            User to = found(S.find(q.p("toUid")));
+            List<String> welcomes = room(me.roomId).welcomes;
+            int i = q.i("msgId", 0) - 1;
+            if (i < 0 || i >= welcomes.size()) {
+                throw new Fail(404, "Welcome not found");
+            }
+            StubServer.channel().broadcast(room(me.currentRoom), "CHAT", RoomChannel.build("RmChatMessage", "createTime", System.currentTimeMillis(),
+                    "uid", me.uid, "userName", me.name, "avatar", me.avatar, "level", me.level(),
+                    "message", "@" + to.name + " " + welcomes.get(i), "mentionUids", List.of(to.uid)), null);
+            return "";
+        });
         // The kick-out history of the room the user is in, newest first.
         route("log/room-kick-out", q -> {
             Room r = S.rooms.get(q.user().currentRoom);

@@ -36,7 +36,7 @@ final class Shapes {
             "store/takeOff store/use uAction/delComment uAction/delCommentByPostOwner uAction/likeComment " +
             "user-relation-message/get-rule-action user/album-remove user/recharge-reward user/touch " +
             "userCancel/cancel userContact/contacts v1/event-log/report voice_room/create_room " +
-            "voice_room/update_profile web-play/createOrder welcome/add welcome/remove welcome/send ";
+            "voice_room/update_profile web-play/createOrder welcome/add welcome/remove ";
 
     private static final String BOOLEANS =
             "app/invite/receiveNewUserAward commentPin/pin commentPin/unpin live/can_enter_room " +

@@ -1,6 +1,9 @@
 package com.prilelor.elrorio.ui.activity.chat;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +26,7 @@ import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
-/** In the owner's room, a guest's entry row opens the welcome sheet, whose edit opens the welcome messages the server keeps for the room. */
+/** In the owner's room, a guest's entry row opens the welcome sheet, whose edit opens the welcome messages the server keeps for the room, and whose welcome greets the guest in the room's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityWelcomeChatEditTest {
 
@@ -41,15 +44,27 @@ public class ActivityWelcomeChatEditTest {
         }
         SignIn.settle();
         Thread.sleep(400); // past the repeated-click guard
-        RecyclerView.Adapter rows = room.get().getMImList().getAdapter();
-        RecyclerView.ViewHolder entry = rows.createViewHolder(room.get().getMImList(), rows.getItemViewType(rows.getItemCount() - 1));
-        rows.bindViewHolder(entry, rows.getItemCount() - 1);
-        entry.itemView.performClick(); // the guest's entry
+        lastRow(room.get()).performClick(); // the guest's entry
         SignIn.settle();
         Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WelcomeChatView.class)
                 .findViewById(app.res.ResourceIds.topBar).performClick();
         ActivityWelcomeChatEdit edit = Screens.opened(room.get(), ActivityWelcomeChatEdit.class);
         assertNotNull(Screens.row(edit.getWindow().getDecorView(), r.welcomes.get(0)));
+        // Back in the room the sheet opens again for the guest; its welcome greets the guest in the room's chat.
+        Screens.forgetClicks();
+        edit.onBackPressed();
+        SignIn.settle();
+        Screens.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), r.welcomes.get(0)).performClick();
+        SignIn.settle();
+        assertTrue(Screens.shows(lastRow(room.get()), "@" + guest.name + " " + r.welcomes.get(0)));
         room.pause().stop().destroy();
+    }
+
+    /** The room chat's newest row, as its adapter binds it. */
+    private static View lastRow(ElroRioRoomActivity room) {
+        RecyclerView.Adapter rows = room.getMImList().getAdapter();
+        RecyclerView.ViewHolder row = rows.createViewHolder(room.getMImList(), rows.getItemViewType(rows.getItemCount() - 1));
+        rows.bindViewHolder(row, rows.getItemCount() - 1);
+        return row.itemView;
     }
 }

@@ -651,8 +651,12 @@ final class RoomRoutes {
                 got = sharesLeft == 1 ? left : 1 + S.random.nextInt((int) Math.max(1, Math.min(left - sharesLeft + 1, 2 * left / sharesLeft)));
                 p.grabs.put(me.uid, got);
                 S.change(me, 1, got, "Red packet from " + S.user(p.from).name);
-                if (p.grabs.size() == p.quantity && S.rooms.containsKey(p.roomId)) {
-                    StubServer.channel().broadcast(S.rooms.get(p.roomId), "RM_RED_PACKET_STATUS_NOTICE", null, null);
+                if (p.grabs.size() == p.quantity) {
+                    S.notify(S.user(p.from), 1, "Red packet", "Your red packet of " + p.coins + " diamonds was all grabbed", null).link =
+                            "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.redbag.ActivityRedBagRecord";
+                    if (S.rooms.containsKey(p.roomId)) {
+                        StubServer.channel().broadcast(S.rooms.get(p.roomId), "RM_RED_PACKET_STATUS_NOTICE", null, null);
+                    }
                 }
             }
             return m("rpId", p.id, "receiveResult", got == null ? 2 : 1, "receiveCoinsAmount", String.valueOf(got == null ? 0 : got),

@@ -364,7 +364,7 @@ final class SocialRoutes {
         route("notification/officialList", q -> {
             User me = q.user();
             List<Object> rows = new ArrayList<>();
-            officialRow(rows, "Notices", me.notices, "com.tormero.hapi.ui.activity.ActivityOfficialMessageDetail");
+            officialRow(rows, "Notices", me.notices, "com.tormero.hapi.ui.activity.ActivityOfficialMessageDetail?official_detail_type=001&title=Notices");
             String[] kinds = {"2", "Likes", "4", "Comments", "7", "Followers"};
             for (int i = 0; i < kinds.length; i += 2) {
                 String type = kinds[i];

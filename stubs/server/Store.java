@@ -116,6 +116,8 @@ public final class Store {
         public String fromUid = "";
         public long time = System.currentTimeMillis();
         public boolean read;
+        /** The screen the notice's row opens ("" for none), as an app link. */
+        public String link = "";
 
         /** Not of another user's doing (a like, a comment, a follow): a notice of the official account. */
         public boolean official() {
@@ -552,7 +554,7 @@ public final class Store {
         u.taskProgress.merge(task, 1, Integer::sum);
     }
 
-    public void notify(User to, int type, String title, String content, String fromUid) {
+    public Notice notify(User to, int type, String title, String content, String fromUid) {
         Notice n = new Notice();
         n.id = Long.parseLong(nextId());
         n.type = type;
@@ -560,6 +562,7 @@ public final class Store {
         n.content = content;
         n.fromUid = fromUid == null ? "" : fromUid;
         to.notices.add(0, n);
+        return n;
     }
 
     public void follow(User u, User target, boolean on) {

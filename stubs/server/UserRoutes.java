@@ -833,6 +833,8 @@ final class UserRoutes {
         int reward = Store.SIGN_REWARDS[day];
         S.change(u, 1, reward, "Sign-in day " + (day + 1));
         S.progress(u, 1);
+        S.notify(u, 1, "Daily sign-in", "Signed in: +" + reward + " diamonds", null).link =
+                "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivitySignRewardHistory";
         List<Object> days = signDays(u);
         return m("title", "Signed in", "desc", "+" + reward + " diamonds", "tips", "", "result", List.of(days.get(day)),
                 "canCheckin", false, "count", reward);
@@ -923,7 +925,7 @@ final class UserRoutes {
             User from = S.user(n.fromUid);
             list.add(m("id", n.id, "noticeType", n.type, "cardType", 0, "itemType", 0, "content", n.content, "title", n.title,
                     "noticeTime", n.time, "relateUserName", from == null ? "" : from.name, "userIcon", from == null ? "" : from.avatar,
-                    "appUrl", "", "btnText", "", "iconAppUrl", "", "defaultAppUrl", "", "levelImgUrl", ""));
+                    "appUrl", n.link, "btnText", "", "iconAppUrl", "", "defaultAppUrl", "", "levelImgUrl", ""));
         }
         return page(list, page, 20);
     }

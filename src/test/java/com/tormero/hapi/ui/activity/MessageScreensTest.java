@@ -12,6 +12,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilelor.elrorio.model.signin.DaySignApiImpl;
+import com.prilelor.elrorio.ui.activity.ActivitySignRewardHistory;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.fragment.MessageFragment;
 
@@ -25,7 +27,10 @@ import server.Store;
 import start.Screens;
 import start.SignIn;
 
-/** The conversation list, the messages tab, and the notice and official screens that its rows open show what the server holds. */
+/**
+ * The conversation list, the messages tab, and the notice and official screens that its rows open show what the server holds;
+ * a notice opens the screen that the server names in it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
 
@@ -97,6 +102,22 @@ public class MessageScreensTest {
         Screens.row(rows, "Events").performClick();
         ActivityOfficialActivity events = Screens.opened(main, ActivityOfficialActivity.class);
         assertTrue(texts(events).toString(), texts(events).contains("Events") && texts(events).contains("Quiz at the harbour"));
+    }
+
+    @Test
+    public void aNoticeOpensTheScreenItNames() {
+        SignIn.as("5553346");
+        DaySignApiImpl.get().postDaySignDialogData().subscribe(d -> { }, Throwable::printStackTrace);
+        SignIn.settle();
+        SignIn.as("5553346");
+        ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        Screens.row(messagesTab(main).findViewById(R.id.message_list), "Notices").performClick();
+        ActivityOfficialMessageDetail notices = Screens.opened(main, ActivityOfficialMessageDetail.class);
+
+        // The sign-in's notice links to the sign-in reward records, which show the day's reward.
+        row(notices.findViewById(R.id.d2), 0).performClick();
+        ActivitySignRewardHistory history = Screens.opened(notices, ActivitySignRewardHistory.class);
+        assertTrue(texts(history).toString(), texts(history).contains("Sign-in day 1"));
     }
 
     /** The messages tab of the main page, as its tab button shows it. */

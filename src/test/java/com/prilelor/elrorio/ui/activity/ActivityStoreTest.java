@@ -16,7 +16,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.adapter.StoreGoodsAdapter7;
 import app.res.ResourceIds;
+import com.prilelor.elrorio.ui.activity.svip.SvipScreensTest;
 import server.Store;
 import start.SignIn;
 
@@ -52,6 +54,25 @@ public class ActivityStoreTest {
         SignIn.settle();
         assertEquals(50, me.diamond);
         assertFalse(me.goods.containsKey("g1"));
+    }
+
+    @Test
+    public void buysARideAndWearsIt() throws Exception {
+        Store.User me = SignIn.as("5550505");
+        me.diamond = 1000;
+        Activity shop = open("2", "false");
+        // The pager also holds the neighbouring frames page: find the rides page by its adapter.
+        first(SvipScreensTest.list(shop.getWindow().getDecorView(), StoreGoodsAdapter7.class)).findViewById(com.tormero.hapi.R.id.item_action_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.tormero.hapi.R.id.action_button).performClick();
+        SignIn.settle();
+        Activity mine = Robolectric.buildActivity(ActivityStore.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        SignIn.settle();
+        first(SvipScreensTest.list(mine.getWindow().getDecorView(), StoreGoodsAdapter7.class)).findViewById(com.tormero.hapi.R.id.item_action_button).performClick();
+        android.app.Dialog use = ShadowDialog.getLatestDialog();
+        assertEquals(View.VISIBLE, use.findViewById(ResourceIds.IMAGE_VIEW).getVisibility());
+        use.findViewById(com.tormero.hapi.R.id.action_button).performClick();
+        SignIn.settle();
+        assertEquals("g3", me.using.get(2));
     }
 
     /** The store as ActivityStore.start opens it, on a type (24 frames, 2 rides). */

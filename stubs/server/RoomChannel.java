@@ -468,6 +468,8 @@ public final class RoomChannel {
                 }
                 r.kicked.add(target.uid);
                 r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
+                store.notify(target, 1, "Room", u.name + " removed you from " + r.name, u.uid).link =
+                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.ReportRoomActivity?report_type=room&room_id=" + r.id);
                 broadcast(r, "SYSTEM", build("RmSystemMessage", "createTime", System.currentTimeMillis(), "type", "USER_KICK",
                         "message", target.name + " was removed from the room", "fromUser", user(u, null), "toUser", user(target, null)), null);
                 leave(target);
@@ -558,8 +560,20 @@ public final class RoomChannel {
             }
             case "SEND_GIFT":
                 return gift(u, r, cmd);
+            case "REPORT_ROOM": {
+                Message req = parse("NtReportRoomRequest", data);
+                Room reported = store.rooms.get(String.valueOf(get(req, "roomId")));
+                if (reported == null) {
+                    return error(cmd, "ROOM_NOT_EXISTS", "room not found");
+                }
+                store.reports.add("room " + reported.id + " " + get(req, "reason"));
+                store.notify(u, 1, "Report", "We received your report of " + reported.name, null).link =
+                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.WindowWebView?extra_external_url="
+                                + java.net.URLEncoder.encode(StubServer.baseUrl() + "customer-feedback/index.html", java.nio.charset.StandardCharsets.UTF_8));
+                break;
+            }
             default:
-                // Reports, subscriptions (B_SET_BROADCAST_STATE), combo ends and the like need no state.
+                // Reports of users, subscriptions (B_SET_BROADCAST_STATE), combo ends and the like need no state.
                 break;
         }
         return reply(cmd, reply);
@@ -652,6 +666,8 @@ public final class RoomChannel {
                 if (op.equals("KICK") && Boolean.TRUE.equals(get(req, "isBlock"))) {
                     r.kicked.add(target.uid);
                     r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
+                store.notify(target, 1, "Room", u.name + " removed you from " + r.name, u.uid).link =
+                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.ReportRoomActivity?report_type=room&room_id=" + r.id);
                 }
                 break;
             case "MUTE_MIC":

@@ -270,6 +270,8 @@ final class SocialRoutes {
                 throw new Fail(400, "You are already in a family");
             }
             f.applications.put(me.uid, System.currentTimeMillis());
+            S.notify(S.user(f.owner), 5, "Family", me.name + " asks to join " + f.name, me.uid).link =
+                    UserRoutes.screen("com.prilelor.elrorio.ui.activity.ActivityFamilyHomeOld?FAMILY_FID=" + f.id);
             return m();
         });
         route("family/approve/list", q -> applications(q));

@@ -393,6 +393,8 @@ public final class Store {
     public int latestVersion;
     /** Reports received: "type id reasons" (report/do). */
     public final List<String> reports = new ArrayList<>();
+    /** The user who sells diamonds to others (the first host), whose seller page the welcome notices name. */
+    public String diamondSeller;
     public final Random random = new Random();
     private long seq = 100000;
 
@@ -430,6 +432,7 @@ public final class Store {
         String[] hosts = {"Lina", "Omar", "Sara"};
         for (String h : hosts) {
             User u = newUser();
+            diamondSeller = diamondSeller == null ? u.uid : diamondSeller;
             u.name = h;
             u.sex = u.funid % 2 == 0 ? 1 : 2;
             u.newUser = false;
@@ -492,6 +495,14 @@ public final class Store {
             u = newUser();
             logins.put(key, u.uid);
             change(u, 1, 100, "Welcome bonus");
+            // The welcome notices: the account's first choices, and where to buy diamonds.
+            notify(u, 1, "Welcome", "Choose your country and language", null).link =
+                    UserRoutes.screen("com.tormero.hapi.ui.activity.ActivityChooseLanguage");
+            notify(u, 1, "Welcome", "Choose who may send you messages", null).link =
+                    UserRoutes.screen("com.tormero.hapi.ui.activity.ActivitySettingsMessagePermission");
+            User seller = user(diamondSeller);
+            notify(u, 1, "Diamonds", seller.name + " sells diamonds", seller.uid).link =
+                    UserRoutes.screen("com.prilelor.elrorio.ui.activity.ActivityDiamondSeller?seller_fun_id=" + seller.funid);
         } else {
             u.newUser = false;
             tokens.values().remove(u.uid);
@@ -508,6 +519,10 @@ public final class Store {
         r.name = name;
         rooms.put(r.id, r);
         owner.roomId = r.id;
+        for (User follower : followers(owner)) {
+            notify(follower, 1, "New room", owner.name + " opened " + name, owner.uid).link =
+                    UserRoutes.screen("com.prilelor.elrorio.ui.activity.PersonalRoomActivity?funId=" + owner.funid);
+        }
         return r;
     }
 

@@ -733,11 +733,16 @@ final class UserRoutes {
         if (!q.p("countryCode").isEmpty() && !q.p("countryCode").equals("null")) {
             u.country = q.p("countryCode");
         }
+        String avatar = u.avatar;
         for (byte[] photo : q.files.values()) {
             u.avatar = S.saveFile(photo);
         }
         if (!q.p("faceImgUrl").isEmpty()) {
             u.avatar = q.p("faceImgUrl");
+        }
+        if (!u.avatar.equals(avatar)) {
+            S.notify(u, 1, "Profile picture", "Your new profile picture is up", null).link = screen("com.tormero.hapi.ui.activity.ActivityImagePreview?IMAGES="
+                    + java.net.URLEncoder.encode(u.avatar, java.nio.charset.StandardCharsets.UTF_8));
         }
         u.newUser = false;
         return m("user", info(u, u));

@@ -2,19 +2,33 @@ package com.tormero.hapi.ui.activity;
 
 import static com.tormero.hapi.ui.activity.SocialScreens.chat;
 import static com.tormero.hapi.ui.activity.SocialScreens.row;
+import static com.tormero.hapi.ui.activity.SocialScreens.picture;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static start.Screens.texts;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.protobuf.ByteString;
+import com.prilelor.elrorio.model.family.FamilyLiveApiImpl;
 import com.prilelor.elrorio.model.signin.DaySignApiImpl;
+import com.prilelor.elrorio.net.message.NtCommand;
+import com.prilelor.elrorio.net.message.NtCommandType;
+import com.prilelor.elrorio.ui.activity.ActivityDiamondSeller;
+import com.prilelor.elrorio.ui.activity.ActivityFamilyHomeOld;
 import com.prilelor.elrorio.ui.activity.ActivitySignRewardHistory;
+import com.prilelor.elrorio.ui.activity.PersonalRoomActivity;
+import com.prilelor.elrorio.ui.activity.ReportRoomActivity;
+import com.prilelor.elrorio.ui.activity.WindowWebView;
+import com.prilelor.elrorio.ui.activity.family.FamilyScreensTest;
 import com.tormero.hapi.R;
+import com.tormero.hapi.model.retrofit.UserApi;
 import com.tormero.hapi.ui.fragment.MessageFragment;
 
 import org.junit.Test;
@@ -22,8 +36,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.res.ResourceIds;
 import app.router.ActionRouter;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import res.ArrayIds;
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
@@ -95,8 +118,8 @@ public class MessageScreensTest {
         Screens.row(rows, "Official").performClick();
         ActivityOfficialMessage official = Screens.opened(main, ActivityOfficialMessage.class);
         RecyclerView notices = official.findViewById(R.id.M5);
-        assertEquals(1, notices.getAdapter().getItemCount());
         assertTrue(texts(notices).contains("You joined the harbour family"));
+        assertFalse(texts(notices).contains("Lovely view") || texts(notices).contains("Someone followed you"));
 
         // The events to come.
         Screens.row(rows, "Events").performClick();
@@ -118,6 +141,78 @@ public class MessageScreensTest {
         row(notices.findViewById(R.id.d2), 0).performClick();
         ActivitySignRewardHistory history = Screens.opened(notices, ActivitySignRewardHistory.class);
         assertTrue(texts(history).toString(), texts(history).contains("Sign-in day 1"));
+    }
+
+    @Test
+    public void noticesOpenTheScreensNothingElseStarts() throws Exception {
+        Store.User me = SignIn.as("5553347"); // a new account, welcomed with notices
+        me.chatFollowingOnly = true;
+        Store.Family family = FamilyScreensTest.family(me, "Plovers");
+        Store.User applicant = SignIn.as("5553348");
+        FamilyLiveApiImpl.postFamilyApply(family.id).subscribe(r -> { }, Throwable::printStackTrace);
+        SignIn.settle();
+        me = SignIn.as("5553347");
+        UserApi.postUserUpdateInfo(me.name, "", "", "", 1, 0, "", MultipartBody.Part.createFormData("faceFile", "face.png",
+                RequestBody.create(MediaType.parse("image/*"), picture()))).subscribe(r -> { }, Throwable::printStackTrace);
+        SignIn.settle();
+        // A followed user opens a room, then removes me from it.
+        Store.User host = Store.get().newUser();
+        Store.get().follow(me, host, true);
+        Store.Room room = Store.get().createRoom(host, "Plover pond");
+        host.currentRoom = room.id;
+        synchronized (Store.get()) {
+            StubServer.channel().handle(host, NtCommand.newBuilder().setType(NtCommandType.KICK_USER_REQUEST)
+                    .setData(ByteString.copyFromUtf8(me.uid)).build());
+        }
+        ActivityMainPage main = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
+        Screens.row(messagesTab(main).findViewById(R.id.message_list), "Notices").performClick();
+        ActivityOfficialMessageDetail notices = Screens.opened(main, ActivityOfficialMessageDetail.class);
+
+        Store.User seller = Store.get().user(Store.get().diamondSeller);
+        Object[] screens = {"Choose your country and language", ActivityChooseLanguage.class,
+                "Choose who may send you messages", ActivitySettingsMessagePermission.class,
+                seller.name + " sells diamonds", ActivityDiamondSeller.class,
+                "Your new profile picture is up", ActivityImagePreview.class,
+                host.name + " opened Plover pond", PersonalRoomActivity.class,
+                applicant.name + " asks to join Plovers", ActivityFamilyHomeOld.class,
+                host.name + " removed you from Plover pond", ReportRoomActivity.class};
+        Map<Class<?>, Activity> shown = new HashMap<>();
+        for (int i = 0; i < screens.length; i += 2) {
+            shown.put((Class<?>) screens[i + 1], tap(notices, (String) screens[i], (Class<? extends Activity>) screens[i + 1]));
+        }
+        assertTrue(((RecyclerView) shown.get(ActivityChooseLanguage.class).findViewById(R.id.r5)).getAdapter().getItemCount() > 0);
+        assertTrue(((RadioButton) shown.get(ActivitySettingsMessagePermission.class).findViewById(R.id.H3)).isChecked());
+        assertTrue(texts(shown.get(ActivityDiamondSeller.class)).contains(seller.name));
+        assertEquals(me.avatar, shown.get(ActivityImagePreview.class).getIntent().getStringExtra("IMAGES"));
+        assertTrue(texts(shown.get(PersonalRoomActivity.class)).contains("Plover pond"));
+        assertTrue(texts(shown.get(ActivityFamilyHomeOld.class)).contains("Plovers"));
+
+        // The report of the room goes to the server, whose answer names the feedback page, in a window.
+        Activity report = shown.get(ReportRoomActivity.class);
+        row(report.findViewById(ResourceIds.report_list), 0).performClick();
+        report.findViewById(ResourceIds.confirm_button).performClick();
+        SignIn.settle();
+        assertTrue(Store.get().reports.toString(), Store.get().reports.contains("room " + room.id + " "
+                + report.getResources().getStringArray(ArrayIds.report_reasons)[0]));
+        Screens.webViewInstalled();
+        Activity window = tap(Robolectric.buildActivity(ActivityOfficialMessageDetail.class, notices.getIntent()).setup().get(),
+                "We received your report of Plover pond", WindowWebView.class);
+        assertTrue(Screens.page(window.getIntent().getStringExtra(WindowWebView.EXTRA_EXTERNAL_URL)).contains("Feedback"));
+    }
+
+    /** Taps the notice showing this text in the notice list, and shows the screen that it opens. */
+    private static <T extends Activity> T tap(ActivityOfficialMessageDetail notices, String text, Class<T> screen) throws Exception {
+        SignIn.settle();
+        RecyclerView list = notices.findViewById(R.id.d2);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            if (Screens.shows(row(list, i), text)) {
+                Screens.forgetClicks();
+                row(list, i).performClick();
+                return Screens.opened(notices, screen);
+            }
+        }
+        throw new AssertionError("no notice " + text);
     }
 
     /** The messages tab of the main page, as its tab button shows it. */

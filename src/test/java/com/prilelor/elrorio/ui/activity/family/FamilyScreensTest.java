@@ -34,7 +34,7 @@ import start.SignIn;
 public class FamilyScreensTest {
 
     /** A family the signed-in user heads, as family/create leaves it on the server. */
-    static Store.Family family(Store.User me, String name) {
+    public static Store.Family family(Store.User me, String name) {
         Store.Family f = new Store.Family();
         f.id = Store.get().nextId();
         f.name = name;

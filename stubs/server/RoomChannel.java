@@ -466,10 +466,7 @@ public final class RoomChannel {
                 if (r == null || target == null || !manages(u, r) || target.uid.equals(r.owner)) {
                     return error(cmd, "OPERATION_FORBIDDEN", "not allowed");
                 }
-                r.kicked.add(target.uid);
-                r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
-                store.notify(target, 1, "Room", u.name + " removed you from " + r.name, u.uid).link =
-                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.ReportRoomActivity?report_type=room&room_id=" + r.id);
+                kickOut(r, u, target);
                 broadcast(r, "SYSTEM", build("RmSystemMessage", "createTime", System.currentTimeMillis(), "type", "USER_KICK",
                         "message", target.name + " was removed from the room", "fromUser", user(u, null), "toUser", user(target, null)), null);
                 leave(target);
@@ -634,6 +631,14 @@ public final class RoomChannel {
         return reply(cmd, reply);
     }
 
+    /** Keeps the user out of the room and logs it; the user's notice of it names the room's report. */
+    private void kickOut(Room r, User by, User target) {
+        r.kicked.add(target.uid);
+        r.kickLog.add(new String[] {target.uid, by.uid, String.valueOf(System.currentTimeMillis())});
+        store.notify(target, 1, "Room", by.name + " removed you from " + r.name, by.uid).link =
+                UserRoutes.screen("com.prilelor.elrorio.ui.activity.ReportRoomActivity?report_type=room&room_id=" + r.id);
+    }
+
     /** Takes a user out of the room they are in: off the seat, out of the members. */
     void leave(User u) {
         Room r = store.rooms.get(u.currentRoom);
@@ -664,10 +669,7 @@ public final class RoomChannel {
                     r.seats[seat] = null;
                 }
                 if (op.equals("KICK") && Boolean.TRUE.equals(get(req, "isBlock"))) {
-                    r.kicked.add(target.uid);
-                    r.kickLog.add(new String[] {target.uid, u.uid, String.valueOf(System.currentTimeMillis())});
-                store.notify(target, 1, "Room", u.name + " removed you from " + r.name, u.uid).link =
-                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.ReportRoomActivity?report_type=room&room_id=" + r.id);
+                    kickOut(r, u, target);
                 }
                 break;
             case "MUTE_MIC":

@@ -317,13 +317,12 @@ final class SocialRoutes {
         });
         // The family square (a page of the in-app browser): every family, each opening its home, and creating one.
         route("family/square", q -> {
-            StringBuilder page = new StringBuilder("<html><body><h1>Families</h1>");
+            StringBuilder page = new StringBuilder();
             for (Family f : S.families.values()) {
                 page.append("<p><a href=\"#\" onclick='fun.jumpToTarget(JSON.stringify({action: \"").append(familyHome(f.id, "family_square"))
                         .append("\"}))'>").append(f.name.replace("<", "&lt;")).append("</a> (").append(f.members.size()).append(")</p>");
             }
-            page.append("<button onclick='fun.createFamily()'>Create a family</button></body></html>");
-            return new Raw("text/html; charset=utf-8", page.toString().getBytes(StandardCharsets.UTF_8));
+            return StubServer.html("Families", page.append("<button onclick='fun.createFamily()'>Create a family</button>").toString());
         });
         route("family/member/get-top-exp", q -> m("list", List.of()));
         route("family/rank/getFamilyMemberRank", q -> m("list", List.of()));

@@ -59,6 +59,7 @@ public class ActivityChatTest {
         SignIn.as("5550104014");
         ActivityChat chat = SocialScreens.openChat(b);
         assertTrue(texts(chat).toString(), texts(chat).contains("Hi from B"));
+        SignIn.settle(); // the mask hides 1 s after the block state's reply, which may come late in a settle
         assertEquals(View.GONE, chat.findViewById(R.id.l0).getVisibility()); // no block mask
 
         synchronized (Store.get()) {

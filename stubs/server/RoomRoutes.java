@@ -366,9 +366,7 @@ final class RoomRoutes {
         // room's play list, which members add videos to (action 1) and remove them from (action 2).
         route("room-cinema/home", q -> m("tabs", List.of(m("text", "Videos",
                 "url", System.getProperty("hapi.cinema.baseUrl", StubServer.baseUrl() + "cinema/page")))));
-        route("cinema/page", q -> new StubServer.Raw("text/html; charset=utf-8",
-                "<html><body><h1>Videos</h1><p>Open a video to add it to the room's play list.</p></body></html>"
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        route("cinema/page", q -> StubServer.html("Videos", "<p>Open a video to add it to the room's play list.</p>"));
         route("room-cinema/play-list", q -> {
             Room r = S.rooms.get(q.p("roomId"));
             if (r == null) {
@@ -502,9 +500,8 @@ final class RoomRoutes {
             return "";
         });
         // An H5 game's page: it calls the app's bridge (window.fun) once loaded.
-        route("game/page", q -> new StubServer.Raw("text/html; charset=utf-8", ("<html><body><h1>Game " + q.p("gameId")
-                + "</h1><script>window.fun && fun.gameLoaded('{\"gameId\":" + q.i("gameId", 0) + "}');</script></body></html>")
-                .getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        route("game/page", q -> StubServer.html("Game " + q.p("gameId"),
+                "<script>window.fun && fun.gameLoaded('{\"gameId\":" + q.i("gameId", 0) + "}');</script>"));
         route("emoji/listEmojiType", q -> {
             List<Object> types = new ArrayList<>();
             for (String[] type : MIC_EMOJIS) {

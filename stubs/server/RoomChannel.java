@@ -734,7 +734,7 @@ public final class RoomChannel {
             u.giftsOut.merge(g.id, (long) count, Long::sum);
             x.giftsIn.merge(g.id, (long) count, Long::sum);
             store.notify(x, 1, "Gifts received", u.name + " sent you " + count + " " + g.name, u.uid).link =
-                    "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityGiftReceived?extra_gift_funid=" + x.funid;
+                    UserRoutes.screen("com.prilelor.elrorio.ui.activity.ActivityGiftReceived?extra_gift_funid=" + x.funid);
             if (r != null) {
                 r.contribution.merge(u.uid, value, Long::sum);
                 pkScore(r, x, value);

@@ -650,7 +650,7 @@ final class RoomRoutes {
                 S.change(me, 1, got, "Red packet from " + S.user(p.from).name);
                 if (p.grabs.size() == p.quantity) {
                     S.notify(S.user(p.from), 1, "Red packet", "Your red packet of " + p.coins + " diamonds was all grabbed", null).link =
-                            "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.redbag.ActivityRedBagRecord";
+                            screen("com.prilelor.elrorio.ui.activity.redbag.ActivityRedBagRecord");
                     if (S.rooms.containsKey(p.roomId)) {
                         StubServer.channel().broadcast(S.rooms.get(p.roomId), "RM_RED_PACKET_STATUS_NOTICE", null, null);
                     }
@@ -1054,7 +1054,7 @@ final class RoomRoutes {
     }
 
     /** A room event's state as the app reads acStatus: 0 over, 1 upcoming, 2 live. */
-    private static int eventStatus(Store.RoomEvent e) {
+    static int eventStatus(Store.RoomEvent e) {
         long now = System.currentTimeMillis();
         return e.beginDate + e.duration * 60000L < now ? 0 : e.beginDate <= now ? 2 : 1;
     }

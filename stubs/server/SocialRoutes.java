@@ -377,7 +377,7 @@ final class SocialRoutes {
             List<Object> events = upcomingEvents();
             if (!events.isEmpty()) {
                 rows.add(m("name", "Events", "icon", "", "content", ((Map<?, ?>) events.get(0)).get("title"), "time", 0, "unreadCount", 0,
-                        "action", "app://pkg/com.tormero.hapi/com.tormero.hapi.ui.activity.ActivityOfficialActivity?title=Events"));
+                        "action", UserRoutes.screen("com.tormero.hapi.ui.activity.ActivityOfficialActivity?title=Events")));
             }
             return rows;
         });
@@ -449,7 +449,7 @@ final class SocialRoutes {
     private static void officialRow(List<Object> rows, String name, List<Store.Notice> notices, String screen) {
         if (!notices.isEmpty()) {
             rows.add(m("name", name, "icon", "", "content", notices.get(0).content, "time", notices.get(0).time / 1000,
-                    "unreadCount", notices.stream().filter(n -> !n.read).count(), "action", "app://pkg/com.tormero.hapi/" + screen));
+                    "unreadCount", notices.stream().filter(n -> !n.read).count(), "action", UserRoutes.screen(screen)));
         }
     }
 
@@ -457,9 +457,9 @@ final class SocialRoutes {
     private static List<Object> upcomingEvents() {
         List<Object> list = new ArrayList<>();
         for (Store.RoomEvent e : S.roomEvents.values()) {
-            if (e.beginDate + e.duration * 60000L >= System.currentTimeMillis()) {
-                list.add(m("title", e.name, "content", e.desc, "imgUrl", e.cover, "action", "app://pkg/com.tormero.hapi/"
-                        + "com.prilelor.elrorio.ui.activity.rallatro.RoomActiveDetailActivity?activeId=" + e.id + "&roomId=" + e.roomId));
+            if (RoomRoutes.eventStatus(e) != 0) {
+                list.add(m("title", e.name, "content", e.desc, "imgUrl", e.cover, "action",
+                        UserRoutes.screen("com.prilelor.elrorio.ui.activity.rallatro.RoomActiveDetailActivity?activeId=" + e.id + "&roomId=" + e.roomId)));
             }
         }
         return list;
@@ -612,7 +612,7 @@ final class SocialRoutes {
 
     /** The route of a family's home, as the app's router opens it. */
     static String familyHome(String fid, String from) {
-        return "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.family.FamilyHomeActivity?fid=" + fid + "&family_home_from=" + from;
+        return UserRoutes.screen("com.prilelor.elrorio.ui.activity.family.FamilyHomeActivity?fid=" + fid + "&family_home_from=" + from);
     }
 
     /** The family square's page; it carries a query, since the app adds "&from=". */

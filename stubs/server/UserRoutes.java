@@ -681,7 +681,7 @@ final class UserRoutes {
                 "countryUrl", "", "role", "", "requestId", "", "sessionId", "",
                 "showSvip", u.svipLevel > 0, "newSvip", m("newSvipLevel", u.svipLevel, "newSvipTag", "", "svipCharmId", u.charmId,
                         "colorNameType", 0, "colorType", 0, "text", "", "action", u.svipLevel > 0
-                                ? "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.svip.ActivitySvipSettings" : ""));
+                                ? screen("com.prilelor.elrorio.ui.activity.svip.ActivitySvipSettings") : ""));
     }
 
     /** The app's route to one of its screens, by class name. */
@@ -839,7 +839,7 @@ final class UserRoutes {
         S.change(u, 1, reward, "Sign-in day " + (day + 1));
         S.progress(u, 1);
         S.notify(u, 1, "Daily sign-in", "Signed in: +" + reward + " diamonds", null).link =
-                "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivitySignRewardHistory";
+                screen("com.prilelor.elrorio.ui.activity.ActivitySignRewardHistory");
         List<Object> days = signDays(u);
         return m("title", "Signed in", "desc", "+" + reward + " diamonds", "tips", "", "result", List.of(days.get(day)),
                 "canCheckin", false, "count", reward);

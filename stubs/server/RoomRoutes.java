@@ -165,7 +165,7 @@ final class RoomRoutes {
             String target = me.roomId.isEmpty() ? "ActivityAddRoom?extra_from=live_square_me_create"
                     : "ElroRioRoomActivity?from=live_square_me_create&room=" + me.roomId;
             return new StubServer.Raw("application/json; charset=utf-8", StubServer.GSON.toJson(m("code", 200, "message",
-                    "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity." + target, "data", me.roomId.isEmpty()))
+                    screen("com.prilelor.elrorio.ui.activity." + target), "data", me.roomId.isEmpty()))
                     .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         });
         route("voice_room/create_room", q -> {

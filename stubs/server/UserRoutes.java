@@ -664,10 +664,10 @@ final class UserRoutes {
                 "moneyOfBeans", self ? String.valueOf(u.bean) : "", "chargeDiamonds", self ? u.chargeDiamond : 0,
                 "familyTag", familyTag(u), "showFamily", true, "familyAction",
                 u.familyId.isEmpty() ? SocialRoutes.familySquare() : SocialRoutes.familyHome(u.familyId, "user_center"),
-                "medalViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.BadgeActivity?from=user_center&funId=" + u.funid,
-                "levelViewAction", "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.PrivilegeDetailActivity?UserLevel="
+                "medalViewAction", screen("com.prilelor.elrorio.ui.activity.BadgeActivity?from=user_center&funId=" + u.funid),
+                "levelViewAction", screen("com.prilelor.elrorio.ui.activity.PrivilegeDetailActivity?UserLevel="
                         + u.level() + "&UserName=" + java.net.URLEncoder.encode(u.name, java.nio.charset.StandardCharsets.UTF_8)
-                        + "&UserIcon=" + java.net.URLEncoder.encode(u.avatar, java.nio.charset.StandardCharsets.UTF_8),
+                        + "&UserIcon=" + java.net.URLEncoder.encode(u.avatar, java.nio.charset.StandardCharsets.UTF_8)),
                 "wearFrameUrl", frame == null ? "" : RoomRoutes.goodsUrl(frame), "userRide", ride == null ? null
                         : m("name", ride.name, "icon", RoomRoutes.goodsUrl(ride), "url", RoomRoutes.goodsUrl(ride), "property", List.of()),
                 // The Me tab's own entries: joining an agency, the account authorised for the income of a user who holds

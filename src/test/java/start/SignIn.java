@@ -19,6 +19,7 @@ import com.tormero.hapi.ui.activity.ActivityLoginPhoneVerifyCode;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import server.Store;
 import server.StubServer;
@@ -88,6 +89,23 @@ public final class SignIn {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    /**
+     * Lets the main thread run and replies arrive until the state holds, however long a busy machine
+     * takes, up to two minutes; the caller's assertions then say whether it came.
+     */
+    public static void settleUntil(BooleanSupplier state) {
+        long end = System.nanoTime() + Duration.ofMinutes(2).toNanos();
+        while (!state.getAsBoolean() && System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
             }
         }
     }

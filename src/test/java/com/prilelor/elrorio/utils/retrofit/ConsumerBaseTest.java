@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -28,7 +27,7 @@ import start.SignIn;
 public class ConsumerBaseTest {
 
     @Test
-    public void loginNeededReplyStartsLoginInsteadOfHandling() throws Exception {
+    public void loginNeededReplyStartsLoginInsteadOfHandling() {
         SignIn.out();
         Application app = ApplicationProvider.getApplicationContext();
         boolean[] handled = {false};
@@ -38,12 +37,9 @@ public class ConsumerBaseTest {
                 handled[0] = true;
             }
         });
-        Intent login = null;
-        for (int i = 0; i < 50 && login == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            login = shadowOf(app).getNextStartedActivity();
-        }
+        Intent[] started = {null};
+        SignIn.settleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+        Intent login = started[0];
         assertFalse(handled[0]);
         assertEquals("com.tormero.hapi.internal.action.LiveLogin", login.getAction());
         assertEquals("server_api", login.getStringExtra("from"));

@@ -58,16 +58,26 @@ public class ActivityChatTest {
         SocialScreens.chat(a, "Hi from B");
         SignIn.as("5550104014");
         ActivityChat chat = SocialScreens.openChat(b);
+        SignIn.settleUntil(() -> texts(chat).contains("Hi from B"));
         assertTrue(texts(chat).toString(), texts(chat).contains("Hi from B"));
-        SignIn.settle(); // the mask hides 1 s after the block state's reply, which may come late in a settle
+        settleUntilBlockStateShown(chat);
+        SignIn.settle(); // the mask hides 1 s after the block state's reply
         assertEquals(View.GONE, chat.findViewById(R.id.l0).getVisibility()); // no block mask
 
         synchronized (Store.get()) {
             a.blocked.add(b.uid);
         }
-        chat = SocialScreens.openChat(b);
-        assertEquals(View.VISIBLE, chat.findViewById(R.id.l0).getVisibility());
-        assertEquals(chat.getString(R.string.lv_blocked_notice), ((TextView) chat.findViewById(R.id.k0)).getText().toString());
+        ActivityChat blocked = SocialScreens.openChat(b);
+        settleUntilBlockStateShown(blocked);
+        assertEquals(View.VISIBLE, blocked.findViewById(R.id.l0).getVisibility());
+        assertEquals(blocked.getString(R.string.lv_blocked_notice), ((TextView) blocked.findViewById(R.id.k0)).getText().toString());
+    }
+
+    /** Waits for the block state's reply, which sets the mask's notice to one of its two texts. */
+    private static void settleUntilBlockStateShown(ActivityChat chat) {
+        TextView notice = chat.findViewById(R.id.k0);
+        List<String> states = List.of(chat.getString(R.string.lv_blocked_notice), chat.getString(R.string.feedback_label_unblocked));
+        SignIn.settleUntil(() -> states.contains(notice.getText().toString()));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import app.router.ActionRouter;
 import server.Store;
@@ -106,11 +108,19 @@ final class SocialScreens {
         return host;
     }
 
-    /** The signed-in user's chat screen with the friend. */
+    /**
+     * The signed-in user's chat screen with the friend. The server answers once the screen has drawn its
+     * first frames: the screen reads the block state's reply only after its options menu, which comes
+     * with a frame, and a reply that a busy machine's test thread ran before that frame was lost.
+     */
     static ActivityChat openChat(Store.User friend) {
         Intent intent = new Intent().putExtra("funId", String.valueOf(friend.funid)).putExtra("uid", friend.uid)
                 .putExtra("name", friend.name);
-        ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+        ActivityChat chat;
+        synchronized (Store.get()) { // the server replacement answers each request holding it
+            chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         SignIn.settle();
         return chat;
     }

@@ -10,14 +10,13 @@ import android.widget.RelativeLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 /**
- * Holds eleven child views of LayoutRes.loadMoreList, one of them a nested binding, emptyState.
+ * Holds eleven child views of the event detail's layout, look_e_event_detail, one of them a nested binding, emptyState.
  */
 public final class LoadMoreListBinding5 implements ViewBinding {
 
@@ -184,7 +183,9 @@ public final class LoadMoreListBinding5 implements ViewBinding {
     public static LoadMoreListBinding5 inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
 
         // Inflated unattached so the call returns the layout root rather than parent.
-        View root = inflater.inflate(LayoutRes.loadMoreList, parent, false);
+        // The event detail's own layout: LayoutRes.loadMoreList is also the room's calculator
+        // ranking (LoadMoreListBinding2), whose views differ.
+        View root = inflater.inflate(com.tormero.hapi.R.layout.look_e_event_detail, parent, false);
 
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {

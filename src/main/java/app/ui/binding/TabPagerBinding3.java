@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.prilelor.elrorio.ui.base.view.PagerSlidingTabStrip;
 import com.prilelor.elrorio.ui.base.view.rtlviewpager.RtlViewPager;
 
-import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 /**
@@ -78,7 +77,9 @@ public final class TabPagerBinding3 implements ViewBinding {
     public static TabPagerBinding3 inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent,
                                            boolean attachToParent) {
-        View root = inflater.inflate(LayoutRes.tabPager, parent, false);
+        // The events screen's own layout: LayoutRes.tabPager is also the room's guard tabs
+        // (TabPagerBinding2), whose views differ.
+        View root = inflater.inflate(com.tormero.hapi.R.layout.look_e_events_tab_pager, parent, false);
         // A null parent with attachToParent true throws NullPointerException when the view is
         // added.
         if (attachToParent) {

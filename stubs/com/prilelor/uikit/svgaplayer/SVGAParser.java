@@ -1,7 +1,9 @@
 // Stand-in for the SVGA renderer (no file holds it): loads animation files through the cache and
 // calls back with an entity, or with an error when nothing could be read; it decodes no frames.
+// Assets are read through the context that init gives it, as the library's own parser needs.
 package com.prilelor.uikit.svgaplayer;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -28,6 +30,7 @@ public class SVGAParser {
     });
 
     private final FileDownloader fileDownloader = new FileDownloader();
+    private volatile Context context;
 
     public interface ParseCompletion {
         void onComplete(SVGAVideoEntity videoItem);
@@ -43,9 +46,31 @@ public class SVGAParser {
         return fileDownloader;
     }
 
-    /** This parser holds no Context, so it cannot open assets and reports an error. */
+    /** Gives the parser the context whose assets decodeFromAssets opens. */
+    public void init(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    /** Reads the asset: an entity when it holds bytes, an error when it is missing or the parser has no context. */
     public void decodeFromAssets(String name, ParseCompletion callback) {
-        post(callback::onError);
+        Context assets = context;
+        if (assets == null) {
+            post(callback::onError);
+            return;
+        }
+        WORKER.execute(() -> {
+            byte[] data;
+            try (InputStream in = assets.getAssets().open(name)) {
+                data = readAsBytes(in);
+            } catch (IOException | RuntimeException e) {
+                data = null;
+            }
+            if (data != null && data.length > 0) {
+                post(() -> callback.onComplete(new SVGAVideoEntity()));
+            } else {
+                post(callback::onError);
+            }
+        });
     }
 
     public void decodeFromURL(URL url, ParseCompletion callback) {

@@ -3,6 +3,7 @@ package com.tormero.hapi;
 import com.prilelor.base.AppBase;
 import com.prilelor.base.model.ModelBase;
 import com.prilelor.elrorio.ui.ElroRioApplication;
+import com.prilelor.uikit.svgaplayer.SVGAParser;
 import com.tormero.hapi.model.HapiModel;
 
 import java.util.Collections;
@@ -14,7 +15,7 @@ import app.util.system.AppStorage;
 
 /**
  * The application. It hands itself to the room module, installs the crash handler, builds the
- * model with the app's modules and prepares the storage folders.
+ * model with the app's modules, prepares the storage folders and gives the animation parser its assets.
  */
 public class HapiApp extends AppBase {
 
@@ -30,6 +31,7 @@ public class HapiApp extends AppBase {
         CrashHandler.getInstance().install();
         super.onCreate();
         AppStorage.initDirs();
+        SVGAParser.shareParser().init(this); // the animations that the app plays from its assets
     }
 
     @Override

@@ -3560,7 +3560,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
             mRedBagInfo = redBagModel
 
-            SvgaLoader.loadSvgaFromUrl(this, "red_bag_icon.svga", object :
+            SvgaLoader.loadSvgaFromAssets(this, "red_bag_icon.svga", object :
                     SvgaLoader.LoadListener {
                 override fun loadFinished(
                     svgaVideoEntity: SVGAVideoEntity,

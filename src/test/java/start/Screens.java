@@ -196,7 +196,17 @@ public final class Screens {
         if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
             RecyclerView.Adapter rows = ((RecyclerView) view).getAdapter();
             for (int i = 0; i < rows.getItemCount(); i++) {
-                RecyclerView.ViewHolder row = rows.createViewHolder((RecyclerView) view, rows.getItemViewType(i));
+                RecyclerView.ViewHolder row;
+                try {
+                    row = rows.createViewHolder((RecyclerView) view, rows.getItemViewType(i));
+                } catch (IllegalStateException shownAlready) {
+                    // A header or footer that the adapter keeps as one view, which the list shows now: read it there.
+                    RecyclerView.ViewHolder shown = ((RecyclerView) view).findViewHolderForAdapterPosition(i);
+                    if (shown != null) {
+                        collect(shown.itemView, out);
+                    }
+                    continue;
+                }
                 rows.bindViewHolder(row, i);
                 collect(row.itemView, out);
             }

@@ -42,7 +42,7 @@ public class AppStart {
     @Test
     public void startSignInEnterARoomAndChat() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        SignIn.server();
+        SignIn.out(); // the start of a signed-out app, whatever an earlier test of the run left
         System.out.println("Application: " + app.getClass().getName());
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity", intent);

@@ -46,7 +46,6 @@ final class Shapes {
     private static final String OBJECTS =
             "action/do activity/share/info activity/v2/checkTask " +
             "activity/v2/contact/upload ad/getApplyStatus anniversary/v2/baseData " +
-            "badge-v2/details " +
             "badge/tabDetails " +
             "banner/roomIconBanner bd/judge calculator/rank-list captcha/getCaptcha captcha/verifyCaptcha " +
             "daily-gift/info deepLink/getAction " +

@@ -512,6 +512,15 @@ final class UserRoutes {
             }
             return m("badges", list);
         });
+        // The detail panel of one badge: its levels, here the one level a badge has, as the user holds it.
+        route("badge-v2/details", q -> {
+            User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
+            String id = q.p("id");
+            if (!isBadge(id)) {
+                throw new Fail(404, "No such badge");
+            }
+            return m("badges", List.of(badgeDetail(u, id)));
+        });
         route("badge-v2/wearing", q -> {
             User u = q.user();
             return m("header", m("subTitle", u.wornBadges.size() + "/5", "badges", worn(u)),
@@ -880,6 +889,15 @@ final class UserRoutes {
         return id;
     }
 
+    static boolean isBadge(String id) {
+        for (String[] b : Store.BADGES) {
+            if (b[0].equals(id)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static List<Object> worn(User u) {
         List<Object> list = new ArrayList<>();
         for (String id : u.wornBadges) {
@@ -892,10 +910,15 @@ final class UserRoutes {
     private static Object badges(User u) {
         List<Object> list = new ArrayList<>();
         for (String id : u.badges) {
-            list.add(m("id", id, "name", badgeName(id), "icon", "", "activated", true, "worn", u.wornBadges.contains(id),
-                    "badgesUrl", List.of(), "btn", "", "desc", "", "descNew", "", "nowExp", "", "textColor", 0));
+            list.add(badgeDetail(u, id));
         }
         return m("badges", list);
+    }
+
+    /** One badge as a BadgeDetail: its name, held (activated) and worn by the user or not. */
+    private static Object badgeDetail(User u, String id) {
+        return m("id", id, "name", badgeName(id), "icon", "", "activated", u.badges.contains(id), "worn", u.wornBadges.contains(id),
+                "badgesUrl", List.of(), "btn", "", "desc", "", "descNew", "", "nowExp", "", "textColor", 0);
     }
 
     private static Object rankData(Req q) {

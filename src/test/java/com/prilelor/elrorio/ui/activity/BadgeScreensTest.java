@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,6 +34,16 @@ public class BadgeScreensTest {
         BadgeActivity wall = wall();
         assertEquals("2", ((TextView) wall.findViewById(ResourceIds.description)).getText().toString());
         assertTrue(Screens.texts(wall.findViewById(ResourceIds.panel_list)).contains(Store.BADGES[1][1]));
+    }
+
+    @Test
+    public void tappingABadgeShowsItsDetail() {
+        holding("5553624");
+        BadgeActivity wall = wall();
+        Screens.row(wall.findViewById(ResourceIds.panel_list), Store.BADGES[1][1]).performClick();
+        SignIn.settle();
+        assertEquals(View.VISIBLE, wall.findViewById(ResourceIds.header).getVisibility());
+        assertEquals(Store.BADGES[1][1], ((TextView) wall.findViewById(ResourceIds.profileNameText)).getText().toString());
     }
 
     @Test

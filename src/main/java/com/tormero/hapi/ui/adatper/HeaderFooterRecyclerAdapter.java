@@ -114,21 +114,12 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
         // A header or footer type wraps its stored View directly, so each of those types has a
         // single view instance.
         if (headerViews.get(viewType) != null) {
-            return new HeaderFooterViewHolder(detached((View) headerViews.get(viewType), parent));
+            return new HeaderFooterViewHolder((View) headerViews.get(viewType));
         }
         if (footerViews.get(viewType) != null) {
-            return new HeaderFooterViewHolder(detached((View) footerViews.get(viewType), parent));
+            return new HeaderFooterViewHolder((View) footerViews.get(viewType));
         }
         return onCreateDataViewHolder(parent, viewType);
-    }
-
-    /**
-     * The one stored view of a header or footer type, or, while a holder already shows it (a second
-     * holder is asked for during a change animation, or by a caller building rows afresh), an empty
-     * view: RecyclerView throws on a view that is still attached.
-     */
-    private static View detached(View stored, ViewGroup parent) {
-        return stored.getParent() == null ? stored : new View(parent.getContext());
     }
 
     public abstract RecyclerView.ViewHolder onCreateDataViewHolder(ViewGroup parent, int viewType);

@@ -176,6 +176,11 @@ public class MicSeatBinder {
         return new SimpleColorFilter(user.getLimits().getRipple());
     }
 
+    /** A name colour of 0 means that none was sent (the chat rows read it so too): the seat's white then, not a transparent name. */
+    private static int nameColor(int sent) {
+        return sent != 0 ? sent : Color.WHITE;
+    }
+
     /**
      * Binds the header skin and the seat background. An SVGA URL plays in giftSvga with micImage
      * hidden. Any other URL is loaded as a static image into micImage. An empty value hides both.
@@ -380,12 +385,12 @@ public class MicSeatBinder {
                                     viewHolder.nameText.setDrawGoldText();
                                 } else {
                                     viewHolder.nameText.setNormalText();
-                                    viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                                    viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                                 }
                             }
                         } else {
                             viewHolder.nameText.setNormalText();
-                            viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                            viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                         }
 
                         // The lowercased ripple type doubles as the asset name, as rippleType +
@@ -608,12 +613,12 @@ public class MicSeatBinder {
                                 viewHolder.nameText.setDrawGoldText();
                             } else {
                                 viewHolder.nameText.setNormalText();
-                                viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                                viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                             }
                         }
                     } else {
                         viewHolder.nameText.setNormalText();
-                        viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                        viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                     }
 
                     String rippleType = user.getLimits().getRippleType().toLowerCase();
@@ -749,12 +754,12 @@ public class MicSeatBinder {
                                 viewHolder.nameText.setDrawGoldText();
                             } else {
                                 viewHolder.nameText.setNormalText();
-                                viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                                viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                             }
                         }
                     } else {
                         viewHolder.nameText.setNormalText();
-                        viewHolder.nameText.setTextColor(user.getLimits().getNameFontColor());
+                        viewHolder.nameText.setTextColor(nameColor(user.getLimits().getNameFontColor()));
                     }
 
                     String rippleType = user.getLimits().getRippleType().toLowerCase();

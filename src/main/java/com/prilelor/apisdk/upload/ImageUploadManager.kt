@@ -304,11 +304,6 @@ class ImageUploadManager {
         factory: EventListener.Factory?,
         isDebug: Boolean
     ) {
-        // compressImages blocks on Glide's get() and on file I/O in the calling thread. Glide's
-        // get() refuses the main thread, and that exception is caught per image, leaving the
-        // original path.
-        compressImages(context, images)
-
         var uploadApiImpl: UploadApiImpl? = null
         uploadApiImpl = UploadApiImpl(baseUrl,
             object : UploadApiImpl.UploadListener {
@@ -339,7 +334,10 @@ class ImageUploadManager {
                     listeners.remove(uploadId)
                 }
             }, interceptor, extraInterceptor, factory)
+        // compressImages blocks on Glide's get(), which refuses the main thread, and on file I/O,
+        // so it runs on the io thread that asks for the upload info.
         uploadApiImpl.fetchLimitInfo(preUpload, bizType, bizParams)
+                ?.doOnSubscribe { compressImages(context, images) }
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
@@ -371,8 +369,9 @@ class ImageUploadManager {
     }
 
     private fun getCacheDir(context: Context): File {
-        // This subdirectory is not created here; compressImages writes its local files into it.
+        // compressImages writes its local files into this subdirectory.
         val direct = File(getDraftDir(context), "cache")
+        direct.mkdirs()
         return direct
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -254,6 +255,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         List<Image> sourceList = new ArrayList<>();
         Image image = new Image();
         image.path = imagePath;
+        image.uri = Uri.fromFile(new File(imagePath)).toString();
         sourceList.add(image);
         ImageUploadManager manager = ImageUploadManager.Companion.getInstance();
 

@@ -1,6 +1,7 @@
 package com.prilelor.elrorio.ui.activity.svip
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -63,6 +64,8 @@ class ActivitySvipCustomThemeEdit : BaseActivity() {
         if (TextUtils.isEmpty(path)) {
             return
         }
+        // The upload compresses the picture it reads from uri, which still names the uncropped pick.
+        targetImage.uri = Uri.fromFile(File(path)).toString()
         // Shown while uploading. Both failure callbacks hide it again and reset the progress to 0.
         binding.bottomBar.visibility = View.VISIBLE
         val api = ImageUploadManager.getInstance()

@@ -26,7 +26,6 @@ final class Shapes {
             "dice/send game-room/check-open game-room/open " +
             "log/chat newFollow/recommend " +
             "notice/delete " +
-            "oss/getUrlByUploadId " +
             "prop/customized/roomTheme/cancel recommendFollow/close report/reportComment " +
             "room/distribute/handle share-friend/can-share " +
             "share-friend/share specialAttention/shareAll " +

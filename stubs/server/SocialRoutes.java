@@ -429,6 +429,7 @@ final class SocialRoutes {
             UPLOADED.put(q.p("uploadId"), q.p("object"));
             return m("uploadId", q.p("uploadId"), "object", q.p("object"));
         });
+        route("oss/getUrlByUploadId", q -> uploaded(q.p("uploadId")));
         // Image notices (bizType 1) answer the result with the object's address; the others a plain true.
         route("oss/resultNotice", q -> !q.p("bizType").equals("1") ? (Object) true
                 : m("result", q.i("result", 0) == 1 && UPLOADED.containsKey(q.p("uploadId")),

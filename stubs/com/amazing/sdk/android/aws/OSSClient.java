@@ -1,5 +1,6 @@
 // Stand-in for the object storage SDK (not served): keeps each bucket's objects as files under the
-// app's cache dir, and sends the upload callback that a request asks for, as the service would.
+// app's cache dir, puts each at its address on the endpoint, and sends the upload callback that a
+// request asks for, as the service would.
 package com.amazing.sdk.android.aws;
 
 import android.content.Context;
@@ -40,11 +41,14 @@ public class OSSClient {
             data = request.getUploadData() != null ? request.getUploadData()
                     : Files.readAllBytes(new File(request.getUploadFilePath()).toPath());
             File dir = file.getParentFile();
-            if (!dir.isDirectory() && !dir.mkdirs()) {
+            if (!dir.mkdirs() && !dir.isDirectory()) {
                 throw new IOException("Cannot create " + dir);
             }
             try (OutputStream out = new FileOutputStream(file)) {
                 out.write(data);
+            }
+            if (endpoint != null) {
+                store(request.getObjectKey(), data);
             }
         } catch (IOException | RuntimeException e) {
             throw new ClientException("Upload of " + request.getObjectKey() + " failed", e);
@@ -70,6 +74,24 @@ public class OSSClient {
             throw new ClientException("Invalid bucket or object key: " + bucketName + "/" + objectKey, null);
         }
         return new File(new File(root, bucketName), objectKey);
+    }
+
+    /** Puts the object at its address on the endpoint, from where the service serves it. */
+    private void store(String objectKey, byte[] data) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(endpoint + "/" + objectKey).openConnection();
+        connection.setConnectTimeout(configuration.getConnectionTimeout());
+        connection.setReadTimeout(configuration.getSocketTimeout());
+        connection.setRequestMethod("PUT");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/octet-stream");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(data);
+        }
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        if (code / 100 != 2) {
+            throw new IOException("Storing " + objectKey + " answered " + code);
+        }
     }
 
     /** Posts the callback body, its ${...} variables filled in, to the callback URL; true on a 2xx answer. */

@@ -78,20 +78,26 @@ public class OSSClient {
 
     /** Puts the object at its address on the endpoint, from where the service serves it. */
     private void store(String objectKey, byte[] data) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(endpoint + "/" + objectKey).openConnection();
-        connection.setConnectTimeout(configuration.getConnectionTimeout());
-        connection.setReadTimeout(configuration.getSocketTimeout());
-        connection.setRequestMethod("PUT");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/octet-stream");
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(data);
-        }
-        int code = connection.getResponseCode();
-        connection.disconnect();
+        int code = send(endpoint + "/" + objectKey, "PUT", "application/octet-stream", data);
         if (code / 100 != 2) {
             throw new IOException("Storing " + objectKey + " answered " + code);
         }
+    }
+
+    /** Sends the body to the URL and returns the answer's status. */
+    private int send(String url, String method, String type, byte[] body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setConnectTimeout(configuration.getConnectionTimeout());
+        connection.setReadTimeout(configuration.getSocketTimeout());
+        connection.setRequestMethod(method);
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", type);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body);
+        }
+        int code = connection.getResponseCode();
+        connection.disconnect();
+        return code;
     }
 
     /** Posts the callback body, its ${...} variables filled in, to the callback URL; true on a 2xx answer. */
@@ -111,18 +117,8 @@ public class OSSClient {
             }
         }
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(callback.get("callbackUrl")).openConnection();
-            connection.setConnectTimeout(configuration.getConnectionTimeout());
-            connection.setReadTimeout(configuration.getSocketTimeout());
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.getBytes(StandardCharsets.UTF_8));
-            }
-            int code = connection.getResponseCode();
-            connection.disconnect();
-            return code / 100 == 2;
+            return send(callback.get("callbackUrl"), "POST", "application/x-www-form-urlencoded",
+                    body.getBytes(StandardCharsets.UTF_8)) / 100 == 2;
         } catch (IOException e) {
             return false;
         }

@@ -2123,7 +2123,7 @@ public abstract class ResourceIds {
     public static int button_text = R.id.button_text;
     public static int c3 = R.id.c3;
     public static int cancel = R.id.cancel;
-    public static int cancelButton = R.id.cancelButton;
+    public static int cancelButton = R.id.btn_close;
     public static int cancel_button = R.id.cancel_button;
     public static int cancel_text = R.id.cancel_text;
     public static int captain_tv = R.id.captain_tv;
@@ -2166,7 +2166,7 @@ public abstract class ResourceIds {
     public static int centerLayout = R.id.centerLayout;
     public static int centerPanel = R.id.centerPanel;
     public static int center_icon = R.id.center_icon;
-    public static int changePasswordButton = R.id.changePasswordButton;
+    public static int changePasswordButton = R.id.item_personal;
     public static int channel_list = R.id.channel_list;
     public static int charmIdInput = R.id.charmIdInput;
     public static int charmItem = R.id.charmItem;
@@ -4020,7 +4020,7 @@ public abstract class ResourceIds {
     public static int typeLabel = R.id.typeLabel;
     public static int typeName = R.id.typeName;
     public static int typeTips = R.id.typeTips;
-    public static int unlockButton = R.id.unlockButton;
+    public static int unlockButton = R.id.item_group;
     public static int unlockText = R.id.unlockText;
     public static int us = R.id.us;
     public static int userIcon = R.id.userIcon;

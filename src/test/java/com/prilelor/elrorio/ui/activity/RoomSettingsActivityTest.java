@@ -47,6 +47,19 @@ public class RoomSettingsActivityTest {
     }
 
     @Test
+    public void aRoomsPinIsClearedFromItsPanel() throws Exception {
+        Store.Room locked = Store.get().createRoom(SignIn.as("5554502"), "Locked room");
+        locked.password = "1234";
+        room = Screens.enterRoom(locked.id);
+        room.get().binding.micPanel.settingsButton.performClick();
+        Screens.opened(room.get(), RoomSettingsActivity.class).findViewById(ResourceIds.roomPasswordItem).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.unlockButton).performClick();
+        SignIn.settle();
+        assertEquals("", locked.password);
+        room.pause().stop().destroy();
+    }
+
+    @Test
     public void theNoticeIsKeptAndShownInTheRoomsChat() throws Exception {
         openSettings("5554501").findViewById(ResourceIds.announcementItem).performClick();
         Dialog edit = ShadowDialog.getLatestDialog();

@@ -19,6 +19,7 @@ import static server.StubServer.route;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
@@ -516,7 +517,7 @@ final class UserRoutes {
         route("badge-v2/details", q -> {
             User u = q.p("uid").isEmpty() ? q.user() : found(S.find(q.p("uid")));
             String id = q.p("id");
-            if (!isBadge(id)) {
+            if (Arrays.stream(Store.BADGES).noneMatch(b -> b[0].equals(id))) {
                 throw new Fail(404, "No such badge");
             }
             return m("badges", List.of(badgeDetail(u, id)));
@@ -887,15 +888,6 @@ final class UserRoutes {
             }
         }
         return id;
-    }
-
-    static boolean isBadge(String id) {
-        for (String[] b : Store.BADGES) {
-            if (b[0].equals(id)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static List<Object> worn(User u) {

@@ -16,7 +16,7 @@ import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.uikit.textview.RobotoRegularTextView;
 
 /**
- * Holds eleven child views of the event detail's layout, look_e_event_detail, one of them a nested binding, emptyState.
+ * Holds eleven child views of the event detail's layout, room_event_detail, one of them a nested binding, emptyState.
  */
 public final class LoadMoreListBinding5 implements ViewBinding {
 
@@ -185,7 +185,7 @@ public final class LoadMoreListBinding5 implements ViewBinding {
         // Inflated unattached so the call returns the layout root rather than parent.
         // The event detail's own layout: LayoutRes.loadMoreList is also the room's calculator
         // ranking (LoadMoreListBinding2), whose views differ.
-        View root = inflater.inflate(com.tormero.hapi.R.layout.look_e_event_detail, parent, false);
+        View root = inflater.inflate(com.tormero.hapi.R.layout.room_event_detail, parent, false);
 
         // parent must be non-null when attachToParent is true.
         if (attachToParent) {

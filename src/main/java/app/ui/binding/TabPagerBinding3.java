@@ -79,7 +79,7 @@ public final class TabPagerBinding3 implements ViewBinding {
                                            boolean attachToParent) {
         // The events screen's own layout: LayoutRes.tabPager is also the room's guard tabs
         // (TabPagerBinding2), whose views differ.
-        View root = inflater.inflate(com.tormero.hapi.R.layout.look_e_events_tab_pager, parent, false);
+        View root = inflater.inflate(com.tormero.hapi.R.layout.room_events_tab_pager, parent, false);
         // A null parent with attachToParent true throws NullPointerException when the view is
         // added.
         if (attachToParent) {

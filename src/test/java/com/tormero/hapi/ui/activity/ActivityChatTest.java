@@ -37,6 +37,7 @@ public class ActivityChatTest {
         String to = String.valueOf(friend.funid);
         Intent intent = new Intent().putExtra("funId", to).putExtra("uid", friend.uid).putExtra("name", friend.name);
         ActivityChat chat = Robolectric.buildActivity(ActivityChat.class, intent).setup().get();
+        assertEquals(View.GONE, chat.findViewById(R.id.l0).getVisibility()); // no block mask before any reply
         SignIn.settle();
         ((EditText) chat.findViewById(R.id.W2)).setText("Hi there");
         chat.findViewById(R.id.fa).performClick();
@@ -61,7 +62,6 @@ public class ActivityChatTest {
         SignIn.settleUntil(() -> texts(chat).contains("Hi from B"));
         assertTrue(texts(chat).toString(), texts(chat).contains("Hi from B"));
         settleUntilBlockStateShown(chat);
-        SignIn.settle(); // the mask hides 1 s after the block state's reply
         assertEquals(View.GONE, chat.findViewById(R.id.l0).getVisibility()); // no block mask
 
         synchronized (Store.get()) {

@@ -2,12 +2,14 @@ package com.prilelor.elrorio.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest.lina;
 import static com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest.mainPage;
 import static start.Screens.texts;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -120,13 +122,29 @@ public class LiveSquareFragmentTest {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null);
         }
-        TrackerDialogView tracker = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TrackerDialogView.class);
+        SignIn.settleUntil(() -> trackerOn(page) != null);
+        TrackerDialogView tracker = trackerOn(page);
+        assertNotNull("the main page shows no tracker", tracker);
         assertTrue(Screens.shows(tracker, "Lina"));
         Screens.forgetClicks();
         tracker.findViewById(ResourceIds.user_list_layout_first).performClick();
         Intent room = shadowOf(page).getNextStartedActivity();
         assertEquals(ElroRioRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(lina.id, room.getStringExtra("room"));
+    }
+
+    /**
+     * The tracker that a dialog of this page shows. The main pages of earlier tests stay open, and their own 8 s
+     * (of the real clock) may pass in this test: they show the signed-in user's tracker in dialogs of their own.
+     */
+    private static TrackerDialogView trackerOn(ActivityMainPage page) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TrackerDialogView tracker = Screens.find(dialog.getWindow().getDecorView(), TrackerDialogView.class);
+            if (dialog.isShowing() && tracker != null && tracker.getContext() == page) {
+                return tracker;
+            }
+        }
+        return null;
     }
 
     /** The rooms tab's "me" page (its first page), shown by its tab. */

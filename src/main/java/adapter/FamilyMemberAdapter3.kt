@@ -90,6 +90,9 @@ class FamilyMemberAdapter3(familyId: String?) : RecyclerView.Adapter<FamilyMembe
                     svgaVideoEntity: SVGAVideoEntity,
                     svgaDynamicEntity: SVGADynamicEntity
                 ) {
+                    if (holder.frameView.tag != member.wearFrameUrl) {
+                        return
+                    }
                     // Property images are bound into the dynamic entity before the drawable is
                     // built from it, so they appear in the played frame.
                     val frameProperties: List<SvgaProperty>? = member.frameProperties
@@ -106,7 +109,8 @@ class FamilyMemberAdapter3(familyId: String?) : RecyclerView.Adapter<FamilyMembe
             // Non-SVGA frames are loaded as plain images; stopping first ends any animation from
             // an earlier SVGA binding of this holder.
             holder.frameView.stopAnimation()
-            holder.frameView.setVisibility(View.INVISIBLE)
+            holder.frameView.tag = null
+            holder.frameView.setVisibility(View.VISIBLE)
             ImageLoader.loadUrlView(context, member.wearFrameUrl, holder.frameView)
         }
 

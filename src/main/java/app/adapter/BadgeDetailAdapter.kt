@@ -52,6 +52,7 @@ class BadgeDetailAdapter(btn: TextView) : RecyclerView.Adapter<BadgeDetailAdapte
                 //尚未选中时，优先选中已佩戴的徽章
                 if (selectedPosition == -1) {
                     for ((j, detail) in items.withIndex()) {
+                        if (detail == null) continue
                         detail as BadgeDetail
                         if(detail.isWorn()){
                             selectedPosition = j

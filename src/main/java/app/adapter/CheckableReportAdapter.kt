@@ -24,13 +24,14 @@ class CheckableReportAdapter : RecyclerView.Adapter<CheckableReportAdapter.Check
     }
 
     /**
-     * When flag is true the list is replaced, otherwise data is appended; selectedIndex is kept in
-     * both cases.
+     * When flag is true the list is replaced and selectedIndex is cleared, otherwise data is
+     * appended and selectedIndex is kept.
      */
     fun setReports(data: List<Any?>, flag: Boolean, callback: Runnable) {
         this.callback = callback
         if (flag) {
             this.reports.clear()
+            this.selectedIndex = -1
         }
         this.reports.addAll(data)
         notifyDataSetChanged()

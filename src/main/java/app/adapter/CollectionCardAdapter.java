@@ -110,9 +110,11 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
                     holder.exchangeButton.setOnClickListener(v -> exchangeCard(card, context, v));
                 } else {
                     holder.exchangeButton.setBackgroundResource(DrawableIds.EXCHANGE_DISABLED);
-                    // A disabled card with no warning gets no listener in this bind.
+                    // A disabled card with no warning has its listener cleared in this bind.
                     if (!TextUtils.isEmpty(card.getWarning())) {
                         holder.exchangeButton.setOnClickListener(v -> showWarning(context, card, v));
+                    } else {
+                        holder.exchangeButton.setOnClickListener(null);
                     }
                 }
             }

@@ -89,6 +89,9 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
         holder.countView.setText("+" + task.count);
         holder.descView.setText(task.desc);
         holder.actionButton.setText(task.buttonMessage);
+        holder.actionButton.setOnClickListener(null);
+        holder.titleView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        holder.titleView.setOnClickListener(null);
 
         // The item view's context must be an Activity; the click handlers use it to start screens
         // and show dialogs.

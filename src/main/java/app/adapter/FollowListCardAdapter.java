@@ -95,6 +95,7 @@ public class FollowListCardAdapter extends BaseCardAdapter implements LoadMoreRe
         FollowListCardAdapter.this.addCard(card);
         FollowListCardAdapter.this.notifyDataSetChanged();
         FollowListCardAdapter.this.loaded = true;
+        FollowListCardAdapter.this.firstLoad = false;
         if (FollowListCardAdapter.this.callback != null) {
             // Always reported with isLoadMore false.
             FollowListCardAdapter.this.callback.onDataLoaded(response, user_list, false);

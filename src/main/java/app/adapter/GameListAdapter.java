@@ -57,12 +57,14 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
             holder.gameNameView.setText(game.gameName);
 
             holder.onlineCountView.setText(String.valueOf(game.onlineUserCount));
+            holder.iconView.setTag(R.id.gameIcon, game);
             // The same icon load repeats in onViewAttachedToWindow, so a newly bound row loads its
             // icon twice.
             if (LogUtils2.isSvgaUrl(game.gameIconUrl)) {
                 SvgaLoader.loadSvgaFromUrl(holder.itemView.getContext(), game.gameIconUrl, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
+                        if (holder.iconView.getTag(R.id.gameIcon) != game) return;
                         SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
                         holder.iconView.setImageDrawable(drawable);
                         holder.iconView.startAnimation();
@@ -183,6 +185,7 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         if (holder.iconView == null) return;
 
         int pos = holder.getAdapterPosition();
+        if (pos == RecyclerView.NO_POSITION) return;
         final ItemGame game = (ItemGame) games.get(pos);
 
         // The flag lives on the ItemGame object, so each object reports its exposure once.
@@ -194,10 +197,12 @@ public class GameListAdapter extends RecyclerView.Adapter<GameListAdapter.GameVi
         }
 
         // Runs on every attach, so rows scrolled back into view reload and restart their icon.
+        holder.iconView.setTag(R.id.gameIcon, game);
         if (LogUtils2.isSvgaUrl(game.gameIconUrl)) {
             SvgaLoader.loadSvgaFromUrl(holder.itemView.getContext(), game.gameIconUrl, new SvgaLoader.LoadListener() {
                 @Override
                 public void loadFinished(SVGAVideoEntity videoItem, SVGADynamicEntity dynamicItem) {
+                    if (holder.iconView.getTag(R.id.gameIcon) != game) return;
                     SVGADrawable drawable = new SVGADrawable(videoItem, dynamicItem);
                     holder.iconView.setImageDrawable(drawable);
                     holder.iconView.startAnimation();

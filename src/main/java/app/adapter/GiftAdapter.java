@@ -358,6 +358,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
                         }
                         LogUtils2.logDebug("FreeGiftDebug","Position : " +position);
                         giftHolder.priceIcon.setVisibility(View.GONE);
+                        giftHolder.priceText.setVisibility(View.VISIBLE);
                         // The adapter has only one timer. Binding a free gift stops the previous
                         // timer, and its holder stops updating.
                         if (countDownTimer != null) {
@@ -376,6 +377,9 @@ public class GiftAdapter extends RecyclerView.Adapter {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 countDownMillis = millisUntilFinished;
+                                if (!showsFreeGift(giftHolder)) {
+                                    return;
+                                }
                                 // Whole seconds, truncated, so 49999 ms displays as 49.
                                 giftHolder.priceText.setText(TimeFormatter.formatSeconds((int) (millisUntilFinished / 1000)));
 
@@ -388,6 +392,9 @@ public class GiftAdapter extends RecyclerView.Adapter {
                                 freshLoad = true;
                                 countDownMillis = 0;
                                 frozenSeconds = 0;
+                                if (!showsFreeGift(giftHolder)) {
+                                    return;
+                                }
                                 giftHolder.priceText.setText(GiftAdapter.this.tabName);
                             }
                         };
@@ -417,10 +424,10 @@ public class GiftAdapter extends RecyclerView.Adapter {
 
                 // All three tag slots are hidden first, then each URL fills the next slot in
                 // order.
+                giftHolder.tagIcon1.setVisibility(View.GONE);
+                giftHolder.tagIcon2.setVisibility(View.GONE);
+                giftHolder.tagIcon3.setVisibility(View.GONE);
                 if (gift.getTagUrls() != null && gift.getTagUrls().size() > 0) {
-                    giftHolder.tagIcon1.setVisibility(View.GONE);
-                    giftHolder.tagIcon2.setVisibility(View.GONE);
-                    giftHolder.tagIcon3.setVisibility(View.GONE);
 
                     int index = 0;
                     for (String url : gift.getTagUrls()) {
@@ -433,7 +440,9 @@ public class GiftAdapter extends RecyclerView.Adapter {
                             target = giftHolder.tagIcon3;
                         }
 
-                        loadTagImage(url, target);
+                        if (target != null) {
+                            loadTagImage(url, target);
+                        }
                         index++;
                     }
                 }
@@ -571,6 +580,16 @@ public class GiftAdapter extends RecyclerView.Adapter {
      */
     private static void printError(Throwable throwable) {
         throwable.printStackTrace();
+    }
+
+    private boolean showsFreeGift(GiftViewHolder holder) {
+        // The position the holder is bound to; the adapter position is unknown during its bind.
+        int position = holder.getLayoutPosition();
+        if (position == RecyclerView.NO_POSITION || position >= gifts.size()) {
+            return false;
+        }
+        Gift gift = (Gift) gifts.get(position);
+        return gift != null && gift.getType() == 1 && gift.getCountType() != 1;
     }
 
     public class GiftViewHolder extends RecyclerView.ViewHolder {

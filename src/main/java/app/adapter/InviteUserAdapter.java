@@ -130,7 +130,9 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
         // requested last.
         this.keyword = key;
         InviteUserApiImpl.get().getInviteUserInfoList(userId, key, page)
-                .subscribe(inviteUserInfoList -> onInviteListLoaded(page, inviteUserInfoList), throwable -> showLoadError(throwable));
+                .subscribe(inviteUserInfoList -> {
+                    if (TextUtils.equals(key, keyword)) onInviteListLoaded(page, inviteUserInfoList);
+                }, throwable -> showLoadError(throwable));
     }
 
     /**

@@ -97,7 +97,7 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
         if (filterList.size() == 0 && itemView != null) {
             itemView.setVisibility(View.GONE);
             itemView2.setVisibility(View.VISIBLE);
-        } else {
+        } else if (itemView != null) {
             itemView.setVisibility(View.VISIBLE);
             itemView2.setVisibility(View.GONE);
         }
@@ -335,7 +335,7 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
         if (filterList.size() == 0 && itemView != null) {
             itemView.setVisibility(View.GONE);
             itemView2.setVisibility(View.VISIBLE);
-        } else {
+        } else if (itemView != null) {
             itemView.setVisibility(View.VISIBLE);
             itemView2.setVisibility(View.GONE);
         }

@@ -197,10 +197,12 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         final MemberViewHolder viewHolder = (MemberViewHolder) holder;
         Context context = viewHolder.itemView.getContext();
 
+        MemberViewHolder.getTagView(viewHolder).setTag(user.getUser().getLimits().getTagUrl());
         if (!TextUtils.isEmpty(user.getUser().getLimits().getTagUrl())) {
             ImageLoader.loadUrl(context, user.getUser().getLimits().getTagUrl(), new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition transition) {
+                    if (!user.getUser().getLimits().getTagUrl().equals(MemberViewHolder.getTagView(viewHolder).getTag())) return;
                     int h = DisplayUtils.dpToPx(context, 14);
                     // Keeps the tag image's aspect ratio at a fixed 14dp height. At a density of
                     // 3, h is 42px, and a 60x20 image gives w = 42 * 60 / 20 = 126px. Integer

@@ -50,8 +50,8 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
     private String goodsName = null;
     private int rarity = -1;
     /**
-     * Cleared only by UseObserver after a response. createDetailDialog never assigns it, so an
-     * item without friend items keeps the uid left by the last tapped friend item.
+     * Cleared by UseObserver after a response, and reset by createDetailDialog for each item it
+     * opens.
      */
     private String friendUid = "";
     private String targetRoomId = "";
@@ -95,6 +95,7 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
         goodsName = storeGoods.name;
         rarity = storeGoods.rarity;
         targetRoomId = storeGoods.targetRoomId;
+        friendUid = "";
 
         if (storeGoods.friendItems != null && !storeGoods.friendItems.isEmpty()) {
             final RecyclerView friendsRecyclerView = view.findViewById(ResourceIds.rv_friends);
@@ -257,7 +258,11 @@ public class OwnedGoodsAdapter extends StoreGoodsAdapter2 {
         TextView privilegeTv = view.findViewById(ResourceIds.tv_sub_privilege);
         privilegeTv.setVisibility(View.VISIBLE);
         privilegeTv.setText(storeGoods.privilegeName);
-        privilegeTv.setTextColor(Color.parseColor(storeGoods.privilegeNameColor));
+        if (!TextUtils.isEmpty(storeGoods.privilegeNameColor)) {
+            privilegeTv.setTextColor(Color.parseColor(storeGoods.privilegeNameColor));
+        } else {
+            privilegeTv.setTextColor(Color.parseColor("#C27400"));
+        }
 
         TextView desc = view.findViewById(ResourceIds.tv_sub_desc);
         desc.setVisibility(View.VISIBLE);

@@ -83,9 +83,17 @@ public class RoomAdminAdapter extends RecyclerView.Adapter {
 
         ImageLoader.loadUrlView(context, user.getUser().getAvatar(), holder.avatar);
 
+        holder.adminBadge.setOnClickListener(view -> unsetAdmin(user, view));
+
+        holder.itemView.setOnClickListener(view -> {
+            AppNavigator.openUserPage(holder.itemView.getContext(),
+                    user.getUser().getUid(), "Admin_List",
+                    user.getUser().getAvatar());
+        });
+
         final NtVoiceRoom room = VoiceRoomState.getInstance().getRoom();
-        // Without a current room, only name, bio and avatar are updated. Labels, level and
-        // listeners keep their last bound values.
+        // Without a current room, only name, bio, avatar and listeners are updated. Labels and
+        // level keep their last bound values.
         if (room == null)
             return;
 
@@ -97,6 +105,7 @@ public class RoomAdminAdapter extends RecyclerView.Adapter {
             // The owner's row hides the admin badge, so the owner cannot be unset from here.
             holder.adminBadge.setVisibility(View.GONE);
         } else {
+            holder.adminBadge.setVisibility(View.VISIBLE);
 
             boolean isMic = false;
             // Linear scan over all positions, stopping at the first broadcaster with the same uid.
@@ -118,14 +127,6 @@ public class RoomAdminAdapter extends RecyclerView.Adapter {
         }
 
         holder.levelView.setLevel(user.getUser().getLevel());
-
-        holder.adminBadge.setOnClickListener(view -> unsetAdmin(user, view));
-
-        holder.itemView.setOnClickListener(view -> {
-            AppNavigator.openUserPage(holder.itemView.getContext(),
-                    user.getUser().getUid(), "Admin_List",
-                    user.getUser().getAvatar());
-        });
     }
 
     @Override

@@ -158,7 +158,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
         // Track the lowest index among seats that are not taken.
         for (int i = 0; i < items.size(); i++) {
             NtVoiceRoomPosition info = (NtVoiceRoomPosition) items.get(i);
-            if (info == null || info.getState() != NtVoiceRoomPosition.State.TAKEN) {
+            if (info != null && info.getState() != NtVoiceRoomPosition.State.TAKEN) {
                 // A non-negative index always replaces a negative result. A negative index is kept
                 // only until a non-negative one is found. Untaken indices -1, 3, 2 give -1, then
                 // 3, then 2.
@@ -218,7 +218,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
         } else {
             this.items.clear();
             this.items.addAll(items);
-            if (fullRefresh) {
+            if (fullRefresh || VoiceRoomState.getInstance().isGameActive()) {
                 notifyDataSetChanged();
             } else {
                 // Only the first maxCount rows are refreshed. Those are the rows shown when no

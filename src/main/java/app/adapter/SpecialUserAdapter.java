@@ -310,9 +310,10 @@ public class SpecialUserAdapter extends RecyclerView.Adapter {
         // For special, no need to show invite button
         userViewHolder.inviteButton.setVisibility(special ? View.GONE : View.VISIBLE);
         // Users with no room also get the pending style, but with the plain invite label. This
-        // branch sets no click listener.
+        // branch clears the click listener.
         if (user.invite > 0 || TextUtils.isEmpty(user.roomId)) {
             // Invited or no room
+            userViewHolder.inviteButton.setOnClickListener(null);
             if (TextUtils.isEmpty(user.roomId)) {
                 userViewHolder.inviteButton.setText(holder.itemView.getContext().getString(ResourceIds2.INVITE_LABEL));
             } else {

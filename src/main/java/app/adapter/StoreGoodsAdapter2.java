@@ -242,7 +242,7 @@ public abstract class StoreGoodsAdapter2 extends RecyclerView.Adapter {
         AnalyticsHelper.logEvent(activity, "event_store_goods_buy_click", item.title);
         UsageApiImpl.get().report(activity, "event_store_goods_buy_click", item.title);
 
-        for (int i = 0 ; i < item.timePrices.size(); i++) {
+        for (int i = 0 ; item.timePrices != null && i < item.timePrices.size(); i++) {
             final ItemStoreGoodsTimePrice price = item.timePrices.get(i);
             if (price.checked) {
                 buyWithDiamonds(activity, previewDialog, item, price, renewAPi);

@@ -209,6 +209,7 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
                     })
                 } else {
                     edits?.setBackgroundResource(DrawableIds.confirmButtonDisabled)
+                    edits?.setOnClickListener(null)
                 }
             }
         }

@@ -114,8 +114,8 @@ public class StoreGoodsDialog extends StoreGoodsAdapter2 {
 
     /**
      * Fills the sub-item title and description, with the parent item's privilege name.
-     * privilegeNameColor must be a string Color.parseColor accepts; an empty or malformed value
-     * throws IllegalArgumentException.
+     * An empty privilegeNameColor uses the fallback colour; otherwise it must be a string
+     * Color.parseColor accepts, and a malformed value throws IllegalArgumentException.
      */
     private void bindSubGoods(final Activity activity, View view, ItemStoreGoods item, ItemSubStoreGoods subGoods) {
         TextView name = view.findViewById(R.id.subTitle);
@@ -125,7 +125,7 @@ public class StoreGoodsDialog extends StoreGoodsAdapter2 {
         TextView membership = view.findViewById(R.id.membership);
         membership.setVisibility(View.VISIBLE);
         membership.setText(item.privilegeName);
-        membership.setTextColor(Color.parseColor(item.privilegeNameColor));
+        membership.setTextColor(Color.parseColor(TextUtils.isEmpty(item.privilegeNameColor) ? "#C27400" : item.privilegeNameColor));
 
         TextView desc = view.findViewById(R.id.subDesc);
         desc.setVisibility(View.VISIBLE);

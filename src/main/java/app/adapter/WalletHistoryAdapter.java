@@ -62,16 +62,16 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(WalletHistoryHolder holder, int position) {
         ItemWalletHistory item = (ItemWalletHistory) items.get(position);
         holder.descView.setText(item.desc);
-        // A count containing a decimal point has its last character dropped before parsing.
+        // A count containing a decimal point has everything from the point on dropped before parsing.
         if (item.count.contains("-")) {
             holder.countView.setTextColor(Color.parseColor("#F94040"));
-            String value = item.count.contains(".") ? item.count.substring(0, item.count.length() - 1) : item.count;
+            String value = item.count.contains(".") ? item.count.substring(0, item.count.indexOf('.')) : item.count;
             holder.countView.setText(
                 "-" + FormatUtils.formatAmount(Math.abs(Long.parseLong(value))));
         } else {
             holder.countView.setTextColor(Color.parseColor("#333333"));
             // The trimmed text must parse as a long, or parseLong throws.
-            String value = item.count.contains(".") ? item.count.substring(0, item.count.length() - 1) : item.count;
+            String value = item.count.contains(".") ? item.count.substring(0, item.count.indexOf('.')) : item.count;
             holder.countView.setText(
                 "+" + FormatUtils.formatAmount(Long.parseLong(value)));
         }

@@ -264,6 +264,8 @@ class ChatCardProfileViewHolder(itemView: View) :
                         view.setOnClickListener {
                             openBigImage(context,picLists, profile,index,it)
                         }
+                    } else {
+                        view.visibility = View.GONE
                     }
                 }
                 picsContainer?.visibility = View.VISIBLE;

@@ -41,6 +41,9 @@ class EmojiMessageHolder(itemView: View)
     private val selfEmoji = itemView.findViewById<SVGAImageView>(R.id.qa)
     private val otherEmoji = itemView.findViewById<SVGAImageView>(R.id.I8)
 
+    // The message this holder currently shows, so a late animation load for an earlier message is dropped.
+    private var boundInfo: ChatInfo? = null
+
     override fun bindItem(
         adapter: BaseCardAdapter?,
         any: Any?,
@@ -113,7 +116,8 @@ class EmojiMessageHolder(itemView: View)
     }
 
     private fun showEmoji(info: ChatInfo) {
-        val emoji: CustomEmoji = Gson().fromJson(info.messageData?.customData?.data, CustomEmoji::class.java)
+        boundInfo = info
+        val emoji: CustomEmoji? = Gson().fromJson(info.messageData?.customData?.data, CustomEmoji::class.java)
         // Both views are hidden first so a recycled holder shows no emoji left over from the other
         // side.
         selfEmoji.visibility = View.INVISIBLE
@@ -121,6 +125,7 @@ class EmojiMessageHolder(itemView: View)
         selfEmoji.clearsAfterDetached = false
         otherEmoji.visibility = View.INVISIBLE
         otherEmoji.clearsAfterDetached = false
+        emoji ?: return
         val emojiView = if (info.isSelf == true) selfEmoji else otherEmoji
         // The animation plays only once per message; afterwards the static icon is shown
         if (info.msgLocalStatus == null || info.msgLocalStatus != 1) {
@@ -142,6 +147,7 @@ class EmojiMessageHolder(itemView: View)
                 override fun loadFailed() {} // Do nothing
                 override fun loadFinished(svgaVideoEntity: SVGAVideoEntity,
                                           svgaDynamicEntity: SVGADynamicEntity) {
+                    if (boundInfo !== info) return
                     // The view is shown only once the animation has decoded.
                     emojiView.visibility = View.VISIBLE
                     emojiView.setImageDrawable(SVGADrawable(svgaVideoEntity, svgaDynamicEntity))

@@ -181,7 +181,7 @@ public class GiftCardHolder extends BaseCardItemViewHolder {
             }
             // Only effects 2 and 4 get the replay area. The else branch also clears the listener,
             // so a reused row cannot replay an earlier gift.
-            if(customGift.getGiftEffect() == 2 || customGift.getGiftEffect() == 4) {
+            if(Integer.valueOf(2).equals(customGift.getGiftEffect()) || Integer.valueOf(4).equals(customGift.getGiftEffect())) {
                 selfGiftClickArea.setVisibility(View.VISIBLE);
                 selfGiftClickArea.setOnClickListener((event->sendSelfGift(customGift, event)));
             } else {
@@ -191,7 +191,7 @@ public class GiftCardHolder extends BaseCardItemViewHolder {
         } else {
             ImageLoader.loadUrlView(context, customGift.getGiftIconUrl(), otherGiftIcon);
             otherGiftCount.setText("x" + customGift.getGiftCount());
-            if(customGift.getGiftEffect() == 2 || customGift.getGiftEffect() == 4) {
+            if(Integer.valueOf(2).equals(customGift.getGiftEffect()) || Integer.valueOf(4).equals(customGift.getGiftEffect())) {
                 otherGiftClickArea.setVisibility(View.VISIBLE);
                 otherGiftClickArea.setOnClickListener((event->sendGiftAgain(customGift, event)));
             } else {

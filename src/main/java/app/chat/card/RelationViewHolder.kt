@@ -91,14 +91,14 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
             mTxtIconLeft?.visibility = View.GONE
             mImgIconRight?.visibility = View.GONE
             mTxtIconRight?.visibility = View.VISIBLE
-            mImgIconLeft?.visibility = View.VISIBLE
+            mImgIconLeft?.visibility = View.INVISIBLE
             ImageLoader.loadUrlView(context, chatMessage.userIcon, mTxtIconRight)
         } else {
             mLayoutTxtRight?.visibility = View.VISIBLE
             mLayoutTxtLeft?.visibility = View.INVISIBLE
             mTxtIconLeft?.visibility = View.GONE
             mImgIconRight?.visibility = View.GONE
-            mTxtIconRight?.visibility = View.VISIBLE
+            mTxtIconRight?.visibility = View.INVISIBLE
             mImgIconLeft?.visibility = View.VISIBLE
             ImageLoader.loadUrlView(context, chatMessage.userIcon, mImgIconLeft)
         }

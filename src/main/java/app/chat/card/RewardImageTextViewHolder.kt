@@ -105,7 +105,7 @@ class RewardImageTextViewHolder(itemView: View) :
 
     private fun bindImageText(info: ChatInfo?) {
         val gson = Gson()
-        val customeImage: CustomImageText = gson.fromJson(
+        val customeImage: CustomImageText? = gson.fromJson(
             info?.messageData?.customData?.data,
             CustomImageText::class.java
         )

@@ -142,7 +142,7 @@ public class SystemMessageHolder extends BaseCardItemViewHolder {
             timeContainer.setVisibility(View.GONE);
         }
 
-        // May be null. Both sections below check it, and a null or empty field only hides or skips
+        // May be null. Both sections below check it, and a null or empty field only hides or clears
         // its own part.
         CustomSystem system = CustomIMBuilder.Companion.parseSystemMessage(chatInfo.getMessageData());
         if (system != null && !TextUtils.isEmpty(system.getLastMessage())) {
@@ -174,6 +174,8 @@ public class SystemMessageHolder extends BaseCardItemViewHolder {
 
         if (system != null && !TextUtils.isEmpty(system.getText())) {
             setLinkText(textContent, system.getText(), system.getLinkRanges());
+        } else {
+            textContent.setText("");
         }
     }
 }

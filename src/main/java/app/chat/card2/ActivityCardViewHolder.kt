@@ -30,8 +30,8 @@ class ActivityCardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemV
     }
 
     fun bindMessage(adapter: BaseCardAdapter?, message: RmMessage?, i1: Int, i2: Int, vararg extras: String?) {
-        // When the parsed info is null, no view is set or cleared and no click listener is
-        // attached.
+        // When the parsed info is null, the views are cleared and the click listener is
+        // removed.
         val parseRoomAcMessage = RoomCommandHelper.parseRoomAcMessage(message)
         val parsedAcInfo = parseRoomAcMessage.info
 
@@ -74,6 +74,12 @@ class ActivityCardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                 ActionRouter.startTarget(context, parsedAcInfo.action, parsedAcInfo.action)
             }
 
+        } else {
+            coverView?.setImageDrawable(null)
+            titleView?.text = null
+            descView?.text = null
+            timeView?.text = null
+            itemView.setOnClickListener(null)
         }
     }
 

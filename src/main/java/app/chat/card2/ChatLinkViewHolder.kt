@@ -51,6 +51,9 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
 
     private val padding = getDp(10)
 
+    // Url of the vip tag this row currently expects; a load for any other url is ignored.
+    private var vipTagUrl: String? = null
+
     //用户
     private val to_users: TextView?
     private val gift_count: TextView?
@@ -269,11 +272,14 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
         }
 
         if (!TextUtils.isEmpty(msg.element?.fromUser?.limits?.tagUrl)) {
-            ImageLoader.loadUrlTarget(context.element!!, msg.element!!.fromUser.limits!!.tagUrl, object : SimpleTarget<Drawable>() {
+            val tagUrl = msg.element!!.fromUser.limits!!.tagUrl
+            vipTagUrl = tagUrl
+            ImageLoader.loadUrlTarget(context.element!!, tagUrl, object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
+                        if (vipTagUrl != tagUrl) return
                         // The tag is fixed at 14dp high, and its width follows the image's aspect
                         // ratio. A 60x20 image becomes 42dp wide.
                         val h = getDp(14)
@@ -286,6 +292,7 @@ class ChatLinkViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                     }
                 })
         } else {
+            vipTagUrl = null
             vip_tv?.visibility = View.GONE
         }
 

@@ -230,9 +230,14 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
 
 
             if (!TextUtils.isEmpty(entity.getLimits().getTagUrl())) {
-                ImageLoader.loadUrl(itemView.getContext(), entity.getLimits().getTagUrl(), new SimpleTarget<Drawable>() {
+                final String tagUrl = entity.getLimits().getTagUrl();
+                tagView.setTag(tagUrl);
+                ImageLoader.loadUrl(itemView.getContext(), tagUrl, new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                        if (!tagUrl.equals(getTagView(ChatMessageHolder3.this).getTag())) {
+                            return;
+                        }
 
                         int dstHeight = DisplayUtils.dpToPx(itemView.getContext(), 14.0f);
                         int dstWidth = resource.getIntrinsicWidth() * dstHeight / resource.getIntrinsicHeight();
@@ -244,6 +249,7 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                     }
                 });
             } else {
+                tagView.setTag(null);
                 tagView.setVisibility(View.GONE);
             }
             titleView.setVisibility(View.GONE);

@@ -296,10 +296,13 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVi
 
             if (!TextUtils.isEmpty(imageMessage.getLimits()?.getTagUrl())) {
                 imageMessage.getLimits()?.getTagUrl()?.let {
+                    tagView?.tag = it
+                    tagView?.visibility = View.GONE
                     ImageLoader.loadUrl(
                         itemView.context, it,
                         object : SimpleTarget<Drawable>() {
                             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                                if (tagView?.tag != it) return
                                 val dp14 = 14.dp
                                 // Height is fixed at 14dp and width keeps the image's aspect
                                 // ratio. An intrinsic size of 60×20 with 14dp = 42px gives a width
@@ -314,6 +317,7 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVi
                         })
                 }
             } else {
+                tagView?.tag = null
                 tagView?.visibility = View.GONE
             }
 

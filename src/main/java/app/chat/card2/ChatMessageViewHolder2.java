@@ -1,6 +1,7 @@
 package app.chat.card2;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -41,6 +42,8 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
     private ArrayList badgeIcons = new ArrayList();
     private ImageView avatarView;
     private TextView followButton;
+    private Drawable followBackground;
+    private CharSequence followText;
     private ImageView groupLevelIcon;
     private LevelItemView levelView;
     private ImageView badgeView1;
@@ -57,6 +60,8 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
         timeText = v.findViewById(ResourceIds.chatTime);
         avatarView = v.findViewById(ResourceIds.avatar);
         followButton = v.findViewById(ResourceIds.followButton);
+        followBackground = followButton.getBackground();
+        followText = followButton.getText();
         badgeView1 = v.findViewById(ResourceIds.badgeIcon1);
         badgeView2 = v.findViewById(ResourceIds.badgeIcon2);
         badgeView3 = v.findViewById(ResourceIds.badgeIcon3);
@@ -146,6 +151,8 @@ public class ChatMessageViewHolder2 extends BaseCardItemViewHolder
             levelView.setVisibility(View.VISIBLE);
             ImageLoader.loadUrlPlaceholderView(itemView.getContext(), chatMessage.getAvatar(), DrawableIds.defaultAvatar, avatarView);
             // 房间关注按钮
+            followButton.setBackground(followBackground);
+            followButton.setText(followText);
             followButton.setOnClickListener(button -> onFollowClick(chatMessage, context, button));
             // This and the follow listener above are set on every bind so they capture this row's
             // message, not one from an earlier use of the holder.

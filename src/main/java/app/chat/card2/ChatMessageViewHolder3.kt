@@ -73,6 +73,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
     private var textSpacingSmall = 0
     private var textSpacingMedium = 0
     private var textSpacingLarge = 0
+    private var bindGeneration = 0
 
     init {
         badgeIcons.add(itemView.findViewById(ResourceIds.badgeIcon1))
@@ -178,6 +179,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
      */
     fun bindMessage(adapter: BaseCardAdapter, rmMessage: RmMessage?, position: Int, subPosition: Int, vararg extras: String) {
         try {
+            val token = ++bindGeneration
             val context = itemView.context
             val emojiMessage = RmEmojiMessage.parseFrom(rmMessage?.data)
             val userInfo = emojiMessage.senderUser
@@ -233,6 +235,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                         override fun onStep(frame: Int, percentage: Double) {}
                         override fun onRepeat() {}
                         override fun onFinished() {
+                            if (bindGeneration != token) return
                             ImageLoader.loadUrlView(
                                 context,
                                 emojiMessage.emojiIconUrl,
@@ -253,6 +256,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                             svgaVideoEntity: SVGAVideoEntity,
                             sVGADynamicEntity: SVGADynamicEntity
                         ) {
+                            if (bindGeneration != token) return
                             // The view is looked up again when the callback runs, because the
                             // decode finishes after bindMessage has returned.
                             if (getEmojiView(this@ChatMessageViewHolder3) != null) {
@@ -333,8 +337,10 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
 
             // 标签图片，按14dp高度等比缩放后作为背景
             if (userInfo.limits != null && !TextUtils.isEmpty(userInfo.limits.tagUrl)) {
+                tag_url?.visibility = View.GONE
                 ImageLoader.loadUrl(itemView.context, if (userInfo.limits != null)userInfo.limits.tagUrl else null, object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        if (bindGeneration != token) return
                         // The tag is scaled to a fixed 14dp height with the image's aspect ratio
                         // kept. For example, an 84x28 image at 14dp gives width = 14dp * 84 / 28 =
                         // 42dp (integer px math). intrinsicHeight must be non-zero. This callback

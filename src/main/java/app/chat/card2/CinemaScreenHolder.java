@@ -41,8 +41,7 @@ public class CinemaScreenHolder extends BaseCardItemViewHolder {
             try {
                 Context context = itemView.getContext();
                 // The card data is a serialized RmCinemaPublicScreenMessage. A payload that fails
-                // to parse is rethrown unchecked, so it leaves bindMessage instead of being
-                // logged.
+                // to parse is logged and the row is left unbound.
                 RmCinemaPublicScreenMessage rmMessage = RmCinemaPublicScreenMessage.parseFrom(message.getData());
                 ImageLoader.loadUrlView(context,rmMessage.getIcon(),iconView);
                 // Only types 1 and 0 set text. Any other type leaves the view's existing text in
@@ -55,7 +54,7 @@ public class CinemaScreenHolder extends BaseCardItemViewHolder {
                     textView.setText(Html.fromHtml(String.format(context.getString(ResourceIds2.cinemaNoticeTypeZero),Html.escapeHtml(rmMessage.getUserName()))));
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e);
+                LogUtils2.logTrace("Cannot parse cinema message: " + e.getMessage());
             }
 
         }

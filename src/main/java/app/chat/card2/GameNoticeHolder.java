@@ -114,22 +114,24 @@ public class GameNoticeHolder extends BaseCardItemViewHolder {
                 nameSpan.setSpan(new ForegroundColorSpan(0xffffffff), 0, nameSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                 // "USER_NAME" marks where the sender name goes.
-                String[] segs = message.getMessage().split("USER_NAME");
+                String text = message.getMessage();
+                String[] segs = text.split("USER_NAME", -1);
 
                 // Prefer the text in the app's selected language when one is provided
                 if (message.getLangMsgList() != null && message.getLangMsgList().size() > 0) {
                     for (RmGameNoticeLangMsg m : message.getLangMsgList()) {
                         if (m.getLang().equals(GeneralPreference.getSelectAppLanguage("en"))) {
                             String msgText = m.getMsg();
-                            segs = msgText.split("USER_NAME");
+                            text = msgText;
+                            segs = msgText.split("USER_NAME", -1);
                             break;
                         }
                     }
                 }
 
-                // Exactly one placeholder with text after it gives two segments. For example,
+                // Exactly one placeholder gives two segments. For example,
                 // "USER_NAME joined" gives ["", " joined"]. Otherwise the name is put before the
-                // unlocalized message.
+                // chosen message text.
                 if (segs != null && segs.length == 2) {
                     builder.append(segs[0]);
                     builder.append(nameSpan);
@@ -138,7 +140,7 @@ public class GameNoticeHolder extends BaseCardItemViewHolder {
                 } else {
                     builder.append(nameSpan);
                     builder.append(" ");
-                    builder.append(message.getMessage());
+                    builder.append(text);
                 }
 
                 // The src value is ignored by LevelImageGetter. This only produces an image span

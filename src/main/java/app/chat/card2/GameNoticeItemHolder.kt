@@ -10,6 +10,7 @@ import android.text.Html
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.method.LinkMovementMethod
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
@@ -95,6 +96,12 @@ class GameNoticeItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
                 // below.
                 if (textView != null) {
                     textView.setText(spannableStringBuilder)
+                    textView.setMovementMethod(LinkMovementMethod.getInstance())
+                    // The movement method keeps taps on the text from reaching the row. A tap on
+                    // the name leaves the name selected, so only taps elsewhere start the game.
+                    textView.setOnClickListener { v: View? ->
+                        if (textView.selectionStart == -1) this.onNoticeClick(v)
+                    }
                 }
 
                 // The whole row starts the room game, while the name span requests the user's info

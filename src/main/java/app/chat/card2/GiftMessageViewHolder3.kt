@@ -72,6 +72,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
     private val vipMedalIv: ImageView?
     private val talkLl: RelativeLayout?
     private val giftBitmap: Bitmap?
+    private var boundTagUrl: String? = null
 
     override fun bindItem(
         adapter: BaseCardAdapter?, item: Any?,
@@ -263,6 +264,8 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
             vipIv?.visibility = View.GONE
         }
         if (!TextUtils.isEmpty(gift.fromUser.limits.tagUrl)) {
+            val tagUrl = gift.fromUser.limits.tagUrl
+            boundTagUrl = tagUrl
             ImageLoader.loadUrl(context,
                 gift.fromUser.limits.tagUrl,
                 object : SimpleTarget<Drawable?>() {
@@ -270,6 +273,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                         resource: Drawable,
                         transition: Transition<in Drawable?>?
                     ) {
+                        if (tagUrl != boundTagUrl) return
                         val dp: Int = getDp(14)
                         // Height is fixed at 14dp and width keeps the icon's aspect ratio. For
                         // example a 60x20 icon at 42px height gets width 60*42/20 = 126px.
@@ -282,6 +286,7 @@ class GiftMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                     }
                 })
         } else {
+            boundTagUrl = null
             tagView?.visibility = View.GONE
         }
 

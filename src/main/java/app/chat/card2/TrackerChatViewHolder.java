@@ -174,9 +174,9 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
                     public void onResourceReady(Object drawable, Transition loadedFrom) {
                         File file = (File) drawable;
                         // A null or different tag means the row was rebound, so this result is
-                        // dropped and the default bubble stays.
+                        // dropped and the view keeps what the current bind gave it.
                         if (getBubbleView().getTag() == null || !getBubbleView().getTag().equals(u)) {
-                            getBubbleView().setBackgroundResource(DrawableIds.bubble_2);
+                            return;
                         } else {
                             // The file is decoded on an IO thread and applied on the main thread,
                             // since views may only be touched there.
@@ -192,6 +192,9 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(pressableDrawable -> {
+                                if (!u.equals(getBubbleView().getTag())) {
+                                    return;
+                                }
                                 if (pressableDrawable != null) {
                                     getBubbleView().setBackground(pressableDrawable);
                                 } else {
@@ -199,8 +202,10 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
                                 }
                             }, throwable -> {
                                 // Any failure, such as opening or decoding the file, falls back to
-                                // the default bubble.
-                                getBubbleView().setBackgroundResource(DrawableIds.bubble_2);
+                                // the default bubble, unless the row was rebound meanwhile.
+                                if (u.equals(getBubbleView().getTag())) {
+                                    getBubbleView().setBackgroundResource(DrawableIds.bubble_2);
+                                }
                             });
                         }
                     }

@@ -97,8 +97,8 @@ class CinemaListAdapter : RecyclerView.Adapter<CinemaListAdapter.CinemaViewHolde
             ImageLoader.loadUrlView(context, (item as CinemaInfo).thumbnail, holder.getThumbnail())
             ImageLoader.loadUrlView(context, (item as CinemaInfo).user?.avatar, holder.avatar)
             holder.userName.text = (item as CinemaInfo).user?.name
-            // The listeners below capture this bind's position and item. They stay correct only
-            // because removals rebind the rows that follow.
+            // The listeners below capture this bind's item. Removal looks up the item's current
+            // position when the reply arrives.
             holder.clickArea.setOnClickListener(View.OnClickListener {
                 // With no current room, taps on either area do nothing.
                 if (VoiceRoomState.getInstance().room == null) {
@@ -115,13 +115,16 @@ class CinemaListAdapter : RecyclerView.Adapter<CinemaListAdapter.CinemaViewHolde
                         }
                         if (it != null) {
                             if (it.isOk) {
-                                // Uses the position captured at bind time. The range-change notice
-                                // below rebinds later rows, so their index text and captured
-                                // positions shift down. For example, removing position 1 of 4
-                                // leaves 3 rows, and rows 1 and 2 are rebound.
-                                items.removeAt(position)
-                                notifyItemRemoved(position)
-                                notifyItemRangeChanged(position, items.size)
+                                // Uses the item's current position, as earlier removals may have
+                                // shifted it. The range-change notice below rebinds later rows,
+                                // so their index text shifts down. For example, removing position
+                                // 1 of 4 leaves 3 rows, and rows 1 and 2 are rebound.
+                                val current = items.indexOfFirst { row -> row === item }
+                                if (current >= 0) {
+                                    items.removeAt(current)
+                                    notifyItemRemoved(current)
+                                    notifyItemRangeChanged(current, items.size)
+                                }
                                 // emptyCallback runs only when a removal here empties the list,
                                 // never from setData.
                                 if (items.size == 0) {

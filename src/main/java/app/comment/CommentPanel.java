@@ -194,7 +194,15 @@ public class CommentPanel implements View.OnClickListener {
       this.needAnim = needAnim;
       // The anchor is sent only with page 1. Later pages are plain continuations.
       CommentApi.getPostListComment(postId, page, page == 1 ? anchorCommentId : null, type).
-          subscribe(result -> onCommentsLoaded(result), e -> onCommentsError(e));
+          subscribe(result -> onCommentsLoaded(result), e -> {
+            // A failed later page is rolled back so the next loadMoreComments requests it again.
+            if (page > 1) {
+              page--;
+              hasMore = true;
+            }
+            ToastUtils.show(activity.getApplicationContext(), activity.getString(R.string.load_failed));
+            onCommentsError(e);
+          });
     }
   }
 
@@ -363,9 +371,11 @@ public class CommentPanel implements View.OnClickListener {
         listener.onCommentPosted();
       }
     } else if (result.needLogin()) {
+      isPosting = false;
       ActivityUtils.gotoLoginActivity(activity);
       return;
     } else if (result.accountLocked()) {
+      isPosting = false;
       ActivityUtils.gotoLockedActivity(activity);
       return;
     } else {
@@ -784,8 +794,8 @@ public class CommentPanel implements View.OnClickListener {
         + "[0-\u007f][\u20d0-\u20ff]|"
         + "[\u0080-\u00ff]");
     java.util.regex.Matcher matcher = pattern.matcher(characters);
-    // find() succeeds if any part matches, so one matching char within the two given is enough.
-    return matcher.find();
+    // matches() needs the whole input to match, so two chars count only when they form one emoji.
+    return matcher.matches();
   }
 
   public void onResume() {

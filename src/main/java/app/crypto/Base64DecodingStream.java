@@ -58,6 +58,9 @@ public class Base64DecodingStream extends InputStream {
 		// to read and pad appropriately (or not)
 		if (encoded[3] == Base64Alphabet.padChar) {
 			int x = source.read();
+			while (x == '\r' || x == '\n') {
+				x = source.read();
+			}
 			if (x != -1) {
 				throw new IOException("Bad base64 stream");
 			}

@@ -47,7 +47,7 @@ public abstract class HexUtil {
             buf[k++] = hexDigits[(bytes[i] & 0xf0) >>> 4];
             buf[k++] = hexDigits[bytes[i] & 0x0f];
         }
-        return new String(buf);
+        return new String(buf, 0, k);
     }
 
 }

@@ -281,15 +281,20 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
             if(info.getRoomMode() != null && !TextUtils.isEmpty(info.getRoomMode().getTagBgUrl())){
                 // Tag text and background are applied together once the drawable has loaded. Until
                 // then tagText keeps its current state.
+                tagText.setTag(info);
                 ImageLoader.loadUrl(context, info.getRoomMode().getTagBgUrl(), new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition transition) {
+                        if (tagText.getTag() != info) {
+                            return;
+                        }
                         tagText.setVisibility(View.VISIBLE);
                         tagText.setText(info.getRoomMode().getTag());
                         tagText.setBackground(resource);
                     }
                 });
             }else{
+                tagText.setTag(null);
                 tagText.setVisibility(View.GONE);
             }
             if(info.roomType == 1){

@@ -291,7 +291,9 @@ public class FloatView extends FrameLayout implements FloatViewContract {
         super.onLayout(changed, left, top, right, bottom);
         // 恢复上次保存的位置
         if (!positionRestored) {
-            container.layout(savedX, savedY, savedX, savedY);
+            // Lays the container out at its measured size; the layout listener then moves it to the
+            // saved right-bottom corner.
+            container.layout(0, 0, container.getMeasuredWidth(), container.getMeasuredHeight());
             positionRestored = true;
         }
         // Size is captured once, on the first pass with a measured width; the manager adds it to

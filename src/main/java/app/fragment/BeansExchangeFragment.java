@@ -367,6 +367,17 @@ public class BeansExchangeFragment extends BaseFragment implements View.OnClickL
      */
     public void refreshWallet(double userBeans, String rupeeOfBeans, String currencyType, String currencyName) {
         this.userBeans = userBeans;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putDouble("args_user_beans", userBeans);
+            args.putString("args_user_beans_of_rupee", rupeeOfBeans);
+            if (!TextUtils.isEmpty(currencyType)) {
+                args.putString("args_user_currency_type", currencyType);
+            }
+            if (!TextUtils.isEmpty(currencyName)) {
+                args.putString("args_user_currency_name", currencyName);
+            }
+        }
         if (beansText != null) {
             beansText.setText(userBeans <= 0 ? "0" : FormatUtils.formatNumber(userBeans));
         }

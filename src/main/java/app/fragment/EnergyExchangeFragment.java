@@ -228,7 +228,9 @@ public class EnergyExchangeFragment extends BaseFragment implements View.OnClick
             private void handleResult(Gson_Result rspModel) {
                 if (isAdded() && null != rspModel) {
                     if (rspModel.isOk()) {
-                        ((ActivityWallet) getActivity()).loadUserProfile();
+                        if (getActivity() instanceof ActivityWallet) {
+                            ((ActivityWallet) getActivity()).loadUserProfile();
+                        }
                         // The success text shows crystal * rate. Example: 50 diamonds at rate 10
                         // shows 500.
                         BeansExchangeFragment.showInfoDialog(getContext(), getString(R.string.exchange_success), String.format(Locale.US, getString(R.string.crystals_exchange_success), "" + crystal * rate));

@@ -87,6 +87,16 @@ public class FamilyOnlineFragment extends BaseFragment implements LoadMoreRecycl
             }
         }, err -> {
             logError(err);
+            if (refreshCallback != null) {
+                refreshCallback.freshFinish();
+            }
+            if (page > 1) {
+                page = page - 1;
+                hasMore = true;
+            }
+            if (isAdded()) {
+                ToastUtils.showToast(getContext(), getString(ResourceIds2.load_failed));
+            }
         });
     }
 

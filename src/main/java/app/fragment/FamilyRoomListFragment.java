@@ -12,10 +12,12 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.prilelor.elrorio.model.family.FamilyLiveApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragment;
+import com.prilelor.elrorio.utils.ToastUtils;
 import com.prilelor.elrorio.utils.retrofit.ConsumerBase;
 
 import res.Colors;
 import res.Layouts;
+import res.Strings;
 import app.res.ResourceIds;
 
 import app.adapter.FamilyRoomAdapter;
@@ -35,7 +37,7 @@ public class FamilyRoomListFragment extends BaseFragment {
         if (TextUtils.isEmpty(fid)) {
             return;
         }
-        // Errors are only logged; freshFinish is not called on this path.
+        // Errors are logged, call freshFinish and show a toast.
         FamilyLiveApiImpl.getFamilyRoomList(fid)
                 .subscribe(new ConsumerBase() {
                     public void onRoomsLoaded(List roomInfoList) {
@@ -57,7 +59,15 @@ public class FamilyRoomListFragment extends BaseFragment {
                     public void handleResult(Object result) {
                         onRoomsLoaded((List) result);
                     }
-                }, throwable -> logError(throwable));
+                }, throwable -> {
+                    logError(throwable);
+                    if (refreshCallback != null) {
+                        refreshCallback.freshFinish();
+                    }
+                    if (isAdded()) {
+                        ToastUtils.showToast(getContext(), getString(Strings.load_failed));
+                    }
+                });
     }
 
     /**

@@ -114,7 +114,7 @@ public class FollowUserListFragment extends BaseFragment implements FollowListCa
             if (body != null) {
                 loadingView.setVisibility(View.GONE);
                 recyclerView.setVisibility(View.VISIBLE);
-                reportAiEvent(body.data.getSessionId(), body.data.getListType());
+                if (body.data != null) reportAiEvent(body.data.getSessionId(), body.data.getListType());
                 if (body.data != null && body.data.getUsers() != null && body.data.getUsers().size() != 0) {
                     if (adapter.getPage() == 1) {
                         if (fromNetwork) {

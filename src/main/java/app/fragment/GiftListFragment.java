@@ -111,15 +111,16 @@ public class GiftListFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
-                    // In RxJava, onComplete never follows onError, so after a failure the loading
-                    // view keeps its state.
+                    // In RxJava, onComplete never follows onError, so the loading view is hidden
+                    // here as well.
                     getEmptyView().setVisibility(View.VISIBLE);
+                    getLoadingView().setVisibility(View.GONE);
                 }
 
                 @Override
                 public void onComplete() {
-                    // The loading view is hidden only on completion, and only while the fragment
-                    // is still attached.
+                    // On completion the loading view is hidden only while the fragment is still
+                    // attached.
                     if (!isAdded()) {
                         return;
                     }
@@ -152,6 +153,7 @@ public class GiftListFragment extends BaseFragment {
                 @Override
                 public void onError(Throwable e) {
                     getEmptyView().setVisibility(View.VISIBLE);
+                    getLoadingView().setVisibility(View.GONE);
                 }
 
                 @Override

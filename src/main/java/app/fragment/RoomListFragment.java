@@ -319,6 +319,8 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         }
         rootView = null;
         presenter = null;
+        adapter = null;
+        refreshLayout = null;
         super.onDetach();
     }
 
@@ -487,12 +489,14 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         if (!isAdded()) {
             return;
         }
-        // A missing response or data returns before the loading view is hidden.
-        if (response == null || response.data == null) {
+        // A missing response returns before the loading view is hidden.
+        if (response == null) {
             return;
         }
-        reportAiData(response.data.getSessionId(), response.data.getListType());
-        trackAiReport(response.data.getSessionId(), response.data.getListType());
+        if (response.data != null) {
+            reportAiData(response.data.getSessionId(), response.data.getListType());
+            trackAiReport(response.data.getSessionId(), response.data.getListType());
+        }
         loadingView.setVisibility(View.GONE);
         if (response.data != null && response.data.shareWindows != null) {
             DialogHelper.showInviteContent(getActivity(), response.data.shareWindows);

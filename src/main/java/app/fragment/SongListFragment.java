@@ -100,6 +100,10 @@ public class SongListFragment extends BaseFragment {
         adapter = new SongAdapter(index);
         recyclerView.swapAdapter(adapter, false);
         countText = rootView.findViewById(ResourceIds.song_count);
+        if (songs.size() > 0) {
+            adapter.setSongs(songs, index == 1);
+            countText.setText(String.format(Locale.US, countFormat, "" + songs.size()));
+        }
     }
 
     private static ObservableSource<List<Song>> getLocalSongs(Context context) {
@@ -181,7 +185,15 @@ public class SongListFragment extends BaseFragment {
     public void refreshSongList() {
         if (adapter != null) {
             if (index == 1) {
-                adapter.setSongs(GeneralPreference.getSongs(), true);
+                List<Song> saved = GeneralPreference.getSongs();
+                songs.clear();
+                if (saved != null) {
+                    songs.addAll(saved);
+                }
+                adapter.setSongs(saved, true);
+                if (countText != null) {
+                    countText.setText(String.format(Locale.US, countFormat, "" + songs.size()));
+                }
             }
             adapter.notifyDataSetChanged();
         }

@@ -70,7 +70,7 @@ public class SpecialRewardFragment extends BaseFragment implements LoadMoreRecyc
     }
 
     private void finishRefresh(SwipeRefreshLayout refreshLayout) {
-        // Reloads from page 1. The spinner stops only when a response with data arrives.
+        // Reloads from page 1. The spinner stops when a response with data arrives or the request fails.
         refresh(() -> stopRefresh(refreshLayout));
     }
 
@@ -192,6 +192,13 @@ public class SpecialRewardFragment extends BaseFragment implements LoadMoreRecyc
             onRewardListLoaded(result);
         }, err -> {
             logThrowable(err);
+            if (refreshCallback != null) {
+                refreshCallback.freshFinish();
+            }
+            if (page > 1) {
+                page--;
+                hasMore = true;
+            }
         });
     }
 

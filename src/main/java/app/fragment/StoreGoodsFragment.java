@@ -75,7 +75,7 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
                     // The result can arrive after the fragment has been removed, so the adapter is
                     // only touched while it is added. dataLoaded is set only once items have
                     // landed, so an empty or failed response lets the next visible hint retry.
-                    if (isAdded()) {
+                    if (isAdded() && adapter != null) {
                         adapter.setGoods(((ResultStoreList) data.data).items);
                         dataLoaded = true;
                     }

@@ -80,7 +80,10 @@ public class TabContentFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable throwable) {
-
+                    if (!isAdded() || refreshLayout == null) {
+                        return;
+                    }
+                    refreshLayout.setRefreshing(false);
                 }
 
                 @Override
@@ -124,7 +127,10 @@ public class TabContentFragment extends BaseFragment {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    if (!isAdded() || refreshLayout == null) {
+                        return;
+                    }
+                    refreshLayout.setRefreshing(false);
                 }
 
                 @Override

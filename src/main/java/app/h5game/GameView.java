@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -146,7 +147,7 @@ public class GameView extends LinearLayout {
         settings.setDomStorageEnabled(true);
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setDatabaseEnabled(true);
-        settings.setAllowUniversalAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -230,6 +231,10 @@ public class GameView extends LinearLayout {
                     loadingView.setVisibility(GONE);
                 }
                 UsageApiImpl.get().reportH5Error(activity, url, url, "onRenderProcessGone");
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                view.destroy();
                 return true;
             }
 

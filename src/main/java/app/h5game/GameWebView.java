@@ -3,6 +3,7 @@ package app.h5game;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -36,6 +37,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import app.jsbridge.WebBridge;
+import app.router.ActionRouter;
 
 import java.util.HashMap;
 
@@ -142,7 +144,7 @@ public class GameWebView extends LinearLayout {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setDatabaseEnabled(true);
 
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -208,6 +210,11 @@ public class GameWebView extends LinearLayout {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                String gameHost = getGameUrl() == null ? null : Uri.parse(getGameUrl()).getHost();
+                if (gameHost == null || !gameHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    ActionRouter.startTarget(getActivity(), "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                    return true;
+                }
                 WebViewCacheInterceptorInst.getInstance().loadUrl(getWebView(), url);
                 return true;
             }

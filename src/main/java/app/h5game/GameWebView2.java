@@ -3,9 +3,11 @@ package app.h5game;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -37,6 +39,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import app.jsbridge.WebBridge;
+import app.router.ActionRouter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -144,6 +147,10 @@ public class GameWebView2 extends LinearLayout {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!isSameOrigin(url, gameUrl)) {
+                    ActionRouter.startTarget(activity, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                    return true;
+                }
                 WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
                 return true;
             }
@@ -177,6 +184,12 @@ public class GameWebView2 extends LinearLayout {
                 //必须要处理，防止系统内核bug引起闪退
                 if (loadingView != null) loadingView.setVisibility(View.GONE);
                 UsageApiImpl.get().reportH5Error(activity, gameUrl, gameUrl, "onRenderProcessGone");
+                if (handler != null) handler.removeCallbacksAndMessages(null);
+                if (webView != null) {
+                    if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);
+                    webView.destroy();
+                    webView = null;
+                }
                 return true;
             }
         });
@@ -190,7 +203,17 @@ public class GameWebView2 extends LinearLayout {
         });
     }
 
+    private static boolean isSameOrigin(String url, String base) {
+        if (url == null || base == null) return false;
+        Uri a = Uri.parse(url);
+        Uri b = Uri.parse(base);
+        return TextUtils.equals(a.getScheme(), b.getScheme())
+                && TextUtils.equals(a.getHost(), b.getHost())
+                && a.getPort() == b.getPort();
+    }
+
     private void onCoverClicked(View v) {
+        if (webView == null) return;
         frontCover.setVisibility(View.GONE);
         webView.setVisibility(View.VISIBLE);
         WebViewCacheInterceptorInst.getInstance().loadUrl(webView, gameUrl);
@@ -290,11 +313,13 @@ public class GameWebView2 extends LinearLayout {
             }
 
             private void onCoverClick(DownloadData2 data, View view) {
+                if (webView == null) return;
                 frontCover.setVisibility(View.GONE);
                 WebBridge.Companion.loadDownloadData(webView, loadingView, data);
             }
 
             private void reloadFromFailed(NtExtGameInfoResponse response) {
+                if (webView == null) return;
                 WebViewCacheInterceptorInst.getInstance().loadUrl(webView, response.getGameUrl());
             }
 
@@ -318,6 +343,7 @@ public class GameWebView2 extends LinearLayout {
 
 
             private void reloadAfterDownload(NtExtGameInfoResponse response) {
+                if (webView == null) return;
                 WebViewCacheInterceptorInst.getInstance().loadUrl(webView, response.getGameUrl());
             }
 
@@ -332,6 +358,7 @@ public class GameWebView2 extends LinearLayout {
             }
 
             private void reloadOnNormal(NtExtGameInfoResponse response) {
+                if (webView == null) return;
                 WebViewCacheInterceptorInst.getInstance().loadUrl(webView, response.getGameUrl());
             }
         });
@@ -343,6 +370,7 @@ public class GameWebView2 extends LinearLayout {
     }
 
     public void callJs(String data) {
+        if (webView == null) return;
         // pass the data as a properly escaped JS string literal
         webView.evaluateJavascript("javascript:" + extCallUser + "(" + JSONObject.quote(data) + ")", new ValueCallback<String>() {
             @Override

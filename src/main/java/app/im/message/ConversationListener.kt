@@ -66,10 +66,12 @@ class ConversationListener(private val ext: String, private val callback: ChatMe
 
             2 -> {
                 val gson = Gson()
-                val customIMData = gson.fromJson(
-                    String(conversation.lastMessage?.customElem?.data!!, Charsets.UTF_8),
-                    CustomIMData::class.java
-                )
+                val customIMData = conversation.lastMessage?.customElem?.data?.let {
+                    gson.fromJson(
+                        String(it, Charsets.UTF_8),
+                        CustomIMData::class.java
+                    )
+                }
                 // The payload, type and uids are set only when ext is non-empty and occurs inside
                 // the payload's ext.
                 if (!TextUtils.isEmpty(ext) && customIMData?.ext != null && customIMData?.ext!!.contains(

@@ -271,6 +271,10 @@ abstract class ImClient : CallbackHub() {
     }
 
     private fun completeModify(callBack: ResultCallback2, code: Int, desc: String?, message: V2TIMMessage?) {
+        if (code != 0) {
+            callBack.onFailed(code, desc)
+            return
+        }
         callBack.onSuccess()
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMAdvancedMsgListener
 import com.custom.imsdk.v2.V2TIMMessage
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomSound
 import com.prilelor.im.model.customElem.CustomData
@@ -43,10 +44,14 @@ class NewMessageListener(
 
             2 -> {
                 val gson = Gson()
-                val customIMData = gson.fromJson(
-                    String(msg?.customElem?.data!!, Charsets.UTF_8),
-                    CustomIMData::class.java
-                )
+                val customIMData = try {
+                    gson.fromJson(
+                        String(msg?.customElem?.data ?: ByteArray(0), Charsets.UTF_8),
+                        CustomIMData::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // A custom payload is typed only when ext is non-empty and occurs inside the
                 // payload's ext.
                 if (!TextUtils.isEmpty(ext) && customIMData?.ext != null && customIMData?.ext!!.contains(

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -380,7 +381,7 @@ public class RoomUserCardView extends RelativeLayout {
                 UsageApiImpl.get().report(activity, "event_click_profile", "");
                 AppNavigator.openUserPage(v.getContext(), user.getFunUid(),"ElroRio_user_profile", user.getAvatar());
             } else if (id == R.id.message) {
-                String url="app://action/com.tormero.hapi.Chat?name="+user.getName()+"&funId="+user.getFunid()+"&uid="+user.getUid()+"&icon="+user.getAvatar()+"&" +
+                String url="app://action/com.tormero.hapi.Chat?name="+Uri.encode(user.getName())+"&funId="+Uri.encode(user.getFunid()+"")+"&uid="+Uri.encode(user.getUid())+"&icon="+Uri.encode(user.getAvatar())+"&" +
                         "from=ElroRio&backToMain=false";
                 ActionRouter.startTarget(activity, url,url);
             } else if (id == R.id.block_account) {

@@ -3,6 +3,7 @@ package app.liveroom2;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -79,16 +80,16 @@ public class UserCardView extends RelativeLayout {
             } else if (i1 == R.id.btn_chat) {
                 ActionRouter.startTarget(context,
                         "app://action/com.tormero.hapi.Chat"
-                                + "?name=" + user.getName() +
-                                "&" + "funId=" + user.getFunid() +
-                                "&" + "uid=" + user.getUid() +
-                                "&" + "icon=" + user.getAvatar() +
+                                + "?name=" + Uri.encode(user.getName()) +
+                                "&" + "funId=" + Uri.encode(String.valueOf(user.getFunid())) +
+                                "&" + "uid=" + Uri.encode(user.getUid()) +
+                                "&" + "icon=" + Uri.encode(user.getAvatar()) +
                                 "&from=ElroRio" + "&backToMain=false",
                         "app://action/com.tormero.hapi.Chat"
-                                + "?name=" + user.getName() +
-                                "&" + "funId=" + user.getFunid() +
-                                "&" + "uid=" + user.getUid() +
-                                "&" + "icon=" + user.getAvatar() +
+                                + "?name=" + Uri.encode(user.getName()) +
+                                "&" + "funId=" + Uri.encode(String.valueOf(user.getFunid())) +
+                                "&" + "uid=" + Uri.encode(user.getUid()) +
+                                "&" + "icon=" + Uri.encode(user.getAvatar()) +
                                 "&from=ElroRio" + "&backToMain=false");
             } else if (i1 == R.id.btn_block_account) {
                 ActivityReport.start(

@@ -133,7 +133,7 @@ class MicPositionView(
             binding.leftPanel.visibility = VISIBLE
         }
 
-        binding.headerText.text = (response.data as RoomRequestMicData).title
+        binding.headerText.text = data?.title
         adapter.setItems(data?.list, position, data?.desc)
 
         // Users with host-level permission get no request button.

@@ -87,6 +87,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
                     }
                 }
             } else {
+                nameView.setNeedDrawable(false);
                 nameView.setNormalText();
             }
 
@@ -142,7 +143,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
     }
 
     private static void openRoom(Rank item, View v) {
-        RoomCommandHelper.openRoom(v.getContext(), item.getCurrentRoomId(), "rank_list");
+        RoomCommandHelper.openRoom(v.getContext(), item.getRoomId(), "rank_list");
     }
 
     private static void openProfile(Rank item, View v) {

@@ -154,6 +154,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                     }
                 }
             } else {
+                name1.setNeedDrawable(false);
                 name1.setNormalText();
             }
 
@@ -200,6 +201,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                         }
                     }
                 } else {
+                    name2.setNeedDrawable(false);
                     name2.setNormalText();
                 }
 
@@ -260,6 +262,7 @@ public class RankTopViewHolder extends BaseCardItemViewHolder {
                         }
                     }
                 } else {
+                    name3.setNeedDrawable(false);
                     name3.setNormalText();
                 }
 

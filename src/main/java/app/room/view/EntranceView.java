@@ -175,6 +175,7 @@ public class EntranceView extends LinearLayout {
 
          List allEntrances = new ArrayList<>();
          allEntrances.addAll(entrances);
+         allEntrances.removeAll(Collections.singleton(null));
 
          //入口排序
          Collections.sort(allEntrances);

@@ -307,9 +307,9 @@ public class GiftPanelView extends LinearLayout {
             onTopBarRefreshError(throwable);
         });
         pager.setCurrentItem(selectedTab, false);
+        setComboVisible(GONE, true);
         comboSessionId = null;
         comboGiftId = null;
-        setComboVisible(GONE, true);
     }
 
     /**
@@ -866,6 +866,7 @@ public class GiftPanelView extends LinearLayout {
                     if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                         new LiveNoticeHelper().show(activity, selectedGiftModel.getSelectedGift().getFrom() + "", selectedGiftModel.getSelectedGift().getArgs());
                     }
+                    return;
                 } else {
                     // The balance check is skipped entirely while the diamond label is empty,
                     // before the top bar has filled it.

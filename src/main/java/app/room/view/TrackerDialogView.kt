@@ -44,8 +44,8 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Runs outside the try, so a failed report never stops inflation. bindView still needs a
-        // non-null anchorList.
+        // Runs outside the try, so a failed report never stops inflation. bindView leaves the
+        // anchor slots unfilled when anchorList is null.
         bindView(context)
     }
 
@@ -93,7 +93,7 @@ class TrackerDialogView(context: Context, tracker: Tracker) : LinearLayout(conte
         // Slots are filled by list position, not by anchorCount. Entries past the third are
         // ignored, and a filled slot may still be hidden. Index 1 writes to textThird and index 2
         // to textFourth. Those texts are skipped when the binding has no such view.
-        tracker!!.anchorList!!.forEachIndexed { index, anchor ->
+        tracker?.anchorList?.forEachIndexed { index, anchor ->
             when (index) {
                 0 -> {
                     ImageLoader.loadUrlView(context, anchor.faceImgUrl, binding.avatarImage)

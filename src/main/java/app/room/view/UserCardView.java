@@ -6,6 +6,7 @@ import eventbus.EventBus;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -282,7 +283,7 @@ public class UserCardView extends RelativeLayout {
                 UsageApiImpl.get().report(activity, "event_click_profile", "");
                 AppNavigator.openUserPageWithFunId(v.getContext(), profileUser.getUid(), profileUser.getFunUid(), "ElroRio_user_profile", profileUser.getAvatar());
             } else if (action == ResourceIds.chat_button) {
-                ActionRouter.startTarget(activity, "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false", "app://action/com.tormero.hapi.Chat?name=" + profileUser.getName() + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + profileUser.getAvatar() + "&from=ElroRio&backToMain=false");
+                ActionRouter.startTarget(activity, "app://action/com.tormero.hapi.Chat?name=" + Uri.encode(profileUser.getName()) + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + Uri.encode(profileUser.getAvatar()) + "&from=ElroRio&backToMain=false", "app://action/com.tormero.hapi.Chat?name=" + Uri.encode(profileUser.getName()) + "&funId=" + profileUser.getFunid() + "&uid=" + profileUser.getFunUid() + "&icon=" + Uri.encode(profileUser.getAvatar()) + "&from=ElroRio&backToMain=false");
             } else if (action == ResourceIds.invite_to_position_button) {
                 RoomCommandHelper.inviteToPosition(profileUser.getUid(), RoomCommandHelper.noValue, "user_info_view");
             }

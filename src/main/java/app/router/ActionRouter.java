@@ -52,6 +52,8 @@ public abstract class ActionRouter {
             Intent actionIntent = getActionIntent(context, url);
             if (actionIntent != null) {
                 actionIntent.setFlags(268435456);
+            } else if (TextUtils.equals(url, rewriteUrl(defaultUrl))) {
+                return false;
             }
             context.startActivity(actionIntent);
             return true;

@@ -41,6 +41,9 @@ class TopRankAdapter(list:List<TopRankData>) :
     }
 
     fun bindItem(holder: TopRankViewHolder, position: Int) {
+        val container = holder.rankContainer
+        val titleView = holder.rankTitle
+        val listView = holder.rankList
         // An out-of-range position skips the data binding, but the card size below is still
         // applied.
         if (items.size > position) {
@@ -118,6 +121,9 @@ class TopRankAdapter(list:List<TopRankData>) :
     }
 
     inner class TopRankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        val rankContainer: RelativeLayout? = itemView.findViewById(ResourceIds.top_rank_container)
+        val rankTitle: TextView? = itemView.findViewById(ResourceIds.top_rank_title)
+        val rankList: RecyclerView? = itemView.findViewById(ResourceIds.top_rank_list)
 
         init {
             container = itemView.findViewById(ResourceIds.top_rank_container)

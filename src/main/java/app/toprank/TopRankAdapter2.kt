@@ -87,7 +87,7 @@ class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private va
     }
 
     // Endless list; positions wrap around the items
-    override fun getItemCount(): Int = Int.MAX_VALUE
+    override fun getItemCount(): Int = if (items.isEmpty()) 0 else Int.MAX_VALUE
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -130,30 +130,34 @@ class TopRankAdapter2(data: TopRankData, private var itemHeight: Int, private va
 
     inner class TopRankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         init {
-            rowAvatar1 = itemView.findViewById(ResourceIds.row_avatar_1)
-            rowAvatar2 = itemView.findViewById(ResourceIds.row_avatar_2)
-            rowAvatar3 = itemView.findViewById(ResourceIds.row_avatar_3)
-            singleRow = itemView.findViewById(ResourceIds.single_row)
-            podiumRow = itemView.findViewById(ResourceIds.podium_row)
-            mainAvatar = itemView.findViewById(ResourceIds.main_avatar)
-            mainAvatarFrame = itemView.findViewById(ResourceIds.main_avatar_frame)
-            secondAvatar = itemView.findViewById(ResourceIds.second_avatar)
-            secondAvatarFrame = itemView.findViewById(ResourceIds.second_avatar_frame)
-            centerIcon = itemView.findViewById(ResourceIds.center_icon)
-
-            sideRow = itemView.findViewById(ResourceIds.side_row)
-            familyAvatar = itemView.findViewById(ResourceIds.family_avatar)
-            familyBadge1 = itemView.findViewById(ResourceIds.family_badge_1)
-            familyBadge2 = itemView.findViewById(ResourceIds.family_badge_2)
-            rankBorder1 = itemView.findViewById(ResourceIds.rank_border_1)
-            rankBorder2 = itemView.findViewById(ResourceIds.rank_border_2)
-            rankBorder3 = itemView.findViewById(ResourceIds.rank_border_3)
-            rankBorder4 = itemView.findViewById(ResourceIds.rank_border_4)
-            rankBorder5 = itemView.findViewById(ResourceIds.rank_border_5)
+            findHolderViews(itemView)
         }
     }
 
+    private fun findHolderViews(itemView: View) {
+        rowAvatar1 = itemView.findViewById(ResourceIds.row_avatar_1)
+        rowAvatar2 = itemView.findViewById(ResourceIds.row_avatar_2)
+        rowAvatar3 = itemView.findViewById(ResourceIds.row_avatar_3)
+        singleRow = itemView.findViewById(ResourceIds.single_row)
+        podiumRow = itemView.findViewById(ResourceIds.podium_row)
+        mainAvatar = itemView.findViewById(ResourceIds.main_avatar)
+        mainAvatarFrame = itemView.findViewById(ResourceIds.main_avatar_frame)
+        secondAvatar = itemView.findViewById(ResourceIds.second_avatar)
+        secondAvatarFrame = itemView.findViewById(ResourceIds.second_avatar_frame)
+        centerIcon = itemView.findViewById(ResourceIds.center_icon)
+        sideRow = itemView.findViewById(ResourceIds.side_row)
+        familyAvatar = itemView.findViewById(ResourceIds.family_avatar)
+        familyBadge1 = itemView.findViewById(ResourceIds.family_badge_1)
+        familyBadge2 = itemView.findViewById(ResourceIds.family_badge_2)
+        rankBorder1 = itemView.findViewById(ResourceIds.rank_border_1)
+        rankBorder2 = itemView.findViewById(ResourceIds.rank_border_2)
+        rankBorder3 = itemView.findViewById(ResourceIds.rank_border_3)
+        rankBorder4 = itemView.findViewById(ResourceIds.rank_border_4)
+        rankBorder5 = itemView.findViewById(ResourceIds.rank_border_5)
+    }
+
     fun bindRankItem(holder: TopRankViewHolder, position: Int) {
+        findHolderViews(holder.itemView)
         if (items.size > 0) {
             // The holder is never returned to the recycle pool, so it is not rebound to another
             // position.

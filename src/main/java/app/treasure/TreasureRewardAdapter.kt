@@ -84,7 +84,7 @@ class TreasureRewardAdapter : RecyclerView.Adapter<TreasureRewardAdapter.RewardV
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.getContext())
         }
-        val binding: SectionListBinding = SectionListBinding.inflate(inflater!!)
+        val binding: SectionListBinding = SectionListBinding.inflate(inflater!!, parent, false)
         val root: RelativeLayout = binding.getRoot()
         return RewardViewHolder(root)
     }

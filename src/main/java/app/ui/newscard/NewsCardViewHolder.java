@@ -120,6 +120,9 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
                         ActionRouter.startTarget(v.getContext(), news.appUrl, news.defaultAppUrl);
                     }
                 });
+            } else {
+                actionButton.setText(null);
+                actionButton.setOnClickListener(null);
             }
         }
 
@@ -141,9 +144,8 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
                     String key = null;
                     String value = null;
 
-                    // An unlisted cardType leaves key and value null. A null cardType makes this
-                    // string switch throw NullPointerException.
-                    switch (news.cardType) {
+                    // An unlisted or null cardType leaves key and value null.
+                    switch (news.cardType == null ? "" : news.cardType) {
                         case "001":
                             key = "event_news_official_item_click";
                             value = String.valueOf(news.noticeType);

@@ -25,6 +25,7 @@ import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import app.ui.binding.TabPagerBinding
 import app.cinema.api.MessageParams
 import eventbus.EventBus
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import app.res.AppStyles
 import app.res.LayoutRes
@@ -42,6 +43,7 @@ class CinemaTabDialog: DialogFragment() {
     private var shown = false
     private var dialog: Dialog? = null
     private val tabFragments = ArrayList<FenneTiaFragment>()
+    private var tabRequest: Disposable? = null
 
 
     private fun releaseFragments() {
@@ -55,7 +57,7 @@ class CinemaTabDialog: DialogFragment() {
         // pages.
         tabFragments.clear()
         binding.tabLayout.removeAllTabs()
-        GameApiImpl.get().cinemaHomeTab.subscribe(
+        tabRequest = GameApiImpl.get().cinemaHomeTab.subscribe(
             Consumer<Any?> { obj ->
                 val response: BasicResponse<CinemaHomeData>? = obj as BasicResponse<CinemaHomeData>?
                 if (response != null && response.isOk()) {
@@ -72,7 +74,7 @@ class CinemaTabDialog: DialogFragment() {
                             binding.tabLayout.addTab(tabView)
                             tabFragments.add(FenneTiaFragment.newInstance(tab.getUrl()))
                         }
-                        binding.viewPager.setOffscreenPageLimit(binding.tabLayout.childCount)
+                        binding.viewPager.setOffscreenPageLimit(binding.tabLayout.tabCount)
                         binding.viewPager.setAdapter(TabPagerAdapter(childFragmentManager))
                         // Listeners in both directions keep the pager and the tab strip in step,
                         // whichever one the user moves.
@@ -136,6 +138,8 @@ class CinemaTabDialog: DialogFragment() {
     }
 
     override fun onDestroyView() {
+        tabRequest?.dispose()
+        tabRequest = null
         super.onDestroyView()
     }
 

@@ -20,15 +20,15 @@ public abstract class ScreenUtils {
     Dimens d = new Dimens();
     
     // A non-positive ratio returns Integer.MIN_VALUE for both sides. For example, on 1080x1920
-    // (ratio 1.78) with w2h 1.0, the width is 540 and the height 270.
+    // (ratio 1.78) with w2h 1.0, the width is 540 and the height 540.
     if (w2h > 0) {
       if (getScreenRatio() >= w2h) {
         d.width = (int) (ScreenUtils.getScreenWidth() * 0.5f);
-        d.height = (int) (d.width * w2h * 0.5f);
+        d.height = (int) (d.width * w2h);
       }
       else {
         d.height = (int) (ScreenUtils.getScreenHeight() * 0.5f);
-        d.width = (int) (d.height / w2h * 0.5f);
+        d.width = (int) (d.height / w2h);
       }
     }
     else {

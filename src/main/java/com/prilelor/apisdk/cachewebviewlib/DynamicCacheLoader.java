@@ -20,7 +20,7 @@ public class DynamicCacheLoader {
 
     /**
      * Depth-first search for the first file whose name ends the URL path. With path "x/app.js",
-     * both "app.js" and "p.js" match. listFiles order decides which one wins.
+     * "app.js" matches and "p.js" does not. listFiles order decides which one wins.
      */
     public File getResByUrl(File directory, String url) {
         String urlPath = getUrlPath(url);
@@ -33,13 +33,13 @@ public class DynamicCacheLoader {
                         return res;
                     }
                 } else {
-                    if (urlPath.endsWith(file1.getName())) {
+                    if (urlPath.equals(file1.getName()) || urlPath.endsWith("/" + file1.getName())) {
                         return file1;
                     }
                 }
             }
         } else {
-            if (urlPath.endsWith(directory.getName())) {
+            if (urlPath.equals(directory.getName()) || urlPath.endsWith("/" + directory.getName())) {
                 return directory;
             }
         }

@@ -39,15 +39,18 @@ public class OKHttpFile {
             // The first line containing both "Content-Encoding" and "gzip" marks the body as
             // compressed, and the scan stops there.
             BufferedReader br = new BufferedReader(new FileReader(f0), 1024);
-            for (String text; (text = br.readLine()) != null; ) {
-                if (text.contains("Content-Encoding") && text.contains("gzip")) {
-                    useGzip = true;
-                    break;
+            try {
+                for (String text; (text = br.readLine()) != null; ) {
+                    if (text.contains("Content-Encoding") && text.contains("gzip")) {
+                        useGzip = true;
+                        break;
+                    }
                 }
+            } finally {
+                br.close();
             }
-            FileInputStream fs = new FileInputStream(f1);
             if (!useGzip) {
-                return fs;
+                return new FileInputStream(f1);
             } else {
                 Source source = Okio.source(f1);
                 GzipSource realSource = new GzipSource(source);

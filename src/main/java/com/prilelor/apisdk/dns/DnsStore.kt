@@ -1,6 +1,7 @@
 package com.prilelor.apisdk.dns
 
 import com.prilelor.apisdk.utils.DebugLogger
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * In-memory map from host to resolved result, kept for the life of the process.
@@ -8,7 +9,7 @@ import com.prilelor.apisdk.utils.DebugLogger
 object DnsStore {
     //存host与ip的对应关系
     @Volatile
-    private var dnsMap  = HashMap<String,DnsResult>()
+    private var dnsMap  = ConcurrentHashMap<String,DnsResult>()
 
     fun getAddressByHost(host : String) : DnsResult?{
         return dnsMap[host]

@@ -90,7 +90,7 @@ class ImageUploadManager {
                 // non-positive values mark an unreadable file.
                 if (imageWidth <= 0 || imageHeight <= 0) {
                     Log.d("UploadDebug", "Image is broken")
-                    break
+                    continue
                 }
                 objInfoList.add(objInfo)
             }
@@ -98,6 +98,13 @@ class ImageUploadManager {
         val uploadObj = UploadObj()
         uploadObj.objects = objInfoList
         return uploadObj
+    }
+
+    private fun isReadable(path: String?): Boolean {
+        val options = BitmapFactory.Options()
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(path, options)
+        return options.outWidth > 0 && options.outHeight > 0
     }
 
     /**
@@ -335,16 +342,21 @@ class ImageUploadManager {
                 }
             }, interceptor, extraInterceptor, factory)
         // compressImages blocks on Glide's get(), which refuses the main thread, and on file I/O,
-        // so it runs on the io thread that asks for the upload info.
+        // so it runs on the io thread that asks for the upload info. The images buildUploadObj
+        // left out as broken are left out here too, so each object key gets its own image.
+        var readableImages = images
         uploadApiImpl.fetchLimitInfo(preUpload, bizType, bizParams)
-                ?.doOnSubscribe { compressImages(context, images) }
+                ?.doOnSubscribe {
+                    compressImages(context, images)
+                    readableImages = images.filter { isReadable(it.path) }
+                }
                 ?.subscribeOn(Schedulers.io())
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe(
                     { response: BasicResponse<LimitInfo>? ->
                         if (response?.isOk == true && response.data != null) {
                             uploadStartListener.getUploadInfo(response.data?.uploadId)
-                            uploadApiImpl.uploadImages(context, bizType, response.data!!, images,
+                            uploadApiImpl.uploadImages(context, bizType, response.data!!, readableImages,
                                     isDebug)
                         } else {
                             uploadStartListener.getUploadInfoFailed(response?.message ?: "")

@@ -1,9 +1,5 @@
 package com.prilelor.apisdk.utils;
 
-import android.os.Build;
-
-import dalvik.system.ZipPathValidator;
-
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.schedulers.Schedulers;
@@ -52,7 +48,11 @@ public abstract class ArchiveExtractor {
         // thread. This method returns at once, and the emitted value is ignored.
         Observable.defer(() -> dispatchExtract(fileName, file, outputDirectory, deleteFile, callback))
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(result -> { }, throwable -> {
+                    if (callback != null) {
+                        new MainThreadTarCallback(callback).onError(((Throwable) throwable).getMessage());
+                    }
+                });
     }
 
     private static ObservableSource dispatchExtract(String fileName, File file, String outputDirectory,
@@ -220,13 +220,6 @@ public abstract class ArchiveExtractor {
         DebugLogger.debugLog("GzDebug","mkdir");
 
         try {
-            // From API 34 the platform checks zip entry names when a ZipFile opens and may throw.
-            // Clearing the process-wide callback leaves name checking to resolveEntry, so both
-            // formats follow one rule.
-            if (Build.VERSION.SDK_INT >= 34) {
-                ZipPathValidator.clearCallback();
-            }
-
             DebugLogger.debugLog("GzDebug","BeforeNew ZipFile");
             zipFile = new ZipFile(file);
             DebugLogger.debugLog("GzDebug","AfterNew ZipFile");

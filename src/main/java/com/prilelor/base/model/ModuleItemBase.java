@@ -138,6 +138,7 @@ public class ModuleItemBase implements IModuleItem {
     public void onDestroy() {
         // After this, mHandler and mObservers are null, so notify, attach and detach must not be
         // called on a destroyed item.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         mObservers.clear();
         mObservers = null;

@@ -14,7 +14,7 @@ public class ItemSplash implements Serializable {
     /*
     action 定义
     */
-    public class ActionAndroid {
+    public class ActionAndroid implements Serializable {
         public String action;
         public String defaultAction;
 
@@ -22,7 +22,7 @@ public class ItemSplash implements Serializable {
     /**
      * A non-static inner class, so creating one needs an enclosing ItemSplash instance.
      */
-    public class ActionAll {
+    public class ActionAll implements Serializable {
         public ActionAndroid android;
     }
 }

@@ -23,7 +23,7 @@ public class ResultConfigCommon implements Serializable {
     /**
      * A static nested class, so it can be created without an outer ResultConfigCommon.
      */
-    public static class ApiShowWithdraw{
+    public static class ApiShowWithdraw implements Serializable {
         public String tips;
         public String toast;
         public int newShowWithdraw;

@@ -801,7 +801,7 @@ public class RtmManager {
                     tempChannel.release();
                     mGameChannels.remove(channelName);
                 }
-                return null;
+                return Observable.just(true);
             }).subscribeOn(Schedulers.io()).
                     observeOn(Schedulers.io()).
                     subscribe();
@@ -827,7 +827,7 @@ public class RtmManager {
                     });
                     mGlobalAppRtmChannel.release();
                     mGlobalAppRtmChannel = null;
-                    return null;
+                    return Observable.just(true);
                 }).subscribeOn(Schedulers.io()).
                         observeOn(Schedulers.io()).
                         subscribe();
@@ -854,7 +854,7 @@ public class RtmManager {
                     });
                     mGlobalRtmChannel.release();
                     mGlobalRtmChannel = null;
-                    return null;
+                    return Observable.just(true);
                 }).subscribeOn(Schedulers.io()).
                         observeOn(Schedulers.io()).
                         subscribe();
@@ -883,7 +883,7 @@ public class RtmManager {
                     mRtmChannel.release();
                     mRtmChannel = null;
 
-                    return null;
+                    return Observable.just(true);
                 }).subscribeOn(Schedulers.io()).
                         observeOn(Schedulers.io()).
                         subscribe();
@@ -1514,7 +1514,7 @@ public class RtmManager {
                     // the SDK callback thread cannot show one.
                     Observable.defer(() -> {
                         ToastUtils.show(ElroRioApplication.getApplication(), string.getString(), Toast.LENGTH_LONG);
-                        return null;
+                        return Observable.just(true);
                     }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();
                 }
             } else if (message.getType() == NtCommandType.SOME_STATE_CHANGED) {

@@ -237,7 +237,8 @@ public class UserApiImpl {
     public static void requestInvisibleUserInfo() {
         sUserService.invisibleUserInfo()
                     .compose(RxThreadComposeUtil.applySchedulers())
-                    .subscribe();
+                    .subscribe(basicResponse -> {
+                    }, Throwable::printStackTrace);
     }
 
     /**

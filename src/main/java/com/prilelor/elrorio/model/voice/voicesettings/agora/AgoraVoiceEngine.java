@@ -262,7 +262,7 @@ public class AgoraVoiceEngine extends EngineSettings {
 	@Override
 	public void setBlueToothEnable(int enable) {
 		if (null != mRtcEngine) {
-			mRtcEngine.setParameters("\"che.audio.force.bluetooth.a2dp\":" + enable);
+			mRtcEngine.setParameters("{\"che.audio.force.bluetooth.a2dp\":" + enable + "}");
 		}
 	}
 

@@ -79,7 +79,7 @@ class TRTCEngineListener : TRTCCloudListener() {
                 if (user!!.volume > 10 && !TextUtils.isEmpty(user.userId)) {
                     LogUtils2.logDebug("VolumesDebug", "Volumes : " + user.volume)
                     val speaker = Speaker()
-                    speaker.speakerId = user.userId.toInt()
+                    speaker.speakerId = user.userId.toIntOrNull() ?: continue
                     speaker.speakerVoice = user.volume
                     speakers.add(speaker)
                 }

@@ -81,15 +81,15 @@ class TRTCVoiceEngine : EngineSettings() {
         context: Context?,
         userSig: String?,
         strRoomId: String?,
-        clientRole: Int,
-        uid: Int
+        uid: Int,
+        clientRole: Int
     ) {
         val params = TRTCCloudDef.TRTCParams()
         params.sdkAppId = AppConfig.RTC_APP_ID.toInt()
-        params.userId = LiveRoomState.getInstance().roomId
+        params.userId = uid.toString()
         params.strRoomId = strRoomId
         params.userSig = userSig
-        params.role = if (uid == EngineSettings.ROLE_BROADCASTER) TRTCCloudDef.TRTCRoleAnchor else TRTCCloudDef.TRTCRoleAudience
+        params.role = if (clientRole == EngineSettings.ROLE_BROADCASTER) TRTCCloudDef.TRTCRoleAnchor else TRTCCloudDef.TRTCRoleAudience
 
         mRtcEngine?.enterRoom(params, TRTCCloudDef.TRTC_APP_SCENE_VOICE_CHATROOM)
     }

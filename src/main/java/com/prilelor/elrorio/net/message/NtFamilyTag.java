@@ -74,6 +74,10 @@ public final class NtFamilyTag extends GeneratedMessage implements NtFamilyTagOr
         super(builder);
         // -1 marks isInitialized as not yet computed.
         this.memoizedIsInitialized = -1;
+        this.text_ = "";
+        this.familyTextColor_ = "";
+        this.familyIconUrl_ = "";
+        this.familyBgUrl_ = "";
     }
 
     private NtFamilyTag() {

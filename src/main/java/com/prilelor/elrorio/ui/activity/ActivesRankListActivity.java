@@ -3,6 +3,7 @@ package com.prilelor.elrorio.ui.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -124,15 +125,28 @@ public class ActivesRankListActivity extends BaseActivity {
                     return 2;
                 }
 
-                // Returns the cached fragment when present; otherwise it builds the one for
-                // position 0 or 1 and caches it. Any other position returns null, which getCount
-                // keeps from being asked for.
+                // Fragments restored by the fragment manager skip getItem, so cache them and let
+                // getItem attach their listener.
+                @Override
+                public Object instantiateItem(ViewGroup container, int position) {
+                    Object item = super.instantiateItem(container, position);
+                    if (item instanceof RankListFragment
+                            && getFragmentMap(ActivesRankListActivity.this).get(position) != item) {
+                        getFragmentMap(ActivesRankListActivity.this).put(position, (Fragment) item);
+                        getItem(position);
+                    }
+                    return item;
+                }
+
+                // Returns the cached fragment when present, attaching its listener again; otherwise
+                // it builds the one for position 0 or 1 and caches it. Any other position returns
+                // null, which getCount keeps from being asked for.
                 @Override
                 public Fragment getItem(int position) {
                     Fragment fragment = getFragmentMap(ActivesRankListActivity.this).get(position);
-                    if (fragment == null) {
+                    if (fragment == null || fragment instanceof RankListFragment) {
                         if (position == 0) {
-                            RankListFragment listFragment = RankListFragment
+                            RankListFragment listFragment = fragment != null ? (RankListFragment) fragment : RankListFragment
                                     .newInstance(getFirstListId(ActivesRankListActivity.this),
                                             getIsWeek(ActivesRankListActivity.this));
                             // Callbacks for the first list; this tab alone reports usage events
@@ -179,7 +193,7 @@ public class ActivesRankListActivity extends BaseActivity {
                             fragment = listFragment;
                             getFragmentMap(ActivesRankListActivity.this).put(0, fragment);
                         } else if (position == 1) {
-                            RankListFragment listFragment2 = RankListFragment
+                            RankListFragment listFragment2 = fragment != null ? (RankListFragment) fragment : RankListFragment
                                     .newInstance(getSecondListId(ActivesRankListActivity.this),
                                             getIsWeek(ActivesRankListActivity.this));
                             // Same handling as position 0 but with the second list id and without

@@ -213,7 +213,12 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
                     } else {
                         hasMore = false;
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (!isFinishing()) {
+                        mLoadingView.setVisibility(View.GONE);
+                    }
+                });
     }
 
     @Override

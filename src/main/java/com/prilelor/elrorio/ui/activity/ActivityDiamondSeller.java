@@ -127,7 +127,7 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 						"https://play.google.com/store/apps/details?id=com.example.app", uri -> {
 							// The share text is the title, a newline, then the link returned by
 							// shareLink.
-							String shareText = String.format(Locale.US, shareTitle + "\n%s", uri.toString());
+							String shareText = String.format(Locale.US, "%s\n%s", shareTitle, uri.toString());
 							// The loading view shown at the start of doShare is hidden only here.
 							mLoadingView.setVisibility(View.GONE);
 							new ShareRequest.Builder(ActivityDiamondSeller.this)

@@ -92,7 +92,14 @@ public class ActivityKickOutHistory extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                if (isFinishing()) {
+                    return;
+                }
+                if (mPage == 1) {
+                    findViewById(ResourceIds.empty_view).setVisibility(View.VISIBLE);
+                } else {
+                    mPage--;
+                }
             }
 
             @Override

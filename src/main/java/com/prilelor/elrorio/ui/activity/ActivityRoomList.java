@@ -373,6 +373,7 @@ public class ActivityRoomList extends BaseActivity implements View.OnClickListen
 			if (mIsPause) {
 				mIsNeedUpdate = true;
 			} else {
+			mIsNeedUpdate = true;
 			refreshRelated();
 			}
 		} else if (tempParams.type == 21L) {

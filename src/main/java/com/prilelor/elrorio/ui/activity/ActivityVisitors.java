@@ -213,7 +213,12 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
                     }
                 }
             }
-        }, Throwable::printStackTrace);
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (mPageIndex > 1) {
+                mPageIndex -= 1;
+            }
+        });
     }
 
     /**

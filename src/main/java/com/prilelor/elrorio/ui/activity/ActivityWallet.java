@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -246,6 +247,13 @@ public class ActivityWallet extends BaseActivity implements View.OnClickListener
                             intent.getStringExtra("tab_index"));
                 }
             }
+            mFragmentItems[position] = fragment;
+            return fragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
             mFragmentItems[position] = fragment;
             return fragment;
         }

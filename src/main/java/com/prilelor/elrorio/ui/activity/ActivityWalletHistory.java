@@ -3,6 +3,7 @@ package com.prilelor.elrorio.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -103,6 +104,15 @@ public class ActivityWalletHistory extends BaseActivity {
             mFragmentItems[position] = fragment;
             return fragment;
         }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // Restored fragments are found by tag without getItem, so record them here too.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            mFragmentItems[position] = fragment;
+            return fragment;
+        }
+
         @Override
         public int getCount() {
             return 2;

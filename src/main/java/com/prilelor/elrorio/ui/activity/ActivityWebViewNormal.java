@@ -527,7 +527,7 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("https") || url.startsWith("http") )
+                if ((url.startsWith("https") || url.startsWith("http")) && isSameHost(url))
                     WebViewCacheInterceptorInst.getInstance().loadUrl(mWebView, url);
                 else {
                     ActionRouter.startTarget(ActivityWebViewNormal.this, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
@@ -606,6 +606,12 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
                 callback.onCustomViewHidden();
             }
         });
+    }
+
+    private boolean isSameHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && mExternalUrl != null
+                && host.equalsIgnoreCase(Uri.parse(mExternalUrl).getHost());
     }
 
     private void popRecordDialog(VoiceRecordDialog.RecordListener listener) {

@@ -62,8 +62,8 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
         binding.headerBinding.bottomLayout.background = null
 
 
-        when (it.id) {
-            R.id.level_one_layout -> {
+        when (it) {
+            binding.headerBinding.contentLayout -> {
                 // A level without a badge shows the empty slot drawable, so the previous badge
                 // image does not remain.
                 if (mSelectedBadges.size > 0) {
@@ -75,7 +75,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 }
                 resizeSelectIcon(0)
             }
-            R.id.level_two_layout -> {
+            binding.headerBinding.actionLayout -> {
                 if (mSelectedBadges.size > 1) {
                     updateBadgeWatch(mSelectedBadges[1])
                 } else {
@@ -85,7 +85,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                 }
                 resizeSelectIcon(1)
             }
-            R.id.level_three_layout -> {
+            binding.headerBinding.bottomLayout -> {
                 if (mSelectedBadges.size > 2) {
                     updateBadgeWatch(mSelectedBadges[2])
                 } else {
@@ -138,7 +138,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                     selectPos = 0
                 }
                 if (tempDetail == null) {
-                    tempDetail = mSelectedBadges[0]
+                    tempDetail = mSelectedBadges.firstOrNull()
                 }
 
                 resizeSelectIcon(selectPos)
@@ -200,7 +200,7 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
                     mBadgeTabDetailAdapter?.notifyDataSetChanged()
                 }
             }
-        })
+        }, { throwable -> throwable.printStackTrace() })
     }
 
     private fun resizeSelectIcon(pos: Int) {

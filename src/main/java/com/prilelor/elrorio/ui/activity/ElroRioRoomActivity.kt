@@ -706,7 +706,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
     private val mTreasureAnimListener = object : AnimListener {
         override fun onFailed(errorType: Int, errorMsg: String) {
-            runOnUiThread { binding.confettiAnimation.setFetchResource(null) }
+            runOnUiThread {
+                binding.confettiAnimation.setFetchResource(null)
+                mIsStartTreasureCountDown = false
+            }
             LogUtils2.logDebug("DownloadDebug", "ErrorType : $errorType  ErrorMsg : $errorMsg")
         }
 
@@ -735,6 +738,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         override fun onFailed(errorType: Int, errorMsg: String) {
             runOnUiThread { binding.effectAnimation.setFetchResource(null) }
             LogUtils2.logDebug("DownloadDebug", "ErrorType : $errorType  ErrorMsg : $errorMsg")
+            nextAnim()
         }
 
         override fun onVideoComplete() {
@@ -2031,6 +2035,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.flowerGiftAnimView?.setScaleType(ScaleType.CENTER_CROP)
         binding.flowerGiftAnimView?.supportMask(true, true)
         binding.flowerGiftAnimView?.setAnimListener(mGiftAnimListener)
+        binding.effectAnimation.setAnimListener(mGiftAnimListener)
         mMediaPlayer = MediaPlayer().apply {
             // Playback starts as soon as the player reports it is prepared. The listener reads
             // mMediaPlayer, which is already assigned by the time prepare can finish.
@@ -2077,6 +2082,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.treasureOpenAnimView.setScaleType(ScaleType.CENTER_CROP)
         binding.treasureOpenAnimView.supportMask(true, true)
         binding.treasureOpenAnimView.setAnimListener(mTreasureAnimListener)
+        binding.confettiAnimation.setAnimListener(mTreasureAnimListener)
     }
 
 
@@ -3922,6 +3928,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         } else {
             isDisplayWelcome = true
+            mEnterRoomUsers.add(user)
             showNormalEnterRoom(user)
         }
     }
@@ -4858,8 +4865,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         UsageApiImpl.get().report(this, "event_big_gift_play_result", Gson().toJson(params))
 
         // LinkRouter takes two listeners: an SVGA decode listener and a file-cache listener. Both
-        // report the result, and only their failure callbacks call nextAnim here, so a gift that
-        // fails to load does not stall the big-gift queue.
+        // report the result. Their failure callbacks call nextAnim, so a gift that fails to load
+        // does not stall the big-gift queue, and a played gift calls it when it finishes.
         if (LinkRouter.isSupported(gift.newUrl)) {
             LinkRouter.load(
                 this@ElroRioRoomActivity, gift.newUrl,
@@ -4868,6 +4875,27 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         svgaVideoEntity: SVGAVideoEntity,
                         svgaDynamicEntity: SVGADynamicEntity
                     ) {
+                        binding.pulseAnimation?.callback = object : SVGACallback {
+                            override fun onPause() {}
+
+                            override fun onFinished() {
+                                nextAnim()
+                            }
+
+                            override fun onRepeat() {}
+
+                            override fun onStep(frame: Int, percentage: Double) {}
+                        }
+                        binding.pulseAnimation?.visibility = View.VISIBLE
+                        // A big gift plays once, so its end starts the next one.
+                        binding.pulseAnimation?.loops = 1
+                        binding.pulseAnimation?.setImageDrawable(
+                            SVGADrawable(
+                                svgaVideoEntity,
+                                svgaDynamicEntity
+                            )
+                        )
+                        binding.pulseAnimation?.startAnimation()
                         val result: MutableMap<String?, Any?> = HashMap()
                         result["giftId"] = gift.id
                         result["result"] = "success"
@@ -4905,6 +4933,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     }
 
                     override fun loadSuccess(file: File) {
+                        binding.effectAnimation.visibility = View.VISIBLE
+                        binding.effectAnimation.startPlay(file)
                         val success: MutableMap<String?, Any?> = HashMap()
                         success["giftId"] = gift.id
                         success["result"] = "success"
@@ -6605,6 +6635,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             // 关闭H5游戏
             if (isNeedDestroy){
                 mStoreGameView.remove("" + mGameView!!.getGameId())
+                destroyGameView(mGameView)
             }
             // 重置flag
             mFlagStopAnim = mFlagStopAnim and FLAG_ANIM_STOP_DIALOG_GAME.inv()
@@ -7397,15 +7428,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     LogUtils2.getTreasureVideoName(treasureReward?.level ?: 0),
                     object : GiftFileCache.LoadListener {
                         override fun loadSuccess(file: File) {
-                            // The busy flag is cleared before the next queued reward starts, so
-                            // the recursive call takes the idle branch. The queue is drained
-                            // oldest first.
-                            mIsStartTreasureCountDown = false
-                            if (mRewardList.size > 0) {
-                                val next = mRewardList[0]
-                                mRewardList.removeAt(0)
-                                startCountDownToOpenTreasureBox(next)
-                            }
+                            // The loaded video is played. Its completion opens the reward dialog
+                            // and then starts the next queued reward, oldest first.
+                            binding.confettiAnimation.visibility = View.VISIBLE
+                            binding.confettiAnimation.startPlay(file)
                         }
 
                         override fun loadFailed(errMsg: String) {
@@ -7421,12 +7447,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     treasureReward?.treasureIconV2 ?: "",
                     object : GiftFileCache.LoadListener {
                         override fun loadSuccess(file: File) {
-                            mIsStartTreasureCountDown = false
-                            if (mRewardList.size > 0) {
-                                val next = mRewardList[0]
-                                mRewardList.removeAt(0)
-                                startCountDownToOpenTreasureBox(next)
-                            }
+                            binding.confettiAnimation.visibility = View.VISIBLE
+                            binding.confettiAnimation.startPlay(file)
                         }
 
                         override fun loadFailed(errMsg: String) {

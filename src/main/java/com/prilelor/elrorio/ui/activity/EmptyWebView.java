@@ -123,7 +123,7 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("https") || url.startsWith("http")) {
+                if (isAllowedInWebView(url)) {
                     WebViewCacheInterceptorInst.getInstance().loadUrl(mWebView, url);
                 } else {
                     String usage = "app://action/android.intent.action.VIEW/" + Uri.encode(url);
@@ -154,6 +154,18 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
         }
 
         UsageApiImpl.get().report(EmptyWebView.this, "event_webview_open", new Gson().toJson(param));
+    }
+
+    private boolean isAllowedInWebView(String url) {
+        if (TextUtils.isEmpty(mExternalUrl) || TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        Uri origin = Uri.parse(mExternalUrl);
+        String scheme = target.getScheme();
+        String host = target.getHost();
+        return host != null && host.equalsIgnoreCase(origin.getHost())
+                && ("https".equalsIgnoreCase(scheme) || (scheme != null && scheme.equalsIgnoreCase(origin.getScheme())));
     }
 
     @Override

@@ -41,16 +41,16 @@ class PersonalRoomActivity : BaseActivity(), LoadMoreRecyclerView.OnLoadMoreList
 
     private fun init() {
         // Loads page mPage for mFunId. On success the rows are appended; on error or an empty
-        // result the message header replaces the list.
+        // result for the first page the message header replaces the list.
         val personalRoom = PersonalRoomApiImpl.get().getPersonalRoom(mFunId, mPage)
         personalRoom.subscribe({ room ->
             //如果也没有我自己的记录 也没有别的房间的记录
             if (room == null || (room.my == null && room.list.isEmpty())) {
                 binding.apply {
                     footer.root.visibility = View.GONE
-                    container.visibility = View.GONE
+                    container.visibility = if (mPage > 1) View.VISIBLE else View.GONE
                     header.text.text = getString(ResourceIds2.empty_message)
-                    header.root.visibility = View.VISIBLE
+                    header.root.visibility = if (mPage > 1) View.GONE else View.VISIBLE
                 }
                 return@subscribe
             }
@@ -112,9 +112,9 @@ class PersonalRoomActivity : BaseActivity(), LoadMoreRecyclerView.OnLoadMoreList
             it.printStackTrace()
             binding.apply {
                 footer.root.visibility = View.GONE
-                container.visibility = View.GONE
+                container.visibility = if (mPage > 1) View.VISIBLE else View.GONE
                 header.text.text = getString(ResourceIds2.empty_message)
-                header.root.visibility = View.VISIBLE
+                header.root.visibility = if (mPage > 1) View.GONE else View.VISIBLE
             }
         }
     }

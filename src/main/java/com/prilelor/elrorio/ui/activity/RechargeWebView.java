@@ -144,6 +144,12 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
                 if(mLoadingWeb != null) {
                     mLoadingWeb.setVisibility(View.GONE);
                 }
+                mHandler.removeCallbacksAndMessages(null);
+                mWebViewLayout.removeView(view);
+                view.destroy();
+                mWebView = WebViewPool.getInstance().obtain(RechargeWebView.this);
+                mWebViewLayout.addView(mWebView, 0);
+                initWebView();
                 mWebView.loadUrl("file:///android_asset/fe-app-h5-error/index.html?lang="+GeneralPreference.getSelectAppLanguage("en"));
                 UsageApiImpl usageApi = UsageApiImpl.get();
                 usageApi.reportH5Error(RechargeWebView.this, mExternalUrl, mExternalUrl, "onRenderProcessGone");
@@ -429,7 +435,7 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
         EventBus.getInstance().unregister(this);
         if (mWebRtmListener != null)
             RtmManager.get().unregisterClientListener(mWebRtmListener);
-        mHandler.removeCallbacks(null);
+        mHandler.removeCallbacksAndMessages(null);
         WebViewPool.getInstance().recycle(mWebView);
 
         super.onDestroy();

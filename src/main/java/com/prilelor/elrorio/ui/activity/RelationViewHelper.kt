@@ -50,13 +50,19 @@ class RelationViewHelper {
     private val mRelationAnimViewList = HashMap<Int, SVGAImageView>()
 
     /**
-     * Removes every cached view and clears its tag, so any later use reloads its animation.
+     * Removes every cached seat view, hides and clears the crown view, and clears each tag, so any
+     * later use reloads its animation.
      */
     private fun clearCache(group: ViewGroup) {
         mRelationAnimViewList.forEach { (key, webpImageView) ->
             friendsLog("设置缓存位置为 $key 的RelationView的Tag为null")
             webpImageView.tag = null
-            group.removeView(webpImageView)
+            if (key <= 0) {
+                webpImageView.clear()
+                webpImageView.visibility = View.GONE
+            } else {
+                group.removeView(webpImageView)
+            }
         }
         mRelationAnimViewList.clear()
         friendsLog("---------->所有的缓存都已经清楚<----------")
@@ -239,9 +245,7 @@ class RelationViewHelper {
             // 房主位不做处理 单独加载
             if (frens.position <= 0) {
                 processHostAndSuperMicRelation(binding, newRelationPositionList, frens)
-                // Visibility is checked again after each item against the positions collected so
-                // far.
-                confirmRelationChange(newRelationPositionList)
+                // Visibility is checked once after all items, against every collected position.
                 return@forEach
             }
             // 计算出当前的位置 注意position是从1开始的 -1为麦位0
@@ -304,7 +308,7 @@ class RelationViewHelper {
                 friendsLog("获取到了空的 currentPos ")
             }
             friendsLog("---------->下方麦位处理完毕，现在开始确认已有的每个Relation图标是否展示<----------")
-            confirmRelationChange(newRelationPositionList)
         }
+        confirmRelationChange(newRelationPositionList)
     }
 }

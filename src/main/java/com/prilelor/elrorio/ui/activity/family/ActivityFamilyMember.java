@@ -82,6 +82,9 @@ public static final String KEY_FID = "FAMILY_FID";
                                 mList.setVisibility(View.GONE);
                                 mEmptyView.setVisibility(View.VISIBLE);
                             }
+                            if (null != mRefreshListener) {
+                                mRefreshListener.freshFinish();
+                            }
                             throwable.printStackTrace();
                         });
     }

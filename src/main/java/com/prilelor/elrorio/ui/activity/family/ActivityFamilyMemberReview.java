@@ -79,6 +79,9 @@ public class ActivityFamilyMemberReview extends BaseActivity implements LoadMore
                                 mList.setVisibility(View.GONE);
                                 mEmptyView.setVisibility(View.VISIBLE);
                             }
+                            if (null != mRefreshListener) {
+                                mRefreshListener.freshFinish();
+                            }
                             throwable.printStackTrace();
                         });
     }

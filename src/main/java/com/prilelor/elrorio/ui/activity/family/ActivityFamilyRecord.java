@@ -63,10 +63,10 @@ public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecycl
                 if (isFinishing()) {
                     return;
                 }
+                if (null != mRefreshListener) {
+                    mRefreshListener.freshFinish();
+                }
                 if (familyList != null) {
-                    if (null != mRefreshListener) {
-                        mRefreshListener.freshFinish();
-                    }
 
                     mMore = familyList.more;
                     // Page 1 replaces the adapter data and toggles the empty view; later pages
@@ -89,6 +89,9 @@ public class ActivityFamilyRecord extends BaseActivity implements LoadMoreRecycl
         , throwable -> {
                             // A failure on a later page keeps the loaded rows. mMore stays false
                             // until a refresh succeeds.
+                            if (null != mRefreshListener) {
+                                mRefreshListener.freshFinish();
+                            }
                             if (mPageIndex == 1) {
                                 mList.setVisibility(View.GONE);
                                 mEmptyView.setVisibility(View.VISIBLE);

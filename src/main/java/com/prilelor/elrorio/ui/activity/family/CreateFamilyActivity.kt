@@ -755,7 +755,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
     ) {
         val observable = UploadOSSApiImpl
             .get()
-            .postFamilyImageResultNotice(uploadId!!, packageStatus, errorMessage!!).retry(3)
+            .postFamilyImageResultNotice(uploadId!!, packageStatus, errorMessage ?: "").retry(3)
         addDisposable(observable.subscribe({ result ->
             if (result != null && result.isResult()) {
                 mCoverPath = result.url

@@ -206,6 +206,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                             // room list is null or empty.
                             binding.imageFour.visibility = View.GONE
                         } else {
+                            binding.listTwo.swapAdapter(cardAdapter, false)
                             binding.imageFour.visibility = View.VISIBLE
                         }
                     }
@@ -365,7 +366,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
 
                         val userReviewCount = familyInfo.approveMembers
                         // The divider is shown only when approveMembers is positive.
-                        if (userReviewCount!! > 0) {
+                        if (userReviewCount != null && userReviewCount > 0) {
                             binding.dividerFour.visibility = View.VISIBLE
                         } else {
                             binding.dividerFour.visibility = View.GONE

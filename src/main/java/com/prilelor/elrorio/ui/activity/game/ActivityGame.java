@@ -99,7 +99,12 @@ public class ActivityGame extends BaseActivity
             }
             // A failed response stops paging until a later load succeeds and sets mHasMore again.
             mHasMore = false;
-        }, throwable -> throwable.printStackTrace());
+        }, throwable -> {
+            throwable.printStackTrace();
+            if (!isFinishing()) {
+                mSwipeRefreshLayout.setRefreshing(false);
+            }
+        });
     }
 
     // Reports a pull event (eventType 1) for the loaded list

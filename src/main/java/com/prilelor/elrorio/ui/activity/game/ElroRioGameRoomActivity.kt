@@ -442,6 +442,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 "DownloadDebug",
                 "ErrorType : $errorType  ErrorMsg : $errorMsg"
             )
+            nextAnim()
         }
     }
 
@@ -1763,7 +1764,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     private fun updateMicStateToH5() {
 
         val positionList = VoiceRoomState.getInstance().positions
-        for (roomPosition in positionList!!) {
+        for (roomPosition in positionList ?: return) {
             val operation = GameOperation();
             operation.setUid(roomPosition.broadcaster!!.user.uid);
             operation.setOperationState(if (roomPosition.broadcaster.isMuteSelf) 0 else 1);
@@ -1832,6 +1833,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 || messageType == 52L
                 || messageType == 54L
                 || messageType == 55L
+                || messageType == 62L
                 || messageType == 79L
                 || messageType == 107L
                 || messageType == 89L

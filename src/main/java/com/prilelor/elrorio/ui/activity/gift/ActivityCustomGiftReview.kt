@@ -93,7 +93,11 @@ class ActivityCustomGiftReview : BaseActivity() {
                             binding.leftLayout.visibility = View.VISIBLE
                         }
                     }
-                ) { e -> e.printStackTrace() })
+                ) { e ->
+                    e.printStackTrace()
+                    binding.headerBar.root.visibility = View.GONE
+                    binding.leftLayout.visibility = View.VISIBLE
+                })
 
         binding.rightText.setOnClickListener { finish() }
     }

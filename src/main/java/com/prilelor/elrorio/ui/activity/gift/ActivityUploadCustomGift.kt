@@ -238,8 +238,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             return videoPath
         }
         var cursor: Cursor? = contentResolver.query(videoUri, null, null, null, null)
-        if (cursor != null) {
-            cursor.moveToFirst()
+        if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getString(0)!!
             val selection = MediaStore.Video.Media._ID + " = ? "
             val selectionArgs = arrayOf(id.substring(id.indexOf(":") + 1))
@@ -457,6 +456,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             val image = Image()
             image.path = profile.absolutePath
             image.uri = Uri.fromFile(profile).toString()
+            mGiftIconUploadId = null
             mSelectedIconPath.clear()
             mSelectedIconPath.add(image)
             LogUtils2.log("UploadCustomGiftDebug", "Image Path : ${image.path}")

@@ -154,6 +154,7 @@ class ActivitySvipCharmIdSettings : BaseActivity() {
                 } else {
                     charmIdView?.setTextColor(Color.WHITE)
                     charmIdView?.setBackgroundResource(DrawableIds.confirmDisabledBg)
+                    charmIdView?.setOnClickListener(null)
                 }
             }
         }

@@ -942,7 +942,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }
             } else if (cmd.getType() == NtCommandType.GUIDE_ENTER_ROOM_NOTICE) {
                 NtGuideEnterRoomNotice message = RoomCommandHelper.parseGuideEnterRoomNotice(cmd);
-                if (message != null && LiveRoomState.getInstance().getRoomInfo() != null && LiveRoomState.getInstance().getRoomInfo().getId() == message.getRoomId()) {
+                if (message != null && LiveRoomState.getInstance().getRoomInfo() != null && TextUtils.equals(LiveRoomState.getInstance().getRoomInfo().getId(), message.getRoomId())) {
                     runOnUiThread(() -> showWelcomeMessage(message));
                 }
             } else if (cmd.getType() == NtCommandType.GUIDE_TAKEN_POSITION_NOTICE) {

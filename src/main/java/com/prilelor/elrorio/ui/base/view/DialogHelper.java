@@ -1142,6 +1142,8 @@ public abstract class DialogHelper {
             showAlertDialog(activity, activity.getString(StringIds.family_tag_title), confirmMessage, confirmSubMessage,
                     activity.getString(StringIds.confirm), activity.getString(StringIds.cancel),
                     new FamilyTagConfirmListener(editText, familyId, activity, inputCallback, dialog));
+        } else {
+            new FamilyTagConfirmListener(editText, familyId, activity, inputCallback, dialog).confirm();
         }
     }
 

@@ -43,6 +43,7 @@ class FragmentRoomTabList : BaseFragment() {
     private val tabFragments = HashMap<Int,Fragment>()
     private var roomTypeList:MutableList<Tab>? = null
     private var refreshCallback:RefreshCallback? = null
+    private var cancelLoad: (() -> Unit)? = null
 
     interface RefreshCallback{
         fun freshFinish()
@@ -121,9 +122,15 @@ class FragmentRoomTabList : BaseFragment() {
         // Set before subscribing, so onViewCreated and setUserVisibleHint cannot start a second
         // load.
         requested = true
-        RoomApiImpl.get().popularInfos
+        val subscription = RoomApiImpl.get().popularInfos
             .subscribe({ response-> handleTopCards(response) }
                     , { e -> handleError(e) })
+        cancelLoad = {
+            if (!subscription.isDisposed) {
+                subscription.dispose()
+                requested = false
+            }
+        }
     }
 
     private fun handleError(e: Throwable) {
@@ -209,7 +216,7 @@ class FragmentRoomTabList : BaseFragment() {
                 binding.pager.currentItem = 0
                 // The first added tab was selected before the listener was attached, so its icon
                 // is set here directly.
-                LogUtils2.setTabIcon(binding.tabLayout, binding.tabLayout.getTabAt(0), roomTypeList?.get(0)?.tabIcon)
+                LogUtils2.setTabIcon(binding.tabLayout, binding.tabLayout.getTabAt(0), roomTypeList?.getOrNull(0)?.tabIcon)
             }
             binding.refresh.visibility = View.GONE
             binding.emptyState.root.visibility = View.GONE
@@ -234,6 +241,12 @@ class FragmentRoomTabList : BaseFragment() {
         binding = CollapsingTabBinding.inflate(inflater)
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        cancelLoad?.invoke()
+        cancelLoad = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

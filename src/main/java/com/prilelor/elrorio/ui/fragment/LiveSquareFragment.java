@@ -257,9 +257,8 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         // When paused, the refresh is only flagged. onResume or the next tab selection performs
         // it, and only if the "Me" tab (index 0) is selected.
         if (msgType == 16L) {
-            if (paused) {
-                pendingRefresh = true;
-            } else {
+            pendingRefresh = true;
+            if (!paused) {
                 refreshPendingFirstTab ();
             }
         } else if (msgType == 21L) {
@@ -389,8 +388,8 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         }
     }
     /**
-     * Builds the two-page pager, the tabs that mirror it, and the initial selection. It runs once,
-     * guarded by the initialized flag in initContent.
+     * Builds the two-page pager, the tabs that mirror it, and the initial selection. It runs once
+     * per view, guarded by initContent.
      */
     private void setupViewPager() {
         viewPager = rootView.findViewById (ResourceIds.view_pager);
@@ -681,13 +680,19 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
     public void onUserLogin() { showLoginState (false); }
     /**
      * The lucky recharge request runs on every call that asks for it. Everything after the
-     * initialized flag runs only once per instance.
+     * initialized flag runs only once per instance, except the pager setup, which runs again for a
+     * recreated view.
      */
     public void initContent(final boolean loadLuckyRecharge){
         if (loadLuckyRecharge){
             loadLuckyRecharge();
         }
-        if (initialized) return;
+        if (initialized) {
+            if (rootView != null && viewPager != rootView.findViewById (ResourceIds.view_pager)) {
+                setupViewPager ();
+            }
+            return;
+        }
         initialized = true;
         initRtmAndGifts ();
         setupViewPager ();

@@ -228,7 +228,7 @@ public class MyRoomFragment extends BaseFragment {
     }
 
     private void onMeInfoLoaded(boolean force, RoomMeInfoData obj) {
-        if (obj != null) {
+        if (obj != null && isAdded()) {
             // The header shows the user's room if there is one. Otherwise it shows the create
             // entry when creating is allowed, and nothing otherwise.
             if (obj.getMy() != null) {
@@ -244,6 +244,7 @@ public class MyRoomFragment extends BaseFragment {
             // happen only on this path. A plain reload after the tabs exist just rebinds the
             // header.
             if (force || tabLayout.getTabCount() == 0) {
+                int lastSelectedIndex = selectedIndex;
                 tabLayout.removeAllTabs();
                 List<Tab> tabList = obj.getTab();
                 if (tabList != null && tabList.size() > 0) {
@@ -269,6 +270,7 @@ public class MyRoomFragment extends BaseFragment {
 
                     // The saved index may come from an earlier, longer tab list. Falling back to 0
                     // keeps getTabAt from returning null.
+                    selectedIndex = lastSelectedIndex;
                     if (selectedIndex >= tabLayout.getTabCount())
                         selectedIndex = 0;
                     viewPager.setCurrentItem(selectedIndex);
@@ -639,6 +641,7 @@ public class MyRoomFragment extends BaseFragment {
             LogUtils2.styleTextTabs(fragment.tabLayout, tab, 16, 16);
             // The chosen tab position is persisted on every selection.
             GeneralPreference.setSelectedTabIndex(tab.getPosition());
+            fragment.selectedIndex = tab.getPosition();
             fragment.viewPager.setCurrentItem(tab.getPosition());
         }
 

@@ -39,10 +39,9 @@ class FragmentGameDetail : BaseFragment() {
     }
 
     fun loadContent() {
-        // Set before anything else, so later calls from the three entry points skip loading even
-        // when gameInfo is null here.
-        loaded = true
+        // Set only once gameInfo is present, so later calls from the three entry points skip loading.
         gameInfo?.let { info ->
+            loaded = true
             if (info.logo?.endsWith(".svga") == true) {
                 context?.run {
                     SvgaLoader.loadSvgaFromUrl(this,
@@ -73,7 +72,7 @@ class FragmentGameDetail : BaseFragment() {
             }
             // One column per button puts the whole group in a single row: 4 buttons give 4
             // columns.
-            var span = firstButtons.size
+            var span = maxOf(firstButtons.size, 1)
             binding.firstList.layoutManager = FirstGridLayoutManager(context, span)
             var adapter = GameInfoAdapter()
             adapter.setItems(firstButtons)
@@ -117,6 +116,11 @@ class FragmentGameDetail : BaseFragment() {
         if (userVisible && !loaded && ::binding.isInitialized) {
             loadContent()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loaded = false
     }
 
     /**

@@ -41,6 +41,7 @@ class FragmentGameTab : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         root = inflater.inflate(R.layout.fragment_game_tab, container, false)
+        loaded = false
         return root
     }
 

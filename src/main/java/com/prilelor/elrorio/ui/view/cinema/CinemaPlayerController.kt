@@ -231,6 +231,9 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                 // The seek bar's progress and max are whole seconds, so progress goes to seekTo
                 // as-is.
                 player.seekTo(p?.progress?.toFloat()?:0f)
+                fadeHelper?.disabled = false
+                seeking = false
+                fadeHelper?.toggleVisibility()
                 // The local seek has already happened; with no room, the position is never
                 // reported.
                 val room = VoiceRoomState.getInstance().room ?: return
@@ -242,9 +245,6 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                             ToastUtils.showToast(context, r?.message)
                         }
                     }, { e -> e.printStackTrace() })
-                fadeHelper?.disabled = false
-                seeking = false
-                fadeHelper?.toggleVisibility()
             }
         })
 
@@ -366,8 +366,8 @@ class CinemaPlayerController(private val context: Context?, private val player: 
 
     class CinemaStateConfirm(private val cinemaRoom:  Ref.BooleanRef, private val  controller: CinemaPlayerController): ConfirmListener {
         override fun confirm() {
-            // Throws if the room was cleared between the tap and the confirm.
-            val room = VoiceRoomState.getInstance().room!!
+            // Nothing is sent if the room was cleared between the tap and the confirm.
+            val room = VoiceRoomState.getInstance().room ?: return
             GameApiImpl.get().controlCinemaState(room.id, !cinemaRoom.element)
                 .subscribe({r ->
                     if (!TextUtils.isEmpty(r?.message)) {

@@ -35,11 +35,14 @@ class FamilyRoleItemView : RelativeLayout {
             typedArray.getFloat(StyleableAttrs.FamilyRoleItemView_textSize, 12f)
         // The fallback 17 is returned unchanged, so it counts as pixels, not dp.
         val height = typedArray.getDimensionPixelSize(StyleableAttrs.FamilyRoleItemView_height, 17)
-        val drawablePadding = typedArray.getDimensionPixelSize(StyleableAttrs.FamilyRoleItemView_drawablePadding, 5)
+        val drawablePadding = typedArray.getDimensionPixelSize(
+            StyleableAttrs.FamilyRoleItemView_drawablePadding,
+            DisplayUtils.dpToPx(context, 5f)
+        )
         typedArray.recycle()
 
         binding.title.compoundDrawablePadding =
-            DisplayUtils.dpToPx(context, drawablePadding.toFloat())
+            drawablePadding
         binding.title.textSize = textSize
         // Layout params exist here because inflate attached the layout to this view.
         binding.title.layoutParams.height = height

@@ -162,7 +162,7 @@ public class LudoView extends LinearLayout {
 
     public void jsFuncChannel(String event) {
         String action = mJsFuncChannel;
-        mWebView.evaluateJavascript("javascript:" + action + "('" + event + "')", new ValueCallback<String>() {
+        mWebView.evaluateJavascript("javascript:" + action + "(" + new Gson().toJson(event) + ")", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
 
@@ -172,7 +172,7 @@ public class LudoView extends LinearLayout {
 
     public void jsFuncUser(String event) {
         String action = mJsFuncUser;
-        mWebView.evaluateJavascript("javascript:" + action + "('" + event + "')", new ValueCallback<String>() {
+        mWebView.evaluateJavascript("javascript:" + action + "(" + new Gson().toJson(event) + ")", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
 
@@ -344,11 +344,11 @@ public class LudoView extends LinearLayout {
 
                                 int code = Integer.valueOf(value.message);
                                 DialogHelper.showConfirmDialog(mActivity,
+                                        mActivity.getResources().getString(ResStrings.ROOM_DIALOG_TITLE),
                                         String.format(mActivity.getResources().getString(ResStrings.ROOM_FULL_MESSAGE),
                                                 getGameName(mActivity, code),
                                                 getGameName(mActivity, gameId)),
-                                        mActivity.getResources().getString(ResStrings.ROOM_DIALOG_TITLE),
-                                        mActivity.getResources().getString(ResStrings.DIALOG_CANCEL),
+                                        mActivity.getResources().getString(ResStrings.DIALOG_CONFIRM),
                                         (dialog, which) -> {
                                             TouchTracker.trackDialogClick(dialog, which);
                                             switch (which) {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * LinearLayoutManager whose smooth-scroll pace comes from scrollSpeed instead of the default
- * speed.
+ * speed; the default speed applies while scrollSpeed is not positive.
  */
 public class ScrollLinearLayoutManager extends LinearLayoutManager {
 
@@ -23,6 +23,9 @@ public class ScrollLinearLayoutManager extends LinearLayoutManager {
             protected float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Returns milliseconds per pixel, so scrollSpeed is per dp. For example, 25 at
                 // density 2.5 gives 10 ms per pixel.
+                if (scrollSpeed <= 0) {
+                    return super.calculateSpeedPerPixel(displayMetrics);
+                }
                 return scrollSpeed / displayMetrics.density;
             }
 

@@ -232,6 +232,7 @@ public class ScrollRelativeLayout extends RelativeLayout {
 
                 if (slideViews.isEmpty()) {
                     scrollBy(0, (int) dY);
+                    verticalOffset = getScrollY();
                 } else {
                     verticalOffset = 0;
                     for (Object obj : slideViews) {
@@ -619,13 +620,13 @@ public class ScrollRelativeLayout extends RelativeLayout {
                             || speedY < 0 && this.getScrollY() >= getHeight() / 4) {
                         slideDown();
                     } else {
-                        // Offsets are cleared only on the settle path. The slide-out paths have
-                        // already started their animations from the current verticalOffset.
+                        // The slide-out paths have already started their animations from the
+                        // current verticalOffset, so offsets are cleared after every path.
                         settle();
-                        this.horizontalOffset = 0;
-                        this.verticalOffset = 0;
-                        this.angle = 0;
                     }
+                    this.horizontalOffset = 0;
+                    this.verticalOffset = 0;
+                    this.angle = 0;
 
                 }else{
                     this.horizontalOffset = 0;

@@ -79,6 +79,9 @@ class GlobalWebView : RelativeLayout {
 
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 binding.loadingView.setProgress(99, true)
+                if (pageUrl == null) {
+                    pageUrl = url
+                }
                 super.onPageStarted(view, url, favicon)
             }
 
@@ -98,7 +101,7 @@ class GlobalWebView : RelativeLayout {
             }
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                if (url.contains("https") && url.contains("http")) {
+                if (url.contains("https") && url.contains("http") && Uri.parse(url).host == pageUrl?.let { Uri.parse(it).host }) {
                     val cacheInterceptor = WebViewCacheInterceptorInst.getInstance()
                     cacheInterceptor.loadUrl(binding.webView, url)
                     return true

@@ -83,14 +83,14 @@ class LoadingView : WebLoadingView, EventObserver {
                 for ((_, value) in loadingView.progressByProject) {
                     total += value
                 }
-                loadingView.setProgress(total / loadingView.projectCount, false)
+                loadingView.setProgress(total / maxOf(loadingView.projectCount, 1), false)
             } else if (status == loadingView.DOWNLOAD_ING) {
                 loadingView.progressByProject[projectName] = progress
                 var total = 0
                 for ((_, value) in loadingView.progressByProject) {
                     total += value
                 }
-                loadingView.setProgress(total / loadingView.projectCount, false)
+                loadingView.setProgress(total / maxOf(loadingView.projectCount, 1), false)
             } else if (status == loadingView.DOWNLOAD_FINISHED) {
                 loadingView.progressByProject[projectName] = 100
                 DebugLogger.debugLog("DownloadDebug", "Load View Download Finished : $projectName")

@@ -719,8 +719,8 @@ public abstract class ImageLoader {
     }
 
     /**
-     * Crops to the output aspect ratio and rounds corners by radius, in pixels. equals and
-     * hashCode depend on radius only, not on the corner flags.
+     * Crops to the output aspect ratio and rounds corners by radius, in pixels. hashCode
+     * depends on radius only; equals also compares the corner flags.
      */
     static class CornerTransform implements Transformation {
         private float radius;
@@ -744,9 +744,12 @@ public abstract class ImageLoader {
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
-            // The radius is appended as its 4 float bytes after the identifier, so transforms with
-            // different radii feed different bytes into the digest.
+            // The radius is appended as its 4 float bytes after the identifier, then one byte per
+            // corner flag, so transforms with different radii or corners feed different bytes into
+            // the digest.
             messageDigest.update(ByteBuffer.allocate(4).putFloat(this.radius).array());
+            messageDigest.update(new byte[]{(byte) (this.roundTopLeft ? 1 : 0), (byte) (this.roundTopRight ? 1 : 0),
+                    (byte) (this.roundBottomLeft ? 1 : 0), (byte) (this.roundBottomRight ? 1 : 0)});
         }
 
         // Crops the source to the target aspect ratio and draws it with rounded corners.
@@ -776,11 +779,11 @@ public abstract class ImageLoader {
                     height = (int) (((float) bitmap.getWidth()) * (((float) outHeight) / ((float) outWidth)));
                 }
             } else {
-                // With equal output sides, both crop sides take the source height.
-                width = bitmap.getHeight();
+                // With equal output sides, both crop sides take the shorter source side.
+                width = Math.min(bitmap.getWidth(), bitmap.getHeight());
                 height = width;
             }
-            this.radius *= ((float) height) / ((float) outHeight);
+            float radius = this.radius * ((float) height) / ((float) outHeight);
             Bitmap result = this.bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
             if (result == null) {
                 result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -802,20 +805,20 @@ public abstract class ImageLoader {
             paint.setAntiAlias(true);
             // Fills the whole canvas with the rounded rectangle. The corner squares below repaint
             // with the same shader, so the pixels stay aligned.
-            canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), this.radius, this.radius, paint);
+            canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), radius, radius, paint);
             // A set flag paints over that rounded corner, leaving it square.
             if (this.roundTopLeft) {
-                float f3 = this.radius;
+                float f3 = radius;
                 canvas.drawRect(0.0f, 0.0f, f3, f3, paint);
             }
             if (this.roundTopRight) {
-                canvas.drawRect(((float) canvas.getWidth()) - this.radius, 0.0f, (float) canvas.getWidth(), this.radius, paint);
+                canvas.drawRect(((float) canvas.getWidth()) - radius, 0.0f, (float) canvas.getWidth(), radius, paint);
             }
             if (this.roundBottomLeft) {
-                canvas.drawRect(0.0f, ((float) canvas.getHeight()) - this.radius, this.radius, (float) canvas.getHeight(), paint);
+                canvas.drawRect(0.0f, ((float) canvas.getHeight()) - radius, radius, (float) canvas.getHeight(), paint);
             }
             if (this.roundBottomRight) {
-                canvas.drawRect(((float) canvas.getWidth()) - this.radius, ((float) canvas.getHeight()) - this.radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
+                canvas.drawRect(((float) canvas.getWidth()) - radius, ((float) canvas.getHeight()) - radius, (float) canvas.getWidth(), (float) canvas.getHeight(), paint);
             }
             // The result bitmap is wrapped together with the pool taken in the constructor.
             return BitmapResource.obtain(result, this.bitmapPool);
@@ -830,8 +833,12 @@ public abstract class ImageLoader {
 
         @Override
         public boolean equals(Object obj) {
-            // Two instances with equal radius compare equal even when their corner flags differ.
-            return (obj instanceof CornerTransform) && this.radius == ((CornerTransform) obj).radius;
+            // Two instances compare equal only when radius and all corner flags match.
+            return (obj instanceof CornerTransform) && this.radius == ((CornerTransform) obj).radius
+                    && this.roundTopLeft == ((CornerTransform) obj).roundTopLeft
+                    && this.roundTopRight == ((CornerTransform) obj).roundTopRight
+                    && this.roundBottomLeft == ((CornerTransform) obj).roundBottomLeft
+                    && this.roundBottomRight == ((CornerTransform) obj).roundBottomRight;
         }
 
         @Override

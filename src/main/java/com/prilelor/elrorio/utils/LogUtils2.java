@@ -681,6 +681,10 @@ public abstract class LogUtils2 {
             File cacheDir = context.getCacheDir();
             String outFileName = cacheDir.getAbsolutePath() + "/" + dirName + "/" + assetName;
             File file = new File(outFileName);
+            File parentDir = file.getParentFile();
+            if (parentDir != null && !parentDir.exists()) {
+                parentDir.mkdirs();
+            }
             myOutput = new FileOutputStream(file);
             byte[] buffer = new byte[1024];
             int length;

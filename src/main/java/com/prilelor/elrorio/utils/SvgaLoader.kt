@@ -177,9 +177,12 @@ class SvgaLoader {
                             { errorMsg -> notifyDownloadResult(listener, errorMsg) },
                             { throwable ->
                                 throwable.printStackTrace()
+                                listener?.downloadFailed(throwable.message ?: throwable.toString())
                             })
                 }, { exception ->
-                    //ignore
+                    AndroidSchedulers.mainThread().scheduleDirect {
+                        listener?.downloadFailed(exception.message ?: exception.toString())
+                    }
                 })
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -324,19 +327,19 @@ class SvgaLoader {
         }
 
         /**
-         * Only the part between the first and second "?" is read. Each parameter must contain "=",
-         * or arr[1] throws. A value is cut off at its second "=".
+         * Only the part between the first and second "?" is read. A parameter without "=" is
+         * skipped. A value is cut off at its second "=".
          */
         fun parseExtraTexts(url: String): List<Pair<String, String>> {
             val str = url.split("?").getOrNull(1) ?: return emptyList()
             return str.split("&").mapNotNull {
                 val arr = it.split("=")
                 var key = arr[0]
-                var value = arr[1]
+                var value = arr.getOrNull(1) ?: return@mapNotNull null
                 if (key.startsWith("extra_text_")) {
                     // 多次 UrlDecode
                     while (value.contains("%")) {
-                        value = URLDecoder.decode(value, "UTF-8")
+                        value = try { URLDecoder.decode(value, "UTF-8") } catch (e: IllegalArgumentException) { break }
                     }
                     // For example, "?extra_text_name=u&v=1" gives one pair, ("name", "u").
                     // Parameters without the prefix are dropped.

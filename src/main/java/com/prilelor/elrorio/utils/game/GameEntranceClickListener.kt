@@ -225,8 +225,9 @@ class GameEntranceClickListener(
                 activity.getString(R.string.confirm),
                 object : DialogHelper.ConfirmListener {
                     override fun confirm() {
+                        val roomId = VoiceRoomState.getInstance().room?.id ?: return
                         GameApiImpl.get()
-                            .controlCinemaState(VoiceRoomState.getInstance().room.id, !isCinema)
+                            .controlCinemaState(roomId, !isCinema)
                             .subscribe({
                                 if (!TextUtils.isEmpty(it?.message)) {
                                     ToastUtils.show(activity, it?.message)

@@ -39,10 +39,9 @@ public class RequestParamsInterceptor implements Interceptor {
             newBuilder.addHeader("densityDpi", String.valueOf(DisplayUtils.cachedMetric));
             newBuilder.addHeader("systemlang", DeviceInfo.getSystemLocale(ElroRioApplication.getApplication()).toLanguageTag());
             newBuilder.addHeader("package", "com.tormero.hapi");
-            return chain.proceed(newBuilder.build());
         } catch (Exception e) {
             e.printStackTrace();
-            return chain.proceed(newBuilder.build());
         }
+        return chain.proceed(newBuilder.build());
     }
 }

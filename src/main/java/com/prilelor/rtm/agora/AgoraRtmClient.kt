@@ -118,7 +118,7 @@ class AgoraRtmClient : FunRtmClientImpl(), NetWorkCallBack {
         if (this.mRtmClient == null) {
             mRtmClient = RtmClient.createInstance(context, data?.key, object : RtmClientListener {
                 override fun onConnectionStateChanged(state: Int, reason: Int) {
-                    mFunRtmListener?.onConnectionStateChanged(state, state)
+                    mFunRtmListener?.onConnectionStateChanged(state, reason)
                 }
 
                 override fun onMessageReceived(message: RtmMessage?, peerId: String?) {

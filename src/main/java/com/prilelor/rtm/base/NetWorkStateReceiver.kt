@@ -24,9 +24,9 @@ open class NetWorkStateReceiver : BroadcastReceiver() {
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             val wifiNet = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-            // Offline only when both mobile and Wi-Fi info exist and neither is connected. A
-            // missing network type counts as connected.
-            if (info != null && !info.isConnected && wifiNet != null && !wifiNet.isConnected) {
+            // Offline when neither mobile nor Wi-Fi is connected. A
+            // missing network type counts as not connected.
+            if (info?.isConnected != true && wifiNet?.isConnected != true) {
                 LogUtils.D("DisConnect")
                 // The flag starts true, so an online first broadcast notifies nobody, and repeated
                 // broadcasts of the same state are suppressed.

@@ -72,14 +72,17 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
     private var canSendMessage = false
 
     /**
-     * There is one Timer and one TimerTask per client. Each heartbeat takes the next link message
-     * id, the counter that login, logout and sendRtmMessage also use.
+     * There is one Timer per client, and a fresh TimerTask after each stop. Each heartbeat takes
+     * the next link message id, the counter that login, logout and sendRtmMessage also use.
      */
     init {
         mTimer = Timer()
-        mTimerTask = object : TimerTask() {
-            @Synchronized
-            override fun run() {
+        mTimerTask = buildHeartTask()
+    }
+
+    private fun buildHeartTask(): TimerTask = object : TimerTask() {
+        override fun run() {
+            synchronized(this@FunRtmGrpcClient) {
                 try {
                     // When init got no session id, the heartbeat carries an empty one.
                     mRequestStream?.onNext(RmUtils.buildHeartMessage(mSessionId ?: "", linkMessageId++))
@@ -429,17 +432,22 @@ internal class FunRtmGrpcClient : FunRtmClientImpl(), NetWorkCallBack {
      */
     override fun release() {
         LogUtils.D("FunRtm Release")
+        canSendMessage = false
         NetWorkUtils.removeNetWorkCallback(this)
         stopHeart()
         completeOtherStream()
+        mTimer?.cancel()
         mTimer = null
         mTimerTask = null
     }
 
     fun stopHeart() {
         try {
-            mTimer?.cancel();
+            mTimerTask?.cancel()
             mTimer?.purge()
+            if (mTimerTask != null) {
+                mTimerTask = buildHeartTask()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -85,7 +85,7 @@ object KeyWordUtil {
         text: String?,
         keyword: List<String>
     ): SpannableString? {
-        val ss = SpannableString(text)
+        val ss = SpannableString(text ?: "")
         // Each keyword colours only its first occurrence. Keywords that are not found are skipped
         // through the caught exception, and the other keywords are still applied.
         for (i in 0 until keyword.size) {

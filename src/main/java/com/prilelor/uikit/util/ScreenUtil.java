@@ -79,10 +79,10 @@ public class ScreenUtil {
             float height_width = heightDivdeWidth(context);
             if (height_width >= ratio) {
                 imageSize.width = (int) (getScreenWidthPx(context) * GLIDE_IMAGE_COMPRESS_RATIO);
-                imageSize.height = (int) (imageSize.width * ratio * GLIDE_IMAGE_COMPRESS_RATIO);
+                imageSize.height = (int) (imageSize.width * ratio);
             } else {
                 imageSize.height = (int) (getScreenHeightPx(context) * GLIDE_IMAGE_COMPRESS_RATIO);
-                imageSize.width = (int) (imageSize.height / ratio * GLIDE_IMAGE_COMPRESS_RATIO);
+                imageSize.width = (int) (imageSize.height / ratio);
             }
         } else {
             imageSize.width = Integer.MIN_VALUE;
@@ -102,7 +102,7 @@ public class ScreenUtil {
         ImageSize imageSize = new ImageSize();
         if (ratio > 0) {
             imageSize.width = (int) (getScreenWidthPx(context) * GLIDE_IMAGE_COMPRESS_RATIO);
-            imageSize.height = (int) (imageSize.width * ratio * GLIDE_IMAGE_COMPRESS_RATIO);
+            imageSize.height = (int) (imageSize.width * ratio);
         } else {
             imageSize.width = Integer.MIN_VALUE;
             imageSize.height = Integer.MIN_VALUE;
@@ -162,7 +162,7 @@ public class ScreenUtil {
                 }
             });
         }
-        float targetDensity = appDisplayMetrics.widthPixels / 360;
+        float targetDensity = appDisplayMetrics.widthPixels / 360f;
         // Keeps the font-scale ratio. Original density 2.75 and scaledDensity 3.3 on a 1080px-wide
         // screen give density 3 and scaledDensity 3.6.
         float targetScaledDensity = sNoncompatScaledDensity / sNoncompatDensity * targetDensity;
@@ -195,7 +195,7 @@ public class ScreenUtil {
                 }
             });
         }
-        float targetDensity = appDisplayMetrics.widthPixels / 360;
+        float targetDensity = appDisplayMetrics.widthPixels / 360f;
         float targetScaledDensity = sNoncompatScaledDensity / sNoncompatDensity * targetDensity;
         int targetDensityDpi = (int) (160 * targetDensity);
         appDisplayMetrics.density = targetDensity;

@@ -58,7 +58,7 @@ object UIKitUtils {
 
     /**
      * Reads only the part after the first "?". For example, "a.svga?extra_text_logo=img%252Epng"
-     * gives ("logo", "img.png"). Each item must contain "=", or pair[1] throws.
+     * gives ("logo", "img.png"). Items without "=" are skipped.
      */
     private fun extractTextImageUrls(url: String): List<Pair<String, String>> {
         val textUrls = mutableListOf<Pair<String, String>>()
@@ -66,13 +66,18 @@ object UIKitUtils {
         val extraInfoList = pureUrl.split("&")
         extraInfoList.forEach { item ->
             val pair = item.split("=")
+            if (pair.size < 2) return@forEach
             val key = pair[0]
             var value = pair[1]
             if (key.startsWith("extra_text_")) {
-                // Decodes repeatedly until no "%" remains, so values encoded more than once come
-                // out plain.
+                // Decodes repeatedly until no "%" remains or a "%" is not a valid escape, so values
+                // encoded more than once come out plain.
                 while (value.contains("%")) {
-                    value = URLDecoder.decode(value, "UTF-8")
+                    value = try {
+                        URLDecoder.decode(value, "UTF-8")
+                    } catch (e: IllegalArgumentException) {
+                        break
+                    }
                 }
                 val keyName = key.substring("extra_text_".length)
                 textUrls.add(Pair(keyName, value))

@@ -92,10 +92,15 @@ public class CropImageView extends ImageView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_POINTER_DOWN:
-            case MotionEvent.ACTION_POINTER_UP:
-                // A finger joining or leaving restarts the drag from the first pointer.
+                // A finger joining restarts the drag from the first pointer.
                 lastX = event.getX(0);
                 lastY = event.getY(0);
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // A finger leaving restarts the drag from the first pointer that stays down.
+                int stay = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(stay);
+                lastY = event.getY(stay);
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1) {

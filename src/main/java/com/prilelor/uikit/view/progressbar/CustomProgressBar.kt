@@ -48,11 +48,11 @@ class CustomProgressBar : RelativeLayout {
         binding.progressNum.translationX = (mMargin - mIndicatorWidth).toFloat()
         binding.processExp.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // The label follows the thumb: left margin minus label width plus the filled share
-                // of the track. Progress is treated as out of 100, and the product is taken before
-                // the division. Example: margin 98px, label 21px, track 884px and progress 50 give
-                // 77 + 442 = 519px.
-                var tlx = (mMargin - mIndicatorWidth + mProgressWidth * progress / 100).toFloat()
+                // The label follows the thumb: left offset of the centred track minus label width
+                // plus the filled share of the track. Progress is treated as out of 100, and the
+                // product is taken before the division. Example: margin 98px, label 21px, track
+                // 884px and progress 50 give 77 + 442 = 519px.
+                var tlx = ((ScreenUtil.getScreenWidthPx(context) - mProgressWidth) / 2 - mIndicatorWidth + mProgressWidth * progress / 100).toFloat()
                 // In RTL the offset is mirrored by negating it.
                 if (UIKitUtils.isRtl()) tlx = -tlx
                 binding.progressNum.translationX = tlx

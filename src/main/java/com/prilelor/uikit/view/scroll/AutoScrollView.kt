@@ -78,12 +78,25 @@ class AutoScrollView @JvmOverloads constructor(
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // Auto scroll runs only when the first child is taller than this view. A child must exist.
         if (getChildAt(0).measuredHeight > measuredHeight) {
+            if (!scrollAble) mPaddingTop = 0
             scrollAble = true
-            mPaddingTop = 0
-            mHandler.sendEmptyMessageDelayed(MSG_SCROLL, fistTimeScroll.toLong())
+            if (!mHandler.hasMessages(MSG_SCROLL) && !mHandler.hasMessages(MSG_SCROLL_Loop))
+                mHandler.sendEmptyMessageDelayed(MSG_SCROLL, fistTimeScroll.toLong())
         } else {
             scrollAble = false
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Ticks dropped at detach start again, after the first delay, when the view comes back.
+        if (scrollAble && !mHandler.hasMessages(MSG_SCROLL) && !mHandler.hasMessages(MSG_SCROLL_Loop))
+            mHandler.sendEmptyMessageDelayed(MSG_SCROLL, fistTimeScroll.toLong())
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 
     override fun onOverScrolled(
@@ -126,7 +139,7 @@ class AutoScrollView @JvmOverloads constructor(
                 // 需要移动的距离
                 val dy = y - lastY
                 // 上下滑动
-                mPaddingTop -= dy / 10
+                mPaddingTop = (mPaddingTop - dy / 10).coerceAtLeast(0)
                 scrollTo(0, mPaddingTop)
             }
         }

@@ -636,6 +636,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                 LogUtils2.log("UploadCustomGiftDebug", "Video Path : $videoPath")
                 val file = File(videoPath!!)
                 ImageLoader.loadVideoFrame(this@ActivityUploadCustomGift, file, binding.closeButton, 12)
+                mGiftResUploadId = null
                 mSelectedVideoPath = videoPath
 
                 binding.dividerBottom.visibility = View.VISIBLE

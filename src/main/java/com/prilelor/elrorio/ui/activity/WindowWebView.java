@@ -2,6 +2,7 @@ package com.prilelor.elrorio.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -27,6 +28,7 @@ import app.cinema.api.MessageParams;
 import app.jsbridge.WebBridge;
 import app.res.LayoutRes;
 import app.res.ResourceIds;
+import app.router.ActionRouter;
 
 import eventbus.EventBus;
 import eventbus.EventObserver;
@@ -89,7 +91,13 @@ public class WindowWebView extends BaseActivity implements EventObserver {
 
             @Override
             public boolean shouldOverrideUrlLoading(final WebView view, String url) {
-                return false;
+                // Only the opening page's host stays in this view, which exposes the bridge.
+                String host = Uri.parse(url).getHost();
+                if (host != null && mExternalUrl != null && host.equalsIgnoreCase(Uri.parse(mExternalUrl).getHost())) {
+                    return false;
+                }
+                ActionRouter.startTarget(WindowWebView.this, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                return true;
             }
         });
     }

@@ -2,6 +2,7 @@ package com.tormero.hapi.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -98,7 +99,13 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
             @SuppressWarnings("deprecation")
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
-                WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
+                // Only the opening page's host loads here, where the bridge is exposed.
+                String host = Uri.parse(url).getHost();
+                if (host != null && externalUrl != null && host.equalsIgnoreCase(Uri.parse(externalUrl).getHost())) {
+                    WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
+                } else {
+                    ActionRouter.startTarget(ActivityWebViewNormal.this, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                }
                 return true;
             }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -60,6 +61,23 @@ public class TreasureRewardDialogTest {
         Context app = ApplicationProvider.getApplicationContext();
         assertNotNull(Screens.row(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 String.format(app.getString(ResourceIds2.rewardRoomIdFormat), r.id)));
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void aGiftThatOpensTheBoxShowsTheRewardDialog() throws Exception {
+        Store.User me = SignIn.as("5554406");
+        Store.Room r = Store.get().rooms.values().iterator().next();
+        synchronized (Store.get()) {
+            me.diamond = 2000;
+            r.treasureLevel = 1;
+            r.treasureCoins = 0;
+        }
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        RoomCommandHelper.sendGift(NtGift.newBuilder().setId("5").setCount(1).build(), List.of(r.owner), "Luxury", false, 2, "", "");
+        SignIn.settle();
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertTrue(reward != null && reward.findViewById(ResourceIds.list_item_list) != null);
         room.pause().stop().destroy();
     }
 }

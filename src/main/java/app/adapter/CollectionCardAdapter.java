@@ -80,6 +80,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
                 if (LogUtils2.isSvgaUrl(card.getResUrl())) {
                     holder.iconView.setVisibility(View.GONE);
                     holder.svgaView.setVisibility(View.VISIBLE);
+                    holder.svgaView.setTag(card.getResUrl());
                     SvgaLoader.loadSvgaFromUrl(context, card.getResUrl(),
                             new SvgaLoader.LoadListener() {
                                 @Override
@@ -88,6 +89,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
 
                                 @Override
                                 public void loadFinished(SVGAVideoEntity entity, SVGADynamicEntity obj) {
+                                    if (!card.getResUrl().equals(holder.svgaView.getTag())) return;
                                     holder.svgaView.setImageDrawable(new SVGADrawable(entity, obj));
                                     holder.svgaView.startAnimation();
                                 }
@@ -95,6 +97,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
                 } else {
                     holder.iconView.setVisibility(View.VISIBLE);
                     holder.svgaView.setVisibility(View.GONE);
+                    holder.svgaView.setTag(null);
                     ImageLoader.loadUrlView(context, card.getResUrl(), holder.iconView);
                 }
 

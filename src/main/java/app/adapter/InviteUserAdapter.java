@@ -81,12 +81,14 @@ public class InviteUserAdapter extends RecyclerView.Adapter implements LoadMoreR
                     userViewHolder.selectedIndicator.setSelected(true);
                     userViewHolder.level.setVisibility(View.VISIBLE);
                     userViewHolder.level.setLevel(user.getLevel());
+                    userViewHolder.tagView.setTag(user.getTagUrl());
                     if (!TextUtils.isEmpty(user.getTagUrl())) {
                         ImageLoader.loadUrl(ElroRioApplication.getApplication(), user.getTagUrl(), new SimpleTarget<Drawable>() {
 
                             // Scales the tag to a fixed 14dp height, keeping its aspect ratio.
                             @Override
                             public void onResourceReady(Drawable resource, Transition transition) {
+                                if (!TextUtils.equals(user.getTagUrl(), (String) userViewHolder.tagView.getTag())) return;
                                 int maxHeight = DisplayUtils.dpToPx(userViewHolder.itemView.getContext(), 14.0F);
                                 // Width follows the drawable's aspect ratio, using integer
                                 // division. At 3x density maxHeight is 42px, so a 60x20 drawable

@@ -62,16 +62,16 @@ class FamilyMessageHolder(itemView: View)
             selfGroup.visibility = View.VISIBLE
             // INVISIBLE rather than GONE keeps the other side's layout space.
             otherGroup.visibility = View.INVISIBLE
-            // On both sides, both avatars stay visible and both badges stay hidden.
+            // On both sides only the loaded avatar is visible, and both badges stay hidden.
             selfAvatar.visibility = View.VISIBLE
             selfBadge.visibility = View.GONE
-            otherAvatar.visibility = View.VISIBLE
+            otherAvatar.visibility = View.INVISIBLE
             otherBadge.visibility = View.GONE
             ImageLoader.loadUrlView(context, info.userIcon, selfAvatar)
         } else {
             selfGroup.visibility = View.INVISIBLE
             otherGroup.visibility = View.VISIBLE
-            selfAvatar.visibility = View.VISIBLE
+            selfAvatar.visibility = View.INVISIBLE
             selfBadge.visibility = View.GONE
             otherAvatar.visibility = View.VISIBLE
             otherBadge.visibility = View.GONE

@@ -160,7 +160,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView
      */
     private fun loadImages(mImgIcon: ImageView?, chatMessage: ChatInfo): String? {
         val chatData = chatMessage.messageData?.customData
-        val customImage: CustomImage = Gson().fromJson(chatData?.data, CustomImage::class.java)
+        val customImage: CustomImage = Gson().fromJson(chatData?.data, CustomImage::class.java) ?: return null
         var mImgThumUrl: String? = null
         var mImgUrl: String? = null
         if (CollectionUtils.isEmpty(customImage.imageInfoArray)) {

@@ -12,12 +12,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
+import com.prilelor.base.util.FormatUtils;
+import com.prilelor.elrorio.model.bean.ItemWalletHistory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
+import app.adapter.WalletHistoryAdapter;
 import app.fragment.BeansExchangeFragment;
 import app.res.R;
 import app.res.ResourceIds;
@@ -81,6 +88,18 @@ public class WalletScreensTest {
         ActivityWalletHistory history = Screens.opened(wallet, ActivityWalletHistory.class);
         long records = me.records.stream().filter(r -> r.asset == 2).count();
         assertEquals(records, laidOut(history, R.id.rv).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void historyShowsACountWithADecimalPointByItsWholePart() {
+        Store.User me = SignIn.as("5553525");
+        Store.get().change(me, 2, 700, "Gift income");
+        ActivityWallet wallet = wallet(me);
+        beansPage(wallet).findViewById(R.id.id_transaction_records_layout).performClick();
+        ActivityWalletHistory history = Screens.opened(wallet, ActivityWalletHistory.class);
+        WalletHistoryAdapter adapter = (WalletHistoryAdapter) laidOut(history, R.id.rv).getAdapter();
+        adapter.replaceItems(List.of(new Gson().fromJson("{\"count\":\"-12.5\",\"desc\":\"Gift sent\"}", ItemWalletHistory.class)));
+        assertTrue(Screens.texts(history).contains("-" + FormatUtils.formatAmount(12)));
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.prilelor.im.model.base.ConversationInfo;
+import com.prilelor.im.model.base.CustomIMBuilder;
+import com.prilelor.im.model.customElem.CustomIMData;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.adatper.ConversationAdapter;
 
@@ -23,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import app.state.SharedInstanceHolder;
+import message.MessageTypeIds;
 import server.Store;
 import start.SignIn;
 
@@ -71,6 +75,23 @@ public class ActivityChatTest {
         settleUntilBlockStateShown(blocked);
         assertEquals(View.VISIBLE, blocked.findViewById(R.id.l0).getVisibility());
         assertEquals(blocked.getString(R.string.lv_blocked_notice), ((TextView) blocked.findViewById(R.id.k0)).getText().toString());
+    }
+
+    @Test
+    public void listsAGiftMessageThatNamesNoEffect() {
+        Store.User a = SignIn.as("5550104016");
+        Store.User b = SignIn.as("5550104017");
+        SocialScreens.openChat(a);
+        CustomIMData gift = CustomIMBuilder.Companion.buildTextMessage("im-hapi", String.valueOf(b.funid), String.valueOf(a.funid),
+                b.uid, a.uid, false, "en", "", "", 0);
+        gift.getCustomData().setType(MessageTypeIds.INSTANCE.getGiftType());
+        gift.getCustomData().setData("{\"giftName\":\"Rose\",\"giftCount\":3,\"giftIconUrl\":\"\",\"giftResUrl\":\"\"}");
+        SharedInstanceHolder.Companion.getInstance().sendCustomMessage(new Gson().toJson(gift).getBytes(), String.valueOf(a.funid), null);
+        SignIn.settle();
+        SignIn.as("5550104016");
+        ActivityChat chat = SocialScreens.openChat(b);
+        SignIn.settleUntil(() -> texts(chat).contains("x3"));
+        assertTrue(texts(chat).toString(), texts(chat).contains("x3"));
     }
 
     /** Waits for the block state's reply, which sets the mask's notice to one of its two texts. */

@@ -161,7 +161,12 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
                     } else {
                         mEmptyView.setVisibility(View.VISIBLE);
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    if (!isFinishing()) {
+                        mLoadingView.setVisibility(View.GONE);
+                    }
+                });
 
     }
 

@@ -220,6 +220,9 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
                     }
                 }, throwable -> {
                     throwable.printStackTrace();
+                    if (mPageIndex > 1) {
+                        mPageIndex -= 1;
+                    }
                     if (!isFinishing()) {
                         mLoadingView.setVisibility(View.GONE);
                     }

@@ -35,4 +35,13 @@ public class RoomProtocolTest {
         assertEquals("1003", read.getBlockedUids(0));
         assertEquals("NtVoiceRoomJoinResponse", read.getDescriptorForType().getName());
     }
+
+    @Test
+    public void familyTagWithOnlyItsTextSurvivesTheWire() throws Exception {
+        NtFamilyTag tag = NtFamilyTag.newBuilder().setText("Moon").build();
+        NtFamilyTag read = NtFamilyTag.parseFrom(tag.toByteArray());
+        assertEquals(tag, read);
+        assertEquals("Moon", read.getText());
+        assertEquals("", read.getFamilyIconUrl());
+    }
 }

@@ -156,7 +156,12 @@ public class GameNoticeHolder extends BaseCardItemViewHolder {
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
                 contentView.setLongClickable(false);
 
-                contentView.setOnClickListener((view) -> onGameNoticeClick(message, view));
+                // A tap on the name leaves the name selected, so only taps elsewhere open the game.
+                contentView.setOnClickListener((view) -> {
+                    if (contentView.getSelectionStart() == -1) {
+                        onGameNoticeClick(message, view);
+                    }
+                });
                 contentView.setMovementMethod(LinkMovementMethod.getInstance());
 
             } catch (Exception e) {

@@ -339,16 +339,20 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe((drawable) -> {
+                                        // The row may have been rebound while the file was decoded.
+                                        if (!finalBubbleUrl.equals(getMessageView(ChatMessageHolder3.this).getTag())) {
+                                            return;
+                                        }
                                         if (drawable != null) {
                                             getMessageView(ChatMessageHolder3.this).setBackground(drawable);
                                         } else {
                                             getMessageView(ChatMessageHolder3.this).setBackgroundResource(DrawableIds.bg_message);
                                         }
                                     }, (error) -> {
-                                        getMessageView(ChatMessageHolder3.this).setBackgroundResource(DrawableIds.bg_message);
+                                        if (finalBubbleUrl.equals(getMessageView(ChatMessageHolder3.this).getTag())) {
+                                            getMessageView(ChatMessageHolder3.this).setBackgroundResource(DrawableIds.bg_message);
+                                        }
                                     });
-                        } else {
-                            getMessageView(ChatMessageHolder3.this).setBackgroundResource(DrawableIds.bg_message);
                         }
                     }
                 });

@@ -311,10 +311,15 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             }
 
             if (!TextUtils.isEmpty(m.getLimits().getTagUrl())) {
-                ImageLoader.loadUrl(itemView.getContext(), m.getLimits().getTagUrl(),
+                final String tagUrl = m.getLimits().getTagUrl();
+                tagView.setTag(tagUrl);
+                ImageLoader.loadUrl(itemView.getContext(), tagUrl,
                         new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(Drawable drawable, Transition transition) {
+                                if (!tagUrl.equals(tagView.getTag())) {
+                                    return;
+                                }
                                 int height = DisplayUtils.dpToPx(itemView.getContext(), 14.0F);
                                 // Height is fixed at 14dp and width keeps the image's aspect
                                 // ratio. For example, a 60x20 image on a 2x screen gives height
@@ -331,6 +336,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                             }
                         });
             } else {
+                tagView.setTag(null);
                 tagView.setVisibility(View.GONE);
             }
 
@@ -473,7 +479,6 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                                                        Transition transition) {
                         // The view may have been recycled for another message meanwhile
                         if (messageView.getTag() == null || !messageView.getTag().equals(bubbleUrl)) {
-                            messageView.setBackgroundResource(DrawableIds.chatBubbleDefault);
                             return;
                         }
                         // Decoding runs on the io scheduler and the result is applied on the main
@@ -487,6 +492,9 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                     private void applyBubble(Drawable drawable) {
                         // BitmapFactory yields null for data it cannot decode; in that case the
                         // default bubble is kept.
+                        if (!bubbleUrl.equals(messageView.getTag())) {
+                            return;
+                        }
                         if (drawable != null) {
                             messageView.setBackground(drawable);
                         } else {
@@ -495,7 +503,9 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                     }
 
                     private void showFallback(Throwable throwable) {
-                        messageView.setBackgroundResource(DrawableIds.chatBubbleDefault);
+                        if (bubbleUrl.equals(messageView.getTag())) {
+                            messageView.setBackgroundResource(DrawableIds.chatBubbleDefault);
+                        }
                     }
 
                     private ObservableSource<Drawable> decodeBubble(File file) throws IOException {
@@ -509,7 +519,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                 });
             } else {
                 // A fixed tag that never equals a URL, so any pending bubble download for this
-                // view hits the recycled check and falls back.
+                // view hits the recycled check and is dropped.
                 messageView.setTag("NormalItem");
                 // Without a bubble, padding is 14dp on all four sides.
                 messageView.setPadding(bubblePaddingStart,

@@ -88,10 +88,9 @@ public class TextChatViewHolder extends BaseCardItemViewHolder {
                 @Override
                 public void onResourceReady(Object drawable, Transition loadedFrom) {
                     File file = (File)drawable;
-                    // A null or different tag means the view was rebound, so the default bubble is
-                    // kept.
+                    // A null or different tag means the view was rebound, so the result is dropped.
                     if (getMessageView().getTag() == null || !getMessageView().getTag().equals(u)) {
-                        getMessageView().setBackgroundResource(DrawableIds.bubble_2);
+                        return;
                     } else {
                         // The file is decoded off the main thread and the result is applied on it.
                         // A null result or any error gives the default bubble.
@@ -107,13 +106,18 @@ public class TextChatViewHolder extends BaseCardItemViewHolder {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(pressableDrawable -> {
+                                if (!u.equals(getMessageView().getTag())) {
+                                    return;
+                                }
                                 if (pressableDrawable != null) {
                                     getMessageView().setBackground(pressableDrawable);
                                 } else {
                                     getMessageView().setBackgroundResource(DrawableIds.bubble_2);
                                 }
                             }, throwable -> {
-                                getMessageView().setBackgroundResource(DrawableIds.bubble_2);
+                                if (u.equals(getMessageView().getTag())) {
+                                    getMessageView().setBackgroundResource(DrawableIds.bubble_2);
+                                }
                             });
 
 

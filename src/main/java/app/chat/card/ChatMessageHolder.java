@@ -216,7 +216,7 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             if (!TextUtils.isEmpty(bubbleTag)) {
                 // The tag is set before the async load. The callback applies the image only if the
                 // tag still matches, so a holder rebound to another skin or to "normalTag" ignores
-                // a late result and uses the default drawable.
+                // a late result.
                 selfBubbleLayout.setTag(bubbleTag);
                 String tag = bubbleTag;
                 ImageLoader.loadUrlDrawable(context, bubbleTag, new SimpleTarget() {
@@ -232,8 +232,6 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                                 getSelfBubbleLayout(ChatMessageHolder.this).setBackgroundResource(R.drawable.C0);
                                 e.printStackTrace();
                             }
-                        } else {
-                            getSelfBubbleLayout(ChatMessageHolder.this).setBackgroundResource(R.drawable.C0);
                         }
                     }
 
@@ -303,8 +301,6 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
                                 getOtherBubbleLayout(ChatMessageHolder.this).setBackgroundResource(R.drawable.c1);
                                 e.printStackTrace();
                             }
-                        } else {
-                            getOtherBubbleLayout(ChatMessageHolder.this).setBackgroundResource(R.drawable.c1);
                         }
                     }
 

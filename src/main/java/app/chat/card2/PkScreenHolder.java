@@ -37,8 +37,7 @@ public class PkScreenHolder extends BaseCardItemViewHolder {
         if (message != null) {
             try {
                 Context context = itemView.getContext();
-                // A payload that fails to parse is rethrown as a RuntimeException, so it leaves
-                // bindMessage rather than being logged.
+                // A payload that fails to parse is logged and the row is left unbound.
                 RmPkPublicScreenMessage rmMessage = RmPkPublicScreenMessage.parseFrom(message.getData());
                 // A type other than open, start, close or end sets no text and keeps whatever the
                 // view already shows.
@@ -54,7 +53,7 @@ public class PkScreenHolder extends BaseCardItemViewHolder {
                     textView.setText(Html.fromHtml(String.format(context.getString(ResourceIds2.pkEnded),Html.escapeHtml(rmMessage.getUserName()))));
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw new RuntimeException(e);
+                LogUtils2.logTrace("Cannot parse pk message: " + e.getMessage());
             }
 
         }

@@ -383,13 +383,18 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
 
             if(!TextUtils.isEmpty(info.getItemBgUrl())){
                 // The background arrives asynchronously. An empty URL clears it straight away.
+                itemBackgroundView.setTag(info);
                 ImageLoader.loadUrl(itemView.getContext(), info.getItemBgUrl(), new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition transition) {
+                        if (itemBackgroundView.getTag() != info) {
+                            return;
+                        }
                         itemBackgroundView.setBackground(resource);
                     }
                 });
             }else{
+                itemBackgroundView.setTag(null);
                 itemBackgroundView.setBackground(null);
             }
 

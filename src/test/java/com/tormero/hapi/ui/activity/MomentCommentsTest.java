@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Store;
 import start.SignIn;
@@ -48,5 +50,25 @@ public class MomentCommentsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals("First", ((TextView) list.getChildAt(0).findViewById(R.id.comment_text)).getText().toString());
+    }
+
+    @Test
+    public void theEmojiPanelsDeleteRemovesOneCharacter() {
+        Store.User me = SignIn.as("5550104004");
+        Store.Post post = new Store.Post();
+        synchronized (Store.get()) {
+            post.id = Store.get().nextId();
+            post.uid = me.uid;
+            Store.get().posts.put(post.id, post);
+        }
+        Intent intent = new Intent().putExtra("current_moment_id", post.id);
+        ActivityMomentDetails details = Robolectric.buildActivity(ActivityMomentDetails.class, intent).setup().get();
+        SignIn.settle();
+        details.findViewById(R.id.emoji_switch).performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.comment_input);
+        input.setText("café!");
+        input.setSelection(input.length());
+        ShadowDialog.getLatestDialog().findViewById(R.id.emoji_delete).performClick();
+        assertEquals("café", input.getText().toString());
     }
 }

@@ -1,6 +1,8 @@
 package app.ui.panel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -92,6 +94,28 @@ public class CinemaTest {
         assertEquals(1, r.cinemaStatus);
         assertEquals(r.cinema.get(0)[0], VoiceRoomState.getInstance().getGameCover()); // the list marks it as playing
         assertEquals(View.GONE, room.get().binding.rankPanel.stopCover.getVisibility());
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void twoFilmsRemovedAtOnceLeaveTheThird() throws Exception {
+        Store.User me = SignIn.as("5553493");
+        Store.Room r;
+        synchronized (Store.get()) {
+            r = Store.get().createRoom(me, "Three films");
+            for (String v : new String[] {"v3", "v4", "v5"}) {
+                r.cinema.add(new String[] {Store.get().nextId(), "https://youtu.be/" + v, me.uid});
+            }
+        }
+        room = Screens.enterRoom(r.id);
+        EventBus.getDefault().post(MessageParams.ofType(140L)); // the cinema panel's list button
+        View list = Screens.sheet(room.get(), CinemaPlayListDialog.class);
+        // Both removals are tapped before either reply arrives.
+        Screens.row(list, "https://youtu.be/v3").findViewById(ResourceIds.clickArea).performClick();
+        Screens.row(list, "https://youtu.be/v4").findViewById(ResourceIds.clickArea).performClick();
+        SignIn.settle();
+        assertNull(Screens.row(list, "https://youtu.be/v4"));
+        assertNotNull(Screens.row(list, "https://youtu.be/v5"));
         room.pause().stop().destroy();
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebChromeClient;
@@ -200,6 +201,10 @@ public class GameWebView extends LinearLayout {
                     getLoadingView().setVisibility(View.GONE);
                 }
                 UsageApiImpl.get().reportH5Error(getActivity(),getGameUrl(),getGameUrl(),"onRenderProcessGone");
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+                view.destroy();
                 return true;
             }
 

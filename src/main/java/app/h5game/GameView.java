@@ -46,6 +46,7 @@ import app.res.LayoutRes;
 import app.res.ResourceIds;
 
 import app.jsbridge.WebBridge;
+import app.router.ActionRouter;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -194,6 +195,11 @@ public class GameView extends LinearLayout {
                 String scheme = url == null ? null : Uri.parse(url).getScheme();
                 if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
                     return false;
+                }
+                String gameHost = getUrl() == null ? null : Uri.parse(getUrl()).getHost();
+                if (gameHost == null || !gameHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    ActionRouter.startTarget(activity, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                    return true;
                 }
                 WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
                 return true;

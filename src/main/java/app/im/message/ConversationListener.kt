@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMConversation
 import com.custom.imsdk.v2.V2TIMConversationListener
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ConversationInfo
 import com.prilelor.im.model.customElem.CustomIMData
 import message.MessageTypeIds
@@ -66,11 +67,15 @@ class ConversationListener(private val ext: String, private val callback: ChatMe
 
             2 -> {
                 val gson = Gson()
-                val customIMData = conversation.lastMessage?.customElem?.data?.let {
-                    gson.fromJson(
-                        String(it, Charsets.UTF_8),
-                        CustomIMData::class.java
-                    )
+                val customIMData = try {
+                    conversation.lastMessage?.customElem?.data?.let {
+                        gson.fromJson(
+                            String(it, Charsets.UTF_8),
+                            CustomIMData::class.java
+                        )
+                    }
+                } catch (e: JsonParseException) {
+                    null
                 }
                 // The payload, type and uids are set only when ext is non-empty and occurs inside
                 // the payload's ext.

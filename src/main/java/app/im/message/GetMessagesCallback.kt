@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.custom.imsdk.v2.V2TIMMessage
 import com.custom.imsdk.v2.V2TIMValueCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomSound
 import com.prilelor.im.model.customElem.CustomData
@@ -77,10 +78,14 @@ class GetMessagesCallback(
                 val gson = Gson()
                 // Gson returns null for a null string, so a custom element without data gives a
                 // null payload and the message stays untyped.
-                val customIMData = gson.fromJson(
-                    msg.customElem?.data?.let { String(it, Charsets.UTF_8) },
-                    CustomIMData::class.java
-                )
+                val customIMData = try {
+                    gson.fromJson(
+                        msg.customElem?.data?.let { String(it, Charsets.UTF_8) },
+                        CustomIMData::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // A custom payload is typed only when ext is non-empty and occurs inside the
                 // payload's ext, for example "ab" inside "xaby".
                 if (!TextUtils.isEmpty(ext) && customIMData?.ext != null && customIMData?.ext!!.contains(

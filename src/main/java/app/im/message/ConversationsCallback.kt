@@ -6,6 +6,7 @@ import com.custom.imsdk.v2.V2TIMConversation
 import com.custom.imsdk.v2.V2TIMConversationResult
 import com.custom.imsdk.v2.V2TIMValueCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ConversationInfo
 import com.prilelor.im.model.customElem.CustomIMData
 import message.MessageTypeIds
@@ -57,10 +58,14 @@ class ConversationsCallback(private val ext: String, private val callback: ChatM
 
             2 -> {
                 val gson = Gson()
-                val customIMData = gson.fromJson(
-                    conversation.lastMessage?.customElem?.data?.let { String(it, Charsets.UTF_8) },
-                    CustomIMData::class.java
-                )
+                val customIMData = try {
+                    gson.fromJson(
+                        conversation.lastMessage?.customElem?.data?.let { String(it, Charsets.UTF_8) },
+                        CustomIMData::class.java
+                    )
+                } catch (e: JsonParseException) {
+                    null
+                }
                 // The payload, type and uids are set only when ext is non-empty and occurs inside
                 // the payload's ext. Otherwise they stay unset.
                 if (!TextUtils.isEmpty(ext) && customIMData?.ext != null && customIMData?.ext!!.contains(

@@ -16,9 +16,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.prilelor.elrorio.model.common.newuser.Tracker;
 import com.prilelor.elrorio.ui.activity.ActivityAddRoom;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest;
+import com.prilelor.elrorio.ui.base.view.DialogHelper;
 import com.prilelor.elrorio.utils.GeneralPreference;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.activity.ActivityMainPage;
@@ -131,6 +133,17 @@ public class LiveSquareFragmentTest {
         Intent room = shadowOf(page).getNextStartedActivity();
         assertEquals(ElroRioRoomActivity.class.getName(), room.getComponent().getClassName());
         assertEquals(lina.id, room.getStringExtra("room"));
+    }
+
+    /** A tracker that names no anchors still shows its room's card. */
+    @Test
+    public void aTrackerWithoutAnchorsShowsItsCard() {
+        SignIn.as("5553114");
+        ActivityMainPage page = mainPage();
+        Tracker tracker = new Tracker();
+        tracker.setRoomId(lina().id);
+        DialogHelper.showNewUserDialog(page, tracker);
+        assertNotNull(trackerOn(page));
     }
 
     /**

@@ -15,6 +15,8 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.custom.imsdk.v2.V2TIMManager;
+import com.custom.imsdk.v2.V2TIMMessageManager;
 import com.google.protobuf.ByteString;
 import com.prilelor.elrorio.model.family.FamilyLiveApiImpl;
 import com.prilelor.elrorio.model.signin.DaySignApiImpl;
@@ -67,6 +69,22 @@ public class MessageScreensTest {
         ActionRouter.startTarget(host, "app://action/com.tormero.hapi.MessageList", "app://action/com.tormero.hapi.MessageList");
         ActivityMessageList list = Screens.opened(host, ActivityMessageList.class);
         assertTrue(texts(list).toString(), texts(list).contains("Hello from the list"));
+    }
+
+    /** A custom message whose payload is not JSON, as another client may send, leaves the other conversations listed. */
+    @Test
+    public void aCustomMessageThatIsNotJsonLeavesTheOtherConversationsListed() {
+        Store.User friend = SignIn.as("5553337");
+        Store.User me = SignIn.as("5553338");
+        chat(friend, "Hello beside it");
+        SignIn.as("5553339");
+        V2TIMMessageManager im = V2TIMManager.getMessageManager(); // the other client's own IM SDK
+        im.sendMessage(im.createCustomMessage("Hi!".getBytes()), String.valueOf(me.funid), null, 0, false, null, null);
+        SignIn.settle();
+        SignIn.as("5553338");
+        ActivityMessageList list = Robolectric.buildActivity(ActivityMessageList.class).setup().get();
+        SignIn.settle();
+        assertTrue(texts(list).toString(), texts(list).contains("Hello beside it"));
     }
 
     @Test

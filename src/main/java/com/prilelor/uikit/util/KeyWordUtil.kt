@@ -113,7 +113,7 @@ object KeyWordUtil {
         text: String?,
         keyword: List<String>
     ): SpannableString? {
-        val ss = SpannableString(text)
+        val ss = SpannableString(text ?: "")
         for (i in 0 until keyword.size) {
             val start = ss.indexOf(keyword[i])
             val end = start + keyword[i].length

@@ -17,8 +17,9 @@ class ElroRioRoomActivityInitCinemaPlayerConfirmListener(
 ) : DialogHelper.ConfirmListener {
     override fun cancel() {}
     override fun confirm() {
+        val room = VoiceRoomState.getInstance().getRoom() ?: return
         val observable = GameApiImpl.get().controlCinemaState(
-            VoiceRoomState.getInstance().getRoom().id,
+            room.id,
             !isCinema.element
         )
         observable.subscribe(

@@ -39,11 +39,10 @@ public class ReportInterceptor implements Interceptor {
             Request.Builder newBuilder = request.newBuilder();
             try {
                 newBuilder.addHeader("df", "app-common-event");
-                return chain.proceed(newBuilder.build());
             } catch (Exception e) {
                 e.printStackTrace();
-                return chain.proceed(newBuilder.build());
             }
+            return chain.proceed(newBuilder.build());
         }
     }
 }

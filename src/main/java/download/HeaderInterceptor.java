@@ -28,10 +28,9 @@ public class HeaderInterceptor implements Interceptor {
             builder.addHeader("token", headerParams.getToken());
             builder.addHeader("deviceId", headerParams.getDeviceId());
             builder.addHeader("package", headerParams.getPackageName());
-            return chain.proceed(builder.build());
         } catch (Exception e){
             e.printStackTrace();
-            return chain.proceed(builder.build());
         }
+        return chain.proceed(builder.build());
     }
 }

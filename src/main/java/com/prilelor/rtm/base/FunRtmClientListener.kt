@@ -5,11 +5,11 @@ import com.prilelor.rtm.model.FunMessage
 import com.prilelor.rtm.model.FunTimeSync
 
 /**
- * Client-level events. Connection states arrive as plain Int codes, old state first and new state
- * second.
+ * Client-level events. Connection changes arrive as plain Int codes, the new state first and the
+ * reason for the change second.
  */
 interface FunRtmClientListener {
-    fun onConnectionStateChanged(oldState: Int, newState: Int)
+    fun onConnectionStateChanged(state: Int, reason: Int)
 
     fun onMessageReceived(funMessage: FunMessage, peerId: String)
 

@@ -8,7 +8,7 @@ import com.prilelor.rtm.model.FunTimeSync
  * Empty defaults for every callback, so subclasses override only the events they need.
  */
 abstract class FunRtmEchoClientListener : FunRtmClientListener {
-    override fun onConnectionStateChanged(oldState: Int, newState: Int) {
+    override fun onConnectionStateChanged(state: Int, reason: Int) {
     }
 
     override fun onMessageReceived(message: FunMessage, peerId: String) {

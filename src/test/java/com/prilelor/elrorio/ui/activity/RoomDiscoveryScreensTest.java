@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prilelor.elrorio.model.bean.game.GameInfo;
 import com.prilelor.elrorio.ui.activity.game.ActivityGame;
 import com.prilelor.elrorio.ui.activity.rallatro.RallaTroScreensTest;
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
@@ -103,6 +104,31 @@ public class RoomDiscoveryScreensTest {
             if (f instanceof FragmentGameTab) {
                 assertEquals(me.name, ((TextView) f.getView().findViewById(R.id.game_user_name)).getText().toString());
                 assertTrue(f.getChildFragmentManager().getFragments().get(0) instanceof FragmentGameDetail);
+                return;
+            }
+        }
+        throw new AssertionError("no games tab");
+    }
+
+    /** A game without buttons gets its page on the games tab as the tab's pager makes it, with an empty grid. */
+    @Test
+    public void gamePageWithoutButtonsShowsAnEmptyGrid() {
+        SignIn.as("5553114");
+        ActivityMainPage page = mainPage();
+        page.findViewById(R.id.j4).performClick();
+        SignIn.settle();
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentGameTab) {
+                GameInfo game = new GameInfo();
+                game.setName("New game");
+                game.setButtonLists(List.of());
+                FragmentGameDetail detail = FragmentGameDetail.Companion.newInstance();
+                detail.setGameInfo(game);
+                f.getChildFragmentManager().beginTransaction().add(detail, "new game").commitNow();
+                detail.setUserVisibleHint(true);
+                RecyclerView first = detail.getView().findViewById(ResourceIds.firstList);
+                assertEquals(0, first.getAdapter().getItemCount());
+                assertEquals(View.GONE, detail.getView().findViewById(ResourceIds.secondList).getVisibility());
                 return;
             }
         }

@@ -24,8 +24,8 @@ open class NetWorkStateReceiver : BroadcastReceiver() {
                 context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val info = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
             val wifiNet = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
-            // Offline when neither mobile nor Wi-Fi is connected. A
-            // missing network type counts as not connected.
+            // Offline when neither mobile nor Wi-Fi is connected. A missing network type counts as
+            // not connected.
             if (info?.isConnected != true && wifiNet?.isConnected != true) {
                 LogUtils.D("DisConnect")
                 // The flag starts true, so an online first broadcast notifies nobody, and repeated

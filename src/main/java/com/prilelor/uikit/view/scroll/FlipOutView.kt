@@ -117,6 +117,8 @@ class FlipOutView @JvmOverloads constructor(
                     else this.animate().y(initialY).setDuration(300).start()
                 }
                 lastAction = MotionEvent.ACTION_UP
+                dY = 0f
+                lastRawY = 0f
             }
         }
         return super.onTouchEvent(event)

@@ -676,8 +676,8 @@ public class UserManager {
 
     /**
      * After an IM login succeeds, the shared conversation list is made anew for this user and a
-     * conversation listener is registered under the key "global" to raise chat notifications. Login
-     * failures and listener errors are ignored.
+     * conversation listener is registered under the key "global" to raise chat notifications. An
+     * expired sign is fetched anew once; other login failures and listener errors are ignored.
      */
     private void loginIM(String userSign){
         LogUtils2.logDebug("IMDebug", "HapiID : " + GeneralPreference.getFunIdString());
@@ -686,6 +686,7 @@ public class UserManager {
 
             @Override
             public void success() {
+                retryCount = 0;
                 ChatUtils.getInstance().reNewMessageInstance();
                 ChatUtils.getInstance().setConversationListener("global", new CallbackHub.ChatMessageListener(){
 
@@ -712,8 +713,8 @@ public class UserManager {
                                             LocaleUtils.getLocale(AppBase.getInstance()));
 
                                     popNotification(context, info, info.getUid());
-                                    return null;
-                                }).subscribeOn(Schedulers.io()).subscribe();
+                                    return Observable.just(true);
+                                }).subscribeOn(Schedulers.io()).subscribe(result -> {}, throwable -> {throwable.printStackTrace();});
                             }
                         }
                     }
@@ -724,7 +725,19 @@ public class UserManager {
             }
 
             @Override
-            public void failed(int i, String s) {}
+            public void failed(int i, String s) {
+                // An expired sign is dropped from the cache and a fresh one is fetched once.
+                if(i == IM_USER_SIGN_EXPIRE && retryCount == 0){
+                    retryCount++;
+                    GeneralPreference.setImUserSign("");
+                    ConfigApiImpl.get().getIMUserSign(GeneralPreference.getToken()).subscribe(newSign -> {
+                        if(newSign != null){
+                            GeneralPreference.setImUserSign(newSign.getUserSig());
+                            loginIM(newSign.getUserSig());
+                        }
+                    }, throwable -> {throwable.printStackTrace();});
+                }
+            }
         });
     }
 

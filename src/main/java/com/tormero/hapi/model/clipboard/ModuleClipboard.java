@@ -38,7 +38,7 @@ public class ModuleClipboard extends ModuleBase implements p_2 {
         synchronized (mObserverLock) {
             List<ModuleClipboardObserver> observers = mMapObserver.get(key);
             if (observers != null) {
-                for (ModuleClipboardObserver observer : observers)
+                for (ModuleClipboardObserver observer : new ArrayList<>(observers))
                     observer.onClipboardDataChanged(key, value);
             }
         }

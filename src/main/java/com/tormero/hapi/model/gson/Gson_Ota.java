@@ -1,6 +1,7 @@
 package com.tormero.hapi.model.gson;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.prilelor.base.model.gson.IGsonConfig;
 
@@ -46,11 +47,11 @@ public class Gson_Ota implements IGsonConfig {
         boolean eqauls = false;
         if (obj != null && obj instanceof Gson_Ota) {
             Gson_Ota oo = (Gson_Ota) obj;
-            eqauls = this.versionName.equals(oo.versionName)
-                    && this.releaseNote.equals(oo.releaseNote)
+            eqauls = TextUtils.equals(this.versionName, oo.versionName)
+                    && TextUtils.equals(this.releaseNote, oo.releaseNote)
                     && this.versionCode == oo.versionCode
                     && this.notifyDisabled == oo.notifyDisabled
-                    && this.downloadUrl.equals(oo.downloadUrl)
+                    && TextUtils.equals(this.downloadUrl, oo.downloadUrl)
                     && this.viaCDN == oo.viaCDN
                     && mandatory == oo.mandatory
             ;

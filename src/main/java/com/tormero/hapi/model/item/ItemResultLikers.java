@@ -12,7 +12,7 @@ public class ItemResultLikers implements Serializable {
      * Non-static inner class, so every instance holds a reference to its enclosing
      * ItemResultLikers.
      */
-    public class UserInfo{
+    public class UserInfo implements Serializable {
         public String uid;
         public String faceImgUrl;
         public String userName;

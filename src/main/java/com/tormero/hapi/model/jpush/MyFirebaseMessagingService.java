@@ -223,6 +223,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("target", targetValue);
                 } else {
                     intent = ActionRouter.getActionIntent(this, targetValue);
+                    if (intent == null) {
+                        intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    }
                     intent.putExtra("target", targetValue);
                 }
                 // Setting the package again covers the intent built by ActionRouter.
@@ -485,6 +489,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     intent.putExtra("target", targetValue);
                 } else {
                     intent = ActionRouter.getActionIntent(this, targetValue);
+                    if (intent == null) {
+                        intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    }
                     intent.putExtra("target", targetValue);
                 }
                 intent.setPackage("com.tormero.hapi");

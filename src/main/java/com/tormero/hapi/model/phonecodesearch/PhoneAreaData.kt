@@ -11,7 +11,11 @@ class PhoneAreaData {
      * Two areas are equal when their countryName values match; every other field is ignored.
      */
     override fun equals(obj: Any?): Boolean {
-        val area = obj as PhoneAreaData
+        val area = obj as? PhoneAreaData ?: return false
         return this.countryName.equals(area.countryName)
+    }
+
+    override fun hashCode(): Int {
+        return countryName?.hashCode() ?: 0
     }
 }

@@ -14,7 +14,7 @@ public class CameraRec implements Serializable {
    * The only public field; it has no getter or setter, unlike the rest.
    */
   public long count;
-  private Bitmap coverBit;
+  private transient Bitmap coverBit;
   private String coverUrl;
   private String desc;
   private long id;

@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CameraRecApiImpl {
@@ -46,7 +47,7 @@ public class CameraRecApiImpl {
 
     /**
      * Uses the first entry whose type is 2 and fetches that type's resources through
-     * AccelerateApi; later matches are ignored.
+     * AccelerateApi; later matches are ignored. Without such an entry the list is empty.
      */
     public Observable<List<CameraRec>> getFilterOnly() {
         return getTypeList().flatMap(new Function<List<TypeRec>, ObservableSource<List<CameraRec>>>() {
@@ -57,7 +58,7 @@ public class CameraRecApiImpl {
                         return AccelerateApi.getResourceList(rec.getType());
                     }
                 }
-                return null;
+                return Observable.<List<CameraRec>>just(new ArrayList<CameraRec>());
             }
         });
     }

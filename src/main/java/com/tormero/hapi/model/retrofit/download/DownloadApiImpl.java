@@ -177,12 +177,19 @@ public class DownloadApiImpl {
                 if(response.isSuccessful()){
                     String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), dirName, fileName);
                     writeFile(listener, response.body(), path, dirName, downloadCallBack);
+                } else {
+                    if(downloadCallBack != null){
+                        downloadCallBack.downloadFailed();
+                    }
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 Log.e("DownloadDebug", "error : " + t.getMessage());
+                if(downloadCallBack != null){
+                    downloadCallBack.downloadFailed();
+                }
             }
         });
     }
@@ -362,7 +369,10 @@ public class DownloadApiImpl {
                                 // Example: 2048 of 8192 bytes gives 2048 * 100 / 8192 = 25.
                                 // totalBytesRead is read when the posted task runs, not when it is
                                 // posted, so reports can repeat or skip values.
-                                downloadListener.downloading((int) (totalBytesRead * 100 / responseBody.contentLength()));
+                                long length = responseBody.contentLength();
+                                if (length > 0) {
+                                    downloadListener.downloading((int) (totalBytesRead * 100 / length));
+                                }
                                 return Observable.just(true);
                             }
                         }).subscribeOn(AndroidSchedulers.mainThread()).subscribe();

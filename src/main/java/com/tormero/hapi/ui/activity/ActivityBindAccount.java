@@ -169,10 +169,18 @@ public class ActivityBindAccount extends BaseFragmentActivity implements View.On
         throwable.printStackTrace();
     }
 
+    private void onBindThirdError(Throwable throwable) {
+        logThrowable(throwable);
+        dismissProgress();
+        if (isFinishing()) return;
+        String message = throwable.getMessage();
+        ToastUtils.show(getApplicationContext(), StringUtils.isEmpty(message) ? throwable.toString() : message);
+    }
+
     private void bindThirdAccount(int loginType, String partnerId, String token, String secret) {
         showProgress();
         addDisposable(InvitedJoinPlanApi.getBindThird(loginType, partnerId, token, secret)
-                .subscribe(result -> onBindThirdResult(result), throwable -> logThrowable(throwable)));
+                .subscribe(result -> onBindThirdResult(result), throwable -> onBindThirdError(throwable)));
     }
 
     private void showProgress() {

@@ -111,6 +111,7 @@ public class ActivityBindPhoneVerifyCode extends BaseActivity implements View.On
 
         // A code is requested every time this screen is created.
         sendCode();
+        handler.post(countdownRunnable);
     }
 
     TextWatcher codeTextWatcher = new TextWatcher() {

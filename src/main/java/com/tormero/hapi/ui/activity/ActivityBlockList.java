@@ -20,6 +20,7 @@ import com.prilelor.elrorio.utils.StatusBarUtils;
 
 import app.res.ResourceIds2;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -138,6 +139,9 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
           }
           hasMore = true;
         } else {
+          if (page == 1) {
+            adapter.setItems(new ArrayList<>());
+          }
           hasMore = false;
         }
       } else {

@@ -542,7 +542,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             flowLayout.setLabels(feedBackLabels, (textView, position, obj) -> labelName(textView, position, (FeedBackLabel) obj));
             flowLayout.setOnLabelClickListener(this::onLabelClick);
             flowLayout.setSingleLine(true);
-            flowLayout.setSelects(new int[]{0});
+            flowLayout.setSelects(new int[]{GeneralPreference.isRtlLocale() ? feedBackLabels.size() - 1 : 0});
             labelType = 1;
             com.prilelor.elrorio.utils.LogUtils2.logDebug("LabelDebug", "Label : " + labelType);
         } else {
@@ -591,7 +591,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
 
         @Override
         public void onFailed(int i, String s) {
-
+            nextAnim();
         }
     };
 
@@ -632,6 +632,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
      */
     private void updateAssets(final NtUserAssetChanged event) {
         long currentDiamonds = 0;
+        boolean found = false;
         for (NtAsset asset : event.getAssetList().getAssetsList()) {
             if (asset.getId() == 1) {
                 if (assetSeqId > asset.getSeqId()) {
@@ -639,7 +640,11 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 }
                 assetSeqId = asset.getSeqId();
                 currentDiamonds = asset.getCount();
+                found = true;
             }
+        }
+        if (!found) {
+            return;
         }
         if (giftPanel != null) {
             giftPanel.setDiamonds(currentDiamonds);
@@ -1831,7 +1836,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             String fid = funId;
             if (fid != null && chatBackground != null) {
                 addDisposable(UserApiImpl.postFriendThemeReset(fid, "-1")
-                        .subscribe());
+                        .subscribe(r -> { }, ActivityChat::onThemeError));
                 themeImage.setImageResource(R.drawable.bg_chat_default);
                 optionsMenu.getItem(3).setVisible(false);
             }

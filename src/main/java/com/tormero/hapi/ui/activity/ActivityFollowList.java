@@ -219,6 +219,7 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
     }
 
     private void onFollowerError(Throwable throwable) {
+        if (pageIndex > 1) pageIndex--;
         finishLoading();
         throwable.printStackTrace();
     }
@@ -273,6 +274,7 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
             }
             adapter.notifyDataSetChanged();
         } else {
+            if (pageIndex > 1) pageIndex--;
             if (result.needLogin()) {
 
                 ActivityUtils.gotoLoginActivity(this);
@@ -295,6 +297,7 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
     }
 
     private void onFollowingError(Throwable throwable) {
+        if (pageIndex > 1) pageIndex--;
         finishLoading();
         throwable.printStackTrace();
     }

@@ -153,6 +153,9 @@ public class ActivityFriendsRecommend extends BaseActivity implements View.OnCli
 
             @Override
             public void onError(Throwable e) {
+                if(!isFinishing()){
+                    findViewById(R.id.q8).setVisibility(View.GONE);
+                }
             }
 
             @Override

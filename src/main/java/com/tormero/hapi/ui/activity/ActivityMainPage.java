@@ -1685,7 +1685,12 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
         Intent intentCheck = this.getIntent();
         try {
-            this.handleTargetIntent(intentCheck);
+            if (TextUtils.isEmpty(intentCheck.getStringExtra("target"))
+                    && !StringUtils.isEmpty(intentCheck.getStringExtra("hapi-params"))) {
+                this.handleHapiParamsIntent(intentCheck);
+            } else {
+                this.handleTargetIntent(intentCheck);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             this.handleHapiParamsIntent(intentCheck);
@@ -1716,9 +1721,13 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 String heighDivideWidth = uri.getQueryParameter("heighDivideWidth");
                 String postId = uri.getQueryParameter("postId");
                 if (!StringUtils.isEmpty(heighDivideWidth) && !StringUtils.isEmpty(postId)) {
-                    intent0.putExtra("heighDivideWidth", Float.valueOf(heighDivideWidth).floatValue());
-                    intent0.putExtra("postId", postId);
-                    startActivity(intent0);
+                    try {
+                        intent0.putExtra("heighDivideWidth", Float.valueOf(heighDivideWidth).floatValue());
+                        intent0.putExtra("postId", postId);
+                        startActivity(intent0);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else if ("/FragmentActivityRoomList".equals(path)) {
                 showLiveTab(false);

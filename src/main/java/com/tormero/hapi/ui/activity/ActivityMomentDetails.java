@@ -282,17 +282,17 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
             // More than one resource gives a 3-column grid with 2dp spacing. Exactly one gives a
             // single cover sized from its height-to-width ratio. An empty list shows neither,
             // while llImg stays visible.
-            if(post.momentVO.momentResourceVOList.size()>1){
+            if(post.momentVO != null && post.momentVO.momentResourceVOList != null && post.momentVO.momentResourceVOList.size()>1){
                 rvImgList.setVisibility(View.VISIBLE);
                 rvImgList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
                 MomentImageAdapter momentImageAdapter = new MomentImageAdapter(-1, post);
                 rvImgList.setAdapter(momentImageAdapter);
                 PostListAdapter2.SpacingItemDecoration itemDecoration = new PostListAdapter2.SpacingItemDecoration(ScreenUtils.dp2px(2.0F));
                 rvImgList.addItemDecoration(itemDecoration);
-                momentImageAdapter.setImages(post.momentVO.momentResourceVOList, String.valueOf(post.apiPostUser.funid));
+                momentImageAdapter.setImages(post.momentVO.momentResourceVOList, post.apiPostUser == null ? "" : String.valueOf(post.apiPostUser.funid));
             }else{
                 rvImgList.setVisibility(View.GONE);
-                if (!CollectionUtils.isEmpty(post.momentVO.momentResourceVOList)) {
+                if (post.momentVO != null && !CollectionUtils.isEmpty(post.momentVO.momentResourceVOList)) {
                     ivImg.setVisibility(View.VISIBLE);
 
                     // The same ratio sizes the image with factor 0.8 and the container llImg with
@@ -377,7 +377,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
             if (post.type == 5) {
                 reportAIData(getApplicationContext(), post, 16);
                 ActivityBigImageList.start(
-                        this, post.momentVO.momentResourceVOList, String.valueOf(post.apiPostUser.funid), 0);
+                        this, post.momentVO.momentResourceVOList, post.apiPostUser == null ? "" : String.valueOf(post.apiPostUser.funid), 0);
             } else {
                 openMomentViewer(this,false);
             }
@@ -409,6 +409,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
         // Counts as the user's own post only when logged in and the uid matches. The single action
         // then deletes instead of reporting.
         boolean isMySelf = UserManager.getInstance(activity).getIsLogin()
+                && post.apiPostUser != null
                 && UserManager.getInstance(activity).getUserId().equals(post.apiPostUser.uid);
         tvReport.setText(activity.getString(isMySelf?ResourceIds2.N1:ResourceIds2.O1));
         tvReport.setOnClickListener(v -> onMoreActionChosen(isMySelf,activity,post,mPopWindow,v));
@@ -512,7 +513,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
                         }
                         if(result != null )
                         {
-                            boolean del=(Boolean)result.data;
+                            boolean del=Boolean.TRUE.equals(result.data);
                             if(del){
                                 ToastUtils.show(activity, "delete success!");
                                 // A successful delete returns result code 1 instead of

@@ -253,7 +253,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 }
                 else if (newState == BottomSheetBehavior.STATE_COLLAPSED ||
                         newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    expandSheetButton.setVisibility(View.INVISIBLE);
+                    expandSheetButton.setVisibility(editMode ? View.VISIBLE : View.INVISIBLE);
                 }
             }
 

@@ -452,9 +452,10 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
             }
         }
 
-        // The limit comes from EXTRA_MAX_IMAGE_SIZE (default 0) and is checked against the count
-        // after any removal above.
-        if (DraftManager.getInstance().getSelectedImages().size() >= getIntent().getIntExtra("EXTRA_MAX_IMAGE_SIZE", 0)) {
+        // The limit comes from EXTRA_MAX_IMAGE_SIZE (default 9, as on the detail screen) and is
+        // checked only when adding. Values of 0 or less, such as the editor value -2, set no limit.
+        int maxImageSize = getIntent().getIntExtra("EXTRA_MAX_IMAGE_SIZE", 9);
+        if (!isSelected && maxImageSize > 0 && DraftManager.getInstance().getSelectedImages().size() >= maxImageSize) {
             ToastUtils.showLong(this, ResourceIds2.S6);
             return;
         }

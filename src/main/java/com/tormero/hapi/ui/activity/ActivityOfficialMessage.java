@@ -90,6 +90,9 @@ public class ActivityOfficialMessage extends BaseActivity implements SwipeRefres
             onLoadResult(result);
         }, throwable -> {
             throwable.printStackTrace();
+            if (page > 1) {
+                page--;
+            }
             // When the activity is finishing, the views are left alone.
             if (isFinishing()) {
                 return;

@@ -293,6 +293,8 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                 if (bottomSheetDialog != null && bottomSheetDialog.isShowing()) {
                     bottomSheetDialog.dismiss();
                 }
+            } else {
+                dismissProgress();
             }
         }
     }
@@ -422,7 +424,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
         String countryCode = "";
         if(this.phoneArea != null) {
             countryCode = this.phoneArea.getCountryCode();
-        }else if(userItem != null) {
+        }else if(userItem != null && userItem.country != null) {
             countryCode = userItem.country.getCountryCode();
         }
         String bio = "";

@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -123,8 +124,8 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
                 // The position order (0 room, 1 user, 2 the third list) must match getPageTitle
                 // and the hints set in the tab listener.
                 if (position == 1) {
-                    // These fields are set only when the adapter creates a page, so each stays
-                    // null until its page is built.
+                    // These fields are also set in instantiateItem, which covers restored pages;
+                    // each stays null until its page is built.
                     secondTabFragment = RoomSearchUserFragment.newInstance(fromType, false);
                     return secondTabFragment;
                 } else if (position == 0) {
@@ -134,6 +135,19 @@ public class ActivityRoomSearch extends BaseFragmentActivity implements View.OnC
                     thirdTabFragment = GridListFragment.newInstance();
                     return thirdTabFragment;
                 }
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                if (position == 1) {
+                    secondTabFragment = (RoomSearchUserFragment) item;
+                } else if (position == 0) {
+                    firstTabFragment = (GridListFragment) item;
+                } else {
+                    thirdTabFragment = (GridListFragment) item;
+                }
+                return item;
             }
 
             @Override

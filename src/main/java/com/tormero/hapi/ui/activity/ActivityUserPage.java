@@ -760,7 +760,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 findViewById(R.id.Z).setOnClickListener(null);
             }
             findViewById(R.id.Z).requestLayout();
-            int size = userProfile.userBadges.size();
+            int size = userProfile.userBadges != null ? userProfile.userBadges.size() : 0;
             findViewById(R.id.N).setVisibility(size > 0 ? View.VISIBLE : View.GONE);
 
             RecyclerView rvHonorBadge = findViewById(R.id.Sb);
@@ -774,7 +774,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 rvHonorBadge.swapAdapter(adapter, true);
             }
             ImageView lvSuper = findViewById(R.id.Ta);
-            if (userProfile.newSvip.newSvipLevel > 0) {
+            if (userProfile.newSvip != null && userProfile.newSvip.newSvipLevel > 0) {
                 lvSuper.setVisibility(View.VISIBLE);
                 ImageLoader.loadUrlInto(this, userProfile.newSvip.newSvipTag, lvSuper);
             } else {
@@ -894,7 +894,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
 
     @Override
     protected void onDestroy() {
-        this.handler.removeCallbacks(null);
+        this.handler.removeCallbacks(this.autoScrollTask);
         if (this.appBarLayout != null) {
             // Matches the listener added in initData and the event-bus registration in onCreate.
             this.appBarLayout.removeOnOffsetChangedListener(this);

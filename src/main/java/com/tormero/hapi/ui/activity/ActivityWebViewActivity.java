@@ -390,7 +390,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         if ("whatsapp".equals(shareEntity.type)) {
             shareChannel = shareEntity.versionCode;
             if (!StringUtils.isEmpty(shareEntity.tel)) {
-                phoneNumber = ResponseDecryptor.encrypt(shareEntity.tel, DecryptKeyProvider.getKey());
+                phoneNumber = ResponseDecryptor.decrypt(shareEntity.tel, DecryptKeyProvider.getKey());
             }
             shareTarget = 3;
             StringBuilder urlBuilder = new StringBuilder(shareEntity.linkUrl);

@@ -556,8 +556,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             showBottomGuide(fillInMsg);
         } else if (showType == 2) {
             showBindPhoneGuide(fillInMsg);
-        }
-        if (guideView != null) {
+        } else if (guideView != null) {
             guideView.setVisibility(View.GONE);
         }
     }

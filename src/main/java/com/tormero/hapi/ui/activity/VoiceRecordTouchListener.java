@@ -91,10 +91,11 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 
         if (allGranted) {
             int action = motionEvent.getAction();
-            // Codes 0, 1 and 2 are MotionEvent ACTION_DOWN, ACTION_UP and ACTION_MOVE. Other
-            // actions change nothing beyond the reset above.
+            // Codes 0, 1, 2 and 3 are MotionEvent ACTION_DOWN, ACTION_UP, ACTION_MOVE and
+            // ACTION_CANCEL. ACTION_CANCEL stops like up, marked cancelled. Other actions change
+            // nothing beyond the reset above.
             if (action != 0) {
-                if (action != 1) {
+                if (action != 1 && action != 3) {
                     if (action == 2) {
                         currentX = (int) motionEvent.getRawX();
                         currentY = (int) motionEvent.getRawY();
@@ -117,6 +118,9 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                     currentX = (int) motionEvent.getRawX();
                     currentY = (int) motionEvent.getRawY();
 
+                    if (action == 3) {
+                        cancelled = true;
+                    }
                     ActivityChat.getTimerView(activity).setVisibility(8);
                     ActivityChat.getTimerText(activity).setText(activity.getString(ResourceIds2.H4));
 
@@ -131,6 +135,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
 
                 // Reset per gesture so each new recording can be sent.
                 voiceSent = false;
+                cancelled = false;
                 ImageLoader.loadResourceId(activity, R.drawable.a1, imageView);
                 ActivityChat.getTimerView(activity).setVisibility(0);
                 ActivityChat.getTimerText(activity).setText(activity.getString(ResourceIds2.D9));

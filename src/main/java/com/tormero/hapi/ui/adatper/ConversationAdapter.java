@@ -119,10 +119,11 @@ public class ConversationAdapter extends BaseCardAdapter {
                 ConversationInfo conversationInfo = conversationInfos.get(i);
                 // A batch is flushed just before the 101st uid is added. For 250 conversations
                 // this gives 100 and 100 inside the loop, and the final 50 in the block below.
-                // Only that final batch is passed to registerOnline.
+                // Every batch is passed to registerOnline.
                 if (uids.size() > 99) {
                     List<String> ally = new ArrayList<>();
                     ally.addAll(uids);
+                    registerOnline(ally);
                     fetchOnlineStatus(ally);
                     fetchUserRooms(ally);
                     uids.clear();
@@ -245,9 +246,9 @@ public class ConversationAdapter extends BaseCardAdapter {
 
             @Override
             public void onError(int code, String result) {
-                // An error only clears hasLoadedData and reports an event. No load state is
-                // dispatched, so listeners hear nothing.
+                // An error clears hasLoadedData, dispatches the load state and reports an event.
                 hasLoadedData = false;
+                dispatchLoadState();
                 HashMap params = new HashMap();
                 params.put("errorName", "Conversation");
                 params.put("funId", GeneralPreference.getFunIdString());

@@ -127,6 +127,7 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
     }
 
     public void setContacts(List contacts) {
+        followStates.clear();
         dataItems.clear();
         dataItems.addAll(contacts);
         notifyDataSetChanged();
@@ -156,10 +157,13 @@ public class FriendsRecommendAdapter extends HeaderFooterRecyclerAdapter{
         item.exposureTime = System.currentTimeMillis();
         holder.nameText.setText(item.userName);
         // Contacts without a room hide the live animation and chat button. The avatar click that
-        // opens the room is set only when a room exists.
+        // opens the room is set only when a room exists; otherwise it is cleared and a tap on the
+        // avatar falls through to the row.
         if (StringUtils.isEmpty(item.roomId)) {
             holder.followAnimation.setVisibility(View.GONE);
             holder.chatButton.setVisibility(View.GONE);
+            holder.avatarImage.setOnClickListener(null);
+            holder.avatarImage.setClickable(false);
         } else {
             holder.followAnimation.setVisibility(View.VISIBLE);
             holder.chatButton.setVisibility(View.VISIBLE);

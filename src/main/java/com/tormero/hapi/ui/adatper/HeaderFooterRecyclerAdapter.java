@@ -35,13 +35,13 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
         // Each header's type is the offset plus the header count at the time it is added: the
         // first is 100000, the second 100001.
         headerViews.put(HEADER_VIEW_TYPE_OFFSET + headerViews.size(), headerView);
-        notifyItemInserted(0);
+        notifyItemInserted(getHeaderCount() - 1);
     }
 
     public void addFooterView(View footerView) {
         int footerViewType = FOOTER_VIEW_TYPE_OFFSET + footerViews.size();
         footerViews.put(footerViewType, footerView);
-        notifyItemInserted(getFooterCount() + getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 
     public int getDataCount() {
@@ -71,7 +71,7 @@ public abstract class HeaderFooterRecyclerAdapter extends RecyclerView.Adapter<R
             int footerPosition = position - getHeaderCount() - getDataCount();
             return footerViews.keyAt(footerPosition);
         }
-        return getDataItemViewType(position);
+        return getDataItemViewType(position - getHeaderCount());
     }
 
     public abstract int getDataItemViewType(int dataPosition);

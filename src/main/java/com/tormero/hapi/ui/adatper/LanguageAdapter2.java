@@ -183,9 +183,15 @@ public class LanguageAdapter2 extends RecyclerView.Adapter {
                 }
                 // The group is tagged with its position and rebuilt only when the holder now shows
                 // a different position. Rebinding the same position keeps the existing buttons and
-                // their checked state.
+                // refreshes their checked state from selectedMap.
                 if (languageViewHolder.languageGroup.getTag() != null && languageViewHolder.languageGroup.getTag().equals(position)) {
-
+                    int index = 0;
+                    for (LanguageInfo languageInfo : languageCountry.getLanguageInfos()) {
+                        if (index < languageViewHolder.languageGroup.getChildCount()) {
+                            ((RadioButton) languageViewHolder.languageGroup.getChildAt(index)).setChecked(selectedMap.get(languageInfo.getLanguageType() + languageCountry.countryCode));
+                        }
+                        index++;
+                    }
                 } else {
                     languageViewHolder.languageGroup.setTag(position);
                     languageViewHolder.languageGroup.removeAllViews();

@@ -4,6 +4,8 @@ import com.tormero.hapi.model.phonecodesearch.PhoneArea
 import com.tormero.hapi.model.phonecodesearch.PhoneAreaData
 import com.tormero.hapi.model.phonecodesearch.PhoneCodeApiImpl
 import com.tormero.hapi.util.NormalUtils
+import android.os.Handler
+import android.os.Looper
 import com.prilelor.uikit.view.cardbase.BaseCardAdapter
 import java.util.concurrent.TimeUnit
 import phonecode.PhoneAreaCard
@@ -31,7 +33,7 @@ class PhoneCodeAdapter(val type: String?) : BaseCardAdapter() {
                 .subscribe({ countryCodes ->
                     onCountriesLoaded(countryCodes)
                 }, { error ->
-                    onLoadFailed(error)
+                    Handler(Looper.getMainLooper()).post { onLoadFailed(error) }
                 })
         } else {
             // A null or unknown type maps to mode 0, the same as "Login" but with no timeout and

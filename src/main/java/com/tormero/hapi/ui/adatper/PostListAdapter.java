@@ -239,10 +239,10 @@ public class PostListAdapter extends RecyclerView.Adapter<PostListAdapter.PostVi
             ArrayList<ItemPost> ps = new ArrayList<>();
             ps.addAll(posts);
             // The list is non-empty because a bound post was tapped. A leading type 401 post is
-            // dropped and the start position shifted to match. This happens only on the
-            // 100-or-fewer path.
+            // dropped and the start position shifted to match, unless that post itself was tapped.
+            // This happens only on the 100-or-fewer path.
             ItemPost firstPost = ps.get(0);
-            if (firstPost.type == 401) {
+            if (firstPost.type == 401 && position > 0) {
                 ps.remove(0);
                 --position;
             }

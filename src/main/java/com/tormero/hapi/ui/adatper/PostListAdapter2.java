@@ -620,11 +620,17 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                             for (ItemMoment.ApiPostAt at : item.apiPostAtList) {
                                 MentionRange range = new MentionRange();
                                 range.start = content.indexOf("@" + at.funid);
-                                range.end = range.start + at.name.length() + 1;
                                 range.name = at.name;
                                 range.uid = at.uid;
                                 content = content.replace("@" + at.funid, "@" + at.name);
                                 ranges.add(range);
+                            }
+                            // Positions are taken from the final text, after every replacement.
+                            for (MentionRange range : ranges) {
+                                if (range.start >= 0) {
+                                    range.start = content.indexOf("@" + range.name);
+                                    range.end = range.start + range.name.length() + 1;
+                                }
                             }
 
                             SpannableString ss = new SpannableString(content);

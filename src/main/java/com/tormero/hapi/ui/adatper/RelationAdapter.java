@@ -37,11 +37,10 @@ public class RelationAdapter extends BaseCardAdapter {
             notifyDataSetChanged();
 
             // page advances only when the server reports more, so calling loadRelations otherwise
-            // refetches the same page. hasMore is only ever set true here; only setHasMore clears
-            // it.
-            if (res.getMore()) {
+            // refetches the same page. hasMore follows the server's flag for each loaded page.
+            hasMore = res.getMore();
+            if (hasMore) {
                 page++;
-                hasMore = res.getMore();
             }
             listener.onLoaded(res.getResult().size());
         } else {

@@ -48,6 +48,11 @@ public class RoomSearchAdapter extends RecyclerView.Adapter {
             hasMore = true;
         } else {
             hasMore = false;
+            // An empty page 0 clears the previous keyword's rows.
+            if (page == 0) {
+                items.clear();
+                notifyDataSetChanged();
+            }
             // onEmpty fires only when nothing has been loaded at all; an empty later page is
             // silent.
             if (listener != null && CollectionUtils.isEmpty(items)) listener.onEmpty();

@@ -68,6 +68,7 @@ class ShareContactAdapter(private val listener: CountListener) :
     private fun onCheckChanged(chkContact: Ref.ObjectRef<AppCompatCheckBox>, share: Ref.ObjectRef<ShareContracts>, view: View) {
         if (chkContact.element.isChecked) {
             if (ShareManager.getSelectedContacts().size > 8) {
+                chkContact.element.isChecked = false
                 ToastUtils.show(view.context, view.context.getString(StringIds.Ya))
                 return
             }
@@ -83,7 +84,7 @@ class ShareContactAdapter(private val listener: CountListener) :
      * update run as if the box itself were tapped.
      */
     private fun onRowCheckClick(chkContact: Ref.ObjectRef<AppCompatCheckBox>, view: View) {
-        if (chkContact.element.isChecked && ShareManager.getSelectedContacts().size > 8) {
+        if (!chkContact.element.isChecked && ShareManager.getSelectedContacts().size > 8) {
             ToastUtils.show(view.context, view.context.getString(StringIds.Ya))
             return
         }

@@ -99,8 +99,7 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
   @Override
   public void onBlockToggled(ItemUserInfo user) {
     selectedUser = user;
-    // The code sent depends on the user's current state. The local flag is flipped only after the
-    // server answers "true".
+    // The adapter has already flipped the local flag, so the code sent asks for the new state.
     requestBlockUpdate(user.uid, user.isBlocked ? "1" : "2");
   }
 
@@ -183,10 +182,9 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
     if (((String) gson_result.data).equals("true")) {
       // block success
       if (selectedUser != null) {
-        // selectedUser is the last toggled user. ChatUtils gets the same flipped state the list
-        // shows.
-        selectedUser.isBlocked = !selectedUser.isBlocked;
-        ChatUtils.getInstance().updateReceiveMap(selectedUser.uid, selectedUser.isBlocked);
+        // selectedUser is the last toggled user, whose flag already holds the new state. ChatUtils
+        // stores whether that user's messages are received.
+        ChatUtils.getInstance().updateReceiveMap(selectedUser.uid, !selectedUser.isBlocked);
       }
       adapter.notifyDataSetChanged();
     }

@@ -79,6 +79,16 @@ public class UserBlockListAdapter extends BaseAdapter {
                 ImageLoadUtils.loadCircleImage(activity, user.levelImgUrl, holder.levelIcon);
             }else holder.levelIcon.setVisibility(View.GONE);
 
+            if (user.isBlocked) {
+                holder.blockButton.setText(ResourceIds2.P);
+                holder.blockButton.setTextColor(Color.parseColor("#ffffff"));
+                holder.blockButton.setBackgroundResource(DrawableIds.R5);
+            } else {
+                holder.blockButton.setText(ResourceIds2.I);
+                holder.blockButton.setTextColor(Color.parseColor("#1bd9b3"));
+                holder.blockButton.setBackgroundResource(DrawableIds.z);
+            }
+
             // Flips the local isBlocked flag and restyles the button at once. The listener gets
             // the user after the flag has changed.
             holder.blockButton.setOnClickListener(new View.OnClickListener() {

@@ -102,7 +102,8 @@ public class UserFollowAdapter extends BaseAdapter {
                 }
             }
         }
-        userList.addAll(list);
+        if (list != null)
+            userList.addAll(list);
         notifyDataSetChanged();
     }
 

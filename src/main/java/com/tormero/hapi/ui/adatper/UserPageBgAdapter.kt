@@ -152,8 +152,8 @@ class UserPageBgAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun setDatas(list: List<ItemUserPageBg>?) {
-         // A null or empty list keeps the current items and sends no change notice.
-         if (list != null && list.isNotEmpty()) {
+         // A null list keeps the current items and sends no change notice.
+         if (list != null) {
              items.clear()
              items.addAll(list)
              this.notifyDataSetChanged()

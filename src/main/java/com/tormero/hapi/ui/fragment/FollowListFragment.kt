@@ -142,6 +142,8 @@ class FollowListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreListen
         implList.let {
             if (implList != null && implList.size > 0) {
                 adapter?.appendFollows(implList)
+            } else {
+                adapter?.notifyCountChanged()
             }
         }
     }
@@ -157,6 +159,7 @@ class FollowListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreListen
      * 失败回调
      */
     private fun handleFollowError(e: Throwable) {
+        this@FollowListFragment.handler.removeCallbacks(this@FollowListFragment.showLoadingRunnable)
         // Lets the count listener swap in the empty header and hide the footer when nothing was
         // loaded.
         this@FollowListFragment.adapter?.notifyCountChanged()

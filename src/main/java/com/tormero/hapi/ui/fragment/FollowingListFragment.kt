@@ -24,7 +24,8 @@ class FollowingListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreLis
 
     /**
      * page is the next page to request. It starts at 1 and advances only after a successful,
-     * non-empty page. lastLoadedPage records the page last requested through onLoadMore.
+     * non-empty page. lastLoadedPage records the page last requested through onLoadMore; a failed
+     * request clears it so that page can be requested again.
      */
     private var page = 1
     private var lastLoadedPage = 0
@@ -167,6 +168,8 @@ class FollowingListFragment : BaseFragment(), LoadMoreRecyclerView.OnLoadMoreLis
      * 失败回调
      */
     private fun handleFollowingError(e: Throwable) {
+        this@FollowingListFragment.handler.removeCallbacks(showLoadingRunnable)
+        lastLoadedPage = 0
         this@FollowingListFragment.adapter?.notifyCountChanged()
         e.printStackTrace()
     }

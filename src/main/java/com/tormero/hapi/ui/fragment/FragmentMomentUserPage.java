@@ -158,7 +158,7 @@ public class FragmentMomentUserPage extends MomentListFragment implements IModul
                     // Ignore results whose first post belongs to another user
                     if (mUid == null || CollectionUtils.isEmpty(response.data.apiPostList) || mUid.equals(response.data.apiPostList.get(0).apiPostUser.uid)) {
 
-                        if (response.data.apiPostList.size() > 0) {
+                        if (!CollectionUtils.isEmpty(response.data.apiPostList)) {
 
                             mLayout.findViewById(R.id.J2).setVisibility(View.GONE);
                             if (!this.isSelf) {

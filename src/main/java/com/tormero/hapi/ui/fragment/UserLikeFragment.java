@@ -127,10 +127,14 @@ public class UserLikeFragment extends BaseListFragment implements SwipeRefreshLo
     }
 
     /**
-     * The trace is printed even when detached. hasMoreData and page are left as they were.
+     * The trace is printed even when detached. A failed later page steps page back so the next
+     * load-more requests it again. hasMoreData is left as it was.
      */
     private void onPostsError(Throwable throwable) {
         throwable.printStackTrace();
+        if (page > 1) {
+            page--;
+        }
         if (!isAdded()) {
             return;
         }

@@ -98,6 +98,9 @@ public class UserPostFragment extends BaseListFragment implements SwipeRefreshLo
 
     private void onPostsError(Throwable throwable) {
         throwable.printStackTrace();
+        if (page > 1) {
+            page--;
+        }
         if (!isAdded()) {
             return;
         }

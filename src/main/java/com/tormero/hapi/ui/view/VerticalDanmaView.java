@@ -45,7 +45,8 @@ public class VerticalDanmaView extends RelativeLayout {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             tick(VerticalDanmaView.this);
-            sendEmptyMessageDelayed(0, 2200L);
+            if(nextIndex < maxItems)
+                sendEmptyMessageDelayed(0, 2200L);
         }
     }
 

@@ -26,7 +26,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             NetworkInfo mWifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             // Mobile or Wi-Fi connected counts as online and posts 1 as both type and desc.
             // Otherwise 2 is posted.
-            if (mNetworkInfo.isConnected() || mWifiInfo.isConnected()) {
+            if ((mNetworkInfo != null && mNetworkInfo.isConnected()) || mWifiInfo.isConnected()) {
                 EventBus.getInstance().post(MessageParams.ofType(1));
                 EventBus.getInstance().post(MessageParams.ofLevel(1));
             } else {

@@ -111,6 +111,8 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
 
                         }
                     })
+                } else if (!TextUtils.isEmpty(svgaPicName)) {
+                    // The same asset animation is already loaded and keeps running.
                 } else if (!TextUtils.isEmpty(entrance.url)) {
                     // A URL ending in ".svga" is decoded as an animation, and the URL is kept in
                     // the tag to skip reloading it.
@@ -130,6 +132,8 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
 
                             }
                         })
+                    } else if (entrance.url.endsWith(".svga")) {
+                        // The same URL animation is already loaded and keeps running.
                     } else {
                         // Here a plain image URL is shown as a static icon, and the animation view
                         // is stopped and hidden.

@@ -56,7 +56,7 @@ class EntranceBannerAdapter(private val context: Context, listData: List<Entranc
 
     override fun getCount(): Int {
         // With more than one entrance, a large page count lets positions wrap around the list
-        val count = if (entrances.size == 1) 1 else 10000
+        val count = if (entrances.size <= 1) entrances.size else 10000
         LogUtils2.logDebug("GameEntranceDebug", "Count : $count")
         return count
     }

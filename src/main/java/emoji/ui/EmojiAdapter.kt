@@ -92,7 +92,7 @@ class EmojiAdapter(listener: EmojiClickListener) : RecyclerView.Adapter<Recycler
                 "event_mic_emoji_item_display",
                 item.emojiName
             )
-            if (isPresetEmoji) {
+            if (isPresetEmoji || item.emojiUrl == null) {
                 holder.badge.setVisibility(View.GONE)
             } else {
                 val svgaFile: File = SVGACache.buildSvgaFile(SVGACache.buildCacheKey(item.emojiUrl!!))

@@ -7,6 +7,6 @@ import android.animation.TypeEvaluator
  */
 class LongEvaluator : TypeEvaluator<Long> {
     override fun evaluate(fraction: Float, startValue: Long, endValue: Long): Long {
-        return startValue + ((endValue - startValue) * fraction).toLong()
+        return startValue + ((endValue - startValue) * fraction.toDouble()).toLong()
     }
 }

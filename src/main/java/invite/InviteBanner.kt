@@ -111,7 +111,6 @@ class InviteBanner(viewStub: ViewStub, ntUserInvite: NtUserInvite) {
         if (view!!.visibility != View.VISIBLE) {
             return
         }
-        view!!.visibility = View.GONE
 
         val animation = AnimationUtils.loadAnimation(view!!.getContext(), AttrIds.bannerOut) as TranslateAnimation
         animation.setAnimationListener(object : Animation.AnimationListener {
@@ -119,6 +118,7 @@ class InviteBanner(viewStub: ViewStub, ntUserInvite: NtUserInvite) {
             }
 
             override fun onAnimationEnd(animation: Animation) {
+                view?.visibility = View.GONE
                 // The shared view list is cleared only after the out animation ends.
                 dismissAll()
             }

@@ -67,7 +67,9 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
         treasureBinding.seekBar.progress = easterEggProgress.toInt()
       }
     } else {
-      binding = SvgaTextLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+      if (!::binding.isInitialized) {
+        binding = SvgaTextLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+      }
 
       if (!TextUtils.isEmpty(entrance.param)) {
         binding.label.text = entrance.param

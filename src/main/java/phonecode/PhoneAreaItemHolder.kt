@@ -48,6 +48,7 @@ class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemVie
         var activity = itemView.context as Activity
         ImageLoader.loadUrlPlaceholderView(itemView?.context, data?.countryUrl, DrawableIds.flag_placeholder, flagView)
         nameView?.text = data?.countryName
+        codeView?.text = data?.phonePrefix
         itemView?.setOnClickListener {
             // A profile edit to a country other than the stored one first fetches a server notice,
             // and the choice is posted only on confirm. A recharge posts the code and name through

@@ -396,6 +396,46 @@ public final class SessionRequest extends GeneratedMessageV3 implements MessageO
             return this;
         }
 
+        public String getSessionId() {
+            Object o = this.sessionId_;
+            if (o instanceof String) {
+                return (String)o;
+            } else {
+                String s = ((ByteString)o).toStringUtf8();
+                this.sessionId_ = s;
+                return s;
+            }
+        }
+
+        public ByteString getSessionIdBytes() {
+            Object o = this.sessionId_;
+            if (o instanceof String) {
+                ByteString byteString = ByteString.copyFromUtf8((String)o);
+                this.sessionId_ = byteString;
+                return byteString;
+            } else {
+                return (ByteString)o;
+            }
+        }
+
+        public SessionRequest.SessionRequestBuilder setSessionId(String value) {
+            this.sessionId_ = value;
+            this.onChanged();
+            return this;
+        }
+
+        public SessionRequest.SessionRequestBuilder setSessionIdBytes(ByteString value) {
+            this.sessionId_ = value;
+            this.onChanged();
+            return this;
+        }
+
+        public SessionRequest.SessionRequestBuilder clearSessionId() {
+            this.sessionId_ = SessionRequest.getDefaultInstance().getSessionId();
+            this.onChanged();
+            return this;
+        }
+
         private void maybeForceBuilderInitialization() {
         }
     }

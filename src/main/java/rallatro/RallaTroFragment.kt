@@ -157,11 +157,11 @@ class RallaTroFragment : BaseFragment(), EventObserver {
                 binding.errorState.root?.visibility = View.GONE
             }
 
-            // This is reached only for a non-null detail. A null detail or an error does not call
-            // the listener.
+            // The listener is also called for a null detail and for an error.
             listener?.freshFinish()
             UsageApiImpl.get().report(mContext, "event_room_party_display", tabId)
         } else {
+            listener?.freshFinish()
             recyclerView?.visibility = View.GONE
             binding.emptyState.root.visibility = View.VISIBLE
             binding.errorState.root.visibility = View.GONE
@@ -174,6 +174,7 @@ class RallaTroFragment : BaseFragment(), EventObserver {
     private fun onDetailError(e: Throwable) {
         e.printStackTrace()
         handler.removeCallbacks(refreshRunnable)
+        listener?.freshFinish()
         recyclerView?.visibility = View.GONE
         binding.emptyState.root.visibility = View.VISIBLE
         binding.errorState.root.visibility = View.GONE

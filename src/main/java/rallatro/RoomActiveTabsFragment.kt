@@ -71,6 +71,12 @@ class RoomActiveTabsFragment : BaseFragment() {
             override fun getCount(): Int {
                 return fragments.size
             }
+
+            override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                val fragment = super.instantiateItem(container, position) as Fragment
+                fragments[position.toString()] = fragment
+                return fragment
+            }
         }
 
         // The limit equals the page count, so every page stays alive and loads only once.

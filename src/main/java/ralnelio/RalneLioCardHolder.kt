@@ -123,6 +123,10 @@ class RalneLioCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
             ImageLoader.loadRoundedUrlView(context, top.banner.url, bannerImage, 8)
             bannerName.text = top.banner.name
         }
+        for (i in otherAvatars.indices) {
+            otherAvatars[i].setImageDrawable(null)
+            otherNames[i].text = ""
+        }
         // othersMore starts hidden on every bind. It is turned on below only when there are at
         // least three others.
         if (top.others != null && top.others!!.size > 0) {

@@ -239,6 +239,8 @@ public class RalneLioViewHolder extends BaseCardItemViewHolder {
             }
             if (ralneLio.getFire() > 0) {
                 fireNumber.setText(ralneLio.getFire() + "");
+            } else {
+                fireNumber.setText("");
             }
             ImageLoader.loadUrlView(itemView.getContext(), ralneLio.getFireIcon(), fireIcon);
             // Taps on the inner item view go to its own listener. Taps elsewhere in the row open

@@ -1,6 +1,7 @@
 package recharge.ui
 
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -143,13 +144,13 @@ class SellerListAdapter(private var sourceType: Int) :
             return
         }
         this.trackClick(context, "chat")
-        // funId and uid both carry the seller's uid. Values are concatenated into the query as
-        // they are.
+        // funId and uid both carry the seller's uid. Name and icon are encoded before they are
+        // concatenated into the query.
         val json = ("app://action/com.tormero.hapi.Chat?"
-                + "name=" + seller.name
+                + "name=" + Uri.encode(seller.name)
                 + "&funId=" + seller.uid
                 + "&uid=" + seller.uid
-                + "&icon=" + seller.avatar
+                + "&icon=" + Uri.encode(seller.avatar)
                 + "&from=" + "seller"
                 + "&backToMain=" + "false")
         ActionRouter.startTarget(context, json, null)

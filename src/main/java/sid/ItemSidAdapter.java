@@ -55,7 +55,7 @@ public class ItemSidAdapter extends RecyclerView.Adapter<ItemSidAdapter.SidHolde
     }
 
     private void select(int position) {
-        if (position >= mItems.size()) {
+        if (position < 0 || position >= mItems.size()) {
             return;
         }
         mSelected = position;

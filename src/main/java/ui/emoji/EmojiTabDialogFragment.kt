@@ -101,7 +101,7 @@ class EmojiTabDialogFragment : DialogFragment() {
         }
         // The first tab's indicator is shown initially; later changes come from the listener.
         updateTabIndicators(tabs, tabs.getTabAt(0))
-        if (activatedPos < pager.childCount) {
+        if (activatedPos < emojiTabs.size) {
             pager.currentItem = activatedPos
         }
     }

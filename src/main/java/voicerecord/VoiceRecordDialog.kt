@@ -176,6 +176,8 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
         super.onDestroy()
         timer?.cancel()
         timer = null
+        player?.release()
+        player = null
     }
 
     override fun onDetach() {
@@ -402,7 +404,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
         player?.reset()
         player?.release()
         player = null
-        playing = !playing
+        playing = false
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         binding.animationView?.pauseAnimation()
 
@@ -469,7 +471,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
         d.subscribe({
             sendRecordVoice(uploadKey, resultLimitedInfo.uploadId, 1, "")
         }) { throwable ->
-            sendRecordVoice(uploadKey, resultLimitedInfo.uploadId, 2, throwable.message!!)
+            sendRecordVoice(uploadKey, resultLimitedInfo.uploadId, 2, throwable.message ?: "")
             throwable.printStackTrace()
         }
     }
@@ -571,6 +573,8 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
                                     map))
                         })
                 // Hidden as soon as the commit is subscribed, not when the commit finishes.
+                binding.actionBar.root.visibility = View.GONE
+            } else {
                 binding.actionBar.root.visibility = View.GONE
             }
         }) { throwable ->

@@ -10,9 +10,9 @@ object WebHttpProxy {
     private var lastLog = ""
 
     fun parseResponse(response: String?): ProxyResponse? {
-        // The parsed value is discarded; callers always receive null.
+        // Returns the parsed value, or null if parsing fails.
         try {
-            gson.fromJson(response, ProxyResponse::class.java)
+            return gson.fromJson(response, ProxyResponse::class.java)
         } catch (e: Exception) {
             val errorMsg = e.toString()
             logInfo(errorMsg)

@@ -155,6 +155,8 @@ class FlipOutView : LinearLayout {
                     }
                 }
                 this.touchState = 1
+                this.dragOffset = 0f
+                this.lastRawY = 0f
             }
         }
         return super.onTouchEvent(event)

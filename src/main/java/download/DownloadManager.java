@@ -447,10 +447,13 @@ public class DownloadManager {
         @Override
         public ObservableSource<Boolean> call() {
             // Multiply before dividing to keep integer precision: 2048 of 8192 bytes gives 204800
-            // / 8192 = 25, where dividing first gives 0. An unknown length (-1) makes the result
-            // negative.
-            int progress = (int) (source.bytesRead * 100 / ((ProgressSource) source).progressBody.delegate.contentLength());
-            ((ProgressSource) source).progressBody.listener.downloading(progress);
+            // / 8192 = 25, where dividing first gives 0. An unknown length (-1) or a length of 0
+            // reports no progress.
+            long length = ((ProgressSource) source).progressBody.delegate.contentLength();
+            if (length > 0) {
+                int progress = (int) (source.bytesRead * 100 / length);
+                ((ProgressSource) source).progressBody.listener.downloading(progress);
+            }
             return Observable.just(Boolean.TRUE);
         }
     }

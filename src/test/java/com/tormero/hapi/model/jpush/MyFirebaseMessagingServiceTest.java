@@ -62,6 +62,22 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
+    public void anUnknownTargetStillNotifiesWhileTheMainPageRuns() {
+        SignIn.server();
+        ActivityMainPage.isMainPageAlive = true;
+        try {
+            MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+            String target = "app://nowhere/page";
+            service.onMessageReceived(push(Collections.singletonMap("target", target)));
+            SignIn.settle();
+            Notification n = shadowOf(service.getSystemService(NotificationManager.class)).getNotification(0);
+            assertEquals(target, shadowOf(n.contentIntent).getSavedIntent().getStringExtra("target"));
+        } finally {
+            ActivityMainPage.isMainPageAlive = false;
+        }
+    }
+
+    @Test
     public void aWebLinkOpensInTheAppsBrowser() throws Exception {
         String page = SignIn.server() + "files/notice-page";
         Screens.webViewInstalled();

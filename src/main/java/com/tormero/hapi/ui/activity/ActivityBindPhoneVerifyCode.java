@@ -197,16 +197,20 @@ public class ActivityBindPhoneVerifyCode extends BaseActivity implements View.On
         if(bizType == -1) {
             InvitedJoinPlanApi.postBindSms(countryCode, phoneNumber, codeInput.getText().toString(), bindBizType).subscribe(
                     gson_result -> onBindSmsResult(gson_result)
-                    , throwable -> logBindSmsError(throwable));
+                    , throwable -> onVerifyError(throwable));
         } else {
             InvitedJoinPlanApi.postValidateCodeCheck(bizType, codeInput.getText().toString(), phoneNumber).subscribe(
                     gson_result -> onValidateCodeResult(gson_result)
-                    , throwable -> logValidateCodeError(throwable));
+                    , throwable -> onVerifyError(throwable));
         }
     }
 
-    private static void logBindSmsError(Throwable throwable) {
+    private void onVerifyError(Throwable throwable) {
         throwable.printStackTrace();
+        hideProgress();
+        if (isFinishing()) return;
+        String message = throwable.getMessage();
+        ToastUtils.show(getApplicationContext(), StringUtils.isEmpty(message) ? throwable.toString() : message);
     }
 
     /**
@@ -225,10 +229,6 @@ public class ActivityBindPhoneVerifyCode extends BaseActivity implements View.On
             setResult(33);
             finish();
         }
-    }
-
-    private static void logValidateCodeError(Throwable throwable) {
-        throwable.printStackTrace();
     }
 
     private void onValidateCodeResult(Gson_Result gson_result) {
@@ -264,8 +264,7 @@ public class ActivityBindPhoneVerifyCode extends BaseActivity implements View.On
     }
 
     private void submitCode() {
-        // The dialog is shown before the request and hidden only by the result handlers. The error
-        // callbacks just log.
+        // The dialog is shown before the request and hidden by the result and error handlers.
         showProgress();
         verifyCode();
         hideKeyboard();

@@ -2,11 +2,13 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import app.res.ResourceIds;
 import server.Store;
@@ -62,6 +66,21 @@ public class AccountChainsTest {
         bind.findViewById(R.id.r9).performClick();
         ActivityChangeAppLanguage language = Screens.opened(bind, ActivityChangeAppLanguage.class);
         assertTrue(language.getIntent().getBooleanExtra("isLoginPage", false));
+    }
+
+    @Test
+    public void resendAfterTheCountdownAsksForANewCode() {
+        Store.User me = SignIn.as("5551441014");
+        ActivityBindAccount accounts = accounts();
+        accounts.findViewById(R.id.N7).performClick();
+        ActivityUnbindAccount unbind = Screens.opened(accounts, ActivityUnbindAccount.class);
+        unbind.findViewById(R.id.m2).performClick();
+        ActivityBindPhoneVerifyCode code = Screens.opened(unbind, ActivityBindPhoneVerifyCode.class);
+        Store.get().smsCodes.remove(me.phone);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        code.findViewById(R.id.lb).performClick();
+        SignIn.settle();
+        assertNotNull(Store.get().smsCode(me.phone));
     }
 
     @Test

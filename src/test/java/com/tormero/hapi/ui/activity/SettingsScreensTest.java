@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.res.ResourceIds2;
 import app.util.system.AppStorage;
 import server.Store;
 import start.Screens;
@@ -104,6 +106,30 @@ public class SettingsScreensTest {
             shown |= row instanceof ItemUserInfo && other.uid.equals(((ItemUserInfo) row).uid);
         }
         assertTrue(shown);
+    }
+
+    /** A row shows its own user's state: after an unblock, and when its view is reused for the next user. */
+    @Test
+    public void blockListRowsShowEachUsersBlockState() {
+        Store.User first = SignIn.as("5551441011");
+        Store.User second = SignIn.as("5551441012");
+        Store.User me = SignIn.as("5551441013");
+        me.blocked.add(first.uid);
+        me.blocked.add(second.uid);
+        ActivitySettings settings = settings();
+        settings.findViewById(R.id.j8).performClick();
+        ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
+        privacy.findViewById(R.id.i0).performClick();
+        ActivityBlockList blocks = Screens.opened(privacy, ActivityBlockList.class);
+        ListView list = Screens.find(blocks.getWindow().getDecorView(), ListView.class);
+        View row = list.getAdapter().getView(0, null, list);
+        row.findViewById(R.id.g0).performClick();
+        SignIn.settle();
+        assertFalse(me.blocked.contains(((ItemUserInfo) list.getAdapter().getItem(0)).uid));
+        row = list.getAdapter().getView(0, row, list);
+        assertEquals(blocks.getString(ResourceIds2.I), ((TextView) row.findViewById(R.id.g0)).getText().toString());
+        row = list.getAdapter().getView(1, row, list);
+        assertEquals(blocks.getString(ResourceIds2.P), ((TextView) row.findViewById(R.id.g0)).getText().toString());
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,6 +53,25 @@ public class AccountNoticesTest {
         Views.pick(search, "Brazil");
         assertTrue(search.isFinishing());
         assertEquals("55", ((TextView) login.findViewById(R.id.login_area_code)).getText().toString());
+    }
+
+    @Test
+    public void phoneCodeSearchRowsShowTheDialingCode() {
+        ActivityLogin login = Views.login();
+        login.findViewById(R.id.login_area_code).performClick();
+        ActivityPhoneCodeSearch search = Screens.opened(login, ActivityPhoneCodeSearch.class);
+        RecyclerView rows = Screens.find(search.getWindow().getDecorView(), RecyclerView.class);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView name = rows.getChildAt(i).findViewById(R.id.country_name);
+            if (name != null && name.getText().toString().equals("United States")) {
+                assertEquals("1", ((TextView) rows.getChildAt(i).findViewById(R.id.country_code)).getText().toString());
+                return;
+            }
+        }
+        fail("no row for the United States");
     }
 
     @Test

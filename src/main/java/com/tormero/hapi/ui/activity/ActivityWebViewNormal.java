@@ -2,6 +2,7 @@ package com.tormero.hapi.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
     private ProgressBar progressBar;
     private String externalUrl;
     private String webViewTitle;
+    private volatile String pageUrl;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,6 +115,12 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
             public WebResourceResponse shouldInterceptRequest(WebView view, final String url) {
                 return WebViewCacheInterceptorInst.getInstance().interceptRequest(url);
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
         });
 
         webView.setWebChromeClient(new WebChromeClient() {
@@ -132,6 +140,12 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
     private class JsToJava {
         @JavascriptInterface
         public String getUserInfo() {
+            // Only a page of the opening page's host gets the user. A POST loads another site's
+            // page here without passing shouldOverrideUrlLoading.
+            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
+            if (host == null || externalUrl == null || !host.equalsIgnoreCase(Uri.parse(externalUrl).getHost())) {
+                return "{}";
+            }
             ActivityWebViewFeedback.UserInfo userInfoBean = new ActivityWebViewFeedback.UserInfo();
             userInfoBean.funId = GeneralPreference.getFunIdString();
             userInfoBean.userId = GeneralPreference.getUserId();

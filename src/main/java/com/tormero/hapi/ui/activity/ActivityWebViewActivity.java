@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -60,6 +61,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
     private boolean exitOnBack;
     private boolean firstResume = true;
     private String homeUrl;
+    private volatile String pageUrl;
     private String fromSource;
     private boolean urlLoaded;
     private long startTime;
@@ -216,6 +218,12 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
                     LogUtils2.Logger.error("open external url failed: " + e);
                 }
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
             }
         });
 
@@ -560,6 +568,11 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
 
         @JavascriptInterface
         public String getUserInfo() {
+            // Only a page of the app's hosts gets the user. A POST loads another site's page here
+            // without passing shouldOverrideUrlLoading.
+            if (!isAppHost(pageUrl)) {
+                return "{}";
+            }
             ActivityWebViewFeedback.UserInfo userInfo = new ActivityWebViewFeedback.UserInfo();
             userInfo.funId = GeneralPreference.getFunIdString();
             userInfo.userId = GeneralPreference.getUserId();

@@ -364,7 +364,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                 List<ItemMomentImage> listImage = itemMoment.momentResourceVOList;
                 if (listImage != null && listImage.size() == 1) {
                     reportAIData(holder.itemView.getContext(), item, 16, postition);
-                    ActivityBigImageList.start(holder.itemView.getContext(), listImage, item.apiPostUser.funid + "", 0);
+                    ActivityBigImageList.start(holder.itemView.getContext(), listImage, item.apiPostUser == null ? "" : item.apiPostUser.funid + "", 0);
                     return;
                 }
             }
@@ -513,7 +513,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
         boolean myPost;
         if (UserManager.getInstance(context).getIsLogin()) {
             // Guests never own a post.
-            myPost = UserManager.getInstance(context).getUserId().equals(item.apiPostUser.uid);
+            myPost = item.apiPostUser != null && UserManager.getInstance(context).getUserId().equals(item.apiPostUser.uid);
         } else {
             myPost = false;
         }
@@ -788,7 +788,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                             handleImageGridClick(holder, postition, v);
                         });
 
-                        imageAdapter.setImages(itemMoment.momentResourceVOList, String.valueOf(item.apiPostUser.funid));
+                        imageAdapter.setImages(itemMoment.momentResourceVOList, item.apiPostUser == null ? "" : String.valueOf(item.apiPostUser.funid));
                     } else {
                         // With an empty list the ratio stays 0, the container is hidden, and it is
                         // still sized from computeCoverSize(0, 1f).

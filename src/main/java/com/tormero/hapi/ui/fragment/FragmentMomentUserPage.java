@@ -234,8 +234,12 @@ public class FragmentMomentUserPage extends MomentListFragment implements IModul
                     hasMore = false;
                 }
             }, exception -> {
-                // On failure the spinner stops, while hasMore and the list stay unchanged.
+                // On failure the spinner stops, while hasMore and the list stay unchanged. A
+                // failed later page steps mPageId back so the next load-more requests it again.
                 exception.printStackTrace();
+                if (mPageId > 1) {
+                    mPageId--;
+                }
                 loadComplete();
             });
         }

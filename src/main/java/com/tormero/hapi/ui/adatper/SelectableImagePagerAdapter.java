@@ -144,8 +144,9 @@ public class SelectableImagePagerAdapter extends PagerAdapter implements ViewPag
             }
 
             // Runs after any removal, so deselecting still works when the cap is reached. With
-            // maxSelectCount 9 and 9 selected, a new image is refused here.
-            if (selectedImages.size() >= maxSelectCount) {
+            // maxSelectCount 9 and 9 selected, a new image is refused here. A count of 0 or less,
+            // such as the editor value -2, sets no cap.
+            if (maxSelectCount > 0 && selectedImages.size() >= maxSelectCount) {
                 // Selection limit reached
                 ToastUtils.showResource(view.getContext(), ResourceIds2.S6);
                 return;

@@ -10,13 +10,20 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tormero.hapi.R;
+import com.tormero.hapi.model.item.ItemPost;
+import com.tormero.hapi.model.item.moment.ItemMoment;
+import com.tormero.hapi.model.item.moment.ItemMomentImage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 import server.Store;
 import start.SignIn;
@@ -61,5 +68,24 @@ public class ActivityMomentDetailsTest {
         assertFalse(Store.get().posts.containsKey(post.id));
         assertTrue(details.isFinishing());
         assertEquals(1, shadowOf(details).getResultCode());
+    }
+
+    @Test
+    public void showsThePicturesOfAMomentWithoutAuthor() {
+        Store.User me = SignIn.as("5550104008");
+        ItemPost post = new ItemPost();
+        post.postId = SocialScreens.post(me, "Two pictures, no author").id;
+        post.type = 5;
+        post.momentVO = new ItemMoment();
+        post.momentVO.momentResourceVOList = new ArrayList<>();
+        for (String name : new String[] {"a.png", "b.png"}) {
+            ItemMomentImage image = new ItemMomentImage();
+            image.smallUrl = SignIn.server() + "files/" + name;
+            post.momentVO.momentResourceVOList.add(image);
+        }
+        ActivityMomentDetails details = Robolectric.buildActivity(ActivityMomentDetails.class,
+                new Intent().putExtra("current_moment", post)).setup().get();
+        SignIn.settle();
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.W4)).getAdapter().getItemCount());
     }
 }

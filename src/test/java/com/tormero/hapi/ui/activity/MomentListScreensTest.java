@@ -20,6 +20,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.item.ItemPost;
+import com.tormero.hapi.model.item.UserInfoSimple;
+import com.tormero.hapi.ui.adatper.PostListAdapter;
 import com.tormero.hapi.ui.adatper.PostListAdapter2;
 import com.tormero.hapi.ui.fragment.FragmentMomentUserPage;
 import com.tormero.hapi.ui.fragment.UserLikeFragment;
@@ -29,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 import server.Store;
 import start.Screens;
@@ -132,5 +136,25 @@ public class MomentListScreensTest {
         page.findViewById(R.id.Tb).performClick();
         ActivityBigImage big = Screens.opened(page, ActivityBigImage.class);
         assertEquals(other.avatar, big.getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void tappedPinnedPostOpensInThePostPager() {
+        Store.User me = SignIn.as("5553318");
+        UserPostFragment posts = UserPostFragment.newInstance(me.uid);
+        AppCompatActivity host = host(posts);
+        RecyclerView list = host.findViewById(R.id.recycler_view);
+        ItemPost pinned = new ItemPost();
+        pinned.type = 401; // the post pinned at the top of the list
+        pinned.title = "Pinned";
+        pinned.apiPostUser = new UserInfoSimple();
+        pinned.apiPostUser.uid = me.uid;
+        ItemPost next = new ItemPost();
+        next.title = "Next";
+        next.apiPostUser = pinned.apiPostUser;
+        ((PostListAdapter) list.getAdapter()).replacePosts(Arrays.asList(pinned, next));
+        row(list, 0).findViewById(R.id.T4).performClick();
+        ViewPagerVerticalActivity pager = Screens.opened(host, ViewPagerVerticalActivity.class);
+        assertTrue(texts(pager).toString(), texts(pager).contains("Pinned"));
     }
 }

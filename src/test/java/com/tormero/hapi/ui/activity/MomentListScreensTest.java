@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.item.ItemPost;
 import com.tormero.hapi.model.item.UserInfoSimple;
+import com.tormero.hapi.model.item.moment.ItemMoment;
 import com.tormero.hapi.ui.adatper.PostListAdapter;
 import com.tormero.hapi.ui.adatper.PostListAdapter2;
 import com.tormero.hapi.ui.fragment.FragmentMomentUserPage;
@@ -156,5 +158,26 @@ public class MomentListScreensTest {
         row(list, 0).findViewById(R.id.T4).performClick();
         ViewPagerVerticalActivity pager = Screens.opened(host, ViewPagerVerticalActivity.class);
         assertTrue(texts(pager).toString(), texts(pager).contains("Pinned"));
+    }
+
+    @Test
+    public void mentionsNamedOutOfTextOrderShowTheirNames() {
+        Store.User me = SignIn.as("5553319");
+        post(me, "To be mentioned");
+        FragmentMomentUserPage moments = FragmentMomentUserPage.newInstance(me.uid);
+        RecyclerView list = host(moments).findViewById(R.id.recycler_view);
+        ItemPost item = (ItemPost) ((PostListAdapter2) list.getAdapter()).getDatas().get(0);
+        item.title = "@1000001 @22";
+        item.apiPostAtList = Arrays.asList(mention("22", "Bo"), mention("1000001", "Al"));
+        list.getAdapter().notifyDataSetChanged();
+        assertEquals("@Al @Bo", ((TextView) row(list, 1).findViewById(R.id.c2)).getText().toString());
+    }
+
+    private static ItemMoment.ApiPostAt mention(String funid, String name) {
+        ItemMoment.ApiPostAt at = new ItemMoment.ApiPostAt();
+        at.funid = funid;
+        at.name = name;
+        at.uid = funid;
+        return at;
     }
 }

@@ -34,7 +34,9 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
   fun bindEntrance(context: Context, entrance: Entrance) {
     // Treasure entrances are recognized by a name equal to the treasure game number as text.
     if (entrance.name == GameId.Treasure.number.toString()) {
-      treasureBinding = SeekBarRowBinding.inflate(LayoutInflater.from(context),this, true)
+      if (!::treasureBinding.isInitialized) {
+        treasureBinding = SeekBarRowBinding.inflate(LayoutInflater.from(context),this, true)
+      }
       ImageLoader.loadUrlView(context, entrance.url, treasureBinding.iconView)
       // When ext is not a number, only the icon is shown and the bar keeps its default look.
       val easterEggProgress = entrance.ext as? Number ?: return

@@ -358,11 +358,13 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                     firstMemberCount.setVisibility(View.GONE);
                 }
             }
-            // When fire is 0 or below, the fire text and icon are not touched and keep their
-            // earlier content.
+            // When fire is 0 or below, the fire text is cleared and the icon keeps its earlier
+            // content.
             if (ralneLio.getFire() > 0) {
                 firstFireText.setText("" + ralneLio.getFire());
                 ImageLoader.loadUrlView(itemView.getContext(), ralneLio.getFireIcon(), firstFireIcon);
+            } else {
+                firstFireText.setText("");
             }
             LogUtils2.logTrace("Fun id : " + ralneLio.getFunUid());
             firstRow.setOnClickListener(view -> onFirstRowClick(ralneLio, view));
@@ -421,6 +423,8 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 if (ralneLio1.getFire() > 0) {
                     secondFireText.setText("" + ralneLio1.getFire());
                     ImageLoader.loadUrlView(itemView.getContext(), ralneLio1.getFireIcon(), secondFireIcon);
+                } else {
+                    secondFireText.setText("");
                 }
 
                 secondRow.setOnClickListener(view -> onSecondRowClick(ralneLio1, view));
@@ -495,6 +499,8 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 if (ralneLio2.getFire() > 0) {
                     thirdFireText.setText("" + ralneLio2.getFire());
                     ImageLoader.loadUrlView(itemView.getContext(), ralneLio2.getFireIcon(), thirdFireIcon);
+                } else {
+                    thirdFireText.setText("");
                 }
                 thirdRow.setOnClickListener(view -> onThirdRowClick(ralneLio2, view));
 

@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.TypedValue
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import app.cinema.api.MessageParams
@@ -82,6 +83,12 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
 
                     override fun getPageTitle(position: Int): CharSequence? {
                         return rat.tabs[position].title
+                    }
+
+                    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+                        val fragment = super.instantiateItem(container, position) as Fragment
+                        mFragments[position.toString()] = fragment
+                        return fragment
                     }
                 })
 

@@ -43,6 +43,16 @@ public class ActivityRoomSearchTest {
         assertTrue(results(searched("saralee"), RoomSearchUserFragment.class).contains("Saralee"));
     }
 
+    @Test
+    public void roomTabFindsARoomAfterTheScreenIsRecreated() {
+        SignIn.as("5553119");
+        ActivityRoomSearch search = Robolectric.buildActivity(ActivityRoomSearch.class).setup().recreate().get();
+        ((EditText) search.findViewById(R.id.search_input)).setText("omar");
+        search.findViewById(R.id.search_button).performClick();
+        SignIn.settle();
+        assertTrue(results(search, GridListFragment.class).contains("Omar's room"));
+    }
+
     private static ActivityRoomSearch searched(String key) {
         ActivityMainPage page = Robolectric.buildActivity(ActivityMainPage.class).setup().get();
         SignIn.settle();

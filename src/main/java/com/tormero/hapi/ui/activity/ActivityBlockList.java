@@ -158,6 +158,9 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
   }
 
   private void handleBlockListError(Throwable throwable) {
+    if (page > 1) {
+      page--;
+    }
     pullListView.onRefreshComplete();
     listView.onLoadMoreComplete();
     throwable.printStackTrace();

@@ -134,6 +134,7 @@ class ShareListAdapter(private val listener: CountListener) : RecyclerView.Adapt
     private fun onCheckChanged(checkBox: AppCompatCheckBox, shareContracts: ShareContracts, view: View) {
         if (checkBox.isChecked) {
             if (ShareManager.selected().size > 8) {
+                checkBox.isChecked = false
                 ToastUtils.show(view.context, view.context.getString(StringIds.max_8_members))
                 return
             }

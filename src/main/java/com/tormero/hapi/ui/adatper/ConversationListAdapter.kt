@@ -188,6 +188,7 @@ class ConversationListAdapter(private val listener: ConversationCountListener) :
     private fun onCheckChanged(checkBox: AppCompatCheckBox, shareContracts: ShareContracts, view: View) {
         if (checkBox.isChecked) {
             if (ShareManager.selected().size > 8) {
+                checkBox.isChecked = false
                 ToastUtils.show(view.context, view.context.getString(StringIds.max_8_members))
                 return
             }

@@ -1,19 +1,25 @@
 package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Screens.texts;
 
 import android.app.Activity;
 import android.net.Uri;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.prilelor.elrorio.model.share.ShareContracts;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.tormero.hapi.R;
+import com.tormero.hapi.ui.adatper.ShareContactAdapter;
 import com.tormero.hapi.ui.fragment.UserProfileTabFragment;
 
 import org.junit.Test;
@@ -22,9 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
+import share.ShareManager;
 import start.Screens;
 import start.SignIn;
 
@@ -105,6 +114,29 @@ public class SocialScreensTest {
         page.findViewById(R.id.l5).performClick();
         SignIn.settle();
         assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void aContactCheckedPastTheLimitIsShownUnchecked() {
+        SignIn.as("5553650");
+        Gson gson = new Gson();
+        for (int i = 0; i < 9; i++) {
+            ShareManager.addContact(gson.fromJson("{\"funId\":\"90" + i + "\"}", ShareContracts.class));
+        }
+        ShareContactAdapter adapter = new ShareContactAdapter(count -> { });
+        adapter.setShares(List.of(gson.fromJson("{\"funId\":\"910\",\"userName\":\"Plover\"}", ShareContracts.class)));
+        adapter.filter("Plover");
+        adapter.setSelectionMode(true);
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(page);
+        list.setLayoutManager(new LinearLayoutManager(page));
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        CheckBox box = list.getChildAt(0).findViewById(R.id.X9);
+        box.performClick(); // a tenth contact, refused
+        ShareManager.clearSelection();
+        assertFalse(box.isChecked());
     }
 
     static ActivityUserPage userPage(Store.User user) {

@@ -213,22 +213,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if( params != null ){
             String targetValue = params.get("target");
             if(!TextUtils.isEmpty(targetValue)){
-                Intent intent;
-                // When the main page is not alive, a bare ACTION_VIEW limited to this package
-                // carries the target. Otherwise ActionRouter resolves it directly.
-                if (!ActivityMainPage.isMainPageAlive) {
+                // When the main page is alive, ActionRouter resolves the target directly. Otherwise,
+                // or when it can't, a bare ACTION_VIEW limited to this package carries the target.
+                Intent intent = ActivityMainPage.isMainPageAlive ? ActionRouter.getActionIntent(this, targetValue) : null;
+                if (intent == null) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setPackage("com.tormero.hapi");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("target", targetValue);
-                } else {
-                    intent = ActionRouter.getActionIntent(this, targetValue);
-                    if (intent == null) {
-                        intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    }
-                    intent.putExtra("target", targetValue);
                 }
+                intent.putExtra("target", targetValue);
                 // Setting the package again covers the intent built by ActionRouter.
                 intent.setPackage("com.tormero.hapi");
                 intent.putExtra("activity_new_intent", targetValue);
@@ -480,21 +473,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (params != null) {
             String targetValue = params.get("target");
             if (!TextUtils.isEmpty(targetValue)) {
-                Intent intent;
-
-                if (!ActivityMainPage.isMainPageAlive) {
+                Intent intent = ActivityMainPage.isMainPageAlive ? ActionRouter.getActionIntent(this, targetValue) : null;
+                if (intent == null) {
                     intent = new Intent(Intent.ACTION_VIEW);
                     intent.setPackage("com.tormero.hapi");
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.putExtra("target", targetValue);
-                } else {
-                    intent = ActionRouter.getActionIntent(this, targetValue);
-                    if (intent == null) {
-                        intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    }
-                    intent.putExtra("target", targetValue);
                 }
+                intent.putExtra("target", targetValue);
                 intent.setPackage("com.tormero.hapi");
                 intent.putExtra("activity_new_intent", targetValue);
 

@@ -102,8 +102,7 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, final String url) {
                 // Only the opening page's host loads here, where the bridge is exposed.
-                String host = Uri.parse(url).getHost();
-                if (host != null && externalUrl != null && host.equalsIgnoreCase(Uri.parse(externalUrl).getHost())) {
+                if (isOpeningHost(url)) {
                     WebViewCacheInterceptorInst.getInstance().loadUrl(webView, url);
                 } else {
                     ActionRouter.startTarget(ActivityWebViewNormal.this, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
@@ -142,8 +141,7 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
         public String getUserInfo() {
             // Only a page of the opening page's host gets the user. A POST loads another site's
             // page here without passing shouldOverrideUrlLoading.
-            String host = pageUrl == null ? null : Uri.parse(pageUrl).getHost();
-            if (host == null || externalUrl == null || !host.equalsIgnoreCase(Uri.parse(externalUrl).getHost())) {
+            if (!isOpeningHost(pageUrl)) {
                 return "{}";
             }
             ActivityWebViewFeedback.UserInfo userInfoBean = new ActivityWebViewFeedback.UserInfo();
@@ -180,6 +178,11 @@ public class ActivityWebViewNormal extends BaseActivity implements View.OnClickL
         private void openUrlInApp(String target, String content) {
             ActionRouter.startTarget(ActivityWebViewNormal.this, target, content);
         }
+    }
+
+    private boolean isOpeningHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && externalUrl != null && host.equalsIgnoreCase(Uri.parse(externalUrl).getHost());
     }
 
     private void openUserCenterPage() {

@@ -56,6 +56,15 @@ public class SettingsScreensTest {
         return Screens.opened(page, ActivitySettings.class);
     }
 
+    /** The block list, reached from settings through privacy. */
+    static ActivityBlockList blockList() {
+        ActivitySettings settings = settings();
+        settings.findViewById(R.id.j8).performClick();
+        ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
+        privacy.findViewById(R.id.i0).performClick();
+        return Screens.opened(privacy, ActivityBlockList.class);
+    }
+
     @Test
     public void settingsFromTheMeTabShowTheBoundPhoneAndSignOut() {
         Store.User me = SignIn.as("5553200");
@@ -94,11 +103,7 @@ public class SettingsScreensTest {
         Store.User other = SignIn.as("5553201");
         Store.User me = SignIn.as("5553202");
         me.blocked.add(other.uid);
-        ActivitySettings settings = settings();
-        settings.findViewById(R.id.j8).performClick();
-        ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
-        privacy.findViewById(R.id.i0).performClick();
-        ActivityBlockList blocks = Screens.opened(privacy, ActivityBlockList.class);
+        ActivityBlockList blocks = blockList();
         ListView list = Screens.find(blocks.getWindow().getDecorView(), ListView.class);
         boolean shown = false;
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
@@ -116,11 +121,7 @@ public class SettingsScreensTest {
         Store.User me = SignIn.as("5551441013");
         me.blocked.add(first.uid);
         me.blocked.add(second.uid);
-        ActivitySettings settings = settings();
-        settings.findViewById(R.id.j8).performClick();
-        ActivitySettingsPrivacy privacy = Screens.opened(settings, ActivitySettingsPrivacy.class);
-        privacy.findViewById(R.id.i0).performClick();
-        ActivityBlockList blocks = Screens.opened(privacy, ActivityBlockList.class);
+        ActivityBlockList blocks = blockList();
         ListView list = Screens.find(blocks.getWindow().getDecorView(), ListView.class);
         View row = list.getAdapter().getView(0, null, list);
         row.findViewById(R.id.g0).performClick();

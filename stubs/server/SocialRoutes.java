@@ -413,7 +413,7 @@ final class SocialRoutes {
             return m("list", list);
         });
 
-        // Uploads: the object storage stand-in keeps the bytes; this side hands out keys and hears the callback.
+        // Uploads: the object storage (ObjectStorage) keeps the bytes; this side hands out keys and hears the callback.
         route("oss/getLimitedInfo", q -> {
             String uploadId = S.nextId();
             List<String> keys = new ArrayList<>();
@@ -421,7 +421,7 @@ final class SocialRoutes {
             for (int i = 0; i < n; i++) {
                 keys.add("upload/" + first(q.p("bizType"), "0") + "/" + uploadId + "_" + i + ".jpg");
             }
-            return m("uploadId", uploadId, "endpoint", StubServer.baseUrl() + "oss", "bucket", "stub", "objectKeys", keys,
+            return m("uploadId", uploadId, "endpoint", StubServer.baseUrl(), "bucket", ObjectStorage.BUCKET, "objectKeys", keys,
                     "noCallBack", false, "ossSTSToken", m("stsAccessKey", "stub", "stsAccessKeySecret", "stub", "securityToken", "stub",
                             "expiration", String.valueOf(System.currentTimeMillis() + 3600000)));
         });

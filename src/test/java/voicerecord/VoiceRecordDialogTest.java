@@ -89,6 +89,6 @@ public class VoiceRecordDialogTest {
         String key = me.voices.keySet().iterator().next();
         long length = me.voices.get(key);
         assertTrue(length + "", length >= stopped - started && length <= kept - pressed);
-        assertArrayEquals(clip, Files.readAllBytes(new File(page.getCacheDir(), "object-storage/stub/" + key).toPath()));
+        assertArrayEquals(clip, Store.get().files.get("oss/" + key));
     }
 }

@@ -2,8 +2,8 @@ package com.prilelor.apisdk.upload
 
 import android.content.Context
 import android.util.Log
-import com.amazing.sdk.android.aws.OSSClient
-import com.amazing.sdk.android.aws.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.prilelor.elrorio.utils.retrofit.BasicResponse
 import com.prilelor.apisdk.beans.upload.Image
 import com.prilelor.apisdk.beans.upload.LimitInfo

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.amazing.sdk.android.aws.OSSClient;
-import com.amazing.sdk.android.aws.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.google.gson.Gson;
 import com.tormero.hapi.model.gson.Gson_Result;
 import com.prilelor.elrorio.model.common.CommonFunApiImpl;

@@ -2,9 +2,9 @@ package com.prilelor.elrorio.utils;
 
 import android.content.Context;
 
-import com.amazing.sdk.android.aws.ClientConfiguration;
-import com.amazing.sdk.android.aws.OSSClient;
-import com.amazing.sdk.android.aws.common.auth.OSSStsTokenCredentialProvider;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 
 /**
  * Builds a client that signs requests with temporary STS token credentials. The application

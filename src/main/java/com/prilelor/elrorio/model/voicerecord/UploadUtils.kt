@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.util.Log
 import app.cinema.api.MessageParams
-import com.amazing.sdk.android.aws.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.chat.ChatApiImpl
 import com.prilelor.elrorio.model.liveroom.roomprofile.BizParam

@@ -31,7 +31,7 @@ import app.room.view.ClickPanelView
 import app.room.view.MicModeView as RoomModeView
 import app.room.view.RoomStoreView
 
-import com.amazing.sdk.android.aws.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.google.gson.Gson
 import com.prilelor.elrorio.model.liveroom.roomprofile.BizParam
 import com.prilelor.apisdk.beans.upload.OssStsToken

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
@@ -72,7 +71,7 @@ public class ActivityMomentEditorTest {
         Store.Post post = Store.get().posts.values().stream().filter(p -> p.uid.equals(me.uid)).findFirst().get();
         String key = post.images.get(0).substring((StubServer.baseUrl() + "oss/").length());
         assertArrayEquals(Files.readAllBytes(Paths.get(picked.path)),
-                Files.readAllBytes(new File(editor.getCacheDir(), "object-storage/stub/" + key).toPath()));
+                Store.get().files.get("oss/" + key));
 
         ActivityUserPostMore mine = Robolectric.buildActivity(ActivityUserPostMore.class).setup().get();
         SignIn.settle();

@@ -12,8 +12,8 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 
-import com.amazing.sdk.android.aws.OSSClient
-import com.amazing.sdk.android.aws.model.PutObjectRequest
+import com.alibaba.sdk.android.oss.OSSClient
+import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.OptionsPickerView

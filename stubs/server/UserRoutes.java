@@ -599,7 +599,7 @@ final class UserRoutes {
         info.put("token", u.token);
         info.put("reg", u.newUser);
         info.put("sessionId", u.token);
-        info.put("imd", "1"); // the app id of the IM stand-in (stubs/com/custom/imsdk), which any number opens
+        info.put("imd", "1"); // the app id of the IM stand-in (stubs/com/tencent/imsdk), which any number opens
         info.put("userCancelStatus", u.cancelEndDate.isEmpty() ? 0 : 1);
         info.put("userCancelEndDate", u.cancelEndDate);
         return info;

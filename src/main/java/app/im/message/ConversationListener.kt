@@ -2,8 +2,8 @@ package app.im.message
 
 import app.im.callback.CallbackHub.ChatMessageListener
 import android.text.TextUtils
-import com.custom.imsdk.v2.V2TIMConversation
-import com.custom.imsdk.v2.V2TIMConversationListener
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationListener
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ConversationInfo

@@ -2,9 +2,9 @@ package app.im.message
 
 import app.im.callback.CallbackHub.ChatMessageListener
 import android.text.TextUtils
-import com.custom.imsdk.v2.V2TIMConversation
-import com.custom.imsdk.v2.V2TIMConversationResult
-import com.custom.imsdk.v2.V2TIMValueCallback
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.prilelor.im.model.base.ConversationInfo

@@ -2,14 +2,14 @@ package app.im.message
 
 import android.content.Context
 import app.im.callback.CallbackHub
-import com.custom.imsdk.v2.V2TIMAdvancedMsgListener
-import com.custom.imsdk.v2.V2TIMCallback
-import com.custom.imsdk.v2.V2TIMManager
-import com.custom.imsdk.v2.V2TIMMessage
-import com.custom.imsdk.v2.V2TIMSDKConfig
-import com.custom.imsdk.v2.V2TIMSDKListener
-import com.custom.imsdk.v2.V2TIMUserStatus
-import com.custom.imsdk.v2.V2TIMValueCallback
+import com.tencent.imsdk.v2.V2TIMAdvancedMsgListener
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSDKConfig
+import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.tencent.imsdk.v2.V2TIMUserStatus
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.google.gson.Gson
 import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.OnlineStatus

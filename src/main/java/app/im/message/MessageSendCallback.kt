@@ -3,8 +3,8 @@ package app.im.message
 import android.text.TextUtils
 import app.im.callback.CallbackHub
 import message.MessageTypeIds
-import com.custom.imsdk.v2.V2TIMMessage
-import com.custom.imsdk.v2.V2TIMSendCallback
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.google.gson.Gson
 import com.prilelor.im.model.base.ChatInfo
 import com.prilelor.im.model.base.CustomImage

@@ -1,6 +1,6 @@
 package app.im.message
 
-import com.custom.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMMessage
 import com.prilelor.im.model.base.ChatInfo
 
 /**

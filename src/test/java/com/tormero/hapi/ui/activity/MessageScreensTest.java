@@ -15,8 +15,8 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.custom.imsdk.v2.V2TIMManager;
-import com.custom.imsdk.v2.V2TIMMessageManager;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessageManager;
 import com.google.protobuf.ByteString;
 import com.prilelor.elrorio.model.family.FamilyLiveApiImpl;
 import com.prilelor.elrorio.model.signin.DaySignApiImpl;

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): one page of conversations and where the next page starts.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 import java.util.List;
 

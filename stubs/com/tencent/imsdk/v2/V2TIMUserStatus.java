@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): whether a user is online (1) or offline (2).
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public class V2TIMUserStatus {
     private final String userID;

@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK (not served): one message. Seen from the logged-in user, userID is the
 // other user of the conversation and isSelf tells whether the logged-in user sent it.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 import java.util.UUID;
 

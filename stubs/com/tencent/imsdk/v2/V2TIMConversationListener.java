@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): changes to the logged-in user's conversations.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 import java.util.List;
 

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): outcome of a call that returns nothing.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public interface V2TIMCallback {
     void onSuccess();

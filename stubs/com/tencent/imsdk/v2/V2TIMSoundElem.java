@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): the audio of a sound message (this stand-in makes none).
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public class V2TIMSoundElem {
     private final String path;

@@ -1,6 +1,6 @@
 // Stand-in for the IM SDK (not served): the logged-in user's conversation with one other user, as
 // it stood when it was handed out.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public class V2TIMConversation {
     static final String C2C_PREFIX = "c2c_";

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): connection events.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public abstract class V2TIMSDKListener {
     public void onConnecting() {

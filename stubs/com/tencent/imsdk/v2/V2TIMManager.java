@@ -1,7 +1,7 @@
 // Stand-in for the IM SDK (not served): one-to-one conversations kept in memory for this process.
 // A message sent to a user is stored in the sender's and the receiver's conversation; whoever is
 // logged in sees their own conversations. Callbacks arrive on the main looper.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 import android.content.Context;
 import android.os.Handler;

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): settings given at start; this stand-in writes no log.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public class V2TIMSDKConfig {
     private int logLevel;

@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): the data of a custom message.
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 public class V2TIMCustomElem {
     private byte[] data;

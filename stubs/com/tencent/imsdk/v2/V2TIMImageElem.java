@@ -1,5 +1,5 @@
 // Stand-in for the IM SDK (not served): the pictures of an image message (this stand-in makes none).
-package com.custom.imsdk.v2;
+package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -8,8 +8,8 @@ import com.prilelor.elrorio.model.voice.voicesettings.EngineSettings
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoomCommandHelper
-import com.whyrtc.trtc.TRTCCloudDef
-import com.whyrtc.trtc.TRTCCloudListener
+import com.tencent.trtc.TRTCCloudDef
+import com.tencent.trtc.TRTCCloudListener
 import eventbus.EventBus
 import app.cinema.api.MessageParams
 

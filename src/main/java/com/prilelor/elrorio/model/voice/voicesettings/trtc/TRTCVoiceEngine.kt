@@ -8,9 +8,9 @@ import com.prilelor.elrorio.utils.AppConfig
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.RoleLevel
-import com.whyrtc.liteav.audio.TXAudioEffectManager
-import com.whyrtc.trtc.TRTCCloud
-import com.whyrtc.trtc.TRTCCloudDef
+import com.tencent.liteav.audio.TXAudioEffectManager
+import com.tencent.trtc.TRTCCloud
+import com.tencent.trtc.TRTCCloudDef
 import eventbus.EventBus
 import app.cinema.api.MessageParams
 

@@ -1,5 +1,5 @@
-// Stand-in for the RTC SDK (not served): room events.
-package com.whyrtc.trtc;
+// Stand-in for the RTC SDK (its native library can't load on the JVM): room events.
+package com.tencent.trtc;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
-// Stand-in for the RTC SDK (not served): background music on a device without audio. A track
+// Stand-in for the RTC SDK (its native library can't load on the JVM): background music on a device without audio. A track
 // "starts" if its file exists, keeps the position it is given, and never plays to the end.
-package com.whyrtc.liteav.audio;
+package com.tencent.liteav.audio;
 
 import java.io.File;
 import java.util.HashMap;

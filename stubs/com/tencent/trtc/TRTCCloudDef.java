@@ -1,5 +1,5 @@
-// Stand-in for the RTC SDK (not served): parameters, roles and scenes of a room.
-package com.whyrtc.trtc;
+// Stand-in for the RTC SDK (its native library can't load on the JVM): parameters, roles and scenes of a room.
+package com.tencent.trtc;
 
 public class TRTCCloudDef {
     public static final int TRTCRoleAnchor = 20;

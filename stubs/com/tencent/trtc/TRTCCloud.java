@@ -1,13 +1,13 @@
-// Stand-in for the RTC SDK (not served): a device without audio. Entering a room succeeds with no
+// Stand-in for the RTC SDK (its native library can't load on the JVM): a device without audio. Entering a room succeeds with no
 // other users; capture, mute, volume and role calls have no sound to act on.
-package com.whyrtc.trtc;
+package com.tencent.trtc;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.whyrtc.liteav.audio.TXAudioEffectManager;
+import com.tencent.liteav.audio.TXAudioEffectManager;
 
 public class TRTCCloud {
     private static TRTCCloud instance;

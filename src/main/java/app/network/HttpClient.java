@@ -1,6 +1,6 @@
 package app.network;
 
-import com.increase.applog.network.RangersHttpException;
+import com.bytedance.applog.network.RangersHttpException;
 
 import java.util.Map;
 

@@ -1,5 +1,5 @@
 // Stand-in for the app-log SDK (not served): an HTTP request of the log uploader that failed.
-package com.increase.applog.network;
+package com.bytedance.applog.network;
 
 public class RangersHttpException extends Exception {
     public RangersHttpException(String message) {

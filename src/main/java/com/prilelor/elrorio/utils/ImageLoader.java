@@ -121,13 +121,13 @@ public abstract class ImageLoader {
             animDrawable.setLoopCount(1);
             animDrawable.registerAnimationCallback(new Animatable2Compat.AnimationCallback() {
                 @Override
-                public void onAnimationEnd(Drawable drawable2) {
-                    super.onAnimationEnd(drawable2);
+                public void onAnimationEnd(Drawable endedDrawable) {
+                    super.onAnimationEnd(endedDrawable);
                     // The callback is not null-checked. A null Callback2 throws
                     // NullPointerException here when this fires, not when the listener is built.
                     DrawableReadyListener.this.callback.onAnimationFinished();
-                    // The anonymous listener passes itself to s, so the same instance handed to m
-                    // is the one given back.
+                    // The anonymous callback passes itself, so the same instance handed to
+                    // registerAnimationCallback is the one removed.
                     animDrawable.unregisterAnimationCallback(this);
                 }
             });
@@ -191,9 +191,9 @@ public abstract class ImageLoader {
                                     imageView.setImageDrawable(drawable);
                                     return;
                                 }
-                                Drawable drawable2 = new BitmapDrawable(context.getResources(), resource);
-                                drawable2.setAutoMirrored(true);
-                                imageView.setImageDrawable(drawable2);
+                                Drawable drawable = new BitmapDrawable(context.getResources(), resource);
+                                drawable.setAutoMirrored(true);
+                                imageView.setImageDrawable(drawable);
                             }
                         });
             }
@@ -229,76 +229,75 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadUrlToTarget(Activity activity, String str, Target target) {
+    public static void loadUrlToTarget(Activity activity, String url, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             // Null or empty input becomes the empty string before the load. The listener receives
             // the same normalized value.
-            String url = normalizeUrl(str);
-            Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .listener(new UrlRequestListener(url))
+            String normalizedUrl = normalizeUrl(url);
+            Glide.with(activity).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .listener(new UrlRequestListener(normalizedUrl))
                     .into(target);
         }
     }
 
-    public static void loadUrlInto(Activity activity, String str, ImageView imageView) {
+    public static void loadUrlInto(Activity activity, String url, ImageView imageView) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            String url = normalizeUrl(str);
-            Glide.with(activity).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .listener(new UrlRequestListener(url))
+            String normalizedUrl = normalizeUrl(url);
+            Glide.with(activity).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .listener(new UrlRequestListener(normalizedUrl))
                     .into(imageView);
         }
     }
 
-    public static void loadUrlIntoTarget(Activity activity, String str, Target target) {
+    public static void loadUrlIntoTarget(Activity activity, String url, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
             // Unlike loadUrlInto, this passes no disk-cache option and attaches no
             // UrlRequestListener.
-            Glide.with(activity).load(normalizeUrl(str)).into(target);
+            Glide.with(activity).load(normalizeUrl(url)).into(target);
         }
     }
 
-    public static void loadUrlPlaceholderView(Context context, String str, int placeholder, ImageView imageView) {
+    public static void loadUrlPlaceholderView(Context context, String url, int placeholder, ImageView imageView) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String url = normalizeUrl(str);
-                Glide.with(context).load(url).placeholder(placeholder)
+                String normalizedUrl = normalizeUrl(url);
+                Glide.with(context).load(normalizedUrl).placeholder(placeholder)
                         .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .listener(new UrlRequestListener(url))
+                        .listener(new UrlRequestListener(normalizedUrl))
                         .into(imageView);
             }
         }
     }
 
-    public static void loadUrlPlaceholderTarget(Context context, String str, int placeholder, Target target) {
+    public static void loadUrlPlaceholderTarget(Context context, String url, int placeholder, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String url = normalizeUrl(str);
-                Glide.with(context).load(url).placeholder(placeholder)
+                String normalizedUrl = normalizeUrl(url);
+                Glide.with(context).load(normalizedUrl).placeholder(placeholder)
                         .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .listener(new UrlRequestListener(url))
+                        .listener(new UrlRequestListener(normalizedUrl))
                         .into(target);
             }
         }
     }
 
     /**
-     * Only this URL loader passes str to the request as given, without normalizeUrl. radiusDp is
+     * Only this URL loader passes url to the request as given, without normalizeUrl. radiusDp is
      * converted with DisplayUtils.dpToPx, while the other rounded loaders use LogUtils2.dpToPx.
      */
-    public static void loadUrlWithCallback(Context context, String str, ImageView imageView, int placeholder, int error, int radiusDp, final Runnable runnable) {
+    public static void loadUrlWithCallback(Context context, String url, ImageView imageView, int placeholder, int error, int radiusDp, final Runnable runnable) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 Glide.with(context).asBitmap().placeholder(placeholder)
                         .error(error)
-                        .load(str)
+                        .load(url)
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                                 // The runnable fires only from the failure callback, never on
                                 // success. A null runnable is allowed and simply skipped.
-                                Runnable runnable2 = runnable;
-                                if (runnable2 != null) {
-                                    runnable2.run();
+                                if (runnable != null) {
+                                    runnable.run();
                                     return false;
                                 }
                                 return false;
@@ -321,65 +320,65 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadUrlView(Context context, String str, ImageView imageView) {
+    public static void loadUrlView(Context context, String url, ImageView imageView) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String url = normalizeUrl(str);
-                Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .listener(new UrlRequestListener(url))
+                String normalizedUrl = normalizeUrl(url);
+                Glide.with(context).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(normalizedUrl))
                         .into(imageView);
             }
         }
     }
 
-    public static void loadUrl(Context context, String str, Target target) {
+    public static void loadUrl(Context context, String url, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String url = normalizeUrl(str);
-                Glide.with(context).load(url).diskCacheStrategy(DiskCacheStrategy.DATA)
-                        .listener(new UrlRequestListener(url))
+                String normalizedUrl = normalizeUrl(url);
+                Glide.with(context).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .listener(new UrlRequestListener(normalizedUrl))
                         .into(target);
             }
         }
     }
 
-    public static void loadRoundedUrlCorners(Context context, String str, ImageView imageView, int radiusDp, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+    public static void loadRoundedUrlCorners(Context context, String url, ImageView imageView, int radiusDp, boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String normalizeUrl = normalizeUrl(str);
+                String normalizedUrl = normalizeUrl(url);
                 // radiusDp is converted to pixels once, here, using this context's density.
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 // Per CornerTransform, a true flag leaves that corner square and false keeps it
                 // rounded.
                 cornerTransform.setCorners(topLeft, topRight, bottomLeft, bottomRight);
-                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .apply(new RequestOptions().transform(cornerTransform))
                         .into(imageView);
             }
         }
     }
 
-    public static void loadRoundedUrlView(Context context, String str, ImageView imageView, int radiusDp) {
+    public static void loadRoundedUrlView(Context context, String url, ImageView imageView, int radiusDp) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String normalizeUrl = normalizeUrl(str);
+                String normalizedUrl = normalizeUrl(url);
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 // All false keeps every corner rounded.
                 cornerTransform.setCorners(false, false, false, false);
-                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .apply(new RequestOptions().transform(cornerTransform))
                         .into(imageView);
             }
         }
     }
 
-    public static void loadUrlWithPlaceholder(Context context, String str, int placeholder, ImageView imageView, int radiusDp) {
+    public static void loadUrlWithPlaceholder(Context context, String url, int placeholder, ImageView imageView, int radiusDp) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                String normalizeUrl = normalizeUrl(str);
+                String normalizedUrl = normalizeUrl(url);
                 CornerTransform cornerTransform = new CornerTransform(context, LogUtils2.dpToPx(context, radiusDp));
                 cornerTransform.setCorners(false, false, false, false);
-                Glide.with(context).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .apply(new RequestOptions().transform(cornerTransform))
                         .placeholder(placeholder)
                         .error(placeholder).skipMemoryCache(false)
@@ -424,10 +423,10 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadBitmapTarget(Context context, String str, Target target) {
+    public static void loadBitmapTarget(Context context, String url, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).asBitmap().load(normalizeUrl(str)).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).asBitmap().load(normalizeUrl(url)).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(target);
             }
         }
@@ -446,18 +445,18 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadBitmapUrl(Activity activity, String str, Target target) {
+    public static void loadBitmapUrl(Activity activity, String url, Target target) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            Glide.with(activity).asBitmap().load(normalizeUrl(str))
+            Glide.with(activity).asBitmap().load(normalizeUrl(url))
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .into(target);
         }
     }
 
-    public static void loadCircleBitmap(Context context, String str, final ImageView imageView, final int value) {
+    public static void loadCircleBitmap(Context context, String url, final ImageView imageView, final int value) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                Glide.with(context).asBitmap().load(normalizeUrl(url))
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(new SimpleTarget() {
                             @Override
@@ -475,22 +474,22 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadUrlResized(Context context, String str, int width, int height, Target target) {
+    public static void loadUrlResized(Context context, String url, int width, int height, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                Glide.with(context).asBitmap().load(normalizeUrl(url))
                         .override(width, height)
                         .into(target);
             }
         }
     }
 
-    public static void loadCircleCroppedBitmap(Context context, String str, int width, int height, Target target) {
+    public static void loadCircleCroppedBitmap(Context context, String url, int width, int height, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 // Every CircleCropTransform is equal to every other one, so this transform carries
                 // no per-call state.
-                Glide.with(context).asBitmap().load(normalizeUrl(str))
+                Glide.with(context).asBitmap().load(normalizeUrl(url))
                         .override(width, height)
                         .transform(new CircleCropTransform(context))
                         .into(target);
@@ -498,45 +497,45 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadUrlDrawable(Context context, String str, Target target) {
+    public static void loadUrlDrawable(Context context, String url, Target target) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).asDrawable().load(normalizeUrl(str)).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).asDrawable().load(normalizeUrl(url)).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(target);
             }
         }
     }
 
-    public static void loadFragmentUrl(Fragment fragment, String str, ImageView imageView, int radiusDp) {
+    public static void loadFragmentUrl(Fragment fragment, String url, ImageView imageView, int radiusDp) {
         // The fragment must be attached. A null getActivity() skips the load, and that Activity
         // also serves as the context for the pool and density.
         if (fragment != null && fragment.getActivity() != null && !LogUtils2.isActivityDestroyed(fragment.getActivity())) {
-            String normalizeUrl = normalizeUrl(str);
+            String normalizedUrl = normalizeUrl(url);
             CornerTransform cornerTransform = new CornerTransform(fragment.getActivity(), LogUtils2.dpToPx(fragment.getActivity(), radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            Glide.with(fragment.getActivity()).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+            Glide.with(fragment.getActivity()).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                     .apply(new RequestOptions().transform(cornerTransform))
                     .into(imageView);
         }
     }
 
-    public static void loadRoundedUrlTarget(Activity activity, String str, Target target, int radiusDp) {
+    public static void loadRoundedUrlTarget(Activity activity, String url, Target target, int radiusDp) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            String normalizeUrl = normalizeUrl(str);
+            String normalizedUrl = normalizeUrl(url);
             CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            Glide.with(activity).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+            Glide.with(activity).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                     .apply(new RequestOptions().transform(cornerTransform))
                     .into(target);
         }
     }
 
-    public static void loadRoundedUrl(Activity activity, String str, ImageView imageView, int radiusDp) {
+    public static void loadRoundedUrl(Activity activity, String url, ImageView imageView, int radiusDp) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            String normalizeUrl = normalizeUrl(str);
+            String normalizedUrl = normalizeUrl(url);
             CornerTransform cornerTransform = new CornerTransform(activity, LogUtils2.dpToPx(activity, radiusDp));
             cornerTransform.setCorners(false, false, false, false);
-            Glide.with(activity).load(normalizeUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
+            Glide.with(activity).load(normalizedUrl).diskCacheStrategy(DiskCacheStrategy.DATA)
                     .apply(new RequestOptions().transform(cornerTransform))
                     .into(imageView);
         }
@@ -544,66 +543,66 @@ public abstract class ImageLoader {
 
     public static void loadUrlWithPlaceholderView(Activity activity, String url, int placeholder, ImageView imageView) {
         if (activity != null && !LogUtils2.isActivityDestroyed(activity)) {
-            String normalizeUrl = normalizeUrl(url);
-            Glide.with(activity).load(normalizeUrl).placeholder(placeholder)
+            String normalizedUrl = normalizeUrl(url);
+            Glide.with(activity).load(normalizedUrl).placeholder(placeholder)
                     .error(placeholder).diskCacheStrategy(DiskCacheStrategy.DATA)
-                    .listener(new UrlRequestListener(normalizeUrl))
+                    .listener(new UrlRequestListener(normalizedUrl))
                     .into(imageView);
         }
     }
 
-    public static void loadSvgaOrImage(final Context context, String str, String str2, final SVGAImageView sVGAImageView) {
+    public static void loadSvgaOrImage(final Context context, String url, String defaultUrl, final SVGAImageView imageView) {
         // Logs the primary url before any emptiness check, so a null or empty value is logged too.
-        LogUtils2.logDebug("TasselBgDebug", "Url : " + str);
-        // str takes precedence. str2 is used only when str is null or empty, and if both are empty
+        LogUtils2.logDebug("TasselBgDebug", "Url : " + url);
+        // url takes precedence. defaultUrl is used only when url is null or empty, and if both are empty
         // nothing happens.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(url)) {
             // A plain substring test: ".svga" anywhere, including a query string, routes to the
             // SVGA loader. Everything else is loaded as an ordinary image.
-            if (!str.contains(".svga")) {
-                loadUrlView(context, str, sVGAImageView);
+            if (!url.contains(".svga")) {
+                loadUrlView(context, url, imageView);
             } else {
-                // str is fetched by URL, while str2 below is read from assets.
-                SvgaLoader.loadSvgaFromUrl(context, str, new SvgaLoader.LoadListener() {
+                // url is fetched by URL, while defaultUrl below is read from assets.
+                SvgaLoader.loadSvgaFromUrl(context, url, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
 
                     @Override
-                    public void loadFinished(SVGAVideoEntity sVGAVideoEntity, SVGADynamicEntity sVGADynamicEntity) {
-                        SVGADrawable sVGADrawable = new SVGADrawable(sVGAVideoEntity, sVGADynamicEntity);
-                        sVGAImageView.setImageDrawable(sVGADrawable);
+                    public void loadFinished(SVGAVideoEntity videoEntity, SVGADynamicEntity dynamicEntity) {
+                        SVGADrawable svgaDrawable = new SVGADrawable(videoEntity, dynamicEntity);
+                        imageView.setImageDrawable(svgaDrawable);
                         // The drawable must be set before startAnimation, which acts on the view's
                         // current drawable.
-                        sVGAImageView.startAnimation();
+                        imageView.startAnimation();
                     }
                 });
             }
-        } else if (!TextUtils.isEmpty(str2)) {
-            if (!str2.contains(".svga")) {
-                loadUrlView(context, str2, sVGAImageView);
+        } else if (!TextUtils.isEmpty(defaultUrl)) {
+            if (!defaultUrl.contains(".svga")) {
+                loadUrlView(context, defaultUrl, imageView);
             } else {
-                SvgaLoader.loadSvgaFromAssets(context, str2, new SvgaLoader.LoadListener() {
+                SvgaLoader.loadSvgaFromAssets(context, defaultUrl, new SvgaLoader.LoadListener() {
                     @Override
                     public void loadFailed() {
                     }
 
                     @Override
-                    public void loadFinished(SVGAVideoEntity sVGAVideoEntity, SVGADynamicEntity sVGADynamicEntity) {
-                        SVGADrawable sVGADrawable = new SVGADrawable(sVGAVideoEntity, sVGADynamicEntity);
-                        sVGAImageView.setImageDrawable(sVGADrawable);
-                        sVGAImageView.startAnimation();
+                    public void loadFinished(SVGAVideoEntity videoEntity, SVGADynamicEntity dynamicEntity) {
+                        SVGADrawable svgaDrawable = new SVGADrawable(videoEntity, dynamicEntity);
+                        imageView.setImageDrawable(svgaDrawable);
+                        imageView.startAnimation();
                     }
                 });
             }
         }
     }
 
-    public static void preloadUrl(Context context, String str, int width, int height) {
+    public static void preloadUrl(Context context, String url, int width, int height) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
                 // No view or target is attached, and width and height are passed straight to override.
-                Glide.with(context).load(normalizeUrl(str))
+                Glide.with(context).load(normalizeUrl(url))
                         .override(width, height)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .preload();
@@ -625,10 +624,10 @@ public abstract class ImageLoader {
         }
     }
 
-    public static void loadObjectGray(Context context, Object obj, ImageView imageView, boolean gray) {
+    public static void loadObjectGray(Context context, Object model, ImageView imageView, boolean gray) {
         if (context != null) {
             if (!(context instanceof Activity) || !LogUtils2.isActivityDestroyed((Activity) context)) {
-                Glide.with(context).asBitmap().load(obj).diskCacheStrategy(DiskCacheStrategy.DATA)
+                Glide.with(context).asBitmap().load(model).diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(new SimpleTarget() {
                             @Override
                             public void onResourceReady(Object resource, Transition transition) {
@@ -712,8 +711,8 @@ public abstract class ImageLoader {
             paint.setAntiAlias(true);
             // The circle's center and radius are both half the side, so it touches all four edges
             // of the square.
-            float f = min / 2.0f;
-            canvas.drawCircle(f, f, f, paint);
+            float half = min / 2.0f;
+            canvas.drawCircle(half, half, half, paint);
             return result;
         }
     }
@@ -760,20 +759,19 @@ public abstract class ImageLoader {
             Bitmap bitmap = (Bitmap) resource.get();
             // For a wide output, the crop keeps the source width and derives the height. Example:
             // output 200x100 on a 400x300 source gives 400x200. On a 400x150 source the height
-            // would be 200, more than 150, so it becomes 150x... wait, it becomes height 150 and
-            // width 150*2 = 300.
+            // would be 200, more than 150, so the height becomes 150 and the width 150*2 = 300.
             if (outWidth > outHeight) {
-                float f = ((float) outHeight) / ((float) outWidth);
+                float heightRatio = ((float) outHeight) / ((float) outWidth);
                 width = bitmap.getWidth();
-                height = (int) (((float) bitmap.getWidth()) * f);
+                height = (int) (((float) bitmap.getWidth()) * heightRatio);
                 if (height > bitmap.getHeight()) {
                     height = bitmap.getHeight();
                     width = (int) (((float) bitmap.getHeight()) * (((float) outWidth) / ((float) outHeight)));
                 }
             } else if (outWidth < outHeight) {
-                float f2 = ((float) outWidth) / ((float) outHeight);
+                float widthRatio = ((float) outWidth) / ((float) outHeight);
                 height = bitmap.getHeight();
-                width = (int) (((float) bitmap.getHeight()) * f2);
+                width = (int) (((float) bitmap.getHeight()) * widthRatio);
                 if (width > bitmap.getWidth()) {
                     width = bitmap.getWidth();
                     height = (int) (((float) bitmap.getWidth()) * (((float) outHeight) / ((float) outWidth)));
@@ -808,8 +806,7 @@ public abstract class ImageLoader {
             canvas.drawRoundRect(new RectF(0.0f, 0.0f, (float) canvas.getWidth(), (float) canvas.getHeight()), radius, radius, paint);
             // A set flag paints over that rounded corner, leaving it square.
             if (this.roundTopLeft) {
-                float f3 = radius;
-                canvas.drawRect(0.0f, 0.0f, f3, f3, paint);
+                canvas.drawRect(0.0f, 0.0f, radius, radius, paint);
             }
             if (this.roundTopRight) {
                 canvas.drawRect(((float) canvas.getWidth()) - radius, 0.0f, (float) canvas.getWidth(), radius, paint);
@@ -851,9 +848,9 @@ public abstract class ImageLoader {
     /**
      * Null or empty input always returns the empty string, so callers never pass null on.
      */
-    private static String normalizeUrl(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            return str.replace("user_profile_default_big.png", "user_profile_default_big.png");
+    private static String normalizeUrl(String url) {
+        if (!TextUtils.isEmpty(url)) {
+            return url.replace("user_profile_default_big.png", "user_profile_default_big.png");
         }
         return "";
     }
@@ -865,9 +862,9 @@ public abstract class ImageLoader {
         return (int) (hash * 31 + value);
     }
 
-    public static int hashFloat(float f) {
-        // Seeds with 17. Example: f 10.0f gives 537.
-        return combineHash(f, 17);
+    public static int hashFloat(float value) {
+        // Seeds with 17. Example: value 10.0f gives 537.
+        return combineHash(value, 17);
     }
 
     /**
@@ -876,14 +873,14 @@ public abstract class ImageLoader {
      */
     public static Bitmap toGrayscale(Bitmap bitmap) {
         int height = bitmap.getHeight();
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), height, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap grayBitmap = Bitmap.createBitmap(bitmap.getWidth(), height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(grayBitmap);
         Paint paint = new Paint();
         ColorMatrix colorMatrix = new ColorMatrix();
         colorMatrix.setSaturation(0.0f);
         paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
         canvas.drawBitmap(bitmap, 0.0f, 0.0f, paint);
-        return createBitmap;
+        return grayBitmap;
     }
 
     public static Drawable bitmapToDrawable(Bitmap bitmap, Context context) {

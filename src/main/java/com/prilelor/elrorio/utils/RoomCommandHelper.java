@@ -759,8 +759,7 @@ public abstract class RoomCommandHelper {
 
     public static NtMicStateChanged parseMicStateChanged(NtCommand nc) {
         try {
-            NtMicStateChanged some = NtMicStateChanged.parseFrom(nc.getData());
-            return some;
+            return NtMicStateChanged.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -768,8 +767,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtRoomConfig parseRoomConfig(NtCommand nc) {
         try {
-            NtRoomConfig config = NtRoomConfig.parseFrom(nc.getData());
-            return config;
+            return NtRoomConfig.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -777,8 +775,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmRoomRideUpdate parseRoomRideUpdate(RmMessage rm) {
         try {
-            RmRoomRideUpdate some = RmRoomRideUpdate.parseFrom(rm.getData());
-            return some;
+            return RmRoomRideUpdate.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -786,8 +783,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcGameWinNotice parseGameWinNotice(BcMessage bc) {
         try {
-            BcGameWinNotice update = BcGameWinNotice.parseFrom(bc.getData());
-            return update;
+            return BcGameWinNotice.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -795,8 +791,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcLuckyGiftScreenNotice parseLuckyGiftScreenNotice(BcMessage bc) {
         try {
-            BcLuckyGiftScreenNotice update = BcLuckyGiftScreenNotice.parseFrom(bc.getData());
-            return update;
+            return BcLuckyGiftScreenNotice.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -804,8 +799,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcLuckyBox parseLuckyBox(BcMessage bc) {
         try {
-            BcLuckyBox update = BcLuckyBox.parseFrom(bc.getData());
-            return update;
+            return BcLuckyBox.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -813,8 +807,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmLuckyNumber parseLuckyNumber(RmMessage rm) {
         try {
-            RmLuckyNumber update = RmLuckyNumber.parseFrom(rm.getData());
-            return update;
+            return RmLuckyNumber.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -822,8 +815,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmPositionUpdate parsePositionUpdate(RmMessage rm) {
         try {
-            RmPositionUpdate update = RmPositionUpdate.parseFrom(rm.getData());
-            return update;
+            return RmPositionUpdate.parseFrom(rm.getData());
         } catch (Exception ignored) {
             return null;
         }
@@ -831,8 +823,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmString parseRmString(RmMessage bc) {
         try {
-            RmString update = RmString.parseFrom(bc.getData());
-            return update;
+            return RmString.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -840,8 +831,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmGiftMessage parseGiftMessageRm(RmMessage bc) {
         try {
-            RmGiftMessage update = RmGiftMessage.parseFrom(bc.getData());
-            return update;
+            return RmGiftMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -852,8 +842,7 @@ public abstract class RoomCommandHelper {
      */
     public static synchronized BcMessage parseBcMessageFromRm(RmMessage bc) {
         try {
-            BcMessage update = BcMessage.parseFrom(bc.getData());
-            return update;
+            return BcMessage.parseFrom(bc.getData());
         } catch (Exception ignored) {
             return null;
         }
@@ -861,8 +850,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtImGiftMessage parseImGiftMessage(NtCommand bc) {
         try {
-            NtImGiftMessage update = NtImGiftMessage.parseFrom(bc.getData());
-            return update;
+            return NtImGiftMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -887,8 +875,7 @@ public abstract class RoomCommandHelper {
 
     public static RmPkScoreUpdate parsePkScoreUpdate(RmMessage rm) {
         try {
-            RmPkScoreUpdate update = RmPkScoreUpdate.parseFrom(rm.getData());
-            return update;
+            return RmPkScoreUpdate.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -896,8 +883,7 @@ public abstract class RoomCommandHelper {
 
     public static RmRoomPkStateInfo parseRoomPkStateInfo(RmMessage rm) {
         try {
-            RmRoomPkStateInfo update = RmRoomPkStateInfo.parseFrom(rm.getData());
-            return update;
+            return RmRoomPkStateInfo.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -905,8 +891,7 @@ public abstract class RoomCommandHelper {
 
     public static RmTreasureExprUpdate parseTreasureExprUpdate(RmMessage rm) {
         try {
-            RmTreasureExprUpdate update = RmTreasureExprUpdate.parseFrom(rm.getData());
-            return update;
+            return RmTreasureExprUpdate.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -914,8 +899,7 @@ public abstract class RoomCommandHelper {
 
     public static RmTreasureReward parseTreasureReward(RmMessage rm) {
         try {
-            RmTreasureReward update = RmTreasureReward.parseFrom(rm.getData());
-            return update;
+            return RmTreasureReward.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -926,8 +910,7 @@ public abstract class RoomCommandHelper {
      */
     public static synchronized BcTreasureMessage parseTreasureMessage(RmMessage rm) {
         try {
-            BcTreasureMessage update = BcTreasureMessage.parseFrom(rm.getData());
-            return update;
+            return BcTreasureMessage.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -935,8 +918,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcTreasureClearMessage parseTreasureClearMessage(BcMessage bc) {
         try {
-            BcTreasureClearMessage update = BcTreasureClearMessage.parseFrom(bc.getData());
-            return update;
+            return BcTreasureClearMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -944,8 +926,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcTreasureOpenMessage parseTreasureOpenMessage(BcMessage bc) {
         try {
-            BcTreasureOpenMessage update = BcTreasureOpenMessage.parseFrom(bc.getData());
-            return update;
+            return BcTreasureOpenMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1033,8 +1014,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtAttention parseAttention(NtCommand nc) {
         try {
-            NtAttention some = NtAttention.parseFrom(nc.getData());
-            return some;
+            return NtAttention.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1045,8 +1025,7 @@ public abstract class RoomCommandHelper {
      */
     public static synchronized NtAttention parseAttention(RmMessage rm) {
         try {
-            NtAttention some = NtAttention.parseFrom(rm.getData());
-            return some;
+            return NtAttention.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1054,8 +1033,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtGlobalAttention parseGlobalAttention(NtCommand nc) {
         try {
-            NtGlobalAttention some = NtGlobalAttention.parseFrom(nc.getData());
-            return some;
+            return NtGlobalAttention.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1063,8 +1041,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtUserInvite parseUserInvite(NtCommand nc) {
         try {
-            NtUserInvite some = NtUserInvite.parseFrom(nc.getData());
-            return some;
+            return NtUserInvite.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1072,8 +1049,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtRoomTaskResponse parseRoomTaskResponse(NtCommand nc) {
         try {
-            NtRoomTaskResponse some = NtRoomTaskResponse.parseFrom(nc.getData());
-            return some;
+            return NtRoomTaskResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1081,8 +1057,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmNewGiftMessage parseNewGiftMessage(RmMessage rm) {
         try {
-            RmNewGiftMessage update = RmNewGiftMessage.parseFrom(rm.getData());
-            return update;
+            return RmNewGiftMessage.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1090,8 +1065,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtAppAction parseAppAction(NtCommand nc) {
         try {
-            NtAppAction some = NtAppAction.parseFrom(nc.getData());
-            return some;
+            return NtAppAction.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1099,8 +1073,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmMicEmojiMessage parseMicEmojiMessage(RmMessage rm) {
         try {
-            RmMicEmojiMessage update = RmMicEmojiMessage.parseFrom(rm.getData());
-            return update;
+            return RmMicEmojiMessage.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1108,8 +1081,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmRoomInfoUpdate parseRoomInfoUpdate(RmMessage rm) {
         try {
-            RmRoomInfoUpdate some = RmRoomInfoUpdate.parseFrom(rm.getData());
-            return some;
+            return RmRoomInfoUpdate.parseFrom(rm.getData());
         } catch (Exception ignored) {
             return null;
         }
@@ -1117,8 +1089,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmRoomModeNotice parseRoomModeNotice(RmMessage rm) {
         try {
-            RmRoomModeNotice some = RmRoomModeNotice.parseFrom(rm.getData());
-            return some;
+            return RmRoomModeNotice.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1126,8 +1097,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmRoomModeChange parseRoomModeChange(RmMessage rm) {
         try {
-            RmRoomModeChange some = RmRoomModeChange.parseFrom(rm.getData());
-            return some;
+            return RmRoomModeChange.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1135,8 +1105,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSomeStateChanged parseSomeStateChanged(NtCommand nc) {
         try {
-            NtSomeStateChanged some = NtSomeStateChanged.parseFrom(nc.getData());
-            return some;
+            return NtSomeStateChanged.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1144,8 +1113,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized RmRelationTextChat parseRelationTextChat(RmMessage rm) {
         try {
-            RmRelationTextChat update = RmRelationTextChat.parseFrom(rm.getData());
-            return update;
+            return RmRelationTextChat.parseFrom(rm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1153,8 +1121,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcRelationTextChat parseRelationTextChatBc(BcMessage bm) {
         try {
-            BcRelationTextChat update = BcRelationTextChat.parseFrom(bm.getData());
-            return update;
+            return BcRelationTextChat.parseFrom(bm.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1162,8 +1129,7 @@ public abstract class RoomCommandHelper {
 
     public static NtUserAssetChanged parseUserAssetChanged(NtCommand nc) {
         try {
-            NtUserAssetChanged some = NtUserAssetChanged.parseFrom(nc.getData());
-            return some;
+            return NtUserAssetChanged.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1171,8 +1137,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcLevelUpMessage parseLevelUpMessage(BcMessage bc) {
         try {
-            BcLevelUpMessage update = BcLevelUpMessage.parseFrom(bc.getData());
-            return update;
+            return BcLevelUpMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1180,8 +1145,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcH5GameWinNotice parseH5GameWinNotice(BcMessage bc) {
         try {
-            BcH5GameWinNotice update = BcH5GameWinNotice.parseFrom(bc.getData());
-            return update;
+            return BcH5GameWinNotice.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1189,8 +1153,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcActivityOpenMessage parseActivityOpenMessage(BcMessage bc) {
         try {
-            BcActivityOpenMessage update = BcActivityOpenMessage.parseFrom(bc.getData());
-            return update;
+            return BcActivityOpenMessage.parseFrom(bc.getData());
         } catch (InvalidProtocolBufferException ignored) {
             return null;
         }
@@ -1709,12 +1672,11 @@ public abstract class RoomCommandHelper {
     public static synchronized RmMessage buildImMessage(RmMessageType type, ByteString message) {
         try {
             String imChannel = VoiceRoomState.getInstance().getRoom() != null ? VoiceRoomState.getInstance().getRoom().getImChannel() : "";
-            RmMessage build = RmMessage.newBuilder()
+            return RmMessage.newBuilder()
                     .setChannelId(imChannel)
                     .setType(type)
                     .setData(message)
                     .build();
-            return build;
         } catch (Exception ignored) {
             return null;
         }
@@ -2431,8 +2393,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtCheckRoomTypeResponse parseCheckRoomTypeResponse(NtCommand nc) {
         try {
-            NtCheckRoomTypeResponse response = NtCheckRoomTypeResponse.parseFrom(nc.getData());
-            return response;
+            return NtCheckRoomTypeResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2530,8 +2491,7 @@ public abstract class RoomCommandHelper {
 
     public static RmWebAndroidChannel parseWebAndroidChannel2(RmMessage nc) {
         try {
-            RmWebAndroidChannel response = RmWebAndroidChannel.parseFrom(nc.getData());
-            return response;
+            return RmWebAndroidChannel.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2539,8 +2499,7 @@ public abstract class RoomCommandHelper {
 
     public static NtWebApiResponse parseWebApiResponse(NtCommand nc) {
         try {
-            NtWebApiResponse response = NtWebApiResponse.parseFrom(nc.getData());
-            return response;
+            return NtWebApiResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2562,8 +2521,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtWebViewInfo parseWebViewInfo(NtCommand nc) {
         try {
-            NtWebViewInfo response = NtWebViewInfo.parseFrom(nc.getData());
-            return response;
+            return NtWebViewInfo.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2571,8 +2529,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSpecialAttentionNewUser parseSpecialAttentionNewUser(NtCommand nc) {
         try {
-            NtSpecialAttentionNewUser response = NtSpecialAttentionNewUser.parseFrom(nc.getData());
-            return response;
+            return NtSpecialAttentionNewUser.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2580,8 +2537,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSpecialAttentionUser parseSpecialAttentionUser(NtCommand nc) {
         try {
-            NtSpecialAttentionUser response = NtSpecialAttentionUser.parseFrom(nc.getData());
-            return response;
+            return NtSpecialAttentionUser.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2589,8 +2545,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSpecialAttentionInvite parseSpecialAttentionInvite(NtCommand nc) {
         try {
-            NtSpecialAttentionInvite response = NtSpecialAttentionInvite.parseFrom(nc.getData());
-            return response;
+            return NtSpecialAttentionInvite.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2598,8 +2553,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSpecialAttentionV2Invite parseSpecialAttentionV2Invite(NtCommand nc) {
         try {
-            NtSpecialAttentionV2Invite response = NtSpecialAttentionV2Invite.parseFrom(nc.getData());
-            return response;
+            return NtSpecialAttentionV2Invite.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2607,8 +2561,7 @@ public abstract class RoomCommandHelper {
 
     public static NtGetUserPropActionResponse parseGetUserPropActionResponse(NtCommand nc) {
         try {
-            NtGetUserPropActionResponse response = NtGetUserPropActionResponse.parseFrom(nc.getData());
-            return response;
+            return NtGetUserPropActionResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2721,8 +2674,7 @@ public abstract class RoomCommandHelper {
 
     public static NtVoiceGroupInfo parseVoiceGroupInfo(NtCommand nc) {
         try {
-            NtVoiceGroupInfo response = NtVoiceGroupInfo.parseFrom(nc.getData());
-            return response;
+            return NtVoiceGroupInfo.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2740,8 +2692,7 @@ public abstract class RoomCommandHelper {
 
     public static NtGetVoiceGroupMemberListResponse parseVoiceGroupMemberListResponse(NtCommand nc) {
         try {
-            NtGetVoiceGroupMemberListResponse response = NtGetVoiceGroupMemberListResponse.parseFrom(nc.getData());
-            return response;
+            return NtGetVoiceGroupMemberListResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2749,8 +2700,7 @@ public abstract class RoomCommandHelper {
 
     public static NtVoiceGroupJoinResponse parseVoiceGroupJoinResponse(NtCommand nc) {
         try {
-            NtVoiceGroupJoinResponse response = NtVoiceGroupJoinResponse.parseFrom(nc.getData());
-            return response;
+            return NtVoiceGroupJoinResponse.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2758,8 +2708,7 @@ public abstract class RoomCommandHelper {
 
     public static NtGroupInviteRequest parseGroupInviteRequest(NtCommand nc) {
         try {
-            NtGroupInviteRequest response = NtGroupInviteRequest.parseFrom(nc.getData());
-            return response;
+            return NtGroupInviteRequest.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2783,8 +2732,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtFollowUserTips parseFollowUserTips(NtCommand command) {
         try {
-            NtFollowUserTips response = NtFollowUserTips.parseFrom(command.getData());
-            return response;
+            return NtFollowUserTips.parseFrom(command.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2804,8 +2752,7 @@ public abstract class RoomCommandHelper {
 
     public static NtVoiceRoomUser parseVoiceRoomUser(NtCommand nc) {
         try {
-            NtVoiceRoomUser response = NtVoiceRoomUser.parseFrom(nc.getData());
-            return response;
+            return NtVoiceRoomUser.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2813,8 +2760,7 @@ public abstract class RoomCommandHelper {
 
     public static NtVoiceRoomUserNotice parseVoiceRoomUserNotice(NtCommand nc) {
         try {
-            NtVoiceRoomUserNotice response = NtVoiceRoomUserNotice.parseFrom(nc.getData());
-            return response;
+            return NtVoiceRoomUserNotice.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2822,8 +2768,7 @@ public abstract class RoomCommandHelper {
 
     public static NtGroupMemberRemoveNotify parseGroupMemberRemoveNotify(NtCommand nc) {
         try {
-            NtGroupMemberRemoveNotify response = NtGroupMemberRemoveNotify.parseFrom(nc.getData());
-            return response;
+            return NtGroupMemberRemoveNotify.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2831,8 +2776,7 @@ public abstract class RoomCommandHelper {
 
     public static NtEntranceUpdate parseEntranceUpdate(NtCommand naniBase64) {
         try {
-            NtEntranceUpdate response = NtEntranceUpdate.parseFrom(naniBase64.getData());
-            return response;
+            return NtEntranceUpdate.parseFrom(naniBase64.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2840,8 +2784,7 @@ public abstract class RoomCommandHelper {
 
     public static NtUserFrameAdminChat parseUserFrameAdminChat(NtCommand nc) {
         try {
-            NtUserFrameAdminChat response = NtUserFrameAdminChat.parseFrom(nc.getData());
-            return response;
+            return NtUserFrameAdminChat.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2849,8 +2792,7 @@ public abstract class RoomCommandHelper {
 
     public static NtUserFrameWindows parseUserFrameWindows(NtCommand nc) {
         try {
-            NtUserFrameWindows response = NtUserFrameWindows.parseFrom(nc.getData());
-            return response;
+            return NtUserFrameWindows.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2858,8 +2800,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtUpdateVipUserMessage parseUpdateVipUserMessage(NtCommand nc) {
         try {
-            NtUpdateVipUserMessage response = NtUpdateVipUserMessage.parseFrom(nc.getData());
-            return response;
+            return NtUpdateVipUserMessage.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2867,8 +2808,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtUpdateSvipUserMessage parseUpdateSvipUserMessage(NtCommand nc) {
         try {
-            NtUpdateSvipUserMessage response = NtUpdateSvipUserMessage.parseFrom(nc.getData());
-            return response;
+            return NtUpdateSvipUserMessage.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2876,8 +2816,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized NtProductUpdateMessage parseProductUpdateMessage(NtCommand command) {
         try {
-            NtProductUpdateMessage response = NtProductUpdateMessage.parseFrom(command.getData());
-            return response;
+            return NtProductUpdateMessage.parseFrom(command.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2903,8 +2842,7 @@ public abstract class RoomCommandHelper {
 
     public static NtDialog parseDialog(NtCommand command) {
         try {
-            NtDialog response = NtDialog.parseFrom(command.getData());
-            return response;
+            return NtDialog.parseFrom(command.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2930,8 +2868,7 @@ public abstract class RoomCommandHelper {
 
     public static NtReplyTakeLockPositionReply parseReplyTakeLockPositionReply(NtCommand nc) {
         try {
-            NtReplyTakeLockPositionReply response = NtReplyTakeLockPositionReply.parseFrom(nc.getData());
-            return response;
+            return NtReplyTakeLockPositionReply.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2939,8 +2876,7 @@ public abstract class RoomCommandHelper {
 
     public static NtApplyTakeLockPositionRequest parseApplyTakeLockPositionRequest(NtCommand nc) {
         try {
-            NtApplyTakeLockPositionRequest response = NtApplyTakeLockPositionRequest.parseFrom(nc.getData());
-            return response;
+            return NtApplyTakeLockPositionRequest.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2948,8 +2884,7 @@ public abstract class RoomCommandHelper {
 
     public static RmRedPacketSendSuccessChat parseRedPacketSendSuccessChat(RmMessage message) {
         try {
-            RmRedPacketSendSuccessChat response = RmRedPacketSendSuccessChat.parseFrom(message.getData());
-            return response;
+            return RmRedPacketSendSuccessChat.parseFrom(message.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2957,8 +2892,7 @@ public abstract class RoomCommandHelper {
 
     public static RmRedPacketReceiveSuccessThankChat parseRedPacketReceiveSuccessThankChat(RmMessage message) {
         try {
-            RmRedPacketReceiveSuccessThankChat response = RmRedPacketReceiveSuccessThankChat.parseFrom(message.getData());
-            return response;
+            return RmRedPacketReceiveSuccessThankChat.parseFrom(message.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2966,8 +2900,7 @@ public abstract class RoomCommandHelper {
 
     public static RmRedPacketInfo parseRedPacketInfo(RmMessage message) {
         try {
-            RmRedPacketInfo response = RmRedPacketInfo.parseFrom(message.getData());
-            return response;
+            return RmRedPacketInfo.parseFrom(message.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2975,8 +2908,7 @@ public abstract class RoomCommandHelper {
 
     public static RmNotice parseNotice(RmMessage message) {
         try {
-            RmNotice response = RmNotice.parseFrom(message.getData());
-            return response;
+            return RmNotice.parseFrom(message.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2984,8 +2916,7 @@ public abstract class RoomCommandHelper {
 
     public static synchronized BcTreasureGetSpecialReward parseTreasureGetSpecialReward(BcMessage message) {
         try {
-            BcTreasureGetSpecialReward ret = BcTreasureGetSpecialReward.parseFrom(message.getData());
-            return ret;
+            return BcTreasureGetSpecialReward.parseFrom(message.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -2993,8 +2924,7 @@ public abstract class RoomCommandHelper {
 
     public static NtLuckyBox parseLuckyBoxCmd(NtCommand nc) {
         try {
-            NtLuckyBox response = NtLuckyBox.parseFrom(nc.getData());
-            return response;
+            return NtLuckyBox.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -3029,8 +2959,7 @@ public abstract class RoomCommandHelper {
 
     public static NtWebAndroidChannel parseWebAndroidChannelCmd(NtCommand nc) {
         try {
-            NtWebAndroidChannel response = NtWebAndroidChannel.parseFrom(nc.getData());
-            return response;
+            return NtWebAndroidChannel.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -3038,8 +2967,7 @@ public abstract class RoomCommandHelper {
 
     public static NtString parseStringCmd(NtCommand nc) {
         try {
-            NtString response = NtString.parseFrom(nc.getData());
-            return response;
+            return NtString.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -3047,8 +2975,7 @@ public abstract class RoomCommandHelper {
 
     public static NtString parseString(NtCommand nc) {
         try {
-            NtString response = NtString.parseFrom(nc.getData());
-            return response;
+            return NtString.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -3056,8 +2983,7 @@ public abstract class RoomCommandHelper {
 
     public static NtSetRoomAdminResponse parseSetRoomAdminResponse(NtCommand command) {
         try {
-            NtSetRoomAdminResponse response = NtSetRoomAdminResponse.parseFrom(command.getData());
-            return response;
+            return NtSetRoomAdminResponse.parseFrom(command.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;
@@ -3065,8 +2991,7 @@ public abstract class RoomCommandHelper {
 
     public static NtUserFrameBottomTips parseUserFrameBottomTips(NtCommand nc) {
         try {
-            NtUserFrameBottomTips response = NtUserFrameBottomTips.parseFrom(nc.getData());
-            return response;
+            return NtUserFrameBottomTips.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {
         }
         return null;

@@ -395,7 +395,7 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    private static void onMicPermissionResult(boolean z, FragmentActivity fragmentActivity, int index, Boolean granted) {
+    private static void onMicPermissionResult(boolean hadPermission, FragmentActivity fragmentActivity, int index, Boolean granted) {
         if (granted) {
             // Even with the permission granted, the seat request is dropped when the engine
             // reports it can't go on mic: a toast is shown and neither a usage report nor
@@ -406,7 +406,7 @@ public abstract class RoomCommandHelper {
                 return;
             }
             // Restart audio when the permission was not granted before the request
-            if (!z) {
+            if (!hadPermission) {
                 VoiceEngine.Companion.get().disableAudio();
                 VoiceEngine.Companion.get().enableAudio();
             }
@@ -445,10 +445,10 @@ public abstract class RoomCommandHelper {
             String[] permissions = new String[]{"android.permission.RECORD_AUDIO"};
             // Sampled before the request is made, so the callback can tell a fresh grant (false
             // here) from a permission that was already held (true).
-            boolean z = hasPermission(ElroRioApplication.getApplication(), "android.permission.RECORD_AUDIO");
+            boolean hadPermission = hasPermission(ElroRioApplication.getApplication(), "android.permission.RECORD_AUDIO");
             permissionRequester.request(permissions)
                     .subscribe(
-                            granted -> onMicPermissionResult(z, fragmentActivity, index, granted),
+                            granted -> onMicPermissionResult(hadPermission, fragmentActivity, index, granted),
                             error -> onMicPermissionError(fragmentActivity, error)
                     );
         } catch (Exception e) {
@@ -2095,9 +2095,9 @@ public abstract class RoomCommandHelper {
     }
 
     public static void requestRoomAdminList(int type) {
-        AbstractMessageLite build = NtGetRoomAdminListRequest.newBuilder().setAdminType(type).build();
+        AbstractMessageLite request = NtGetRoomAdminListRequest.newBuilder().setAdminType(type).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
-                .setData(build.toByteString())
+                .setData(request.toByteString())
                 .setType(NtCommandType.GET_ROOM_ADMIN_LIST);
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
@@ -2159,35 +2159,35 @@ public abstract class RoomCommandHelper {
      * Same command type as sendGameRequestBytes; text goes in the data field and bytes in the
      * buffer field.
      */
-    public static void sendCommonGameRequest(String str) {
+    public static void sendCommonGameRequest(String data) {
         LogUtils2.logDebug("GameDebug", "Request Game Msg By String");
-        AbstractMessageLite build = NtExtGameRequest.newBuilder().setData(str).build();
+        AbstractMessageLite request = NtExtGameRequest.newBuilder().setData(data).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.COMMON_GAME_REQUEST)
-                .setData(build.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
     }
 
-    public static void sendGameRequestBytes(byte[] bArr) {
-        // ByteString.copyFrom copies the array, so later changes to bArr by the caller don't alter
+    public static void sendGameRequestBytes(byte[] buffer) {
+        // ByteString.copyFrom copies the array, so later changes to buffer by the caller don't alter
         // what is sent.
-        AbstractMessageLite build = NtExtGameRequest.newBuilder().setBuffer(ByteString.copyFrom(bArr)).build();
+        AbstractMessageLite request = NtExtGameRequest.newBuilder().setBuffer(ByteString.copyFrom(buffer)).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.COMMON_GAME_REQUEST)
-                .setData(build.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
     }
 
-    public static synchronized void reportRoomShown(String str, String str2) {
+    public static synchronized void reportRoomShown(String roomId, String responseCs) {
         try {
-            AbstractMessageLite build = NtRoomShown.newBuilder().setRoomId(str).setResponseCs(str2).build();
+            AbstractMessageLite roomShown = NtRoomShown.newBuilder().setRoomId(roomId).setResponseCs(responseCs).build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.ROOM_SHOWN)
-                    .setData(build.toByteString());
+                    .setData(roomShown.toByteString());
             if (commandBuilder != null) {
                 RtmManager.get().sendClientMessage(commandBuilder);
             }
@@ -2196,12 +2196,12 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void sendAttention(String str, int i, String str2) {
+    public static synchronized void sendAttention(String nani, int ko, String gg) {
         try {
-            AbstractMessageLite build = NtAttention.newBuilder().setNani(str).setKo(i).setGg(str2).build();
+            AbstractMessageLite attention = NtAttention.newBuilder().setNani(nani).setKo(ko).setGg(gg).build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                     .setType(NtCommandType.ATTENTION)
-                    .setData(build.toByteString());
+                    .setData(attention.toByteString());
             if (commandBuilder != null) {
                 RtmManager.get().sendClientMessage(commandBuilder);
             }
@@ -2219,21 +2219,21 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static void reportRoom(String str, String str2) {
-        AbstractMessageLite build = NtReportRoomRequest.newBuilder().setReason(str2).setRoomId(str).build();
+    public static void reportRoom(String roomId, String reason) {
+        AbstractMessageLite request = NtReportRoomRequest.newBuilder().setReason(reason).setRoomId(roomId).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.REPORT_ROOM)
-                .setData(build.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
     }
 
-    public static void reportRoomUser(String str, String str2, String str3) {
-        AbstractMessageLite build = NtReportRoomUserRequest.newBuilder().setReason(str2).setRoomId(str).setUid(str3).build();
+    public static void reportRoomUser(String roomId, String reason, String uid) {
+        AbstractMessageLite request = NtReportRoomUserRequest.newBuilder().setReason(reason).setRoomId(roomId).setUid(uid).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.REPORT_ROOM_USER)
-                .setData(build.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
@@ -2241,9 +2241,9 @@ public abstract class RoomCommandHelper {
 
     public static synchronized void resetCalc() {
         // Sends an empty request message; only the command type matters.
-        AbstractMessageLite build = NtCalcResetRequest.newBuilder().build();
+        AbstractMessageLite request = NtCalcResetRequest.newBuilder().build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
-                .setData(build.toByteString())
+                .setData(request.toByteString())
                 .setType(NtCommandType.CALC_RESET);
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);

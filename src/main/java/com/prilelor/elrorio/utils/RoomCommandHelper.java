@@ -2399,15 +2399,15 @@ public abstract class RoomCommandHelper {
         return null;
     }
 
-    public static void openRoomWithFlag(Context context, String room, String from, String s) {
-        openRoomInternal(context, room, from, (String) null, (String) null, s, "");
+    public static void openRoomWithFlag(Context context, String room, String from, String openLiveSquare) {
+        openRoomInternal(context, room, from, null, null, openLiveSquare, "");
     }
 
-    public static void openRoomWithLogin(Context context, String room, String from, String s, String s2, String elroRio) {
-        openRoomInternal(context, room, from, s, s2, elroRio, "");
+    public static void openRoomWithLogin(Context context, String room, String from, String loginText, String loginHeader, String openLiveSquare) {
+        openRoomInternal(context, room, from, loginText, loginHeader, openLiveSquare, "");
     }
 
-    public static void openRoomInternal(Context context, String room, String from, String s, String s2, String s3, String push) {
+    public static void openRoomInternal(Context context, String room, String from, String loginText, String loginHeader, String openLiveSquare, String push) {
         if (LogUtils2.isFrequentClick()) {
             return;
         }
@@ -2427,17 +2427,16 @@ public abstract class RoomCommandHelper {
         if (!GeneralPreference.isLogined() && !GeneralPreference.isEnabled()) {
             LiveSquareFragment.roomId = room;
             Intent intent = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
-            intent.putExtra("login_text", s);
-            intent.putExtra("login_header", s2);
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required because the context
-            // may not be an Activity.
-            intent.addFlags(268435456);
+            intent.putExtra("login_text", loginText);
+            intent.putExtra("login_header", loginHeader);
+            // Intent.FLAG_ACTIVITY_NEW_TASK is required because the context may not be an Activity.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             return;
         }
         EventBus.getDefault().post(MessageParams.of(123L));
         Intent liveIntent = new Intent(context, ElroRioRoomActivity.class).putExtra("room", room);
-        liveIntent.putExtra("from", from).putExtra("openLiveSquare", s3);
+        liveIntent.putExtra("from", from).putExtra("openLiveSquare", openLiveSquare);
         // pushId is attached only when non-empty, so the extra is absent rather than blank.
         if( !TextUtils.isEmpty(push) ) {
             liveIntent.putExtra("pushId", push);
@@ -2450,11 +2449,11 @@ public abstract class RoomCommandHelper {
         openGameRoomWithFlag(context, gameId, ext, from, "false");
     }
 
-    public static void openGameRoomWithFlag(Context context, String gameId, String ext, String from, String s) {
-        openGameRoomInternal(context, gameId, ext, from, (String) null, (String) null, s, "");
+    public static void openGameRoomWithFlag(Context context, String gameId, String ext, String from, String openLiveSquare) {
+        openGameRoomInternal(context, gameId, ext, from, null, null, openLiveSquare, "");
     }
 
-    public static void openGameRoomInternal(Context context, String gameId, String ext, String from, String s, String s2, String s3, String push) {
+    public static void openGameRoomInternal(Context context, String gameId, String ext, String from, String loginText, String loginHeader, String openLiveSquare, String push) {
         if (LogUtils2.isFrequentClick()) {
             return;
         }
@@ -2469,11 +2468,11 @@ public abstract class RoomCommandHelper {
             // The login path stores the game id in LiveSquareFragment.lastTag, where the room path
             // stores the room in roomId.
             LiveSquareFragment.lastTag = gameId;
-            Intent putExtra = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
-            putExtra.putExtra("login_text", s);
-            putExtra.putExtra("login_header", s2);
-            putExtra.addFlags(268435456);
-            context.startActivity(putExtra);
+            Intent loginIntent = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
+            loginIntent.putExtra("login_text", loginText);
+            loginIntent.putExtra("login_header", loginHeader);
+            loginIntent.addFlags(268435456);
+            context.startActivity(loginIntent);
             return;
         }
         EventBus.getDefault().post(MessageParams.of(123L));
@@ -2481,7 +2480,7 @@ public abstract class RoomCommandHelper {
         gameIntent.putExtra("gameId", gameId);
         gameIntent.putExtra("from", from);
         gameIntent.putExtra("ext", ext);
-        gameIntent.putExtra("openLiveSquare", s3);
+        gameIntent.putExtra("openLiveSquare", openLiveSquare);
         if( !TextUtils.isEmpty(push) ) {
             gameIntent.putExtra("pushId", push);
         }
@@ -3223,7 +3222,7 @@ public abstract class RoomCommandHelper {
      * 0 is PackageManager.PERMISSION_GRANTED. The check is made for the fixed package name given
      * here.
      */
-    private static boolean hasPermission(Context context, String str) {
-        return context.getPackageManager().checkPermission(str, "com.example.voiceapp") == 0;
+    private static boolean hasPermission(Context context, String permission) {
+        return context.getPackageManager().checkPermission(permission, "com.example.voiceapp") == 0;
     }
 }

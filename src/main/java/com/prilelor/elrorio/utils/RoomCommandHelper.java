@@ -2,6 +2,7 @@ package com.prilelor.elrorio.utils;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.widget.Toast;
@@ -305,13 +306,13 @@ public abstract class RoomCommandHelper {
             if (!GeneralPreference.isLogined() && !GeneralPreference.isEnabled()) {
                 LiveSquareFragment.roomId = room;
                 Intent intent = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
             Intent liveIntent = new Intent(context, ElroRioRoomActivity.class).putExtra("room", room);
             liveIntent.putExtra("from", from).putExtra("openLiveSquare", false);
-            liveIntent.setFlags(268435456);
+            liveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(liveIntent);
         }
     }
@@ -401,8 +402,7 @@ public abstract class RoomCommandHelper {
             // reports it can't go on mic: a toast is shown and neither a usage report nor
             // TAKEN_POSITION is sent.
             if (!VoiceEngine.Companion.get().getCanOnMic()) {
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(ElroRioApplication.getApplication(), StringIds.text_no_operate_permission, 1).show();
+                Toast.makeText(ElroRioApplication.getApplication(), StringIds.text_no_operate_permission, Toast.LENGTH_LONG).show();
                 return;
             }
             // Restart audio when the permission was not granted before the request
@@ -2441,7 +2441,7 @@ public abstract class RoomCommandHelper {
         if( !TextUtils.isEmpty(push) ) {
             liveIntent.putExtra("pushId", push);
         }
-        liveIntent.setFlags(268435456);
+        liveIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(liveIntent);
     }
 
@@ -2471,7 +2471,7 @@ public abstract class RoomCommandHelper {
             Intent loginIntent = new Intent("com.example.voiceapp.internal.action.LiveLogin").putExtra("from", "live_" + from);
             loginIntent.putExtra("login_text", loginText);
             loginIntent.putExtra("login_header", loginHeader);
-            loginIntent.addFlags(268435456);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(loginIntent);
             return;
         }
@@ -2484,7 +2484,7 @@ public abstract class RoomCommandHelper {
         if( !TextUtils.isEmpty(push) ) {
             gameIntent.putExtra("pushId", push);
         }
-        gameIntent.setFlags(268435456);
+        gameIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(gameIntent);
     }
 
@@ -3219,10 +3219,9 @@ public abstract class RoomCommandHelper {
     }
 
     /**
-     * 0 is PackageManager.PERMISSION_GRANTED. The check is made for the fixed package name given
-     * here.
+     * The check is made for the fixed package name given here.
      */
     private static boolean hasPermission(Context context, String permission) {
-        return context.getPackageManager().checkPermission(permission, "com.example.voiceapp") == 0;
+        return context.getPackageManager().checkPermission(permission, "com.example.voiceapp") == PackageManager.PERMISSION_GRANTED;
     }
 }

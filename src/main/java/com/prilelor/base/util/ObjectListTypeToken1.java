@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A subclass of TypeToken captures List<Object> so Gson can read the generic type at runtime.
  */
-class PrefUtils$1 extends TypeToken<List<Object>> {
-    PrefUtils$1() {
+class ObjectListTypeToken1 extends TypeToken<List<Object>> {
+    ObjectListTypeToken1() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A TypeToken subclass; it keeps the List<Object> element type available to Gson.
  */
-class PrefUtils$4 extends TypeToken<List<Object>> {
-    PrefUtils$4() {
+class ObjectListTypeToken4 extends TypeToken<List<Object>> {
+    ObjectListTypeToken4() {
     }
 }

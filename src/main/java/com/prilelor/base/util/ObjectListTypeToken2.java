@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A TypeToken subclass, so Gson can see List<Object> despite type erasure.
  */
-class PrefUtils$2 extends TypeToken<List<Object>> {
-    PrefUtils$2() {
+class ObjectListTypeToken2 extends TypeToken<List<Object>> {
+    ObjectListTypeToken2() {
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Captures List<Object> as a runtime Type for Gson through this subclass.
  */
-class PrefUtils$3 extends TypeToken<List<Object>> {
-    PrefUtils$3() {
+class ObjectListTypeToken3 extends TypeToken<List<Object>> {
+    ObjectListTypeToken3() {
     }
 }

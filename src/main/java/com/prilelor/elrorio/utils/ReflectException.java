@@ -3,7 +3,7 @@ package com.prilelor.elrorio.utils;
 /**
  * Unchecked exception with no members of its own beyond RuntimeException.
  */
-public class Reflect$ReflectException extends RuntimeException {
+public class ReflectException extends RuntimeException {
 
 
 }

@@ -29,10 +29,6 @@ public abstract class AppBase extends MultiDexApplication {
 		return instance;
 	}
 
-	public static AppBase a() {
-		return instance;
-	}
-
 	/**
 	 * 非主进程为 WebView 设置独立的数据目录
 	 */

@@ -155,7 +155,7 @@ public class DownloadApiImpl {
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean aBoolean) throws Exception {
-                        if(aBoolean)  SpUtils.putIntPref(AppBase.a(), "down_load_sticker", "key_licence_version", version);
+                        if(aBoolean)  SpUtils.putIntPref(AppBase.getInstance(), "down_load_sticker", "key_licence_version", version);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -175,7 +175,7 @@ public class DownloadApiImpl {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if(response.isSuccessful()){
-                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), dirName, fileName);
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.getInstance(), dirName, fileName);
                     writeFile(listener, response.body(), path, dirName, downloadCallBack);
                 } else {
                     if(downloadCallBack != null){
@@ -203,7 +203,7 @@ public class DownloadApiImpl {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if(response.isSuccessful()){
-                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), dirName, fileName);
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.getInstance(), dirName, fileName);
                     writeLicense(response.body(), path, version);
                 }
             }
@@ -260,7 +260,7 @@ public class DownloadApiImpl {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
                 if(response.isSuccessful()){
-                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.a(), packageName, fileName);
+                    String path = DownloadManager.getInstance().getCacheFilePath(AppBase.getInstance(), packageName, fileName);
                     writeFile(response, path, downloadCallBack);
                 } else {
                     if(downloadCallBack != null){
@@ -305,7 +305,7 @@ public class DownloadApiImpl {
             okhttp3.Request request = chain.request();
             // A null or empty key sends the request without If-Modified-Since.
             if (!TextUtils.isEmpty(lastModifyKey)) {
-                String lastModifyValue = SpUtils.getDownloadString(AppBase.a(), lastModifyKey);
+                String lastModifyValue = SpUtils.getDownloadString(AppBase.getInstance(), lastModifyKey);
                 request = request.newBuilder().addHeader("If-Modified-Since", lastModifyValue).build();
             }
             Response originalResponse = chain.proceed(request);

@@ -125,7 +125,7 @@ class ImageChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView
     }
 
     private fun showError(v: View) {
-        ToastUtils.d(v.context, v.context.getString(ResourceIds2.Q4))
+        ToastUtils.showToast(v.context, v.context.getString(ResourceIds2.Q4))
     }
 
     private fun onResendClick(chatMessage: ChatInfo, context: Context) {

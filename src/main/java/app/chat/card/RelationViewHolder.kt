@@ -155,7 +155,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
         UserApiImpl.bdImInvite(customRelation.fromUid ?: "", customRelation.inviteId ?: "", "1")
             .subscribe({ basicResponse ->
                 if (!TextUtils.isEmpty(basicResponse?.message)) {
-                    ToastUtils.d(context, basicResponse?.message ?: "")
+                    ToastUtils.showToast(context, basicResponse?.message ?: "")
                 }
                 if (basicResponse != null && basicResponse.isOk()) {
                     customRelation.status = STATUS_ACCEPTED

@@ -115,10 +115,6 @@ public abstract class ToastUtils {
         showToast(context, msg);
     }
 
-    public static void d(Context context, String msg) {
-        showToast(context, msg);
-    }
-
     public static void showRes(Context context, int res) {
         showToastResId(context, res);
     }

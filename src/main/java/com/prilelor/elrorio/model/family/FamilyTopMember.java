@@ -26,19 +26,19 @@ public final class FamilyTopMember {
         return this.username;
     }
 
-    public final void setAvatar(String str) {
-        this.avatar = str;
+    public final void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
-    public final void setRank(Integer num) {
-        this.rank = num;
+    public final void setRank(Integer rank) {
+        this.rank = rank;
     }
 
-    public final void setUid(String str) {
-        this.uid = str;
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public final void setUsername(String str) {
-        this.username = str;
+    public final void setUsername(String username) {
+        this.username = username;
     }
 }

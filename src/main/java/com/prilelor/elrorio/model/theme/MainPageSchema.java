@@ -58,32 +58,32 @@ public final class MainPageSchema {
         actState = value;
     }
 
-    public final void setAnimation(String str) {
-        animation = str;
+    public final void setAnimation(String value) {
+        animation = value;
     }
 
-    public final void setEnableGlobal(Boolean bool) {
-        enableGlobal = bool;
+    public final void setEnableGlobal(Boolean value) {
+        enableGlobal = value;
     }
 
-    public final void setEndDate(String str) {
-        endDate = str;
+    public final void setEndDate(String value) {
+        endDate = value;
     }
 
     public final void setEndTime(long value) {
         endTime = value;
     }
 
-    public final void setIcons(List<SchemaIcon> list) {
-        icons = list;
+    public final void setIcons(List<SchemaIcon> value) {
+        icons = value;
     }
 
-    public final void setSkin(String str) {
-        skin = str;
+    public final void setSkin(String value) {
+        skin = value;
     }
 
-    public final void setStartDate(String str) {
-        startDate = str;
+    public final void setStartDate(String value) {
+        startDate = value;
     }
 
     public final void setStartTime(long value) {

@@ -17,15 +17,15 @@ public final class SchemaIcon {
         return type;
     }
 
-    public final void setAnimIconUrl(String str) {
-        animIconUrl = str;
+    public final void setAnimIconUrl(String value) {
+        animIconUrl = value;
     }
 
-    public final void setIconUrl(String str) {
-        iconUrl = str;
+    public final void setIconUrl(String value) {
+        iconUrl = value;
     }
 
-    public final void setType(Integer num) {
-        type = num;
+    public final void setType(Integer value) {
+        type = value;
     }
 }

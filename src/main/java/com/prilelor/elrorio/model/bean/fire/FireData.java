@@ -17,11 +17,11 @@ public final class FireData {
         return profiles;
     }
 
-    public final void setEvents(List<FireEvent> list) {
-        this.events = list;
+    public final void setEvents(List<FireEvent> events) {
+        this.events = events;
     }
 
-    public final void setProfiles(List<Profile> list) {
-        this.profiles = list;
+    public final void setProfiles(List<Profile> profiles) {
+        this.profiles = profiles;
     }
 }

@@ -17,8 +17,8 @@ public final class FireEvent {
         return params;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 
     public final void setParams(HashMap<String, Object> hashMap) {

@@ -17,8 +17,8 @@ public final class Profile {
         return params;
     }
 
-    public final void setMode(String str) {
-        this.mode = str;
+    public final void setMode(String mode) {
+        this.mode = mode;
     }
 
     public final void setParams(HashMap<String, Object> hashMap) {

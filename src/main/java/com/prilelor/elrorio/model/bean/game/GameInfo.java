@@ -34,23 +34,23 @@ public final class GameInfo {
         return this.name;
     }
 
-    public final void setBackground(String str) {
-        this.background = str;
+    public final void setBackground(String background) {
+        this.background = background;
     }
 
     public final void setButtonLists(List<? extends List<GameInfoButton>> list) {
         this.buttonLists = list;
     }
 
-    public final void setGameId(String str) {
-        this.gameId = str;
+    public final void setGameId(String gameId) {
+        this.gameId = gameId;
     }
 
-    public final void setLogo(String str) {
-        this.logo = str;
+    public final void setLogo(String logo) {
+        this.logo = logo;
     }
 
-    public final void setName(String str) {
-        this.name = str;
+    public final void setName(String name) {
+        this.name = name;
     }
 }

@@ -31,23 +31,23 @@ public final class GameInfoButton {
         return this.itemType;
     }
 
-    public final void setActionType(Integer num) {
-        this.actionType = num;
+    public final void setActionType(Integer actionType) {
+        this.actionType = actionType;
     }
 
-    public final void setExt(String str) {
-        this.ext = str;
+    public final void setExt(String ext) {
+        this.ext = ext;
     }
 
-    public final void setGameId(String str) {
-        this.gameId = str;
+    public final void setGameId(String gameId) {
+        this.gameId = gameId;
     }
 
-    public final void setIcon(String str) {
-        this.icon = str;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 
-    public final void setItemType(Integer num) {
-        this.itemType = num;
+    public final void setItemType(Integer itemType) {
+        this.itemType = itemType;
     }
 }

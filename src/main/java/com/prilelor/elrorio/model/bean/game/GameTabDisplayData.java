@@ -23,12 +23,12 @@ public final class GameTabDisplayData {
         return this.userInfo;
     }
 
-    public final void setGames(List<GameInfo> list) {
-        this.games = list;
+    public final void setGames(List<GameInfo> games) {
+        this.games = games;
     }
 
-    public final void setTops(List<GameTopIcon> list) {
-        this.tops = list;
+    public final void setTops(List<GameTopIcon> tops) {
+        this.tops = tops;
     }
 
     public final void setUserInfo(GameUserInfo gameUserInfo) {

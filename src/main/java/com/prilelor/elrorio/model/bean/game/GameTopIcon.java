@@ -15,11 +15,11 @@ public final class GameTopIcon {
         return this.icon;
     }
 
-    public final void setActions(String str) {
-        this.actions = str;
+    public final void setActions(String actions) {
+        this.actions = actions;
     }
 
-    public final void setIcon(String str) {
-        this.icon = str;
+    public final void setIcon(String icon) {
+        this.icon = icon;
     }
 }

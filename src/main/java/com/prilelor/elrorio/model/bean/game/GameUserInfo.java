@@ -42,31 +42,31 @@ public final class GameUserInfo {
         return this.uid;
     }
 
-    public final void setAvatar(String str) {
-        this.avatar = str;
+    public final void setAvatar(String avatar) {
+        this.avatar = avatar;
     }
 
-    public final void setAvatarAction(String str) {
-        this.avatarAction = str;
+    public final void setAvatarAction(String avatarAction) {
+        this.avatarAction = avatarAction;
     }
 
     public final void setCoin(Long coin) {
         this.coin = coin;
     }
 
-    public final void setHeaderSkin(String str) {
-        this.headerSkin = str;
+    public final void setHeaderSkin(String headerSkin) {
+        this.headerSkin = headerSkin;
     }
 
-    public final void setNickName(String str) {
-        this.nickName = str;
+    public final void setNickName(String nickName) {
+        this.nickName = nickName;
     }
 
-    public final void setPlusAction(String str) {
-        this.plusAction = str;
+    public final void setPlusAction(String plusAction) {
+        this.plusAction = plusAction;
     }
 
-    public final void setUid(String str) {
-        this.uid = str;
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 }

@@ -36,23 +36,23 @@ public final class ItemPkBestScoreUser {
         return userName;
     }
 
-    public final void setFaceImgUrl(String str) {
-        this.faceImgUrl = str;
+    public final void setFaceImgUrl(String faceImgUrl) {
+        this.faceImgUrl = faceImgUrl;
     }
 
-    public final void setScore(String str) {
-        this.score = str;
+    public final void setScore(String score) {
+        this.score = score;
     }
 
-    public final void setTopSupporterList(List<ItemPkTopSupporter> list) {
-        this.topSupporterList = list;
+    public final void setTopSupporterList(List<ItemPkTopSupporter> topSupporterList) {
+        this.topSupporterList = topSupporterList;
     }
 
-    public final void setUid(String str) {
-        this.uid = str;
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public final void setUserName(String str) {
-        this.userName = str;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 }

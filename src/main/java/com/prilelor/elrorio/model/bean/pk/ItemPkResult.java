@@ -37,23 +37,23 @@ public final class ItemPkResult {
         return this.victoryCampType;
     }
 
-    public final void setBlueCampTotalScore(String str) {
-        this.blueCampTotalScore = str;
+    public final void setBlueCampTotalScore(String blueCampTotalScore) {
+        this.blueCampTotalScore = blueCampTotalScore;
     }
 
-    public final void setCampScoreInfoList(List<ItemPkScoreInfo> list) {
-        this.campScoreInfoList = list;
+    public final void setCampScoreInfoList(List<ItemPkScoreInfo> campScoreInfoList) {
+        this.campScoreInfoList = campScoreInfoList;
     }
 
-    public final void setPkResultType(Integer num) {
-        this.pkResultType = num;
+    public final void setPkResultType(Integer pkResultType) {
+        this.pkResultType = pkResultType;
     }
 
-    public final void setRedCampTotalScore(String str) {
-        this.redCampTotalScore = str;
+    public final void setRedCampTotalScore(String redCampTotalScore) {
+        this.redCampTotalScore = redCampTotalScore;
     }
 
-    public final void setVictoryCampType(Integer num) {
-        this.victoryCampType = num;
+    public final void setVictoryCampType(Integer victoryCampType) {
+        this.victoryCampType = victoryCampType;
     }
 }

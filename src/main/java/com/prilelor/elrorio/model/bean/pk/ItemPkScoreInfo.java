@@ -20,7 +20,7 @@ public final class ItemPkScoreInfo {
         this.campBestScoreUserVo = itemPkBestScoreUser;
     }
 
-    public final void setCampType(Integer num) {
-        this.campType = num;
+    public final void setCampType(Integer campType) {
+        this.campType = campType;
     }
 }

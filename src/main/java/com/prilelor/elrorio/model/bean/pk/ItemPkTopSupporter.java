@@ -26,19 +26,19 @@ public final class ItemPkTopSupporter {
         return userName;
     }
 
-    public final void setFaceImgUrl(String str) {
-        this.faceImgUrl = str;
+    public final void setFaceImgUrl(String faceImgUrl) {
+        this.faceImgUrl = faceImgUrl;
     }
 
-    public final void setRanking(Integer num) {
-        this.ranking = num;
+    public final void setRanking(Integer ranking) {
+        this.ranking = ranking;
     }
 
-    public final void setUid(String str) {
-        this.uid = str;
+    public final void setUid(String uid) {
+        this.uid = uid;
     }
 
-    public final void setUserName(String str) {
-        this.userName = str;
+    public final void setUserName(String userName) {
+        this.userName = userName;
     }
 }

@@ -93,7 +93,7 @@ public class GiftInfos {
         this.roomId = roomId;
     }
 
-    public void setTag(String s) {
-        this.tag = s;
+    public void setTag(String tag) {
+        this.tag = tag;
     }
 }

@@ -152,7 +152,7 @@ public class VoiceRoomState {
             // Only an entry past slot 1 is moved, so a -1 already at slot 0 or 1 stays put.
             // Example: indexes [0,1,2,-1] become [0,-1,1,2].
             if (item.getIndex() == -1 && i > 1) {
-                sortedPositions.add(1, (NtVoiceRoomPosition) sortedPositions.remove(i));
+                sortedPositions.add(1, sortedPositions.remove(i));
                 break;
             }
         }

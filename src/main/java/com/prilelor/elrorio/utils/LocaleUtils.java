@@ -14,16 +14,16 @@ public abstract  class LocaleUtils{
 
     public static List getLanguageItems() {
         List languages = new ArrayList();
-        // n and i are parallel arrays: name j pairs with code j, so both must keep the same length
+        // names and codes are parallel arrays: name j pairs with code j, so both must keep the same length
         // and order.
-        String[] n = {"English", "हिंदी", "বাংলা", "اردو", "العربية", "Türkçe", "Bahasa Indonesia", "Tiếng Việt", "Filipino", "ภาษาไทย", "فارسی", "አማርኛ", "Русский", "తెలుగు", "தமிழ்", "ಕನ್ನಡ", "മലയാളം"};
+        String[] names = {"English", "हिंदी", "বাংলা", "اردو", "العربية", "Türkçe", "Bahasa Indonesia", "Tiếng Việt", "Filipino", "ภาษาไทย", "فارسی", "አማርኛ", "Русский", "తెలుగు", "தமிழ்", "ಕನ್ನಡ", "മലയാളം"};
         // These codes are what getLocale matches on. Several of them are not standard language
         // codes and are translated there.
-        String[] i = {"en", "hi", "MJ", "UD", "ar", "tr", "id", "vi", "ph", "th", "fa", "am", "ru", "TG", "TM", "KN", "MY"};
-        for (int j = 0; j < n.length; j++) {
+        String[] codes = {"en", "hi", "MJ", "UD", "ar", "tr", "id", "vi", "ph", "th", "fa", "am", "ru", "TG", "TM", "KN", "MY"};
+        for (int j = 0; j < names.length; j++) {
             LanguageItem item = new LanguageItem();
-            item.setLanguageName(n[j]);
-            item.setLanguageCode(i[j]);
+            item.setLanguageName(names[j]);
+            item.setLanguageCode(codes[j]);
             languages.add(item);
         }
         return languages;

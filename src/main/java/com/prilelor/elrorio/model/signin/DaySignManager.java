@@ -84,22 +84,22 @@ public class DaySignManager {
         return mIsSignIn;
     }
 
-    private String getNumber(String str) {
+    private String getNumber(String text) {
 
         String regEx = "[^0-9]";// 此处只取数字，其他类型的在此更改即可
 
         Pattern p = Pattern.compile(regEx);
 
-        Matcher m = p.matcher(str);
+        Matcher m = p.matcher(text);
 
         String number = m.replaceAll("");
 
-        String[] strs = str.split(number);
+        String[] parts = text.split(number);
 
-        if (strs.length == 2) {//占位符设置在数字两边
-            return strs[0] + "<font color=\"#ffa200\">" + number + "</font>" + strs[1];
+        if (parts.length == 2) {//占位符设置在数字两边
+            return parts[0] + "<font color=\"#ffa200\">" + number + "</font>" + parts[1];
         } else {
-            return str;
+            return text;
         }
     }
 

@@ -77,11 +77,11 @@ object UploadUtils {
 
         // One Completable per object key, each uploading the full content of the same uri. The
         // bytes are read inside create, so reading happens on the io thread at subscription.
-        for (i in info.objectKeys) {
+        for (objectKey in info.objectKeys) {
             completableList.add(Completable.create { emitter: CompletableEmitter ->
                 try {
                     val put = PutObjectRequest(
-                        bucket, i,
+                        bucket, objectKey,
                         LogUtils2.readUriBytes(
                             uri,
                             ElroRioApplication.getApplication()
@@ -113,10 +113,10 @@ object UploadUtils {
                     val putResult = client.putObject(put)
                     //判断上传结果。
                     if (putResult.getStatusCode() == 200) {
-                        Log.d("OssUploadDebug", "Code 200 imageKey : $i")
+                        Log.d("OssUploadDebug", "Code 200 imageKey : $objectKey")
                         // A 200 alone does not complete the upload; the object must also be found
                         // in the bucket.
-                        if (client.doesObjectExist(bucket, i)) {
+                        if (client.doesObjectExist(bucket, objectKey)) {
                             emitter.onComplete()
                         } else {
                             emitter.onError(Throwable("File not exist"))

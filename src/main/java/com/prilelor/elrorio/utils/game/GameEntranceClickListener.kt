@@ -134,11 +134,11 @@ class GameEntranceClickListener(
             val type = object : TypeToken<LuckyNumExt>() {}.type
             val gson = Gson()
             // Interpolation turns a null ext into the text "null". Gson parses that as JSON null,
-            // so obj is null and no request is sent.
-            val obj = gson.fromJson<LuckyNumExt>("${entrance?.ext}", type)
-            if (obj != null) {
+            // so luckyNumExt is null and no request is sent.
+            val luckyNumExt = gson.fromJson<LuckyNumExt>("${entrance?.ext}", type)
+            if (luckyNumExt != null) {
                 GameApiImpl.get()
-                    .sendLuckyNumber(VoiceRoomState.getInstance().room?.id, obj.currentDiamond)
+                    .sendLuckyNumber(VoiceRoomState.getInstance().room?.id, luckyNumExt.currentDiamond)
                     .subscribe({ response: BasicResponse<*> ->
                         val code = response.code
                         // Only 1002 and 1003 are acted on. Any other code is ignored without
@@ -156,7 +156,7 @@ class GameEntranceClickListener(
                                         11L,
                                         wallet.diamonds,
                                         wallet.beans,
-                                        obj.currentDiamond
+                                        luckyNumExt.currentDiamond
                                     )
                                 )
                             }

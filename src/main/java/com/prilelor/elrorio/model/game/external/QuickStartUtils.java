@@ -16,16 +16,16 @@ public class QuickStartUtils {
     }
 
     /**
-     * Returns hex digits 8-15 of the 32-digit MD5 of str. Input bytes use the platform default
-     * charset. If MD5 is unavailable, str comes back unchanged at its full length.
+     * Returns hex digits 8-15 of the 32-digit MD5 of text. Input bytes use the platform default
+     * charset. If MD5 is unavailable, text comes back unchanged at its full length.
      */
-    public static String md5Hex8(String str) {
+    public static String md5Hex8(String text) {
         byte[] digest;
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("md5");
-            digest = messageDigest.digest(str.getBytes());
+            digest = messageDigest.digest(text.getBytes());
         } catch (NoSuchAlgorithmException e) {
-            return str;
+            return text;
         }
         // BigInteger drops leading zeros, so the padding below keeps digit positions fixed before
         // the substring.

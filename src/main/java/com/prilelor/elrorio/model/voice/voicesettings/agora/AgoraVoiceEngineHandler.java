@@ -49,36 +49,36 @@ public class AgoraVoiceEngineHandler extends IRtcEngineEventHandler {
 	 * back to the default text.
 	 */
 	private String errorDesc(int error) {
-		String str = "未知错误";
+		String desc = "未知错误";
 
 		switch (error) {
 			default:
-				str = "未知错误";
+				desc = "未知错误";
 				break;
 			case 0:
-				str = "Local audio status is normal";
+				desc = "Local audio status is normal";
 				break;
 			case 1:
-				str = "The cause of the local audio error is unclear. It is recommended to prompt the user to try rejoining the channel";
+				desc = "The cause of the local audio error is unclear. It is recommended to prompt the user to try rejoining the channel";
 				break;
 			case 2:
-				str = "No permission to start the local audio capture device. Please prompt the user to grant permission";
+				desc = "No permission to start the local audio capture device. Please prompt the user to grant permission";
 				break;
 			case 3:
-				str = "The local audio capture device is already in use. Please prompt the user to check if the microphone is being used by other applications. The local audio capture will automatically resume after the microphone is free for about 5 seconds, and you can also try rejoining the channel after the microphone is free";
+				desc = "The local audio capture device is already in use. Please prompt the user to check if the microphone is being used by other applications. The local audio capture will automatically resume after the microphone is free for about 5 seconds, and you can also try rejoining the channel after the microphone is free";
 				break;
 			case 4:
-				str = "Local audio capture failed";
+				desc = "Local audio capture failed";
 				break;
 			case 5:
-				str = "Local audio encoding failed";
+				desc = "Local audio encoding failed";
 				break;
 			case 8:
-				str = "Local audio capture was interrupted by a system call or alarm clock. To resume local audio capture, please ask the user to stop the call or alarm clock";
+				desc = "Local audio capture was interrupted by a system call or alarm clock. To resume local audio capture, please ask the user to stop the call or alarm clock";
 				break;
 		}
 
-		return str;
+		return desc;
 	}
 
 	@Override

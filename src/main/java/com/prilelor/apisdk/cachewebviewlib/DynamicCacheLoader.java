@@ -26,15 +26,15 @@ public class DynamicCacheLoader {
         String urlPath = getUrlPath(url);
         if (directory.isDirectory()) {
             File[] files = directory.listFiles();
-            for (File file1 : files) {
-                if (file1.isDirectory()) {
-                    File res = getResByUrl(file1, url);
+            for (File file : files) {
+                if (file.isDirectory()) {
+                    File res = getResByUrl(file, url);
                     if (res != null) {
                         return res;
                     }
                 } else {
-                    if (urlPath.equals(file1.getName()) || urlPath.endsWith("/" + file1.getName())) {
-                        return file1;
+                    if (urlPath.equals(file.getName()) || urlPath.endsWith("/" + file.getName())) {
+                        return file;
                     }
                 }
             }

@@ -182,9 +182,9 @@ public abstract class LogUploader {
                         f.delete();
                     }
                     if (!TextUtils.isEmpty(extra)) {
-                        File f2 = new File(extra);
-                        if (f2.exists()) {
-                            f2.delete();
+                        File extraFile = new File(extra);
+                        if (extraFile.exists()) {
+                            extraFile.delete();
                         }
                     }
 

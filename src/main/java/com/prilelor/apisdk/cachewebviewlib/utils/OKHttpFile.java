@@ -28,9 +28,9 @@ public class OKHttpFile {
         String textKey = ByteString.encodeUtf8(url.toString()).md5().hex();
         // The key derived from the URL names two files: key.0 holds header metadata and key.1 the
         // body. Both must exist.
-        File f0 = new File(cacheDir.getAbsolutePath(), textKey + "." + ENTRY_METADATA);
-        File f1 = new File(cacheDir.getAbsolutePath(), textKey + "." + ENTRY_BODY);
-        if (!f0.exists() || !f1.exists()){
+        File metadataFile = new File(cacheDir.getAbsolutePath(), textKey + "." + ENTRY_METADATA);
+        File bodyFile = new File(cacheDir.getAbsolutePath(), textKey + "." + ENTRY_BODY);
+        if (!metadataFile.exists() || !bodyFile.exists()){
             return null;
         }
 
@@ -38,7 +38,7 @@ public class OKHttpFile {
             boolean useGzip = false;
             // The first line containing both "Content-Encoding" and "gzip" marks the body as
             // compressed, and the scan stops there.
-            BufferedReader br = new BufferedReader(new FileReader(f0), 1024);
+            BufferedReader br = new BufferedReader(new FileReader(metadataFile), 1024);
             try {
                 for (String text; (text = br.readLine()) != null; ) {
                     if (text.contains("Content-Encoding") && text.contains("gzip")) {
@@ -50,9 +50,9 @@ public class OKHttpFile {
                 br.close();
             }
             if (!useGzip) {
-                return new FileInputStream(f1);
+                return new FileInputStream(bodyFile);
             } else {
-                Source source = Okio.source(f1);
+                Source source = Okio.source(bodyFile);
                 GzipSource realSource = new GzipSource(source);
                 // gzip-compressed body: read it through the decompressing source
                 return Okio.buffer(realSource).inputStream();

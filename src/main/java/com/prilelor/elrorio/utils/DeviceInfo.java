@@ -310,8 +310,7 @@ public abstract class DeviceInfo {
             }
         }
         // Reading a clone leaves the buffered bytes in place, so the body can still be read again.
-        String bodyString = buffer.clone().readString(charset);
-        return bodyString;
+        return buffer.clone().readString(charset);
     }
 
     public static long getTotalMemoryMb(Context context) {

@@ -860,14 +860,13 @@ public abstract class RoomCommandHelper {
      * Copies only the reward icon, room id and user; any other field of the source is not carried
      * over.
      */
-    public static RmTreasureMessage toRmTreasureMessage(BcTreasureMessage some) {
+    public static RmTreasureMessage toRmTreasureMessage(BcTreasureMessage treasureMessage) {
         try {
-            RmTreasureMessage update = RmTreasureMessage.newBuilder()
-                    .setRewardIcon(some.getRewardIcon())
-                    .setRoomId(some.getRoomId())
-                    .setUser(some.getUser())
+            return RmTreasureMessage.newBuilder()
+                    .setRewardIcon(treasureMessage.getRewardIcon())
+                    .setRoomId(treasureMessage.getRoomId())
+                    .setUser(treasureMessage.getUser())
                     .build();
-            return update;
         } catch (Exception ignored) {
             return null;
         }

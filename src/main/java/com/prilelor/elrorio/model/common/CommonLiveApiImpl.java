@@ -2,6 +2,7 @@ package com.prilelor.elrorio.model.common;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import app.router.ActionRouter;
 
@@ -498,7 +499,7 @@ public class CommonLiveApiImpl {
                         } else if (response != null && !TextUtils.isEmpty(response.message) && ElroRioApplication.getApplication() != null) {
                             // Shown only when the message is non-empty and the application is
                             // available. A code 10004 response without data also lands here.
-                            ToastUtils.show(ElroRioApplication.getApplication(), response.message, 1);
+                            ToastUtils.show(ElroRioApplication.getApplication(), response.message, Toast.LENGTH_LONG);
                         }
                     }
                 }, new Consumer<Throwable>() {

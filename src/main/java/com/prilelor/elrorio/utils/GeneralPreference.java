@@ -186,8 +186,8 @@ public abstract class GeneralPreference {
             boolean exists = false;
 
             while (iterator.hasNext()) {
-                Song s = (Song) iterator.next();
-                if ((s).getFileUrl().equals(song.getFileUrl())) {
+                Song listed = (Song) iterator.next();
+                if (listed.getFileUrl().equals(song.getFileUrl())) {
                     exists = true;
                     break;
                 }

@@ -58,9 +58,9 @@ class MessageClient {
                     val res = response.body()
                     if (res != null && res.data != null) {
                         succ = true
-                        val b = response.body()?.data
+                        val commandBase64 = response.body()?.data
 
-                        val command = RoomCommandHelper.parseCommandBase64(b)
+                        val command = RoomCommandHelper.parseCommandBase64(commandBase64)
                         LogUtils2.logTrace("Client type : " + command.type)
                         for (listener in mClientListeners) {
                             val error = command.error
@@ -74,7 +74,7 @@ class MessageClient {
                                 }
                             } else {
                                 if (listener.getSupportType(command.type)) {
-                                    listener.onMessageReceived(command, b)
+                                    listener.onMessageReceived(command, commandBase64)
                                 }
                             }
                         }

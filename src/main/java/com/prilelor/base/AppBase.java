@@ -75,11 +75,11 @@ public abstract class AppBase extends MultiDexApplication {
 	 * 判断是不是UI主进程
 	 */
 	protected boolean isMainProcess() {
-		String progressName = LogUtils2.getProcessName(this, android.os.Process.myPid());
-		LogUtils2.logger.debug("BaseApp isMainProcess progressName:" + progressName + ", pid:" + android.os.Process.myPid() + ", this packageName:" + getPackageName());
+		String processName = LogUtils2.getProcessName(this, android.os.Process.myPid());
+		LogUtils2.logger.debug("BaseApp isMainProcess progressName:" + processName + ", pid:" + android.os.Process.myPid() + ", this packageName:" + getPackageName());
 		// The main process is the one named exactly like the package. A failed lookup (null name)
 		// counts as not main.
-		if (null != progressName && progressName.equals(getPackageName())) {
+		if (null != processName && processName.equals(getPackageName())) {
 			return true;
 		}
 		return false;

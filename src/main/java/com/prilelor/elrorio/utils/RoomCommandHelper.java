@@ -2378,13 +2378,13 @@ public abstract class RoomCommandHelper {
     }
 
     public static void sendClientReport(String name, String message) {
-        AbstractMessageLite recode = NtClientReport.newBuilder()
+        AbstractMessageLite report = NtClientReport.newBuilder()
                 .setD(GeneralPreference.getDeviceId(ElroRioApplication.getApplication()))
                 .setK(name).setS(message).build();
 
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.REPORT)
-                .setData(recode.toByteString());
+                .setData(report.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
@@ -2504,14 +2504,14 @@ public abstract class RoomCommandHelper {
     }
 
     public static void sendWebApiRequest(String webApiRequestData, String clientWebViewTag, String webCallBack) {
-        AbstractMessageLite recode = NtWebApiRequest.newBuilder()
+        AbstractMessageLite request = NtWebApiRequest.newBuilder()
                 .setWebApiRequestData(webApiRequestData)
                 .setWebCallBack(TextUtils.isEmpty(webCallBack) ? "" : webCallBack)
                 .setClientWebViewTag(clientWebViewTag)
                 .build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.WEB_API_REQUEST)
-                .setData(recode.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }
@@ -2679,10 +2679,10 @@ public abstract class RoomCommandHelper {
     }
 
     public static void updateGroupMember(String uid, NtVoiceGroupMemberUpdateRequest.Action action) {
-        AbstractMessageLite recode = NtVoiceGroupMemberUpdateRequest.newBuilder().setToUid(uid).setAction(action).build();
+        AbstractMessageLite request = NtVoiceGroupMemberUpdateRequest.newBuilder().setToUid(uid).setAction(action).build();
         NtCommand.Builder commandBuilder = NtCommand.newBuilder()
                 .setType(NtCommandType.GROUP_MEMBER_UPDATE)
-                .setData(recode.toByteString());
+                .setData(request.toByteString());
         if (commandBuilder != null) {
             RtmManager.get().sendClientMessage(commandBuilder);
         }

@@ -441,7 +441,7 @@ public abstract class LogUtils2 {
             if (textTabView == null) {
                 return;
             }
-            TextView textTab = (TextView) textTabView.findViewById(ResourceIds.tabText);
+            TextView textTab = textTabView.findViewById(ResourceIds.tabText);
 
             View v = textTabView.findViewById(ResourceIds.tabDivider);
             if (i == tabLayout.getTabCount() - 1 || i == (tab.getPosition() - 1)) {
@@ -476,9 +476,9 @@ public abstract class LogUtils2 {
             if (textTabView == null) {
                 return;
             }
-            TextView textTab = (TextView) textTabView.findViewById(ResourceIds.tabText);
+            TextView textTab = textTabView.findViewById(ResourceIds.tabText);
 
-            ImageView iconTab = (ImageView) textTabView.findViewById(ResourceIds.tabIcon);
+            ImageView iconTab = textTabView.findViewById(ResourceIds.tabIcon);
 
             if (i == tab.getPosition()) {
                 textTab.setEnabled(true);
@@ -508,7 +508,7 @@ public abstract class LogUtils2 {
             if (textTabView == null) {
                 return;
             }
-            TextView textTab = (TextView) textTabView.findViewById(ResourceIds.tabText);
+            TextView textTab = textTabView.findViewById(ResourceIds.tabText);
             View v = textTabView.findViewById(ResourceIds.tabIndicator);
             if (i == tab.getPosition()) {
                 textTab.setEnabled(true);

@@ -467,7 +467,7 @@ public class BillingChannelWindowManager {
                     init();
                 });
             });
-            mChannelList = (RecyclerView) view.findViewById(ResourceIds.channel_list);
+            mChannelList = view.findViewById(ResourceIds.channel_list);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mActivity);
             layoutManager.setOrientation(RecyclerView.VERTICAL);
             mChannelList.setLayoutManager(layoutManager);

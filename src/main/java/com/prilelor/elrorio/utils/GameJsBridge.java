@@ -56,9 +56,9 @@ public class GameJsBridge extends BaseJsBridge {
         super(context, webView, loadingView, dialogUtil, h5Callback);
     }
 
-    private void callJs(String s){
-        Log.d("BSGAME","Call JS : "  + s);
-        getMWebView().post(() -> getMWebView().loadUrl("javascript:" + s));
+    private void callJs(String script){
+        Log.d("BSGAME","Call JS : "  + script);
+        getMWebView().post(() -> getMWebView().loadUrl("javascript:" + script));
     }
 
 

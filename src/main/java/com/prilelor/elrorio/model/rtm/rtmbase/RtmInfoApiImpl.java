@@ -89,7 +89,7 @@ public class RtmInfoApiImpl {
      * Ends a request that failed before login: resets both flags, reports the failure, then calls
      * each queued listener with error code -1.
      */
-    private void loginFailed(String s) {
+    private void loginFailed(String errorDesc) {
         AppConfig.isLive = false;
         // Cleared before the callbacks so a listener can start a new request from onFailed.
         isHaveRequest = false;
@@ -102,7 +102,7 @@ public class RtmInfoApiImpl {
         retryMap.put("uid", GeneralPreference.getFunIdString());
         retryMap.put("result", "Failed");
         retryMap.put("sessionId", AppConfig.ossBucket);
-        retryMap.put("errorDesc", s);
+        retryMap.put("errorDesc", errorDesc);
         // Carries AppConfig.retryCount, which holds the last clientSdk value from the token
         // response.
         retryMap.put("clientType", AppConfig.retryCount + "");
@@ -116,7 +116,7 @@ public class RtmInfoApiImpl {
             if (listener != null) {
                 FunErrorInfo info = new FunErrorInfo();
                 info.setErrorCode(-1);
-                info.setErrorDesc(s);
+                info.setErrorDesc(errorDesc);
                 listener.onFailed(info);
             }
         }

@@ -184,8 +184,8 @@ public final class ModuleConnProxy extends ModuleBase {
                 SSLSocketFactory sf = new SSLSocketFactory(sslContext, SSLSocketFactory.BROWSER_COMPATIBLE_HOSTNAME_VERIFIER);
                 Scheme https = new Scheme("https", 443, sf);
                 sClientSync.getHttpClient().getConnectionManager().getSchemeRegistry().register(https);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

@@ -35,12 +35,12 @@ public abstract class ModelBase {
 		return mApp;
 	}
 
-	public abstract void init_1();
+	public abstract void initOnCallingThread();
 
 	/**
 	 * 此函数运行在分配的work线程中
 	 */
-	public abstract void init_2();
+	public abstract void initOnWorkerThread();
 
 	/** The module registered under this id, or null. */
 	public abstract IModule getModule(int moduleId);
@@ -51,7 +51,7 @@ public abstract class ModelBase {
 
 	/**
 	 * Must run on a thread with a Looper, because the no-arg Handler binds to the calling thread.
-	 * init_1 finishes synchronously before init_2 is queued on the worker.
+	 * initOnCallingThread finishes synchronously before initOnWorkerThread is queued on the worker.
 	 */
 	public final void onCreate() {
 		mHandler = new Handler();
@@ -62,10 +62,10 @@ public abstract class ModelBase {
 		mWorkerThreads.start();
 		mWorkers = new Handler(mWorkerThreads.getLooper());
 		// 让具体基线model子类实例在调用线程中先行初始化
-		init_1();
+		initOnCallingThread();
 		// 让具体基线model子类实例在work线程中初始化
 		mWorkers.post(() -> {
-			init_2();
+			initOnWorkerThread();
 			mHandler.post(this::notifyInitialized);
 		});
 	}
@@ -74,7 +74,7 @@ public abstract class ModelBase {
 
 	private volatile boolean mInitialized;
 
-	/** True once init_2 has finished. */
+	/** True once initOnWorkerThread has finished. */
 	public boolean hasInitialized() {
 		return mInitialized;
 	}

@@ -29,7 +29,7 @@ public class HapiModel extends ModelBase {
     }
 
     @Override
-    public void init_1() {
+    public void initOnCallingThread() {
         HandlerThread thread = new HandlerThread(getThreadName() + "modules", android.os.Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
         Handler worker = new Handler(thread.getLooper());
@@ -39,7 +39,7 @@ public class HapiModel extends ModelBase {
     }
 
     @Override
-    public void init_2() {
+    public void initOnWorkerThread() {
     }
 
     public IModule getModule(int moduleId) {

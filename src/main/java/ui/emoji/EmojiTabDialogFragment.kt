@@ -70,7 +70,7 @@ class EmojiTabDialogFragment : DialogFragment() {
 
     private fun initTabData() {
         // Restores the tab last chosen in onTabSelected; defaults to the first tab.
-        val activatedPos = GeneralPreference.getInt3("key_mic_tab_pos", 0)
+        val activatedPos = GeneralPreference.getInt("key_mic_tab_pos", 0)
         val tabs = binding.tabLayout
         val pager = binding.pager
         pager.adapter = TabPagerAdapter(childFragmentManager)
@@ -83,7 +83,7 @@ class EmojiTabDialogFragment : DialogFragment() {
                 val pos = tab?.position ?: 0
                 pager.currentItem = pos
                 // Only a new selection is persisted; reselecting does not write the position.
-                GeneralPreference.putInt3("key_mic_tab_pos", pos)
+                GeneralPreference.putInt("key_mic_tab_pos", pos)
             }
 
             override fun onTabReselected(tab: Tab?) {

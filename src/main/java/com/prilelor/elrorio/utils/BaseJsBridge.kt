@@ -153,7 +153,7 @@ open class BaseJsBridge(var mActivity: Activity?, var mWebView: WebView?) {
         userInfo.appVersion = LogUtils2.getAppVersionCode().toString()
         userInfo.deviceId = GeneralPreference.getDeviceId(ElroRioApplication.getApplication())
         userInfo.packageName = "com.example.voiceroom"
-        userInfo.local = AnalyticsHelper.regionName(GeneralPreference.getInt3("user_region", 0))
+        userInfo.local = AnalyticsHelper.regionName(GeneralPreference.getInt("user_region", 0))
         return buildReturnData("getUserInfo", Gson().toJson(userInfo), "")
     }
 

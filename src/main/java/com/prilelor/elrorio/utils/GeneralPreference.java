@@ -32,13 +32,13 @@ public abstract class GeneralPreference {
         return getMmkv().edit().putString(key, value).commit();
     }
 
-    public static String getString3(String key, String def) {
+    public static String getString(String key, String def) {
         return getMmkv().getString(key, def);
     }
 
     public static void setLastOutIndex(int value) {
         lastOutIndex = value;
-        putInt3("key_get_last_out_index", value);
+        putInt("key_get_last_out_index", value);
     }
 
     private static Integer lastOutIndex = null;
@@ -87,11 +87,11 @@ public abstract class GeneralPreference {
     private static MainPageSchema mainPageSchema;
 
     public static void setMainPageTabIndex(int index) {
-        putInt3("key_main_page_tab_index", index);
+        putInt("key_main_page_tab_index", index);
     }
 
     public static int getMainPageTabIndex(int defaultIndex) {
-        return getInt3("key_main_page_tab_index", -1);
+        return getInt("key_main_page_tab_index", -1);
     }
 
     public static void setRoomEffect(String value) {
@@ -99,15 +99,15 @@ public abstract class GeneralPreference {
     }
 
     public static String getRoomEffect(String def) {
-        return getString3("key_room_effect", def);
+        return getString("key_room_effect", def);
     }
 
     public static void setCinemaVoice(int value) {
-        putInt3("key_cinema_voice", value);
+        putInt("key_cinema_voice", value);
     }
 
     public static int getCinemaVoice() {
-        return getInt3("key_cinema_voice", 50);
+        return getInt("key_cinema_voice", 50);
     }
 
     public static String getTypeKey(Type type) {
@@ -115,7 +115,7 @@ public abstract class GeneralPreference {
     }
 
     public static Object loadObject(Type type) {
-        String json = getString3(getTypeKey(type), null);
+        String json = getString(getTypeKey(type), null);
         if(TextUtils.isEmpty(json)) {
             return null;
         }
@@ -130,19 +130,19 @@ public abstract class GeneralPreference {
     }
 
     public static synchronized void saveObject(Object object, Type type) {
-        putString3(getTypeKey(type), new Gson().toJson(object));
+        putString(getTypeKey(type), new Gson().toJson(object));
     }
 
-    public static void setBoolean3(String key, boolean value) {
-        putBoolean3(key, value);
+    public static void setBoolean(String key, boolean value) {
+        putBoolean(key, value);
     }
 
-    public static boolean getBoolean3(String key, boolean def) {
+    public static boolean getBoolean(String key, boolean def) {
         return getBooleanValue(key, def);
     }
 
     public static void saveBoolean(String key, boolean value) {
-        putBoolean3(key, value);
+        putBoolean(key, value);
     }
 
     public static boolean getBooleanValue(String key, boolean def) {
@@ -153,20 +153,20 @@ public abstract class GeneralPreference {
         return getBooleanValue(key, false);
     }
 
-    public static long getLong3(String key, long def) {
+    public static long getLong(String key, long def) {
         return getMmkv().getLong(key, def);
     }
 
     public static int getMusicVolume() {
         if (musicVolume < 0) {
-            musicVolume = getInt3("key_music_volume", 50);
+            musicVolume = getInt("key_music_volume", 50);
         }
         return musicVolume;
     }
 
     public static void setMusicVolume(int value) {
         musicVolume = value;
-        putInt3("key_music_volume", value);
+        putInt("key_music_volume", value);
     }
 
     public static List getSongs() {
@@ -216,11 +216,11 @@ public abstract class GeneralPreference {
     }
 
     public static String getUserHeadUrl() {
-        return getString3("user_head_url", "");
+        return getString("user_head_url", "");
     }
 
     public static String getRechargeFrom() {
-        return getString3("key_recharge_from", "");
+        return getString("key_recharge_from", "");
     }
 
     public static void setRechargeFrom(String rechargeFrom) {
@@ -228,11 +228,11 @@ public abstract class GeneralPreference {
     }
 
     public static String getFcmTokenId(String def) {
-        return getString3("key_fcm_token_id", def);
+        return getString("key_fcm_token_id", def);
     }
 
     public static void setCanModifyHost(boolean canModifyHost) {
-        putBoolean3("key_can_modify_host", canModifyHost);
+        putBoolean("key_can_modify_host", canModifyHost);
     }
 
     public static boolean canModifyHostNew() {
@@ -240,11 +240,11 @@ public abstract class GeneralPreference {
     }
 
     public static void setCanModifyHostNew(boolean canModifyHostNew) {
-        putBoolean3("key_can_modify_host_new", canModifyHostNew);
+        putBoolean("key_can_modify_host_new", canModifyHostNew);
     }
 
     public static String getUserId() {
-        return getString3("userid", "");
+        return getString("userid", "");
     }
 
     public static String getSessionTag() {
@@ -256,7 +256,7 @@ public abstract class GeneralPreference {
     }
 
     public static void setMideastMode(boolean mideastMode) {
-        putBoolean3("key_mideast_mode", mideastMode);
+        putBoolean("key_mideast_mode", mideastMode);
     }
 
     public static void initMmkv(Context context) {
@@ -284,13 +284,13 @@ public abstract class GeneralPreference {
 
     public static String getImUserSign() {
         if (imUserSign == null) {
-            imUserSign = getString3("key_im_user_sign", "");
+            imUserSign = getString("key_im_user_sign", "");
         }
         return imUserSign;
     }
 
     public static boolean hasAbTestFlag(int flag) {
-        return (getInt3("key_ab_test_switch", 0) & flag) > 0;
+        return (getInt("key_ab_test_switch", 0) & flag) > 0;
     }
 
     public static void updateAbTestFlag(int flag, boolean enable) {
@@ -298,12 +298,12 @@ public abstract class GeneralPreference {
     }
 
     public static void updateAbTestFlags(int flag, boolean enable, boolean commit) {
-        int orgFlag = getInt3("key_ab_test_switch", 0);
+        int orgFlag = getInt("key_ab_test_switch", 0);
         int result = enable ? (orgFlag | flag) : ((~flag) & orgFlag);
         if (commit) {
             putIntForAbTest("key_ab_test_switch", result);
         } else {
-            putInt3("key_ab_test_switch", result);
+            putInt("key_ab_test_switch", result);
         }
     }
 
@@ -348,12 +348,12 @@ public abstract class GeneralPreference {
     }
 
     public static String getFunIdString() {
-        return "" + getLong3("funid", 0);
+        return "" + getLong("funid", 0);
     }
 
     public static int getUserLevel(int defaultLevel){
         if (userLevel == null) {
-            userLevel = getInt3("key_user_level", defaultLevel);
+            userLevel = getInt("key_user_level", defaultLevel);
         }
         return userLevel == null ? defaultLevel : userLevel;
     }
@@ -362,7 +362,7 @@ public abstract class GeneralPreference {
         if (userLevel == null || (userLevel != null && value > userLevel)) {
             userLevel = value;
         }
-        putInt3("key_user_level", value);
+        putInt("key_user_level", value);
     }
 
     public static CountryProperty getCountryProperty(){
@@ -409,11 +409,11 @@ public abstract class GeneralPreference {
     }
 
     public static String getNickname(){
-        return getString3("nickname", "");
+        return getString("nickname", "");
     }
 
     public static String getToken(){
-        return getString3("token", "");
+        return getString("token", "");
     }
 
     public static boolean isLogined(){
@@ -421,7 +421,7 @@ public abstract class GeneralPreference {
     }
 
     public static void setLogined(boolean value){
-        putBoolean3("logined", value);
+        putBoolean("logined", value);
     }
 
     public static String getSessionName(){
@@ -463,17 +463,17 @@ public abstract class GeneralPreference {
 
     public static long getLastPopSignInTime() {
         if (lastPopSignInTime == null) {
-            lastPopSignInTime = getLong3("key_last_pop_sign_in_time", 0);
+            lastPopSignInTime = getLong("key_last_pop_sign_in_time", 0);
         }
         return lastPopSignInTime;
     }
 
     public static void setLastPopSignInTime(long value) {
         lastPopSignInTime = value;
-        putLong3("key_last_pop_sign_in_time", value);
+        putLong("key_last_pop_sign_in_time", value);
     }
 
-    public static void putString3(String key, String value) {
+    public static void putString(String key, String value) {
         getMmkv().edit().putString(key, value).apply();
     }
 
@@ -481,11 +481,11 @@ public abstract class GeneralPreference {
         getMmkv().edit().putString(key, value).commit();
     }
 
-    public static void putBoolean3(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         getMmkv().edit().putBoolean(key, value).commit();
     }
 
-    public static void putInt3(String key, int value) {
+    public static void putInt(String key, int value) {
         getMmkv().edit().putInt(key, value).commit();
     }
 
@@ -493,11 +493,11 @@ public abstract class GeneralPreference {
         getMmkv().edit().putInt(key, value).commit();
     }
 
-    public static int getInt3(String key, int def) {
+    public static int getInt(String key, int def) {
         return getMmkv().getInt(key, def);
     }
 
-    public static void putLong3(String key, long value) {
+    public static void putLong(String key, long value) {
         getMmkv().edit().putLong(key, value).commit();
     }
 
@@ -537,7 +537,7 @@ public abstract class GeneralPreference {
     }
 
     public static String getSelectAppLanguage(String def) {
-        return getString3("key_select_app_language", def);
+        return getString("key_select_app_language", def);
     }
 
     public static void setSelectAppLanguage(String value) {
@@ -545,16 +545,16 @@ public abstract class GeneralPreference {
     }
 
     public static String getSelectLanguage(String def) {
-        return getString3("key_select_language", def);
+        return getString("key_select_language", def);
     }
 
     public static String getDeviceId(Context context) {
-        return getString3("user_device_id", CryptoUtil.xorEncodeBase64(new DeviceIdManager(context).loadDeviceId(), DecryptKeyProvider.getKey()));
+        return getString("user_device_id", CryptoUtil.xorEncodeBase64(new DeviceIdManager(context).loadDeviceId(), DecryptKeyProvider.getKey()));
     }
 
     public static String getReportHost(String def) {
         if (reportHost == null) {
-            reportHost = getString3("key_report_host", def);
+            reportHost = getString("key_report_host", def);
         }
         reportHost = TextUtils.isEmpty(reportHost) ? def : reportHost;
         return reportHost;
@@ -567,7 +567,7 @@ public abstract class GeneralPreference {
 
     public static String getLiveHost(String def) {
         if (liveHost == null) {
-            liveHost = getString3("key_live_host", def);
+            liveHost = getString("key_live_host", def);
         }
         liveHost = TextUtils.isEmpty(liveHost) ? def : liveHost;
         return liveHost;
@@ -580,7 +580,7 @@ public abstract class GeneralPreference {
 
     public static String getFunHost(String def) {
         if (funHost == null) {
-            funHost = getString3("key_fun_host", def);
+            funHost = getString("key_fun_host", def);
         }
         funHost = TextUtils.isEmpty(funHost) ? def : funHost;
         return funHost;
@@ -618,7 +618,7 @@ public abstract class GeneralPreference {
 
     public static void setNeedPopMyRoomIndicator(boolean value) {
         needPopMyRoomIndicator = value;
-        putBoolean3("key_need_pop_my_room_indicator", value);
+        putBoolean("key_need_pop_my_room_indicator", value);
     }
 
     public static boolean getNeedPopMyRoomIndicator() {
@@ -630,7 +630,7 @@ public abstract class GeneralPreference {
 
     public static void setPopLiveRoomIndicator(boolean value) {
         popLiveRoomIndicator = value;
-        putBoolean3("key_pop_live_room_indicator_dialog", value);
+        putBoolean("key_pop_live_room_indicator_dialog", value);
     }
 
     public static boolean getPopLiveRoomIndicator() {
@@ -642,17 +642,17 @@ public abstract class GeneralPreference {
 
     public static void setPopRewardPointIndicator(boolean value) {
         popRewardPointIndicator = value;
-        putBoolean3("key_pop_reward_point_indicator_dialog", value);
+        putBoolean("key_pop_reward_point_indicator_dialog", value);
     }
 
     public static void setPopWheelIndicator(boolean value) {
         popWheelIndicator = value;
-        putBoolean3("key_pop_wheel_indicator_dialog", value);
+        putBoolean("key_pop_wheel_indicator_dialog", value);
     }
 
     public static void setPopBuyHeaderIcon(boolean value) {
         popBuyHeaderIcon = value;
-        putBoolean3("key_pop_buy_header_icon_indicator", value);
+        putBoolean("key_pop_buy_header_icon_indicator", value);
     }
 
     public static boolean getPopBuyHeaderIcon() {
@@ -664,17 +664,17 @@ public abstract class GeneralPreference {
 
     public static void setPopRechargeDialog(boolean value) {
         popRechargeDialog = value;
-        putBoolean3("key_pop_recharge_dialog", value);
+        putBoolean("key_pop_recharge_dialog", value);
     }
 
     public static void setPopFirstRechargeTime(long value) {
         popFirstRechargeTime = value;
-        putLong3("key_pop_first_recharge_time", value);
+        putLong("key_pop_first_recharge_time", value);
     }
 
     public static void setPopDailyBuyRechargeTime(long value) {
         popDailyBuyRechargeTime = value;
-        putLong3("key_pop_daily_buy_recharge_time", value);
+        putLong("key_pop_daily_buy_recharge_time", value);
     }
 
     public static MainPageSchema getMainPageSchema() {
@@ -694,19 +694,19 @@ public abstract class GeneralPreference {
 
     public static void setLastPopSendGiftPanelTime(long value) {
         popSendGiftPanelTime = value;
-        putLong3("key_last_pop_send_gift_painel_time", value);
+        putLong("key_last_pop_send_gift_painel_time", value);
     }
 
     public static int getLastOutIndex() {
         if (lastOutIndex == null) {
-            lastOutIndex = getInt3("key_get_last_out_index", BaseActivity.sLiveGroupB ? 2 : 1);
+            lastOutIndex = getInt("key_get_last_out_index", BaseActivity.sLiveGroupB ? 2 : 1);
         }
         return lastOutIndex;
     }
 
     public static int getLastOutMeIndex() {
         if (lastOutMeIndex == null) {
-            lastOutMeIndex = getInt3("key_get_last_out_me_index", 0);
+            lastOutMeIndex = getInt("key_get_last_out_me_index", 0);
         }
         return lastOutMeIndex;
     }
@@ -720,20 +720,20 @@ public abstract class GeneralPreference {
 
     public static void setUsingDefaultHost(boolean value) {
         usingDefaultHost = value;
-        putBoolean3("key_is_using_def_host", value);
+        putBoolean("key_is_using_def_host", value);
     }
 
     public static void setLastOutMeIndex(int value) {
         lastOutMeIndex = value;
-        putInt3("key_get_last_out_me_index", value);
+        putInt("key_get_last_out_me_index", value);
     }
 
     public static String getLocationLat(String def) {
-        return getString3("key_location_lat", def);
+        return getString("key_location_lat", def);
     }
 
     public static String getLocationLng(String def) {
-        return getString3("key_location_lng", def);
+        return getString("key_location_lng", def);
     }
 
     /* The names below are the ones callers use for the members above. */

@@ -518,37 +518,37 @@ public class UserManager {
             // have a key here.
             mCurrentUserInfo = new UserInfo();
 
-            mYoutubeChannelId = GeneralPreference.getString3(USER_YOUTUBE_CHANNEL_ID, "");
+            mYoutubeChannelId = GeneralPreference.getString(USER_YOUTUBE_CHANNEL_ID, "");
             mCurrentUserInfo.youtube_channel_id = mYoutubeChannelId;
 
-            mInsUserName = GeneralPreference.getString3(USER_INS_USER_NAME, "");
+            mInsUserName = GeneralPreference.getString(USER_INS_USER_NAME, "");
             mCurrentUserInfo.ins_user_name = mInsUserName;
 
-            mUserId = GeneralPreference.getString3(USER_USERID, "");
+            mUserId = GeneralPreference.getString(USER_USERID, "");
             mCurrentUserInfo.uid = mUserId;
 
-            mFunId = GeneralPreference.getLong3(USER_FUNID, 0);
+            mFunId = GeneralPreference.getLong(USER_FUNID, 0);
             mCurrentUserInfo.funid = mFunId;
 
-            mToken = GeneralPreference.getString3(USER_TOKEN, "");
+            mToken = GeneralPreference.getString(USER_TOKEN, "");
             mCurrentUserInfo.token = mToken;
 
-            mUserNickname = GeneralPreference.getString3(USER_NICKNAME, "");
+            mUserNickname = GeneralPreference.getString(USER_NICKNAME, "");
             mCurrentUserInfo.userName = mUserNickname;
 
-            mUserHeadUrl = GeneralPreference.getString3(USER_HEAD_URL, "");
+            mUserHeadUrl = GeneralPreference.getString(USER_HEAD_URL, "");
             mCurrentUserInfo.uIco = mUserHeadUrl;
 
-            mUserType = GeneralPreference.getInt3(USER_TYPE, 0);
+            mUserType = GeneralPreference.getInt(USER_TYPE, 0);
             mCurrentUserInfo.type = mUserType;
 
-            mUserLevel = GeneralPreference.getInt3(USER_LEVEL, 0);
+            mUserLevel = GeneralPreference.getInt(USER_LEVEL, 0);
             mCurrentUserInfo.level = mUserLevel;
 
-            mUserLevelImgUrl = GeneralPreference.getString3(USER_LEVEL_IMAGE_URL, "");
+            mUserLevelImgUrl = GeneralPreference.getString(USER_LEVEL_IMAGE_URL, "");
             mCurrentUserInfo.levelImgUrl = mUserLevelImgUrl;
 
-            mUserBio = GeneralPreference.getString3(USER_BIO, "");
+            mUserBio = GeneralPreference.getString(USER_BIO, "");
             mCurrentUserInfo.bio = mUserBio;
 
             mNewUser = GeneralPreference.getBooleanValue(USER_NEW_USER, false);
@@ -557,31 +557,31 @@ public class UserManager {
             mCreatorUser = GeneralPreference.getBooleanValue(USER_CREATOR_USER, false);
             mCurrentUserInfo.creatorUser = mCreatorUser;
 
-            mSex = GeneralPreference.getInt3(USER_SEX, 0);
+            mSex = GeneralPreference.getInt(USER_SEX, 0);
             mCurrentUserInfo.sex = mSex;
 
-            mAge = GeneralPreference.getLong3(USER_AGE, 0);
+            mAge = GeneralPreference.getLong(USER_AGE, 0);
             mCurrentUserInfo.birthday = mAge;
 
-            mCityName = GeneralPreference.getString3(USER_CITY_NAME, "");
+            mCityName = GeneralPreference.getString(USER_CITY_NAME, "");
             mCurrentUserInfo.cityName = mCityName;
 
-            mCharmId = GeneralPreference.getLong3(CHARM_ID, 0);
+            mCharmId = GeneralPreference.getLong(CHARM_ID, 0);
             mCurrentUserInfo.charmId = mCharmId;
 
-            mImd = GeneralPreference.getString3(USER_IM_APP_ID, "");
+            mImd = GeneralPreference.getString(USER_IM_APP_ID, "");
             mCurrentUserInfo.imd = mImd;
 
-            mSvipCharmId = GeneralPreference.getString3(SVIP_CHARM_ID, "");
+            mSvipCharmId = GeneralPreference.getString(SVIP_CHARM_ID, "");
             mCurrentUserInfo.svipCharmId = mSvipCharmId;
 
-            mResetPswToken = GeneralPreference.getString3(RESET_PSW_TOKEN, "");
+            mResetPswToken = GeneralPreference.getString(RESET_PSW_TOKEN, "");
 
             AIDataHelper.getInstance().data.uid = mUserId;
         }
 
-        mRegion = GeneralPreference.getInt3(USER_REGION, 0);
-        mCreateTime = GeneralPreference.getLong3(USER_CREATE_TIME, 0);
+        mRegion = GeneralPreference.getInt(USER_REGION, 0);
+        mCreateTime = GeneralPreference.getLong(USER_CREATE_TIME, 0);
     }
 
     /**
@@ -875,19 +875,19 @@ public class UserManager {
     }
 
     private void saveUserInfo(String key, long value){
-       GeneralPreference.putLong3(key, value);
+       GeneralPreference.putLong(key, value);
     }
 
     private void saveUserInfo(String key, boolean value){
-        GeneralPreference.putBoolean3(key, value);
+        GeneralPreference.putBoolean(key, value);
     }
 
     private void saveUserInfo(String key, int value){
-        GeneralPreference.putInt3(key, value);
+        GeneralPreference.putInt(key, value);
     }
 
     private void saveUserInfo(String key, String value) {
-        GeneralPreference.putString3(key, value);
+        GeneralPreference.putString(key, value);
     }
 
     private void updateFCMToken(Context context){

@@ -6440,23 +6440,23 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         mEnterRoomStartTime = System.currentTimeMillis()
 
         // 根据设置是否开启该消息类型
-        mFlagStopEnterRoomMessage = if (GeneralPreference.getBoolean3(ENTER_ROOM_MESSAGE_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
+        mFlagStopEnterRoomMessage = if (GeneralPreference.getBoolean(ENTER_ROOM_MESSAGE_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopEnterRoomQuaratro = if (GeneralPreference.getBoolean3(ENTER_ROOM_QUARATRO_TYPE, true)) 0 else 1
+        mFlagStopEnterRoomQuaratro = if (GeneralPreference.getBoolean(ENTER_ROOM_QUARATRO_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomBigGift = if (GeneralPreference.getBoolean3(ROOM_BIG_GIFT_TYPE, true)) 0 else 1
+        mFlagStopRoomBigGift = if (GeneralPreference.getBoolean(ROOM_BIG_GIFT_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomVechiceEffect = if (GeneralPreference.getBoolean3(ROOM_VECHICE_EFFECT_TYPE, true)) 0 else 1
+        mFlagStopRoomVechiceEffect = if (GeneralPreference.getBoolean(ROOM_VECHICE_EFFECT_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomGiftBroadcast = if (GeneralPreference.getBoolean3(ROOM_GIFT_BROADCAST_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
+        mFlagStopRoomGiftBroadcast = if (GeneralPreference.getBoolean(ROOM_GIFT_BROADCAST_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomGameBroadcast = if (GeneralPreference.getBoolean3(ROOM_GAME_BROADCAST_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
+        mFlagStopRoomGameBroadcast = if (GeneralPreference.getBoolean(ROOM_GAME_BROADCAST_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomFighterBroadcast = if (GeneralPreference.getBoolean3(ROOM_FIGHTER_BROADCAST_TYPE, true)) 0 else 1
+        mFlagStopRoomFighterBroadcast = if (GeneralPreference.getBoolean(ROOM_FIGHTER_BROADCAST_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomPkBroadcast = if (GeneralPreference.getBoolean3(ROOM_PK_BROADCAST_TYPE, true)) 0 else 1
+        mFlagStopRoomPkBroadcast = if (GeneralPreference.getBoolean(ROOM_PK_BROADCAST_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomLuckyBagBroadcast = if (GeneralPreference.getBoolean3(ROOM_LUCKY_BAG_BROADCAST_TYPE, true)) 0 else 1
+        mFlagStopRoomLuckyBagBroadcast = if (GeneralPreference.getBoolean(ROOM_LUCKY_BAG_BROADCAST_TYPE, true)) 0 else 1
         // Each mFlagStop* value above is 0 when its setting is on and 1 when off. Enter-room
         // messages, gift broadcasts and game broadcasts default to off on low-end devices.
         init()

@@ -1494,7 +1494,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                 }
             } else if (cmd.getType() == NtCommandType.APP_GUIDE_TO_SCORING) {
                 // Only sets the stored flag; no hook is called.
-                GeneralPreference.putBoolean3("key_app_guide_score", true);
+                GeneralPreference.putBoolean("key_app_guide_score", true);
             } else if (cmd.getType() == NtCommandType.DBG_MSG) {
 
             } else if (cmd.getType() == NtCommandType.OPEN_GAME_PAD) {

@@ -1907,7 +1907,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
             }
 
             if (GeneralPreference.getBooleanValue("key_app_guide_score", false)) {
-                GeneralPreference.putBoolean3("key_app_guide_score", false);
+                GeneralPreference.putBoolean("key_app_guide_score", false);
                 ActivityUtils.popRateAppDialog(this, this);
             }
             loadSplashInfo();

@@ -136,31 +136,31 @@ class ActivityRoomEffectSettings : BaseActivity() {
         // Until the user saves a choice, lite mode turns off entry messages, gift broadcasts and
         // game broadcasts by default, while the other six default to on.
         binding.firstSwitch.isChecked =
-            GeneralPreference.getBoolean3(ENTER_ROOM_MESSAGE_TYPE, !DeviceInfo.isLiteMode())
+            GeneralPreference.getBoolean(ENTER_ROOM_MESSAGE_TYPE, !DeviceInfo.isLiteMode())
 
         binding.secondSwitch.isChecked =
-            GeneralPreference.getBoolean3(ENTER_ROOM_QUARATRO_TYPE, true)
+            GeneralPreference.getBoolean(ENTER_ROOM_QUARATRO_TYPE, true)
 
         binding.thirdSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_BIG_GIFT_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_BIG_GIFT_TYPE, true)
 
         binding.ninthSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_VECHICE_EFFECT_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_VECHICE_EFFECT_TYPE, true)
 
         binding.sixthSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_GIFT_BROADCAST_TYPE, !DeviceInfo.isLiteMode())
+            GeneralPreference.getBoolean(ROOM_GIFT_BROADCAST_TYPE, !DeviceInfo.isLiteMode())
 
         binding.fifthSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_GAME_BROADCAST_TYPE, !DeviceInfo.isLiteMode())
+            GeneralPreference.getBoolean(ROOM_GAME_BROADCAST_TYPE, !DeviceInfo.isLiteMode())
 
         binding.fourthSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_FIGHTER_BROADCAST_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_FIGHTER_BROADCAST_TYPE, true)
 
         binding.eighthSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_PK_BROADCAST_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_PK_BROADCAST_TYPE, true)
 
         binding.seventhSwitch.isChecked =
-            GeneralPreference.getBoolean3(ROOM_LUCKY_BAG_BROADCAST_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_LUCKY_BAG_BROADCAST_TYPE, true)
 
         // All nine switches share one listener, so a new switch also needs a branch in
         // sendSwitchChange and a key in the companion object.

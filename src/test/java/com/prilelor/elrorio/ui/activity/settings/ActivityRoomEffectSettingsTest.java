@@ -39,7 +39,7 @@ public class ActivityRoomEffectSettingsTest {
         effects.performClick();
         ActivityRoomEffectSettings settings = Screens.opened(room.get(), ActivityRoomEffectSettings.class);
         settings.findViewById(R.id.switch_big_gift_btn).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
-        assertFalse(GeneralPreference.getBoolean3(ActivityRoomEffectSettings.Companion.getROOM_BIG_GIFT_TYPE(), true));
+        assertFalse(GeneralPreference.getBoolean(ActivityRoomEffectSettings.Companion.getROOM_BIG_GIFT_TYPE(), true));
         room.pause().stop().destroy();
     }
 }

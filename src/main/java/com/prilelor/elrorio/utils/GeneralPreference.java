@@ -401,7 +401,7 @@ public abstract class GeneralPreference {
         return "";
     }
 
-    public static String getCountryCode2() {
+    public static String getLocalCountryCode() {
         if (getLocalCountryProperty() != null) {
             return getLocalCountryProperty().getCountryCode();
         }

@@ -1470,7 +1470,7 @@ public abstract class RoomCommandHelper {
             // over at most one path.
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1496,7 +1496,7 @@ public abstract class RoomCommandHelper {
 
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1524,7 +1524,7 @@ public abstract class RoomCommandHelper {
             if (commandBuilder != null) {
                 LogUtils2.logDebug("ChannelDebug", "Join Room Channel : true ready");
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1553,7 +1553,7 @@ public abstract class RoomCommandHelper {
 
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1579,7 +1579,7 @@ public abstract class RoomCommandHelper {
             LogUtils2.logDebug("ChannelDebug", "Join BC Channel : true ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1603,7 +1603,7 @@ public abstract class RoomCommandHelper {
             LogUtils2.logDebug("ChannelDebug", "Leave BC Channel : false ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1630,7 +1630,7 @@ public abstract class RoomCommandHelper {
             LogUtils2.logDebug("ChannelDebug", "Join BC App Channel : true ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }
@@ -1654,7 +1654,7 @@ public abstract class RoomCommandHelper {
             LogUtils2.logDebug("ChannelDebug", "Leave BC App Channel : false ready");
             if (commandBuilder != null) {
                 // Fall back to the RTM client when the direct send fails
-                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), 0), (flag) -> {
+                MessageClient.Companion.get().sendMessage(Base64.encodeToString(commandBuilder.build().toByteArray(), Base64.DEFAULT), (flag) -> {
                     if (!flag) {
                         RtmManager.get().sendClientMessage(commandBuilder);
                     }

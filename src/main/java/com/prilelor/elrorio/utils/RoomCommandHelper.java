@@ -1451,12 +1451,12 @@ public abstract class RoomCommandHelper {
      * Unlike the room and BC joins, no channel id is stored here; the caller must pass the same id
      * to leaveGameChannel.
      */
-    public static synchronized void joinGameChannel(String channelId, int index) {
+    public static synchronized void joinGameChannel(String channelId, int broadcastMode) {
         try {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(channelId)
                     .setType("gm")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(true)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1480,12 +1480,12 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void leaveGameChannel(String channelId, int index) {
+    public static synchronized void leaveGameChannel(String channelId, int broadcastMode) {
         try {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(channelId)
                     .setType("gm")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(false)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1506,15 +1506,15 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void joinRoomChannel(String channelId, int index) {
+    public static synchronized void joinRoomChannel(String channelId, int broadcastMode) {
         try {
-            // Stored first, inside the try, so leaveRoomChannel2 targets this channel even when
+            // Stored first, inside the try, so leaveRoomChannel targets this channel even when
             // building or sending below fails.
             roomChannelId = channelId;
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(channelId)
                     .setType("rm")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(true)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1538,12 +1538,12 @@ public abstract class RoomCommandHelper {
      * Leaves whatever channel the last joinRoomChannel stored in roomChannelId; there is no
      * channel parameter, so a leave without a prior join sends the field's initial value.
      */
-    public static synchronized void leaveRoomChannel2(int index) {
+    public static synchronized void leaveRoomChannel(int broadcastMode) {
         try {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(roomChannelId)
                     .setType("rm")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(false)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1563,14 +1563,14 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void joinBcChannel(String channelId, int index) {
+    public static synchronized void joinBcChannel(String channelId, int broadcastMode) {
         try {
             // Remembered for leaveBcChannel, which takes no channel id of its own.
             bcChannelId = channelId;
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(channelId)
                     .setType("bc")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(true)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1589,12 +1589,12 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void leaveBcChannel(int index) {
+    public static synchronized void leaveBcChannel(int broadcastMode) {
         try {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(bcChannelId)
                     .setType("bc")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(false)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1613,7 +1613,7 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void joinBcAppChannel(String channelId, int index) {
+    public static synchronized void joinBcAppChannel(String channelId, int broadcastMode) {
         try {
             // Remembered separately from bcChannelId. Both BC joins send type "bc", so only the
             // channel id and this field tell the app channel apart from the plain BC channel.
@@ -1621,7 +1621,7 @@ public abstract class RoomCommandHelper {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(channelId)
                     .setType("bc")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(true)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -1640,12 +1640,12 @@ public abstract class RoomCommandHelper {
         }
     }
 
-    public static synchronized void leaveBcAppChannel(int index) {
+    public static synchronized void leaveBcAppChannel(int broadcastMode) {
         try {
             NtBroadcastState state = NtBroadcastState.newBuilder()
                     .setChannelId(bcAppChannelId)
                     .setType("bc")
-                    .setBroadcastMode(index)
+                    .setBroadcastMode(broadcastMode)
                     .setReady(false)
                     .build();
             NtCommand.Builder commandBuilder = NtCommand.newBuilder()
@@ -2487,7 +2487,7 @@ public abstract class RoomCommandHelper {
         context.startActivity(gameIntent);
     }
 
-    public static RmWebAndroidChannel parseWebAndroidChannel2(RmMessage nc) {
+    public static RmWebAndroidChannel parseWebAndroidChannel(RmMessage nc) {
         try {
             return RmWebAndroidChannel.parseFrom(nc.getData());
         } catch (InvalidProtocolBufferException e) {

@@ -889,7 +889,7 @@ public class RtmManager {
                         subscribe();
             }
         } else {
-            RoomCommandHelper.leaveRoomChannel2(AppConfig.sessionType);
+            RoomCommandHelper.leaveRoomChannel(AppConfig.sessionType);
         }
 
         // The heartbeat stops here whatever the session type, so a later room needs keepHeart

@@ -104,7 +104,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
     }
 
     public void bindSeat(@NonNull LiveCardViewHolder holder, int position) {
-        LogUtils2.logDebug("RoomModeDebug", "Bind Holder room Mode : " + VoiceRoomState.getInstance().getIndex2());
+        LogUtils2.logDebug("RoomModeDebug", "Bind Holder room Mode : " + VoiceRoomState.getInstance().getIndex());
         LogUtils2.logDebug("RoomModeDebug", "Bind Holder position : " + position);
         if (getItemViewType(position) == 2) {
             // Active-game rows are stretched to the full list width.
@@ -132,9 +132,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
                 view = inflater.inflate(LayoutRes.game_seat_item, parent, false);
             }
         } else {
-            // Layout choice also depends on getIndex2() and getGameType(), which the view type
+            // Layout choice also depends on getIndex() and getGameType(), which the view type
             // does not capture.
-            if (state.getIndex2() == 5) {
+            if (state.getIndex() == 5) {
                 view = inflater.inflate(LayoutRes.voice_seat_item_mode_five, parent, false);
             } else {
                 view = inflater.inflate(LayoutRes.voice_seat_item, parent, false);
@@ -171,7 +171,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
         }
         // In game mode, or for room modes other than 0, 1, 4 and 5, the index -1 seat is moved to
         // position 1. Otherwise the first entry and the -1 seat are dropped.
-        if ((VoiceRoomState.getInstance().isGameEnabled(gameType) || VoiceRoomState.getInstance().getIndex2() != 0 && VoiceRoomState.getInstance().getIndex2() != 1 && VoiceRoomState.getInstance().getIndex2() != 4 && VoiceRoomState.getInstance().getIndex2() != 5)) {
+        if ((VoiceRoomState.getInstance().isGameEnabled(gameType) || VoiceRoomState.getInstance().getIndex() != 0 && VoiceRoomState.getInstance().getIndex() != 1 && VoiceRoomState.getInstance().getIndex() != 4 && VoiceRoomState.getInstance().getIndex() != 5)) {
             for (int i = 0; i < items.size(); i++) {
                 if (((NtVoiceRoomPosition) items.get(i)).getIndex() == -1) {
                     items.add(1, items.remove(i));

@@ -907,7 +907,7 @@ public class MicSeatBinder {
      * enabled the result is one-based, so 0 becomes 1.
      */
     public int adjustSeatIndex(int position) {
-        int roomMode = VoiceRoomState.getInstance().getIndex2();
+        int roomMode = VoiceRoomState.getInstance().getIndex();
         switch (roomMode) {
             case 0:
             case 1:

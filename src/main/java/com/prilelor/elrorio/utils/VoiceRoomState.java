@@ -219,7 +219,7 @@ public class VoiceRoomState {
         return room;
     }
 
-    public int getIndex2() {
+    public int getIndex() {
         return index;
     }
 

@@ -5465,8 +5465,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun updateNormalMicSettings(){
-        // The span count is 5 only when getIndex2() returns 5, and 4 in every other case.
-        normalMicSingleLineMaxCount = if (VoiceRoomState.getInstance().getIndex2() == 5) {
+        // The span count is 5 only when getIndex() returns 5, and 4 in every other case.
+        normalMicSingleLineMaxCount = if (VoiceRoomState.getInstance().getIndex() == 5) {
             5;
         } else {
             4;

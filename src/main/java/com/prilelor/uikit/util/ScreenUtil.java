@@ -168,8 +168,8 @@ public class ScreenUtil {
         float targetScaledDensity = sNoncompatScaledDensity / sNoncompatDensity * targetDensity;
         appDisplayMetrics.density = targetDensity;
         appDisplayMetrics.scaledDensity = targetScaledDensity;
-        // 160 is the baseline dpi for density 1, so density 3 gives 480.
-        appDisplayMetrics.densityDpi = (int) (160 * targetDensity);
+        // DENSITY_DEFAULT (160) is the baseline dpi for density 1, so density 3 gives 480.
+        appDisplayMetrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ScreenUtil {
         }
         float targetDensity = appDisplayMetrics.widthPixels / 360f;
         float targetScaledDensity = sNoncompatScaledDensity / sNoncompatDensity * targetDensity;
-        int targetDensityDpi = (int) (160 * targetDensity);
+        int targetDensityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * targetDensity);
         appDisplayMetrics.density = targetDensity;
         appDisplayMetrics.scaledDensity = targetScaledDensity;
         appDisplayMetrics.densityDpi = targetDensityDpi;

@@ -1382,9 +1382,7 @@ public class RtmManager {
                     switch (attention.getType()) {
                         case PUSH:
                             PushMessage response = new Gson().fromJson(attention.getGlobalMessage(), PushMessage.class);
-                            // The call that consumed the notice stood here only as a shrinker
-                            // outline (android.support.v4.media.a_2), which is no API; the parsed
-                            // notice is not shown.
+                            // The parsed notice is not shown.
                             break;
                     }
                 }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.BatteryManager;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -39,8 +40,7 @@ public class BatteryMonitor {
                 // BATTERY_CHANGED is sticky, so registering delivers the last value at once. The
                 // temperature extra is in tenths of a degree: 312 means 31.2 °C.
                 BatteryMonitor.this.temperature = intent.getIntExtra("temperature", 0);
-                // health 3 is BatteryManager.BATTERY_HEALTH_OVERHEAT
-                if (intent.getIntExtra("health", 0) == 3) {
+                if (intent.getIntExtra("health", 0) == BatteryManager.BATTERY_HEALTH_OVERHEAT) {
                     BatteryMonitor.this.healthStatus = 3;
                 } else {
                     // Any health other than overheat is reported as 0.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.core.text.TextUtilsCompat;
+import androidx.core.view.ViewCompat;
 
 import app.crypto.CryptoUtil;
 import com.tormero.hapi.util.DecryptKeyProvider;
@@ -502,8 +503,7 @@ public abstract class GeneralPreference {
     }
 
     public static boolean isRtlLocale() {
-        // 1 is the right-to-left layout direction
-        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == ViewCompat.LAYOUT_DIRECTION_RTL;
     }
 
     public static CountryProperty getLocalCountryProperty(){

@@ -1465,7 +1465,7 @@ public abstract class RoomCommandHelper {
 
             LogUtils2.logDebug("ChannelDebug", "Join Game Channel : true ready");
 
-            // Flag 0 is Base64.DEFAULT, which wraps the encoded text with newlines. The callback
+            // Base64.DEFAULT wraps the encoded text with newlines. The callback
             // runs the fallback only when the flag is false, so each callback sends the command
             // over at most one path.
             if (commandBuilder != null) {

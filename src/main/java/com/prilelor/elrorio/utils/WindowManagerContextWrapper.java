@@ -29,8 +29,7 @@ public class WindowManagerContextWrapper extends ContextWrapper {
 
         @Override
         public Object getSystemService(String name) {
-            // "window" is the value of Context.WINDOW_SERVICE.
-            if ("window".equals(name)) {
+            if (Context.WINDOW_SERVICE.equals(name)) {
                 return new SafeWindowManager((WindowManager) getBaseContext().getSystemService(name));
             }
             return super.getSystemService(name);

@@ -1,6 +1,7 @@
 package com.prilelor.base.util;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -20,10 +21,10 @@ public class MyGlideModule implements GlideModule {
         if (null == builder) {
             return;
         }
-        // Above 320 dpi the disk cache is 25*1024*1024*4 = 104,857,600 bytes (100 MiB) and
+        // Above DENSITY_XHIGH (320 dpi) the disk cache is 25*1024*1024*4 = 104,857,600 bytes (100 MiB) and
         // decoding uses ARGB_8888 at 4 bytes per pixel. Otherwise the cache is 50 MiB and decoding
         // uses RGB_565 at 2 bytes per pixel, with no alpha.
-        if (Integer.valueOf(context.getResources().getDisplayMetrics().densityDpi).intValue() > 320) {// 按屏幕密度配置磁盘缓存与解码格式
+        if (context.getResources().getDisplayMetrics().densityDpi > DisplayMetrics.DENSITY_XHIGH) {// 按屏幕密度配置磁盘缓存与解码格式
             builder.setDiskCache(new InternalCacheDiskCacheFactory(context, 25 * 1024 * 1024 * 4));
             builder.setDefaultRequestOptions(new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888));
         } else {

@@ -54,8 +54,8 @@ public class BatteryMonitor {
     public String toJson() {
         Map<String, Object> data = new HashMap<>();
         // The stored tenths are multiplied by 10 again, so 312 is sent as 3120.
-        data.put("temperature", Integer.valueOf(temperature * 10));
-        data.put("thermalState", Integer.valueOf(healthStatus));
+        data.put("temperature", temperature * 10);
+        data.put("thermalState", healthStatus);
         return new Gson().toJson(data);
     }
 

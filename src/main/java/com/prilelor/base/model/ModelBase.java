@@ -17,7 +17,7 @@ public abstract class ModelBase {
 	/**
 	 * 一律使用这个数值的线程优先级
 	 */
-	private static final int THREAD_PRIORITY = 10;
+	private static final int THREAD_PRIORITY = android.os.Process.THREAD_PRIORITY_BACKGROUND;
 	
 	private AppBase mApp;
 	
@@ -57,7 +57,7 @@ public abstract class ModelBase {
 		mHandler = new Handler();
 		mWorkers = new Handler();
 		// Thread name is getThreadName() plus "0", e.g. "model-base-0". The priority is an
-		// android.os.Process nice value, and 10 is background.
+		// android.os.Process nice value.
 		mWorkerThreads = new HandlerThread(getThreadName() + 0, THREAD_PRIORITY);
 		mWorkerThreads.start();
 		mWorkers = new Handler(mWorkerThreads.getLooper());

@@ -81,7 +81,7 @@ public abstract class DeviceInfo {
      * name plus ".provider". Below 24 it returns a plain file URI.
      */
     public static Uri getFileUri(Context context, File file) {
-        if (isSdkAtLeast(24)) {
+        if (isSdkAtLeast(Build.VERSION_CODES.N)) {
             try {
                 return FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
             } catch (IllegalArgumentException ignored) {

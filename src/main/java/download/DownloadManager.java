@@ -65,7 +65,7 @@ public class DownloadManager {
     }
 
     private void initApi(String baseUrl) {
-        downloadApi = (DownloadApi) ApiFactory.INSTANCE.create(baseUrl, DownloadApi.class,
+        downloadApi = ApiFactory.INSTANCE.create(baseUrl, DownloadApi.class,
                 new DownloadClientConfig(),
                 null);
     }
@@ -169,7 +169,7 @@ public class DownloadManager {
      * fresh client per call binds the interceptor to this call's listener.
      */
     public synchronized void downloadFile(final Context context, final String dirName, final String fileName, String url, final DownloadListener listener) {
-        DownloadApi downloadApi = (DownloadApi) ApiFactory.INSTANCE.createWithInterceptor(baseUrl, DownloadApi.class,
+        DownloadApi downloadApi = ApiFactory.INSTANCE.createWithInterceptor(baseUrl, DownloadApi.class,
                 new DownloadClientConfig(),
                 new ModifiedSinceInterceptor(context, listener),
                 null);
@@ -449,10 +449,10 @@ public class DownloadManager {
             // Multiply before dividing to keep integer precision: 2048 of 8192 bytes gives 204800
             // / 8192 = 25, where dividing first gives 0. An unknown length (-1) or a length of 0
             // reports no progress.
-            long length = ((ProgressSource) source).progressBody.delegate.contentLength();
+            long length = source.progressBody.delegate.contentLength();
             if (length > 0) {
                 int progress = (int) (source.bytesRead * 100 / length);
-                ((ProgressSource) source).progressBody.listener.downloading(progress);
+                source.progressBody.listener.downloading(progress);
             }
             return Observable.just(Boolean.TRUE);
         }

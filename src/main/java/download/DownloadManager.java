@@ -128,7 +128,7 @@ public class DownloadManager {
 
     private boolean writeResponseToFile(ResponseBody responseBody, String filePath) {
         try {
-            File cahceFile = new File(filePath);
+            File cacheFile = new File(filePath);
             InputStream is = null;
             OutputStream os = null;
             try {
@@ -137,7 +137,7 @@ public class DownloadManager {
                 byte[] fileReader = new byte[4096];
                 responseBody.contentLength();
                 is = responseBody.byteStream();
-                os = new FileOutputStream(cahceFile);
+                os = new FileOutputStream(cacheFile);
                 while (true) {
                     int read = is.read(fileReader);
                     if (read == -1) {
@@ -263,8 +263,8 @@ public class DownloadManager {
         return dir.getAbsolutePath() + "/" + fileName;
     }
 
-    public void preloadWebCache(final String projectName, final String version, String preloadRul, final PreloadCallback callback) {
-        downloadApi.getPreWebCache(preloadRul).enqueue(new Callback() {
+    public void preloadWebCache(final String projectName, final String version, String preloadUrl, final PreloadCallback callback) {
+        downloadApi.getPreWebCache(preloadUrl).enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
                 DebugLogger.debugLog("PreLoadDebug", "response.isSuccessful() \uff1a " + response.isSuccessful());
@@ -323,9 +323,9 @@ public class DownloadManager {
 
     public interface PreloadCallback {
         /**
-         * The first argument receives the projectName-version key, not the bare version.
+         * The first argument receives the projectName-version key.
          */
-        void onPreloaded(String version, String content);
+        void onPreloaded(String key, String content);
     }
 
     public interface DownloadListener {
@@ -415,9 +415,9 @@ public class DownloadManager {
         final ProgressResponseBody progressBody;
         long bytesRead = 0;
 
-        ProgressSource(ProgressResponseBody delegateSource, Source delegateSource1) {
-            super(delegateSource1);
-            this.progressBody = delegateSource;
+        ProgressSource(ProgressResponseBody progressBody, Source delegate) {
+            super(delegate);
+            this.progressBody = progressBody;
         }
 
         @Override

@@ -83,10 +83,10 @@ public class WebCachePreloader {
     }
 
 
-    final String extractPath(String str) {
+    final String extractPath(String urlString) {
         String path = "";
         try {
-            URL url = new URL(str);
+            URL url = new URL(urlString);
             path = url.getPath();
             if (path.startsWith("/")) {
                 if (path.length() == 1) {
@@ -100,12 +100,12 @@ public class WebCachePreloader {
         return path;
     }
 
-    private static void logRealDownloadUrl(String str) {
-        DebugLogger.debugLog("DownloadDebug", "Start RealDownloadUrl : " + str);
+    private static void logRealDownloadUrl(String url) {
+        DebugLogger.debugLog("DownloadDebug", "Start RealDownloadUrl : " + url);
     }
 
-    private void fetchPackage(Context context, String str, ProjectDetail projectDetail, String str2, int i, String str3) {
-        DownloadManager.getInstance().downloadCacheZip(context, str, str3, new ProjectDownloadListener(this, context, projectDetail, str, str3, str2, i));
+    private void fetchPackage(Context context, String projectName, ProjectDetail projectDetail, String versionCode, int numberCode, String url) {
+        DownloadManager.getInstance().downloadCacheZip(context, projectName, url, new ProjectDownloadListener(this, context, projectDetail, projectName, url, versionCode, numberCode));
     }
 
     /**
@@ -178,8 +178,8 @@ public class WebCachePreloader {
     /**
      * The timer tick value is not used. The list is always walked from index 0.
      */
-    private void startDownloadList(Context context, DownloadObj downloadObj, boolean z, Long l) {
-        downloadListFrom(context, downloadObj.getDownloadList(), z, 0);
+    private void startDownloadList(Context context, DownloadObj downloadObj, boolean forceDownload, Long tick) {
+        downloadListFrom(context, downloadObj.getDownloadList(), forceDownload, 0);
     }
 
     /**
@@ -199,7 +199,7 @@ public class WebCachePreloader {
                 }
             }
             if (downloadObj.getIsPreloadH5Res() || forceDownload) {
-                Observable.timer(downloadObj.getDownloadDelay(), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> startDownloadList(context, downloadObj, forceDownload, l));
+                Observable.timer(downloadObj.getDownloadDelay(), TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(tick -> startDownloadList(context, downloadObj, forceDownload, tick));
                 return;
             }
             DebugLogger.debugLog("DownloadDebug", "No need download");
@@ -388,25 +388,25 @@ public class WebCachePreloader {
         }
     }
 
-    public void setHeaderParams(HeaderParams headerParams2) {
-        this.headerParams = headerParams2;
+    public void setHeaderParams(HeaderParams headerParams) {
+        this.headerParams = headerParams;
     }
 
-    public void setCallback(DownloadManager.MapCallback callback2) {
-        this.callback = callback2;
+    public void setCallback(DownloadManager.MapCallback callback) {
+        this.callback = callback;
     }
 
-    public void setDownloading(boolean z) {
-        this.downloading = z;
+    public void setDownloading(boolean downloading) {
+        this.downloading = downloading;
     }
 
     /**
      * Domains are appended and never cleared, so calling this again adds the new list on top of
      * the old one.
      */
-    public void setDownloadObj(DownloadObj downloadObj2) {
-        this.downloadObj = downloadObj2;
-        if (!(downloadObj2 == null || downloadObj2.getDomains() == null)) {
+    public void setDownloadObj(DownloadObj downloadObj) {
+        this.downloadObj = downloadObj;
+        if (!(downloadObj == null || downloadObj.getDomains() == null)) {
             this.domains.addAll(this.downloadObj.getDomains());
         }
     }
@@ -416,10 +416,10 @@ public class WebCachePreloader {
      * request records are all cleared.
      */
     public void clearPreRequests() {
-        for (Map.Entry value : (Set<Map.Entry>) preRequestMap.entrySet()) {
-            if (((PreRequestList) value.getValue()).getLifeCycle() == 0) {
-                DebugLogger.debugLog("PreLoadDebug", "Clear : " + ((String) value.getKey()));
-                responseCache.remove(value.getKey());
+        for (Map.Entry entry : (Set<Map.Entry>) preRequestMap.entrySet()) {
+            if (((PreRequestList) entry.getValue()).getLifeCycle() == 0) {
+                DebugLogger.debugLog("PreLoadDebug", "Clear : " + ((String) entry.getKey()));
+                responseCache.remove(entry.getKey());
             }
         }
         preRequestMap.clear();
@@ -484,14 +484,14 @@ public class WebCachePreloader {
     public ProjectDetail getProjectDetail(Context context, String name) {
         ProjectDetail detail;
         DownloadObj downloadObj = getDownloadObj();
-        ProjectDetail detail2 = SpUtils.getProjectDetail(context, name);
+        ProjectDetail storedDetail = SpUtils.getProjectDetail(context, name);
         if (downloadObj == null || downloadObj.getDownloadList() == null || downloadObj.getDownloadList().isEmpty()) {
-            detail = detail2;
+            detail = storedDetail;
         } else {
             Iterator<DownloadData> it = downloadObj.getDownloadList().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    detail = detail2;
+                    detail = storedDetail;
                     break;
                 }
                 DownloadData downloadData = it.next();

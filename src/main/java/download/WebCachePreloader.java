@@ -115,7 +115,7 @@ public class WebCachePreloader {
      * way, so the next start begins fresh.
      */
     private void onDownloadError(String projectName, Throwable th) {
-        Long l;
+        Long startTime;
         DebugLogger.debugLog("DownloadDebug", "downloadFailed ：" + th.getMessage());
         setDownloading(false);
         DownloadManager.DownloadListener downloadListener = (DownloadManager.DownloadListener) this.downloadCallbacks.get(projectName);
@@ -134,11 +134,11 @@ public class WebCachePreloader {
             EventBus.getInstance().post(EventInfo.create(projectName, 2, 0.0f, th.getMessage()));
         }
         // Timing is only reported if a positive start time was recorded for this project.
-        if (this.downloadStartTimes.get(projectName) != null && (l = (Long) this.downloadStartTimes.get(projectName)) != null && l.longValue() > 0) {
+        if (this.downloadStartTimes.get(projectName) != null && (startTime = (Long) this.downloadStartTimes.get(projectName)) != null && startTime.longValue() > 0) {
             if (!TextUtils.isEmpty(th.getMessage()) && th.getMessage().contains("304")) {
                 HashMap hashMap = new HashMap();
                 hashMap.put("projectName", projectName);
-                hashMap.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                hashMap.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                 hashMap.put("result", "DownloadAndUnTarSuccess");
                 DownloadManager.MapCallback mapCallback = this.callback;
                 if (mapCallback != null) {
@@ -147,7 +147,7 @@ public class WebCachePreloader {
             } else {
                 HashMap hashMap2 = new HashMap();
                 hashMap2.put("projectName", projectName);
-                hashMap2.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                hashMap2.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                 hashMap2.put("result", "Failed");
                 hashMap2.put("reason", th.getMessage());
                 DownloadManager.MapCallback mapCallback2 = this.callback;
@@ -590,7 +590,7 @@ public class WebCachePreloader {
          * "diff" otherwise.
          */
         public void downloadFailed(String message) {
-            Long l;
+            Long startTime;
             if (TextUtils.isEmpty(message)) {
                 message = "";
             }
@@ -610,11 +610,11 @@ public class WebCachePreloader {
             } else {
                 EventBus.getInstance().post(EventInfo.create(projectName, 1, 0.0f, ""));
             }
-            if (outer.downloadStartTimes.get(projectName) != null && (l = (Long) outer.downloadStartTimes.get(projectName)) != null && l.longValue() > 0) {
+            if (outer.downloadStartTimes.get(projectName) != null && (startTime = (Long) outer.downloadStartTimes.get(projectName)) != null && startTime.longValue() > 0) {
                 if (TextUtils.isEmpty(message) || !message.contains("304")) {
                     HashMap hashMap = new HashMap();
                     hashMap.put("projectName", projectName);
-                    hashMap.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                    hashMap.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                     hashMap.put("result", "Failed");
                     hashMap.put("reason", message);
                     hashMap.put("url", url);
@@ -626,7 +626,7 @@ public class WebCachePreloader {
                     try {
                         HashMap hashMap2 = new HashMap();
                         hashMap2.put("projectName", projectName);
-                        hashMap2.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                        hashMap2.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                         hashMap2.put("result", "DownloadAndUnTarSuccess");
                         hashMap2.put("url", url);
                         hashMap2.put("type", detail.getUrl().equals(url) ? "full" : "diff");
@@ -669,10 +669,10 @@ public class WebCachePreloader {
                 }
                 long contentLength = ((ResponseBody) response.body()).contentLength();
                 // Relies on the start time that startProjectDownload recorded for this project.
-                Long l = (Long) outer.downloadStartTimes.get(projectName);
+                Long startTime = (Long) outer.downloadStartTimes.get(projectName);
                 HashMap hashMap = new HashMap();
                 hashMap.put("projectName", projectName);
-                hashMap.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                hashMap.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                 hashMap.put("downloadSize", contentLength);
                 hashMap.put("result", "DownloadSuccess");
                 hashMap.put("xcache", xCache);
@@ -737,12 +737,12 @@ public class WebCachePreloader {
                 projectListener.outer.downloadCallbacks.remove(projectListener.projectName);
                 EventBus.getInstance().post(EventInfo.create(projectListener.projectName, 1, 0.0f, ""));
                 if (projectListener.outer.downloadStartTimes.get(projectListener.projectName) != null) {
-                    Long l = (Long) projectListener.outer.downloadStartTimes.get(projectListener.projectName);
-                    if (l != null && l.longValue() > 0) {
+                    Long startTime = (Long) projectListener.outer.downloadStartTimes.get(projectListener.projectName);
+                    if (startTime != null && startTime.longValue() > 0) {
                         try {
                             HashMap hashMap = new HashMap();
                             hashMap.put("projectName", projectListener.projectName);
-                            hashMap.put("downloadTime", System.currentTimeMillis() - l.longValue());
+                            hashMap.put("downloadTime", System.currentTimeMillis() - startTime.longValue());
                             hashMap.put("downloadSize", contentLength);
                             hashMap.put("result", "DownloadAndUnTarSuccess");
                             hashMap.put("xcache", xcache);

@@ -217,12 +217,10 @@ public class WebCachePreloader {
      * map callback.
      */
     private void downloadAllProjects(Context context, DownloadObj downloadObj) {
-        Context context2 = context;
-        DownloadObj downloadObj2 = downloadObj;
-        if (downloadObj2 != null) {
+        if (downloadObj != null) {
             for (DownloadData item : downloadObj.getDownloadList()) {
-                for (ProjectDetail item2 : item.getProjectDetailList()) {
-                    startProjectDownload(context2, item.getProjectName(), item2, item.getVersionCode(), item2.getVersion(), new NoOpDownloadListener(this));
+                for (ProjectDetail detail : item.getProjectDetailList()) {
+                    startProjectDownload(context, item.getProjectName(), detail, item.getVersionCode(), detail.getVersion(), new NoOpDownloadListener(this));
                 }
             }
         }

@@ -108,8 +108,7 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
     public MemberViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_family_member, parent, false);
-        MemberViewHolder holder = new MemberViewHolder(view);
-        return holder;
+        return new MemberViewHolder(view);
     }
 
     @Override

@@ -153,9 +153,7 @@ class FamilyMemberAdapter3(familyId: String?) : RecyclerView.Adapter<FamilyMembe
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FamilyMemberViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_family_member, parent, false)
-        val viewHolder: FamilyMemberViewHolder = FamilyMemberViewHolder(view)
-
-        return viewHolder
+        return FamilyMemberViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: FamilyMemberViewHolder, position: Int) {

@@ -112,8 +112,7 @@ class SubStoreGoodsAdapter(datas: List<ItemSubStoreGoods>, clickListener: GoodsC
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GoodsViewHolder {
         val binding = AvatarTextLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = GoodsViewHolder(binding.root)
-        return viewHolder
+        return GoodsViewHolder(binding.root)
     }
 
     override fun getItemCount(): Int {

@@ -110,8 +110,7 @@ class SellerListAdapter(private var sourceType: Int) :
             holder.countryPosition.text = seller.countryPosition
             holder.countryPositionContainer.setVisibility(View.VISIBLE)
         } else {
-            // 8 is the value of View.GONE.
-            holder.countryPositionContainer.setVisibility(8)
+            holder.countryPositionContainer.setVisibility(View.GONE)
         }
 
         // WhatsApp按钮

@@ -711,7 +711,7 @@ public class BelraToView extends LinearLayout   {
         int chipSize = DisplayUtils.dpToPx(context, 32.0f);
         int areaChipSize = DisplayUtils.dpToPx(context, 22.0f);
         ImageView flyingChip = new ImageView(context);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.height = chipSize;
         layoutParams.width = chipSize;
         flyingChip.setLayoutParams(layoutParams);
@@ -777,7 +777,7 @@ public class BelraToView extends LinearLayout   {
         if (context == null) return;
         int chipSize = DisplayUtils.dpToPx(context, 32.0f);
         RobotoRegularTextView showChip = new RobotoRegularTextView(context);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.height=chipSize;
         layoutParams.width = chipSize;
         showChip.setTextSize(10.5f);
@@ -1148,7 +1148,7 @@ public class BelraToView extends LinearLayout   {
         view.getLocationInWindow(location);
 
         final RobotoBoldTextView amountView = new RobotoBoldTextView(context);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         amountView.setTextSize(12.0f);
         amountView.setTextColor(-5120);
         amountView.setGravity(Gravity.CENTER);
@@ -1205,7 +1205,7 @@ public class BelraToView extends LinearLayout   {
         view.getLocationInWindow(seatPos);
 
         final RobotoBoldTextView amountView = new RobotoBoldTextView(context);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         amountView.setTextSize(12.0f);
         amountView.setTextColor(-5120);
         amountView.setGravity(Gravity.CENTER);
@@ -1415,7 +1415,7 @@ public class BelraToView extends LinearLayout   {
 
         for (int i = 0; i < 3; i++) {
             final ImageView showChip = new ImageView(context);
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -2);
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.height = chipSize;
             layoutParams.width = chipSize;
 

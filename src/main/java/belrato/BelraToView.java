@@ -443,7 +443,7 @@ public class BelraToView extends LinearLayout   {
         if (info.getCountdownSeconds() >= 9) {
             for (int i = 0; i < info.getAreasList().size(); i++) {
                 NtGameTpArea area = info.getAreas(i);
-                TextView resultText = (TextView) cardViewContainers.get(i);
+                TextView resultText = cardViewContainers.get(i);
 
                 if (area != null) {
                     for (int j = 0; j < area.getCardsCount(); j++) {
@@ -452,7 +452,7 @@ public class BelraToView extends LinearLayout   {
                         Poker poker = new Poker(card);
                         // The listener carries the area and card index; the last card of area 2
                         // starts the delayed result in ResultRevealListener.
-                        ImageView cardView = (ImageView) ((List) areaOverlayViews.get(i)).get(j);
+                        ImageView cardView = areaOverlayViews.get(i).get(j);
 
                         Animation animation = AnimationUtils.loadAnimation(context,
                             AnimIds.cardFlipOut);
@@ -468,7 +468,7 @@ public class BelraToView extends LinearLayout   {
         } else {
             for (int i = 0; i < info.getAreasList().size(); i++) {
                 NtGameTpArea area = info.getAreas(i);
-                TextView resultText = (TextView) cardViewContainers.get(i);
+                TextView resultText = cardViewContainers.get(i);
 
                 String resultMessage = area.getResultMessage();
                 resultText.setText(localizeResult(resultMessage));
@@ -477,7 +477,7 @@ public class BelraToView extends LinearLayout   {
                 for (int j = 0; j < area.getCardsCount(); j++) {
                     int card = area.getCards(j);
                     Poker poker = new Poker(card);
-                    ((ImageView) (((List) areaOverlayViews.get(i)).get(j)))
+                    areaOverlayViews.get(i).get(j)
                         .setBackgroundResource(Poker.getPokerResource(poker));
                 }
             }
@@ -537,7 +537,7 @@ public class BelraToView extends LinearLayout   {
             int[] chipEffectArray = new int[3];
 
             for (int i = 0; i < restBossUsers.size(); i++) {
-                NtGameTpBossUser bossUser = (NtGameTpBossUser) restBossUsers.get(i);
+                NtGameTpBossUser bossUser = restBossUsers.get(i);
                 setBossAvatar(bossUser, i);
 
                 for (int j = 0; j < bossUser.getChipEffectsCount(); j++) {
@@ -558,12 +558,12 @@ public class BelraToView extends LinearLayout   {
         seatAdapter.setUsers(topBossUsers);
 
         for (int i = 0; i < topBossUsers.size(); i++) {
-            NtGameTpBossUser bossUser = (NtGameTpBossUser) topBossUsers.get(i);
+            NtGameTpBossUser bossUser = topBossUsers.get(i);
             if (bossUser != null) {
                 for (int j = 0; j < bossUser.getChipEffectsCount(); j++) {
                     // getChildAt gives null for a seat that is not laid out, and flyChip returns
                     // on a null seat.
-                    int intValue = (Integer) bossUser.getChipEffectsList().get(j);
+                    int intValue = bossUser.getChipEffectsList().get(j);
                     ViewGroup view = bossSeatRecycler;
                     if (view != null) {
                         flyChip(view.getChildAt(i), i,
@@ -702,7 +702,7 @@ public class BelraToView extends LinearLayout   {
         if (context == null) return;
 
         int[] chipArea = new int[2];
-        ((View) chipDisplays.get(seatIndex)).getLocationInWindow(chipArea);
+        chipDisplays.get(seatIndex).getLocationInWindow(chipArea);
 
         int[] seatPos = new int[2];
         if (seat == null) return;
@@ -840,9 +840,9 @@ public class BelraToView extends LinearLayout   {
 
         areaPots[i] += amount;
         areaMyBets[i] += amount;
-        ((TextView) areaTotalTexts.get(i)).setText(String.format(Locale.US,
+        areaTotalTexts.get(i).setText(String.format(Locale.US,
             totalText, Integer.valueOf(areaPots[i])));
-        ((TextView) areaYouTexts.get(i)).setText(String.format(Locale.US,
+        areaYouTexts.get(i).setText(String.format(Locale.US,
             ourChipText, Integer.valueOf(areaMyBets[i])));
 
         if (mine) {
@@ -889,7 +889,7 @@ public class BelraToView extends LinearLayout   {
         }
 
         for (int i = 0; i < areaYouTexts.size(); i++) {
-            ((TextView) areaYouTexts.get(i)).setText( String.format(Locale.US, ourChipText, Integer.valueOf(0)));
+            areaYouTexts.get(i).setText( String.format(Locale.US, ourChipText, Integer.valueOf(0)));
         }
 
         for (int i = 0; i < 3; i++) {
@@ -917,11 +917,11 @@ public class BelraToView extends LinearLayout   {
 
                     if ((area.getYou() > 0) && (areaMyBets[i] == 0)) {
                         areaMyBets[i] = area.getYou();
-                        ((TextView) (areaYouTexts.get(i))).setText(String.format(Locale.US, ourChipText, ""+area.getYou()));
+                        areaYouTexts.get(i).setText(String.format(Locale.US, ourChipText, ""+area.getYou()));
                     }
 
                     areaPots[i] = area.getPot();
-                    ((TextView) (areaTotalTexts.get(i))).setText( String.format(Locale.US, totalText, ""+area.getPot()));
+                    areaTotalTexts.get(i).setText( String.format(Locale.US, totalText, ""+area.getPot()));
                 }
             }
         }
@@ -1422,7 +1422,7 @@ public class BelraToView extends LinearLayout   {
             showChip.setLayoutParams(layoutParams);
             showChip.setBackgroundResource(chipDrawableFor(3));
             int[] location = new int[2];
-            ((View) chipDisplays.get(i)).getLocationInWindow(location);
+            chipDisplays.get(i).getLocationInWindow(location);
             effectLayer.addView(showChip);
 
             TranslateAnimation animation = new TranslateAnimation(

@@ -277,12 +277,12 @@ public class BelraToView extends LinearLayout   {
         cardViewContainers.add(rootView.findViewById(ViewIds.resultSecond));
         cardViewContainers.add(rootView.findViewById(ViewIds.resultThird));
 
-        View imageView= rootView.findViewById(ViewIds.betFirst);
-        imageView.setOnClickListener(areaClickListener);
-        View imageView2 = rootView.findViewById(ViewIds.betSecond);
-        View imageView3 = rootView.findViewById(ViewIds.betThird);
-        imageView2.setOnClickListener(areaClickListener);
-        imageView3.setOnClickListener(areaClickListener);
+        View firstBetArea= rootView.findViewById(ViewIds.betFirst);
+        firstBetArea.setOnClickListener(areaClickListener);
+        View secondBetArea = rootView.findViewById(ViewIds.betSecond);
+        View thirdBetArea = rootView.findViewById(ViewIds.betThird);
+        secondBetArea.setOnClickListener(areaClickListener);
+        thirdBetArea.setOnClickListener(areaClickListener);
 
         firstMatchOverlays.add(rootView.findViewById(ViewIds.winFrameFirst));
         firstMatchOverlays.add(rootView.findViewById(ViewIds.winFrameSecond));
@@ -563,11 +563,11 @@ public class BelraToView extends LinearLayout   {
                 for (int j = 0; j < bossUser.getChipEffectsCount(); j++) {
                     // getChildAt gives null for a seat that is not laid out, and flyChip returns
                     // on a null seat.
-                    int intValue = bossUser.getChipEffectsList().get(j);
+                    int chipEffect = bossUser.getChipEffectsList().get(j);
                     ViewGroup view = bossSeatRecycler;
                     if (view != null) {
                         flyChip(view.getChildAt(i), i,
-                            j, intValue);
+                            j, chipEffect);
                     }
                 }
             }
@@ -769,11 +769,11 @@ public class BelraToView extends LinearLayout   {
     }
 
     /**
-     * Moves a chip showing the selected chip's image from x 0.46, y 0.85 of the parent to x i, y
-     * 0.58 in 888 ms; i is one of chipOffsets. Without a selected chip nothing is shown. The image
+     * Moves a chip showing the selected chip's image from x 0.46, y 0.85 of the parent to x
+     * targetX, y 0.58 in 888 ms; targetX is one of chipOffsets. Without a selected chip nothing is shown. The image
      * loads asynchronously and may arrive after the movement has begun.
      */
-    private void flyBetChip( float i)  {
+    private void flyBetChip( float targetX)  {
         if (context == null) return;
         int chipSize = DisplayUtils.dpToPx(context, 32.0f);
         RobotoRegularTextView showChip = new RobotoRegularTextView(context);
@@ -801,10 +801,10 @@ public class BelraToView extends LinearLayout   {
         this.effectLayer.addView(showChip);
 
         Animation animation =
-                new TranslateAnimation(Animation.RELATIVE_TO_PARENT, this.chipOffsets[1], Animation.RELATIVE_TO_PARENT, i, Animation.RELATIVE_TO_PARENT, 0.85f, Animation.RELATIVE_TO_PARENT, 0.58f);
+                new TranslateAnimation(Animation.RELATIVE_TO_PARENT, this.chipOffsets[1], Animation.RELATIVE_TO_PARENT, targetX, Animation.RELATIVE_TO_PARENT, 0.85f, Animation.RELATIVE_TO_PARENT, 0.58f);
         animation.setAnimationListener(new Animation.AnimationListener() {
-            private void removeLabel(RobotoRegularTextView textView4) {
-                effectLayer.removeView(textView4);
+            private void removeLabel(RobotoRegularTextView label) {
+                effectLayer.removeView(label);
             }
 
             @Override // android.view.animation.Animation.AnimationListener
@@ -832,18 +832,18 @@ public class BelraToView extends LinearLayout   {
      */
     public synchronized void onBetPlaced(int areaId, int amount, boolean mine) {
         LogUtils2.logDebug("AreaDebug","AreaId : "+areaId);
-        int i = areaId - 1;
+        int areaIndex = areaId - 1;
 
-        if (i <= 0) {
-            i = 0;
+        if (areaIndex <= 0) {
+            areaIndex = 0;
         }
 
-        areaPots[i] += amount;
-        areaMyBets[i] += amount;
-        areaTotalTexts.get(i).setText(String.format(Locale.US,
-            totalText, Integer.valueOf(areaPots[i])));
-        areaYouTexts.get(i).setText(String.format(Locale.US,
-            ourChipText, Integer.valueOf(areaMyBets[i])));
+        areaPots[areaIndex] += amount;
+        areaMyBets[areaIndex] += amount;
+        areaTotalTexts.get(areaIndex).setText(String.format(Locale.US,
+            totalText, Integer.valueOf(areaPots[areaIndex])));
+        areaYouTexts.get(areaIndex).setText(String.format(Locale.US,
+            ourChipText, Integer.valueOf(areaMyBets[areaIndex])));
 
         if (mine) {
             updateDiamonds(amount, true);
@@ -851,7 +851,7 @@ public class BelraToView extends LinearLayout   {
 
         // A bet hides the guide and records that it was used, for the bet report.
         hideGuide();
-        flyBetChip(this.chipOffsets[i]);
+        flyBetChip(this.chipOffsets[areaIndex]);
     }
 
     private void hideGuide() {
@@ -1520,11 +1520,11 @@ public class BelraToView extends LinearLayout   {
             rankDigit3.setVisibility(View.GONE);
 
             // For 11..99 this is the tens digit.
-            int x = (int) ((nmRank / 10) % 10);
-            rankDigit1.setImageResource(digitResource(x));
+            int tens = (int) ((nmRank / 10) % 10);
+            rankDigit1.setImageResource(digitResource(tens));
 
-            int y = (int) (nmRank % 10);
-            rankDigit2.setImageResource(digitResource(y));
+            int ones = (int) (nmRank % 10);
+            rankDigit2.setImageResource(digitResource(ones));
         }
     }
 

@@ -43,52 +43,52 @@ class InviteBanner(viewStub: ViewStub, ntUserInvite: NtUserInvite) {
         setupSwipe()
     }
 
-    private fun bindInvite(c: NtUserInvite?) {
+    private fun bindInvite(invite: NtUserInvite?) {
         view?.let {
             val userName = it.findViewById<TextView>(ResourceIds.inviteUserName)
 
             if (userName != null) {
                 // The invite must be non-null here. An empty name hides the label.
-                if (TextUtils.isEmpty(c!!.userName)) {
+                if (TextUtils.isEmpty(invite!!.userName)) {
                     userName.visibility = View.GONE
 
                 } else {
                     userName.visibility = View.VISIBLE
-                    userName.setText(c!!.userName)
+                    userName.setText(invite!!.userName)
                 }
             }
 
             val desc = it.findViewById<TextView>(ResourceIds.inviteDesc)
 
             if (desc != null) {
-                desc.setText(c!!.desc)
+                desc.setText(invite!!.desc)
             }
 
-            ImageLoader.loadUrlView(it.getContext(), c!!.smallIcon, it.findViewById<ImageView>(ResourceIds.inviteSmallIcon))
+            ImageLoader.loadUrlView(it.getContext(), invite!!.smallIcon, it.findViewById<ImageView>(ResourceIds.inviteSmallIcon))
 
-            ImageLoader.loadUrlView(it.getContext(), c!!.userIcon, it.findViewById<ImageView>(ResourceIds.inviteUserIcon))
+            ImageLoader.loadUrlView(it.getContext(), invite!!.userIcon, it.findViewById<ImageView>(ResourceIds.inviteUserIcon))
 
             val button = it.findViewById<TextView>(ResourceIds.inviteButton)
 
             if (button != null) {
-                if (TextUtils.isEmpty(c!!.btnTxt)) {
+                if (TextUtils.isEmpty(invite!!.btnTxt)) {
                     // INVISIBLE keeps the button's space in the layout, unlike GONE.
                     button!!.visibility = View.INVISIBLE
 
                 } else {
                     button!!.visibility = View.VISIBLE
 
-                    button!!.setText(c!!.btnTxt)
+                    button!!.setText(invite!!.btnTxt)
                     button!!.setOnClickListener { view ->
                         hide()
                         UsageApiImpl.get().report(view.context, "event_game_top_dialog_click", "")
                         // With no action, the room is opened by roomId. Otherwise the action is
                         // routed.
-                        if (TextUtils.isEmpty(c!!.getAction())) {
-                            RoomCommandHelper.openRoom(button.context, c!!.roomId, "game_invite_message_top_dialog")
+                        if (TextUtils.isEmpty(invite!!.getAction())) {
+                            RoomCommandHelper.openRoom(button.context, invite!!.roomId, "game_invite_message_top_dialog")
 
                         } else {
-                            ActionRouter.startTarget(button.context, c!!.getAction(), null)
+                            ActionRouter.startTarget(button.context, invite!!.getAction(), null)
                         }
                     }
                 }
@@ -186,22 +186,22 @@ class InviteBanner(viewStub: ViewStub, ntUserInvite: NtUserInvite) {
      * Runs on GlobalScope and switches to the main thread only for view work. Only the latest job
      * is kept in dismissJob.
      */
-    private fun scheduleShow(c: NtUserInvite?) {
+    private fun scheduleShow(invite: NtUserInvite?) {
         // Keeps consecutive banners at least two seconds apart
         dismissJob = GlobalScope.launch {
-            val i = System.currentTimeMillis()
-            val diff = i - showTime
+            val now = System.currentTimeMillis()
+            val diff = now - showTime
             // For example, showTime 10000 and a call at 10500 give remaining 1500, so this banner
             // shows at 12000 and showTime becomes 12000.
             if (diff < 2000L) {
                 val remaining = 2000L - diff
-                showTime = i + remaining
+                showTime = now + remaining
 
                 delay(remaining)
             } else {
-                showTime = i
+                showTime = now
             }
-            withContext(Dispatchers.Main) { bindInvite(c) }
+            withContext(Dispatchers.Main) { bindInvite(invite) }
         }
     }
 
@@ -262,8 +262,8 @@ class InviteBanner(viewStub: ViewStub, ntUserInvite: NtUserInvite) {
             shownViews.clear()
         }
 
-		fun saveInvite(l: Long, ntUserInvite: NtUserInvite) {
-            globalShowTime = l
+		fun saveInvite(time: Long, ntUserInvite: NtUserInvite) {
+            globalShowTime = time
             currentInvite = ntUserInvite
         }
     }

@@ -76,9 +76,9 @@ class EntranceAdapter(context: Activity, callBack: EntranceCallback) : RecyclerV
      * An index past the end of the list leaves the holder untouched. A named asset animation takes
      * precedence over the entrance URL.
      */
-    fun bindEntrance(holder: EntranceViewHolder, i: Int) {
-        if (i < entrances.size) {
-            val entrance = entrances[i]
+    fun bindEntrance(holder: EntranceViewHolder, position: Int) {
+        if (position < entrances.size) {
+            val entrance = entrances[position]
             if (entrance != null) {
                 if (entrance.isNewGame) {
                     holder.newBadge.visibility = View.VISIBLE

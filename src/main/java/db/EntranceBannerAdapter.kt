@@ -30,8 +30,8 @@ class EntranceBannerAdapter(private val context: Context, listData: List<Entranc
     /**
      * Wraps the index. With 3 entrances, index 7 returns entrance 1.
      */
-    fun getEntrance(i: Int): Entrance {
-        return entrances[i % entrances.size]
+    fun getEntrance(position: Int): Entrance {
+        return entrances[position % entrances.size]
     }
 
     /**
@@ -68,8 +68,8 @@ class EntranceBannerAdapter(private val context: Context, listData: List<Entranc
         return PagerAdapter.POSITION_NONE
     }
 
-    override fun instantiateItem(container: ViewGroup, i: Int): Any {
-        val entrance = entrances[i % entrances.size]
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val entrance = entrances[position % entrances.size]
         val view = EntranceView(context, entrance)
         // No callback here, unlike the bottom entrance list.
         view.setOnClickListener(GameEntranceClickListener(entrance, null, "Banner"))

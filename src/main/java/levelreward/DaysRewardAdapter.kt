@@ -67,11 +67,11 @@ class DaysRewardAdapter(list: List<ItemLevelReward>?) :
     override fun onBindViewHolder(holder: DaysViewHolder, position: Int) =
         bindReward(holder, position)
 
-    fun bindReward(holder: DaysViewHolder, i: Int) {
-        if (rewards.size > i) {
+    fun bindReward(holder: DaysViewHolder, position: Int) {
+        if (rewards.size > position) {
             holder.itemView?.context.let {
                 val context: Context? = it
-                val reward: ItemLevelReward = rewards[i]
+                val reward: ItemLevelReward = rewards[position]
                 ImageLoader.loadImage(context, reward.icon, holder.icon)
                 // A rarity of 0 or below hides the badge with INVISIBLE, which keeps its space.
                 if (reward.rarity > 0) {
@@ -90,7 +90,7 @@ class DaysRewardAdapter(list: List<ItemLevelReward>?) :
 
                 // Up to two rewards split the screen evenly, and three or more take a third each.
                 // For example, 1080 px gives 540 px for 2 items and 360 px for 5. The size is at
-                // least 1 here because i < size.
+                // least 1 here because position < size.
                 if (rewards.size < 3) {
                     val screenWidth = DisplayUtils.getCachedScreenWidth(context)
                     val width = screenWidth / rewards.size

@@ -59,12 +59,12 @@ class LevelRewardAdapter(list: List<ItemLevelReward>?) :
 
     private var inflater: LayoutInflater? = null
 
-    fun bindReward(holder: LevelViewHolder, i: Int) {
+    fun bindReward(holder: LevelViewHolder, position: Int) {
         // Positions outside the list are ignored.
-        if (rewards.size > i) {
+        if (rewards.size > position) {
             var screenWidth: Int
             holder.itemView?.context.let { context ->
-                val reward: ItemLevelReward = rewards[i]
+                val reward: ItemLevelReward = rewards[position]
                 ImageLoader.loadImage(context, reward.icon, holder.icon)
                 // A rarity of 0 or below hides the badge with INVISIBLE, which keeps its space.
                 if (reward.rarity > 0) {
@@ -83,17 +83,17 @@ class LevelRewardAdapter(list: List<ItemLevelReward>?) :
                     }
                 } else {
                     screenWidth = DisplayUtils.getCachedScreenWidth(context) / 2
-                    val layoutParams2 = holder.container.getLayoutParams()
-                    if (layoutParams2 != null) {
-                        layoutParams2.width = screenWidth
+                    val layoutParams = holder.container.getLayoutParams()
+                    if (layoutParams != null) {
+                        layoutParams.width = screenWidth
                     }
                 }
                 holder.container.setPaddingRelative(getDp(14), 0, getDp(14), 0)
                 // 多项时首项左侧、末项右侧额外留出边距
                 if (rewards.size > 1) {
-                    if (i == 0) {
+                    if (position == 0) {
                         holder.itemView.setPaddingRelative(getDp(104), 0, 0, 0)
-                    } else if (i == rewards.size - 1) {
+                    } else if (position == rewards.size - 1) {
                         holder.itemView.setPaddingRelative(getDp(0), 0, getDp(104), 0)
                     } else {
                         // Padding is set on every bind because recycled holders keep the padding

@@ -12,14 +12,14 @@ final class FunctionAdapter
 {
     private final Function1 function;
 
-    FunctionAdapter(Function1 function1)
+    FunctionAdapter(Function1 function)
     {
-        this.function = function1;
+        this.function = function;
     }
 
     @Override
-    public final Object apply(Object obj)
+    public final Object apply(Object argument)
     {
-        return function.invoke(obj);
+        return function.invoke(argument);
     }
 }

@@ -372,14 +372,14 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
             // The second and third rows follow the first row's rules for name style, badges,
             // medal, fire and room entry, each with its own views and source strings.
             if (ralneLioList.size() > 1) {
-                RalneLio ralneLio1 = (RalneLio) ralneLioList.get(1);
-                reportAiEvent(ralneLio1, false);
-                if (ralneLio1.getSvipLevel() > 0) {
-                    if (ralneLio1.getColorNameType() == 2) {
+                RalneLio secondRalneLio = (RalneLio) ralneLioList.get(1);
+                reportAiEvent(secondRalneLio, false);
+                if (secondRalneLio.getSvipLevel() > 0) {
+                    if (secondRalneLio.getColorNameType() == 2) {
                         secondNameText.setNeedDrawable(true);
                     } else {
                         secondNameText.setNeedDrawable(false);
-                        if (ralneLio1.getColorNameType() == 1) {
+                        if (secondRalneLio.getColorNameType() == 1) {
                             secondNameText.setDrawGoldText();
                         } else {
                             secondNameText.setNormalText();
@@ -388,75 +388,75 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 } else {
                     secondNameText.setNormalText();
                 }
-                reportEventToAnalytics(ralneLio1, false);
-                secondNameText.setText(ralneLio1.getUserName());
-                ImageLoader.loadUrlView(itemView.getContext(), ralneLio1.getUserIcon(), secondAvatar);
+                reportEventToAnalytics(secondRalneLio, false);
+                secondNameText.setText(secondRalneLio.getUserName());
+                ImageLoader.loadUrlView(itemView.getContext(), secondRalneLio.getUserIcon(), secondAvatar);
                 secondLevel.setVisibility(View.GONE);
                 secondMemberCount.setVisibility(View.GONE);
                 secondGroupLevelIcon.setVisibility(View.GONE);
-                if (ralneLio1.getItemType() == 2 || ralneLio1.getItemType() == 4) {
+                if (secondRalneLio.getItemType() == 2 || secondRalneLio.getItemType() == 4) {
                     secondLevel.setVisibility(View.VISIBLE);
-                    secondLevel.setLevel(ralneLio1.getUserLevel());
-                } else if (ralneLio1.getItemType() == 1) {
-                    if (ralneLio1.getGroupLevel() > 0) {
+                    secondLevel.setLevel(secondRalneLio.getUserLevel());
+                } else if (secondRalneLio.getItemType() == 1) {
+                    if (secondRalneLio.getGroupLevel() > 0) {
                         secondGroupLevelIcon.setVisibility(View.VISIBLE);
-                        secondGroupLevelIcon.setImageResource(LogUtils2.getRankResId(ralneLio1.getGroupLevel()));
+                        secondGroupLevelIcon.setImageResource(LogUtils2.getRankResId(secondRalneLio.getGroupLevel()));
                     } else {
                         secondGroupLevelIcon.setVisibility(View.GONE);
                     }
-                } else if (ralneLio1.getItemType() == 3) {
-                    if (ralneLio1.getMemberCount() > 0) {
-                        secondMemberCount.setText(String.format(Locale.US, itemView.getContext().getResources().getString(ResourceStrings.rank_member_count), "" + ralneLio1.getMemberCount()));
+                } else if (secondRalneLio.getItemType() == 3) {
+                    if (secondRalneLio.getMemberCount() > 0) {
+                        secondMemberCount.setText(String.format(Locale.US, itemView.getContext().getResources().getString(ResourceStrings.rank_member_count), "" + secondRalneLio.getMemberCount()));
                         secondMemberCount.setVisibility(View.VISIBLE);
                     } else {
                         secondMemberCount.setVisibility(View.GONE);
                     }
                 }
 
-                if (!TextUtils.isEmpty(ralneLio1.getVipMedalUrl())) {
-                    ImageLoader.loadUrlView(itemView.getContext(), ralneLio1.getVipMedalUrl(), secondVipMedal);
+                if (!TextUtils.isEmpty(secondRalneLio.getVipMedalUrl())) {
+                    ImageLoader.loadUrlView(itemView.getContext(), secondRalneLio.getVipMedalUrl(), secondVipMedal);
                     secondVipMedal.setVisibility(View.VISIBLE);
                 } else {
                     secondVipMedal.setVisibility(View.GONE);
                 }
 
-                if (ralneLio1.getFire() > 0) {
-                    secondFireText.setText("" + ralneLio1.getFire());
-                    ImageLoader.loadUrlView(itemView.getContext(), ralneLio1.getFireIcon(), secondFireIcon);
+                if (secondRalneLio.getFire() > 0) {
+                    secondFireText.setText("" + secondRalneLio.getFire());
+                    ImageLoader.loadUrlView(itemView.getContext(), secondRalneLio.getFireIcon(), secondFireIcon);
                 } else {
                     secondFireText.setText("");
                 }
 
-                secondRow.setOnClickListener(view -> onSecondRowClick(ralneLio1, view));
+                secondRow.setOnClickListener(view -> onSecondRowClick(secondRalneLio, view));
 
-                if (ralneLio1.getItemType() == 3) {
-                    if (!TextUtils.isEmpty(ralneLio1.getNewRoomId())) {
+                if (secondRalneLio.getItemType() == 3) {
+                    if (!TextUtils.isEmpty(secondRalneLio.getNewRoomId())) {
                         secondRoomBadge.setVisibility(View.GONE);
-                        secondRoomEntry.setOnClickListener(view -> openSecondNewRoom(ralneLio1, view));
+                        secondRoomEntry.setOnClickListener(view -> openSecondNewRoom(secondRalneLio, view));
                     } else {
                         secondRoomBadge.setVisibility(View.GONE);
-                        secondRoomEntry.setOnClickListener(view -> openSecondProfileFallback(ralneLio1, view));
+                        secondRoomEntry.setOnClickListener(view -> openSecondProfileFallback(secondRalneLio, view));
                     }
                 } else {
-                    if (!TextUtils.isEmpty(ralneLio1.getRoomId())) {
+                    if (!TextUtils.isEmpty(secondRalneLio.getRoomId())) {
                         secondRoomBadge.setVisibility(View.VISIBLE);
-                        secondRoomEntry.setOnClickListener(view -> openSecondRoom(ralneLio1, view));
+                        secondRoomEntry.setOnClickListener(view -> openSecondRoom(secondRalneLio, view));
                     } else {
                         secondRoomBadge.setVisibility(View.GONE);
-                        secondRoomEntry.setOnClickListener(view -> openSecondProfile(ralneLio1, view));
+                        secondRoomEntry.setOnClickListener(view -> openSecondProfile(secondRalneLio, view));
                     }
                 }
             }
             if (ralneLioList.size() > 2) {
-                RalneLio ralneLio2 = (RalneLio) ralneLioList.get(2);
-                reportAiEvent(ralneLio2, false);
-                reportEventToAnalytics(ralneLio2, false);
-                if (ralneLio2.getSvipLevel() > 0) {
-                    if (ralneLio2.getColorNameType() == 2) {
+                RalneLio thirdRalneLio = (RalneLio) ralneLioList.get(2);
+                reportAiEvent(thirdRalneLio, false);
+                reportEventToAnalytics(thirdRalneLio, false);
+                if (thirdRalneLio.getSvipLevel() > 0) {
+                    if (thirdRalneLio.getColorNameType() == 2) {
                         thirdNameText.setNeedDrawable(true);
                     } else {
                         thirdNameText.setNeedDrawable(false);
-                        if (ralneLio2.getColorNameType() == 1) {
+                        if (thirdRalneLio.getColorNameType() == 1) {
                             thirdNameText.setDrawGoldText();
                         } else {
                             thirdNameText.setNormalText();
@@ -465,60 +465,60 @@ public class RalneLioItemViewHolder extends BaseCardItemViewHolder {
                 } else {
                     thirdNameText.setNormalText();
                 }
-                thirdNameText.setText(ralneLio2.getUserName());
-                ImageLoader.loadUrlView(itemView.getContext(), ralneLio2.getUserIcon(), thirdAvatar);
+                thirdNameText.setText(thirdRalneLio.getUserName());
+                ImageLoader.loadUrlView(itemView.getContext(), thirdRalneLio.getUserIcon(), thirdAvatar);
                 thirdLevel.setVisibility(View.GONE);
                 thirdMemberCount.setVisibility(View.GONE);
                 thirdGroupLevelIcon.setVisibility(View.GONE);
-                if (ralneLio2.getItemType() == 2 || ralneLio2.getItemType() == 4) {
+                if (thirdRalneLio.getItemType() == 2 || thirdRalneLio.getItemType() == 4) {
                     thirdLevel.setVisibility(View.VISIBLE);
-                    thirdLevel.setLevel(ralneLio2.getUserLevel());
-                } else if (ralneLio2.getItemType() == 1) {
-                    if (ralneLio2.getGroupLevel() > 0) {
+                    thirdLevel.setLevel(thirdRalneLio.getUserLevel());
+                } else if (thirdRalneLio.getItemType() == 1) {
+                    if (thirdRalneLio.getGroupLevel() > 0) {
                         thirdGroupLevelIcon.setVisibility(View.VISIBLE);
-                        thirdGroupLevelIcon.setImageResource(LogUtils2.getRankResId(ralneLio2.getGroupLevel()));
+                        thirdGroupLevelIcon.setImageResource(LogUtils2.getRankResId(thirdRalneLio.getGroupLevel()));
                     } else {
                         thirdGroupLevelIcon.setVisibility(View.GONE);
                     }
-                } else if (ralneLio2.getItemType() == 3) {
-                    if (ralneLio2.getMemberCount() > 0) {
-                        thirdMemberCount.setText(String.format(Locale.US, itemView.getContext().getResources().getString(ResourceStrings.rank_member_count), "" + ralneLio2.getMemberCount()));
+                } else if (thirdRalneLio.getItemType() == 3) {
+                    if (thirdRalneLio.getMemberCount() > 0) {
+                        thirdMemberCount.setText(String.format(Locale.US, itemView.getContext().getResources().getString(ResourceStrings.rank_member_count), "" + thirdRalneLio.getMemberCount()));
                         thirdMemberCount.setVisibility(View.VISIBLE);
                     } else {
                         thirdMemberCount.setVisibility(View.GONE);
                     }
                 }
 
-                if (!TextUtils.isEmpty(ralneLio2.getVipMedalUrl())) {
-                    ImageLoader.loadUrlView(itemView.getContext(), ralneLio2.getVipMedalUrl(), thirdVipMedal);
+                if (!TextUtils.isEmpty(thirdRalneLio.getVipMedalUrl())) {
+                    ImageLoader.loadUrlView(itemView.getContext(), thirdRalneLio.getVipMedalUrl(), thirdVipMedal);
                     thirdVipMedal.setVisibility(View.VISIBLE);
                 } else {
                     thirdVipMedal.setVisibility(View.GONE);
                 }
 
-                if (ralneLio2.getFire() > 0) {
-                    thirdFireText.setText("" + ralneLio2.getFire());
-                    ImageLoader.loadUrlView(itemView.getContext(), ralneLio2.getFireIcon(), thirdFireIcon);
+                if (thirdRalneLio.getFire() > 0) {
+                    thirdFireText.setText("" + thirdRalneLio.getFire());
+                    ImageLoader.loadUrlView(itemView.getContext(), thirdRalneLio.getFireIcon(), thirdFireIcon);
                 } else {
                     thirdFireText.setText("");
                 }
-                thirdRow.setOnClickListener(view -> onThirdRowClick(ralneLio2, view));
+                thirdRow.setOnClickListener(view -> onThirdRowClick(thirdRalneLio, view));
 
-                if (ralneLio2.getItemType() == 3) {
-                    if (!TextUtils.isEmpty(ralneLio2.getNewRoomId())) {
+                if (thirdRalneLio.getItemType() == 3) {
+                    if (!TextUtils.isEmpty(thirdRalneLio.getNewRoomId())) {
                         thirdRoomBadge.setVisibility(View.GONE);
-                        thirdRoomEntry.setOnClickListener(view -> openThirdNewRoom(ralneLio2, view));
+                        thirdRoomEntry.setOnClickListener(view -> openThirdNewRoom(thirdRalneLio, view));
                     } else {
                         thirdRoomBadge.setVisibility(View.GONE);
-                        thirdRoomEntry.setOnClickListener(view -> openThirdProfileFallback(ralneLio2, view));
+                        thirdRoomEntry.setOnClickListener(view -> openThirdProfileFallback(thirdRalneLio, view));
                     }
                 } else {
-                    if (!TextUtils.isEmpty(ralneLio2.getRoomId())) {
+                    if (!TextUtils.isEmpty(thirdRalneLio.getRoomId())) {
                         thirdRoomBadge.setVisibility(View.VISIBLE);
-                        thirdRoomEntry.setOnClickListener(view -> openThirdRoom(ralneLio2, view));
+                        thirdRoomEntry.setOnClickListener(view -> openThirdRoom(thirdRalneLio, view));
                     } else {
                         thirdRoomBadge.setVisibility(View.GONE);
-                        thirdRoomEntry.setOnClickListener(view -> openThirdProfile(ralneLio2, view));
+                        thirdRoomEntry.setOnClickListener(view -> openThirdProfile(thirdRalneLio, view));
                     }
                 }
             }

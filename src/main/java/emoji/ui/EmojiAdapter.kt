@@ -44,7 +44,7 @@ class EmojiAdapter(listener: EmojiClickListener) : RecyclerView.Adapter<Recycler
             iconView = itemView.findViewById<ImageView>(ResourceIds.S6)
             smallIconView = itemView.findViewById<ImageView>(ResourceIds.Jf)
             badge = itemView.findViewById<View>(ResourceIds.qf)
-            nameText = itemView.findViewById<View>(ResourceIds.V6) as TextView?
+            nameText = itemView.findViewById<TextView>(ResourceIds.V6)
         }
     }
 

@@ -188,19 +188,18 @@ class SellerListAdapter(private var sourceType: Int) :
     }
 
     /**
-     * Every id must exist in layout_seller_item. Casting a missing view fails when the holder is
-     * created.
+     * Every id must exist in layout_seller_item. A missing view fails when the holder is created.
      */
     class SellerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val name: TextView = itemView.findViewById<View?>(R.id.seller_name) as TextView
-        val avatar: ImageView = itemView.findViewById<View?>(R.id.seller_avatar) as ImageView
-        val country: ImageView = itemView.findViewById<View?>(R.id.seller_country) as ImageView
-        val online: TextView = itemView.findViewById<View?>(R.id.seller_online) as TextView
-        val rankValue: CharmItemView = itemView.findViewById<View?>(R.id.seller_rank_value) as CharmItemView
-        val desc: TextView = itemView.findViewById<View?>(R.id.seller_desc) as TextView
-        val chat: TextView = itemView.findViewById<View?>(R.id.seller_chat) as TextView
-        val countryPosition: TextView = itemView.findViewById<View?>(R.id.country_position) as TextView
-        val whatsapp: TextView = itemView.findViewById<View?>(R.id.seller_whatsapp) as TextView
+        val name: TextView = itemView.findViewById<TextView>(R.id.seller_name)
+        val avatar: ImageView = itemView.findViewById<ImageView>(R.id.seller_avatar)
+        val country: ImageView = itemView.findViewById<ImageView>(R.id.seller_country)
+        val online: TextView = itemView.findViewById<TextView>(R.id.seller_online)
+        val rankValue: CharmItemView = itemView.findViewById<CharmItemView>(R.id.seller_rank_value)
+        val desc: TextView = itemView.findViewById<TextView>(R.id.seller_desc)
+        val chat: TextView = itemView.findViewById<TextView>(R.id.seller_chat)
+        val countryPosition: TextView = itemView.findViewById<TextView>(R.id.country_position)
+        val whatsapp: TextView = itemView.findViewById<TextView>(R.id.seller_whatsapp)
         val countryPositionContainer: View =
             itemView.findViewById<View?>(R.id.country_position_container)!!
     }

@@ -28,12 +28,12 @@ class EmojiFragment : BaseFragment() {
          */
         fun newInstance(
             emojiTypeId: String?,
-            secenariosId: String?,
+            scenarioId: String?,
             toUid: String?
         ): EmojiFragment {
             val args = Bundle()
             args.putString(emojiTypeIdKey, emojiTypeId)
-            args.putString(scenarioIdKey, secenariosId)
+            args.putString(scenarioIdKey, scenarioId)
             args.putString(toUidKey, toUid)
             val fragment = EmojiFragment()
             fragment.arguments = args
@@ -60,7 +60,7 @@ class EmojiFragment : BaseFragment() {
     }
 
     private fun initView() {
-        val secenariosId = arguments?.getString(scenarioIdKey) ?: ""
+        val scenarioId = arguments?.getString(scenarioIdKey) ?: ""
         val toUid = arguments?.getString(toUidKey) ?: ""
         // A zero change duration keeps refreshEmojiByUrl from animating each item as its file
         // arrives.
@@ -76,9 +76,9 @@ class EmojiFragment : BaseFragment() {
         // The emojis list outlives the view, so a recreated view reuses it instead of fetching
         // again.
         if (emojis.size == 0)
-            loadEmojis(secenariosId, toUid)
+            loadEmojis(scenarioId, toUid)
         else {
-            adapter?.updateEmojis(emojis, secenariosId, toUid)
+            adapter?.updateEmojis(emojis, scenarioId, toUid)
             showEmojiList()
         }
     }
@@ -92,10 +92,10 @@ class EmojiFragment : BaseFragment() {
         this.listener = l
     }
 
-    private fun loadEmojis(secenariosId: String, toUid: String) {
+    private fun loadEmojis(scenarioId: String, toUid: String) {
         val emojiTypeId = arguments?.getString(emojiTypeIdKey) ?: ""
         CommonLiveApiImpl.getEmojiList(emojiTypeId).subscribe({
-            handleEmojiList(secenariosId, toUid, it)
+            handleEmojiList(scenarioId, toUid, it)
         }, { printError(it) })
     }
 
@@ -103,7 +103,7 @@ class EmojiFragment : BaseFragment() {
      * A null list is ignored. The isAdded check drops results that arrive after the fragment is
      * detached.
      */
-    private fun handleEmojiList(secenariosId: String, toUid: String, data: List<Emoji>?) {
+    private fun handleEmojiList(scenarioId: String, toUid: String, data: List<Emoji>?) {
         // 检查 list 是否为空，若为空则不执行后续操作
         data ?: return
 
@@ -113,7 +113,7 @@ class EmojiFragment : BaseFragment() {
             emojis.addAll(data)
 
             // 更新 Adapter
-            adapter?.updateEmojis(data, secenariosId, toUid)
+            adapter?.updateEmojis(data, scenarioId, toUid)
 
             // 开始下载表情
             downloadEmojiAt(data, 0)

@@ -70,7 +70,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             val diamondView = holder.itemView.findViewById<TextView>(ResourceIds.productDiamond)
             val iconView = holder.itemView.findViewById<ImageView>(ResourceIds.productIcon)
             val giveView = holder.itemView.findViewById<TextView>(ResourceIds.productGive)
-            val lableGiveView: View = holder.itemView.findViewById<View>(ResourceIds.productGiveLabel)
+            val giveLabelView: View = holder.itemView.findViewById<View>(ResourceIds.productGiveLabel)
             val rechargeProduct = products.get(position)!!
             // A missing diamond count is shown as the formatted 0.
             diamondView.text = FormatUtils.formatCount((rechargeProduct.diamond ?: 0).toLong())
@@ -102,7 +102,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                 giveView.text = if (rechargeProduct!!.extraSendDiamond == null) "" else rechargeProduct!!.extraSendDiamond
                 // -0x1 is ARGB 0xFFFFFFFF, opaque white.
                 priceView.setTextColor(-0x1)
-                lableGiveView.setVisibility(View.VISIBLE)
+                giveLabelView.setVisibility(View.VISIBLE)
                 // The tag keeps the background from being reset on each rebind of a recycled view.
                 if ("label_bottom" != labelView.getTag()) {
                     labelView.setTag("label_bottom")
@@ -112,7 +112,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             } else {
                 giveView.text = if (rechargeProduct!!.extraSendDiamond == null) "" else rechargeProduct!!.extraSendDiamond
                 priceView.setTextColor(context.getResources().getColor(StringIds.priceTextNormal))
-                lableGiveView.setVisibility(View.VISIBLE)
+                giveLabelView.setVisibility(View.VISIBLE)
                 if ("label_bottom" != labelView.getTag()) {
                     labelView.setTag("label_bottom")
                     labelView.setBackgroundResource(DrawableIds.productLabelBackground)

@@ -44,7 +44,7 @@ class RechargeTypeAdapter(private var listener: OnTypeSelectedListener) : Recycl
         // is not called.
         if (rechargeTypes != null && rechargeTypes.size > 0) {
             val types = ArrayList<RechargeType?>()
-            var i = 0
+            var keptIndex = 0
             var defSelect = 0
             var targetType: RechargeType? = null
             // Keep the types of the given country and the Google products
@@ -55,12 +55,12 @@ class RechargeTypeAdapter(private var listener: OnTypeSelectedListener) : Recycl
                     // channelId 3 and thirdPayId 12 give "3-12", which matches any selectKey
                     // containing that text.
                     if (targetType == null && !TextUtils.isEmpty(selectKey) && selectKey!!.contains(type!!.channelId + "-" + type.thirdPayId)) {
-                        // i counts only kept types, so defSelect indexes the filtered list, not
-                        // rechargeTypes.
-                        defSelect = i
+                        // keptIndex counts only kept types, so defSelect indexes the filtered
+                        // list, not rechargeTypes.
+                        defSelect = keptIndex
                         targetType = type
                     }
-                    i++
+                    keptIndex++
                 }
             }
             if (targetType == null) {

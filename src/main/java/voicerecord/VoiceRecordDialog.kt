@@ -422,11 +422,11 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
                 resultLimitedInfo.ossSTSToken?.securityToken)
         val bucket = resultLimitedInfo.bucket
         // Builds one Completable per object key. Each one uploads the same local file.
-        val task = ArrayList<Completable>()
+        val uploads = ArrayList<Completable>()
         //上传文件
         for (i in resultLimitedInfo.objectKeys!!.indices) {
             val objectKey = resultLimitedInfo.objectKeys!![i]
-            val task1 = Completable.create { emitter ->
+            val upload = Completable.create { emitter ->
                 try {
                     val put = PutObjectRequest(bucket, objectKey, path)
                     // The server callback is attached only when noCallBack is false. The callback
@@ -460,15 +460,15 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
                     }
                 }
             }
-            task.add(task1)
+            uploads.add(upload)
         }
         // The uploads run on the io scheduler, so the synchronous putObject stays off the main
         // thread. The result is handled on the main thread. Result type 1 means every upload
         // succeeded; type 2 means the first error.
-        val d = Completable.merge(task)
+        val allUploads = Completable.merge(uploads)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        d.subscribe({
+        allUploads.subscribe({
             sendRecordVoice(uploadKey, resultLimitedInfo.uploadId, 1, "")
         }) { throwable ->
             sendRecordVoice(uploadKey, resultLimitedInfo.uploadId, 2, throwable.message ?: "")

@@ -38,12 +38,12 @@ class PhoneAreaItemHolder(itemView: View?) : BaseCardItemViewHolder<Any>(itemVie
     /**
      * Country rows must carry a PhoneAreaData or null, or this cast throws.
      */
-    override fun bindItem(adapter: BaseCardAdapter?, data: Any?, postion: Int, level: Int, vararg extras: String?) {
-        bindCountry(adapter, data as PhoneAreaData?, postion, level, *extras)
+    override fun bindItem(adapter: BaseCardAdapter?, data: Any?, position: Int, level: Int, vararg extras: String?) {
+        bindCountry(adapter, data as PhoneAreaData?, position, level, *extras)
 
     }
 
-    fun bindCountry(adapter: BaseCardAdapter?, data: PhoneAreaData?, postion: Int, level: Int, vararg extras: String?) {
+    fun bindCountry(adapter: BaseCardAdapter?, data: PhoneAreaData?, position: Int, level: Int, vararg extras: String?) {
         // The dialog below needs an Activity, so the item view must have an Activity context.
         var activity = itemView.context as Activity
         ImageLoader.loadUrlPlaceholderView(itemView?.context, data?.countryUrl, DrawableIds.flag_placeholder, flagView)

@@ -157,9 +157,9 @@ class EntranceView(context: Context, entrance: Entrance) : LinearLayout(context)
   }
 
   companion object {
-    private fun updateTreasureProgress(view: EntranceView, it: ValueAnimator) {
+    private fun updateTreasureProgress(view: EntranceView, animator: ValueAnimator) {
       // The cast holds because the animator was built with ofInt.
-      val progress = it.animatedValue as Int
+      val progress = animator.animatedValue as Int
       view.treasureBinding.seekBar.progress = progress
     }
   }

@@ -88,8 +88,8 @@ class EmojiFragment : BaseFragment() {
         binding.recyclerView.visibility = View.VISIBLE
     }
 
-    fun setOnEmojiClickListener(l: EmojiAdapter.EmojiClickListener) {
-        this.listener = l
+    fun setOnEmojiClickListener(listener: EmojiAdapter.EmojiClickListener) {
+        this.listener = listener
     }
 
     private fun loadEmojis(scenarioId: String, toUid: String) {

@@ -106,12 +106,12 @@ public class RalneLioCard extends BaseCard {
     }
 
     @Override
-    public int getCurrentItemType(Object o, int position) {
+    public int getCurrentItemType(Object item, int position) {
         // Position 0 is always the header, whatever object sits there.
         if (position == 0) {
             return getHeaderType();
         }
-        RalneLio ralneLio = (RalneLio) o;
+        RalneLio ralneLio = (RalneLio) item;
         if (ralneLio.getItemType() == 1100) {
             return 1100;
         } else if (ralneLio.getItemType() == 1000) {

@@ -131,7 +131,7 @@ public final class DetailPanelBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. When several views are absent,
       // only the earliest is named in the exception.
       id = R.id.H0;
-      RobotoMediumTextView title = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
@@ -145,19 +145,19 @@ public final class DetailPanelBinding implements ViewBinding {
       }
 
       id = R.id.b1;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.c1;
-      RobotoMediumTextView label = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = R.id.o1;
-      RobotoRegularTextView subtitle = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class DetailPanelBinding implements ViewBinding {
       }
 
       id = R.id.j2;
-      ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon2 = ViewBindings.findChildViewById(rootView, id);
       if (icon2 == null) {
         break missingId;
       }
 
       id = R.id.k2;
-      RobotoMediumTextView label2 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label2 = ViewBindings.findChildViewById(rootView, id);
       if (label2 == null) {
         break missingId;
       }
 
       id = R.id.O2;
-      RobotoMediumTextView label3 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label3 = ViewBindings.findChildViewById(rootView, id);
       if (label3 == null) {
         break missingId;
       }
 
       id = R.id.P2;
-      RobotoMediumTextView label4 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label4 = ViewBindings.findChildViewById(rootView, id);
       if (label4 == null) {
         break missingId;
       }
 
       id = R.id.Q2;
-      RobotoMediumTextView label5 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label5 = ViewBindings.findChildViewById(rootView, id);
       if (label5 == null) {
         break missingId;
       }
 
       id = R.id.U2;
-      RobotoMediumTextView label6 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label6 = ViewBindings.findChildViewById(rootView, id);
       if (label6 == null) {
         break missingId;
       }
@@ -211,13 +211,13 @@ public final class DetailPanelBinding implements ViewBinding {
       }
 
       id = R.id.K3;
-      ImageView icon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon3 = ViewBindings.findChildViewById(rootView, id);
       if (icon3 == null) {
         break missingId;
       }
 
       id = R.id.N3;
-      RobotoMediumTextView label7 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label7 = ViewBindings.findChildViewById(rootView, id);
       if (label7 == null) {
         break missingId;
       }
@@ -240,13 +240,13 @@ public final class DetailPanelBinding implements ViewBinding {
       }
 
       id = R.id.z5;
-      ImageView icon4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon4 = ViewBindings.findChildViewById(rootView, id);
       if (icon4 == null) {
         break missingId;
       }
 
       id = R.id.B5;
-      RobotoMediumTextView label8 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label8 = ViewBindings.findChildViewById(rootView, id);
       if (label8 == null) {
         break missingId;
       }
@@ -254,31 +254,31 @@ public final class DetailPanelBinding implements ViewBinding {
       // R.id.R6 is also looked up as a RobotoMediumTextView in ProfileHeaderBinding and
       // RoomListBinding. Here it becomes label9.
       id = R.id.R6;
-      RobotoMediumTextView label9 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label9 = ViewBindings.findChildViewById(rootView, id);
       if (label9 == null) {
         break missingId;
       }
 
       id = R.id.C7;
-      RobotoMediumTextView label10 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label10 = ViewBindings.findChildViewById(rootView, id);
       if (label10 == null) {
         break missingId;
       }
 
       id = R.id.D7;
-      RobotoMediumTextView label11 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label11 = ViewBindings.findChildViewById(rootView, id);
       if (label11 == null) {
         break missingId;
       }
 
       id = R.id.E7;
-      RobotoMediumTextView label12 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label12 = ViewBindings.findChildViewById(rootView, id);
       if (label12 == null) {
         break missingId;
       }
 
       id = R.id.F7;
-      RobotoMediumTextView label13 = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label13 = ViewBindings.findChildViewById(rootView, id);
       if (label13 == null) {
         break missingId;
       }

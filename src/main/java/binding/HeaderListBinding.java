@@ -62,19 +62,19 @@ public final class HeaderListBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.u;
-      RobotoRegularTextView title = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.G;
-      RelativeLayout content = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.R2;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

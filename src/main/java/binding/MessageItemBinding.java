@@ -87,31 +87,31 @@ public final class MessageItemBinding implements ViewBinding {
     // found, which is turned into a resource name for the message.
     missingId: {
       id = R.id.p;
-      FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.r2;
-      LinearLayout row = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout row = ViewBindings.findChildViewById(rootView, id);
       if (row == null) {
         break missingId;
       }
 
       id = R.id.T4;
-      RoundRectImageView avatar = (RoundRectImageView) ViewBindings.findChildViewById(rootView, id);
+      RoundRectImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.B7;
-      RelativeLayout item1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout item1 = ViewBindings.findChildViewById(rootView, id);
       if (item1 == null) {
         break missingId;
       }
 
       id = R.id.T7;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -119,37 +119,37 @@ public final class MessageItemBinding implements ViewBinding {
       id = R.id.o8;
       // text1 to text4 are cast only to TextView, so any TextView subclass at these IDs passes the
       // cast.
-      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.r8;
-      RelativeLayout item2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout item2 = ViewBindings.findChildViewById(rootView, id);
       if (item2 == null) {
         break missingId;
       }
 
       id = R.id.o9;
-      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.p9;
-      RelativeLayout item3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout item3 = ViewBindings.findChildViewById(rootView, id);
       if (item3 == null) {
         break missingId;
       }
 
       id = R.id.q9;
-      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.Mb;
-      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.m0;
-      LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ProfileHeaderBinding implements ViewBinding {
       ProfileCardBinding binding_header = ProfileCardBinding.bind(header);
 
       id = R.id.R6;
-      RobotoMediumTextView label = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }

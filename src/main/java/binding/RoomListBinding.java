@@ -59,13 +59,13 @@ public final class RoomListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.H0;
-      RobotoMediumTextView title = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.Y1;
-      RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class RoomListBinding implements ViewBinding {
       ProfileCardBinding binding_header = ProfileCardBinding.bind(header);
 
       id = R.id.R6;
-      RobotoMediumTextView footer = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }

@@ -38,13 +38,13 @@ public final class SearchInputBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.v0;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.A2;
-      EditText input = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }

@@ -48,7 +48,7 @@ public final class SimpleTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.Ga;
-      RobotoRegularTextView title = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

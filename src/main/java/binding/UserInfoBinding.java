@@ -71,37 +71,37 @@ public final class UserInfoBinding implements ViewBinding {
     // overwritten just before each lookup.
     missingId: {
       id = R.id.J;
-      CircleImageView avatar = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.r1;
-      RelativeLayout container = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.W1;
-      RobotoRegularTextView name = (RobotoRegularTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoRegularTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.X1;
-      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.C5;
-      RobotoMediumTextView tagOne = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView tagOne = ViewBindings.findChildViewById(rootView, id);
       if (tagOne == null) {
         break missingId;
       }
 
       id = R.id.h9;
-      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class UserInfoBinding implements ViewBinding {
       // R.id.ac is also looked up in AvatarTextBinding, as a different view type. Each binding
       // searches only its own root, so the two do not clash.
       id = R.id.ac;
-      RobotoMediumTextView tagTwo = (RobotoMediumTextView) ViewBindings.findChildViewById(rootView, id);
+      RobotoMediumTextView tagTwo = ViewBindings.findChildViewById(rootView, id);
       if (tagTwo == null) {
         break missingId;
       }

@@ -113,8 +113,7 @@ public class FamilyMemberAdapter2 extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MemberViewHolder viewHolder = (MemberViewHolder) holder;
-        bindMember(viewHolder, position);
+        bindMember((MemberViewHolder) holder, position);
     }
 
     @Override

@@ -25,12 +25,11 @@ class ChatTimeViewHolder(itemView: View) : BaseCardItemViewHolder<ChatInfo>(item
         if (item == null) {
             return
         }
-        val timeItem = item
         // Comparing with true makes a null flag count as false, so the header is hidden.
-        if (timeItem.isDisplayTime == true) {
+        if (item.isDisplayTime == true) {
             chatTimeContainer?.visibility = View.VISIBLE
             // the timestamp is in seconds, the formatter takes milliseconds
-            chatTimeText?.text = LogUtils2.formatChatTime(timeItem.timeStamp * 1000)
+            chatTimeText?.text = LogUtils2.formatChatTime(item.timeStamp * 1000)
         } else {
             chatTimeContainer?.visibility = View.GONE
         }

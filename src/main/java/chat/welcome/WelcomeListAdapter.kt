@@ -52,40 +52,39 @@ class WelcomeListAdapter(private val isShow:Boolean,private val listener:Dismiss
             textView?.maxLines = if (isShow) 1 else Int.MAX_VALUE
             textView?.ellipsize = TextUtils.TruncateAt.END
             // The remove action is hidden in show mode and visible otherwise.
-            val isMine = if (isShow) View.GONE else View.VISIBLE
-            holder.actionView?.visibility = isMine
+            holder.actionView?.visibility = if (isShow) View.GONE else View.VISIBLE
             holder.actionView?.setOnClickListener {
                 // Every item must be a RoomWelcomeList, or this cast throws.
                 ChatApiImpl.get().removeWelcome((item as RoomWelcomeList).id)
-                    .subscribe( { e ->
-                        if (!TextUtils.isEmpty(e.message)) {
+                    .subscribe( { result ->
+                        if (!TextUtils.isEmpty(result.message)) {
                             ToastUtils.showToast(
                                 holder.itemView?.context,
-                                e.message,
+                                result.message,
                                 Toast.LENGTH_LONG
                             )
                         }
                         listener.dismiss()
-                    }) { v: Throwable ->
-                        v.printStackTrace()
+                    }) { throwable: Throwable ->
+                        throwable.printStackTrace()
                     }
             }
             textView?.text = (item as RoomWelcomeList).text
             holder.itemView?.setOnClickListener {
                 // Sending needs a non-empty roomId and show mode.
                 if (!TextUtils.isEmpty(roomId) && isShow){
-                    ChatApiImpl.get().sendWelcome(roomId,(item as RoomWelcomeList).id).subscribe ( { e ->
+                    ChatApiImpl.get().sendWelcome(roomId,(item as RoomWelcomeList).id).subscribe ( { result ->
                         ToastUtils.showToast(
                             holder.itemView?.context,
-                            e.message,
+                            result.message,
                             Toast.LENGTH_LONG
                         )
                         // Recorded under "roomId_fromUserSessionId", e.g. "12_ab", only after a
                         // successful send.
                         RecentGifts.bringToFront("${roomId}_${fromUserSessionId}")
                         listener.dismiss()
-                    }) { v: Throwable ->
-                        v.printStackTrace()
+                    }) { throwable: Throwable ->
+                        throwable.printStackTrace()
                     }
                 }
 

@@ -50,7 +50,7 @@ public class StoreShopFragment extends BaseFragment {
         viewPager = view.findViewById(ResourceIds.Lv);
         RecyclerView typesRV = view.findViewById(ResourceIds.ws);
         typesRV.setLayoutManager(new LinearLayoutManager(getContext()));
-        adapter = new StoreTypeAdapter(i -> viewPager.setCurrentItem(i, false));
+        adapter = new StoreTypeAdapter(position -> viewPager.setCurrentItem(position, false));
         typesRV.setAdapter(adapter);
         StoreApiImpl.getStoreType().subscribe(result -> {
             if (!isAdded()) {

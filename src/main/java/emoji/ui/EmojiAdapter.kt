@@ -131,10 +131,10 @@ class EmojiAdapter(listener: EmojiClickListener) : RecyclerView.Adapter<Recycler
                             // Errors are only printed. The listener is called right away, without
                             // waiting for this result.
                             CommonLiveApiImpl.sendEmoji(item.id, scenariosId, scenariosExtra)
-                                .subscribe({}) { obj: Throwable -> obj.printStackTrace() }
+                                .subscribe({}) { throwable: Throwable -> throwable.printStackTrace() }
                         }
                         "2" -> CommonLiveApiImpl.sendEmoji(item.id, scenariosId, scenariosExtra)
-                            .subscribe({}) { obj: Throwable -> obj.printStackTrace() }
+                            .subscribe({}) { throwable: Throwable -> throwable.printStackTrace() }
                         else -> {}
                     }
                     listener?.onClick()

@@ -40,11 +40,10 @@ public class FieldNameSet
     {
         Collection values;
 
-        public Builder(JsonFactory paramJsonFactory)
+        public Builder(JsonFactory jsonFactory)
         {
-            Collection localCollection = Sets.newHashSet();
-            values = localCollection;
-            Preconditions.checkNotNull(paramJsonFactory);
+            values = Sets.newHashSet();
+            Preconditions.checkNotNull(jsonFactory);
         }
 
         public FieldNameSet build()
@@ -52,10 +51,10 @@ public class FieldNameSet
             return new FieldNameSet(this);
         }
 
-        public Builder setValues(Collection paramCollection)
+        public Builder setValues(Collection values)
         {
             // Stored by reference and copied only when build() runs.
-            values = paramCollection;
+            this.values = values;
             return this;
         }
     }

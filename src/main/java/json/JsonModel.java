@@ -28,12 +28,12 @@ public abstract class JsonModel
     return null;
   }
   
-  public JsonModel setField(String paramString, Object paramObject)
+  public JsonModel setField(String name, Object value)
   {
-    return (JsonModel)super.set(paramString, paramObject);
+    return (JsonModel)super.set(name, value);
   }
   
-  public final void setFactory(JsonFactory paramJsonFactory) {}
+  public final void setFactory(JsonFactory jsonFactory) {}
   
   public String toPrettyString()
     throws IOException

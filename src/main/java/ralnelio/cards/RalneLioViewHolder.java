@@ -109,13 +109,11 @@ public class RalneLioViewHolder extends BaseCardItemViewHolder {
     }
 
     @Override
-    public void bindItem(BaseCardAdapter adapter, Object item, int itemType, int extraCount, String... datas) {
-        // Arguments pass through by position. itemType lands in bindRank's position parameter, and
-        // extraCount lands in type.
-        bindRank(adapter,(RalneLio)item,itemType,extraCount,datas);
+    public void bindItem(BaseCardAdapter adapter, Object item, int position, int indexInCard, String... extras) {
+        bindRank(adapter,(RalneLio)item,position,indexInCard,extras);
     }
 
-    public void bindRank(BaseCardAdapter adapter, RalneLio ralneLio, int position, int type, String... datas) {
+    public void bindRank(BaseCardAdapter adapter, RalneLio ralneLio, int position, int indexInCard, String... extras) {
         // A null rank binds nothing and sends no report, so the row keeps what it showed before.
         if (ralneLio != null) {
             // The impression is reported on every bind, so a row that is rebound while scrolling

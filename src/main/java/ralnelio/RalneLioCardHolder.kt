@@ -72,13 +72,13 @@ class RalneLioCardHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
         otherNames.add(otherName4)
     }
 
-    override fun bindItem(adapter: BaseCardAdapter?, data: Any?, position: Int, listType: Int, vararg actionIds: String?) {
+    override fun bindItem(adapter: BaseCardAdapter?, data: Any?, position: Int, indexInCard: Int, vararg extras: String?) {
         // A null data passes the cast and bindTop returns early. Non-null data of any other type
         // throws ClassCastException here.
-        bindTop(adapter, data as RalneLioTop?, position, listType, *actionIds)
+        bindTop(adapter, data as RalneLioTop?, position, indexInCard, *extras)
     }
 
-    fun bindTop(adapter: BaseCardAdapter?, top: RalneLioTop?, position: Int, listType: Int, vararg extras: String?) {
+    fun bindTop(adapter: BaseCardAdapter?, top: RalneLioTop?, position: Int, indexInCard: Int, vararg extras: String?) {
         // A null top leaves every view as the previous bind left it.
         if (top == null) {
             return

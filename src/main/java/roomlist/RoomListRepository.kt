@@ -34,7 +34,7 @@ class RoomListRepository private constructor() {
                     return@subscribe
                 }
             }
-            val data = response.data as RoomInfoData?
+            val data = response.data
             if (data == null) {
                 callback?.onData(data)
                 callback?.onError(IllegalStateException(response.message))
@@ -67,7 +67,7 @@ class RoomListRepository private constructor() {
         roomInfos: List<RoomInfo>,
         resultArray: MutableList<RoomInfo>,
         sessionId: String,
-        countryID: String,
+        type: String,
         offset: Int,
         isCanCreate: Boolean,
         queryDimension: Boolean
@@ -79,7 +79,7 @@ class RoomListRepository private constructor() {
             if (isCanCreate) {
                 // The placeholder goes first only when creation is allowed and the type is the
                 // default type.
-                if (countryID == MessageChatInfo.defaultType()) {
+                if (type == MessageChatInfo.defaultType()) {
                     val emptyRoomInfo = RoomInfo()
                     emptyRoomInfo.itemType = 101
                     emptyRoomInfo.sessionId = sessionId
@@ -95,7 +95,7 @@ class RoomListRepository private constructor() {
         for ((index, item) in roomInfos.withIndex()) {
             //缺省{可以创建房间}才进行判断标记处理
             if (index == 0 && offset == 1 && !isCanCreate
-                && countryID == MessageChatInfo.defaultType()
+                && type == MessageChatInfo.defaultType()
                 && item.id == GeneralPreference.getFunIdString()
             ) {
                 item.itemType = 102

@@ -30,12 +30,12 @@ class RoomListLoader(
      * response, so a second loadMore while a page is loading returns false.
      */
     private var hasNext = false
-    private var ps = 1
+    private var page = 1
     private var type: String
 
     @Synchronized
     fun refresh() {
-        ps = 1
+        page = 1
         hasNext = false
         requestRooms(false, true)
     }
@@ -46,7 +46,7 @@ class RoomListLoader(
             return false
         }
         hasNext = false
-        ps++
+        page++
         requestRooms(false, false)
         return true
     }
@@ -54,21 +54,21 @@ class RoomListLoader(
     @Synchronized
     fun reload() {
         // Unlike refresh, hasNext is left as it was, and the request goes out with isRefresh true.
-        ps = 1
+        page = 1
         requestRooms(true, false)
     }
 
     fun requestRooms(isRefresh: Boolean = false, isLoadMore: Boolean = false) {
-        // Without a context the request is dropped and no callback fires, but ps has already been
-        // changed.
-        val activity: Context = fragment.context ?: return
+        // Without a context the request is dropped and no callback fires, but page has already
+        // been changed.
+        val context: Context = fragment.context ?: return
         // An empty type sends no request and fires no callback.
         if (!TextUtils.isEmpty(type)) {
-            val id: String = LiveRoomState.getInstance().getToken(activity)
+            val token: String = LiveRoomState.getInstance().getToken(context)
             // Responses arriving after the fragment's DESTROY event are not delivered.
             val lifecycle: LifecycleTransformer<Any> =
                 fragment.bindUntilEvent(FragmentEvent.DESTROY)
-            repo.loadRoomInfo(id, type, ps,isRefresh, lifecycle, object : RoomInfoCallback {
+            repo.loadRoomInfo(token, type, page,isRefresh, lifecycle, object : RoomInfoCallback {
                 override fun onError(error: Throwable?) {
                     callback.onError(error)
                 }

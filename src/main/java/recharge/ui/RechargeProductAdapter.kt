@@ -1,5 +1,6 @@
 package recharge.ui
 
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -100,8 +101,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                 // only on clicks.
                 listener.onProductSelected(rechargeProduct!!)
                 giveView.text = if (rechargeProduct!!.extraSendDiamond == null) "" else rechargeProduct!!.extraSendDiamond
-                // -0x1 is ARGB 0xFFFFFFFF, opaque white.
-                priceView.setTextColor(-0x1)
+                priceView.setTextColor(Color.WHITE)
                 giveLabelView.setVisibility(View.VISIBLE)
                 // The tag keeps the background from being reset on each rebind of a recycled view.
                 if ("label_bottom" != labelView.getTag()) {
@@ -140,7 +140,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                     selectedTextView!!.setTextColor(context.getResources().getColor(StringIds.priceTextNormal))
                 }
                 labelView.setSelected(true)
-                priceView.setTextColor(-0x1)
+                priceView.setTextColor(Color.WHITE)
                 selectedView = labelView
                 selectedTextView = priceView
                 listener.onProductSelected(rechargeProduct!!)

@@ -75,10 +75,10 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             val rechargeProduct = products.get(position)!!
             // A missing diamond count is shown as the formatted 0.
             diamondView.text = FormatUtils.formatCount((rechargeProduct.diamond ?: 0).toLong())
-            priceView.text = rechargeProduct!!.totalMoney + " " + rechargeProduct!!.currency
-            if (!TextUtils.isEmpty(rechargeProduct!!.smallIcon)) {
+            priceView.text = rechargeProduct.totalMoney + " " + rechargeProduct.currency
+            if (!TextUtils.isEmpty(rechargeProduct.smallIcon)) {
                 iconView.setVisibility(View.VISIBLE)
-                ImageLoader.loadUrlView(context, rechargeProduct!!.smallIcon, iconView)
+                ImageLoader.loadUrlView(context, rechargeProduct.smallIcon, iconView)
             } else {
                 iconView.setVisibility(View.GONE)
             }
@@ -88,7 +88,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             if (selectedProduct == null && position == 0) {
                 isSelected = true
                 selectedProduct = rechargeProduct
-            } else if (selectedProduct == null || selectedProduct!!.productId != rechargeProduct!!.productId) {
+            } else if (selectedProduct == null || selectedProduct!!.productId != rechargeProduct.productId) {
                 isSelected = false
             } else {
                 isSelected = true
@@ -99,8 +99,8 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                 selectedTextView = priceView
                 // As with types, the listener is called on every bind of the selected row, not
                 // only on clicks.
-                listener.onProductSelected(rechargeProduct!!)
-                giveView.text = if (rechargeProduct!!.extraSendDiamond == null) "" else rechargeProduct!!.extraSendDiamond
+                listener.onProductSelected(rechargeProduct)
+                giveView.text = if (rechargeProduct.extraSendDiamond == null) "" else rechargeProduct.extraSendDiamond
                 priceView.setTextColor(Color.WHITE)
                 giveLabelView.setVisibility(View.VISIBLE)
                 // The tag keeps the background from being reset on each rebind of a recycled view.
@@ -110,7 +110,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                 }
                 labelView.setSelected(true)
             } else {
-                giveView.text = if (rechargeProduct!!.extraSendDiamond == null) "" else rechargeProduct!!.extraSendDiamond
+                giveView.text = if (rechargeProduct.extraSendDiamond == null) "" else rechargeProduct.extraSendDiamond
                 priceView.setTextColor(context.getResources().getColor(StringIds.priceTextNormal))
                 giveLabelView.setVisibility(View.VISIBLE)
                 if ("label_bottom" != labelView.getTag()) {
@@ -130,7 +130,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
             }
             labelView.requestLayout()
             holder.itemView.setOnClickListener(View.OnClickListener { v: View? ->
-                selectedProduct = (rechargeProduct)
+                selectedProduct = rechargeProduct
                 if (selectedView != null) {
                     selectedView!!.setSelected(false)
                 }
@@ -143,7 +143,7 @@ class RechargeProductAdapter(private var listener: OnProductSelectedListener) : 
                 priceView.setTextColor(Color.WHITE)
                 selectedView = labelView
                 selectedTextView = priceView
-                listener.onProductSelected(rechargeProduct!!)
+                listener.onProductSelected(rechargeProduct)
             })
         }
     }

@@ -7,5 +7,5 @@ public interface FieldWriter
     /**
      * Writes one key with its value; output failures surface as IOException.
      */
-    public abstract void writeKeyValue(Object k, Object v) throws IOException;
+    public abstract void writeKeyValue(Object key, Object value) throws IOException;
 }

@@ -7,5 +7,5 @@ public interface PairWriter
     /**
      * Writes a single key/value pair; failures surface as IOException.
      */
-    void writePair(Object k, Object v) throws IOException;
+    void writePair(Object key, Object value) throws IOException;
 }

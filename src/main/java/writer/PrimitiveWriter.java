@@ -8,18 +8,18 @@ import java.io.IOException;
  */
 public abstract interface PrimitiveWriter
 {
-  public abstract PrimitiveWriter writeBoolean(FieldKey paramFieldKey, boolean paramBoolean)
+  public abstract PrimitiveWriter writeBoolean(FieldKey key, boolean value)
     throws IOException;
   
-  public abstract PrimitiveWriter writeDouble(FieldKey paramFieldKey, double paramDouble)
+  public abstract PrimitiveWriter writeDouble(FieldKey key, double value)
     throws IOException;
   
-  public abstract PrimitiveWriter writeInt(FieldKey paramFieldKey, int paramInt)
+  public abstract PrimitiveWriter writeInt(FieldKey key, int value)
     throws IOException;
   
-  public abstract PrimitiveWriter writeLong(FieldKey paramFieldKey, long paramLong)
+  public abstract PrimitiveWriter writeLong(FieldKey key, long value)
     throws IOException;
   
-  public abstract PrimitiveWriter writeValue(FieldKey paramFieldKey, Object paramObject)
+  public abstract PrimitiveWriter writeValue(FieldKey key, Object value)
     throws IOException;
 }

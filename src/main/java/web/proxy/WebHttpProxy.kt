@@ -14,8 +14,7 @@ object WebHttpProxy {
         try {
             return gson.fromJson(response, ProxyResponse::class.java)
         } catch (e: Exception) {
-            val errorMsg = e.toString()
-            logInfo(errorMsg)
+            logInfo(e.toString())
         }
         return null
     }

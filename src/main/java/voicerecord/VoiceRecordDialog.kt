@@ -267,8 +267,7 @@ class VoiceRecordDialog(private var listener: RecordListener?) : DialogFragment(
             // hidden and the failure is reported together with the time spent so far.
             observable.subscribe({ resultLimitedInfo ->
                 if (resultLimitedInfo != null) {
-                    val path = recordingItem?.filePath
-                    uploadOss(resultLimitedInfo, path!!)
+                    uploadOss(resultLimitedInfo, recordingItem?.filePath!!)
                 }
             }, { throwable ->
                 val map = HashMap<String, String>()

@@ -219,11 +219,11 @@ class EmojiTabDialogFragment : DialogFragment() {
 
         fun newInstanceWithUid(scenariosId: String, toUid: String): EmojiTabDialogFragment {
             val bundle = Bundle()
-            val frg = EmojiTabDialogFragment()
+            val fragment = EmojiTabDialogFragment()
             bundle.putString(ScenariosIdKey, scenariosId)
             bundle.putString(ToUidKey, toUid)
-            frg.arguments = bundle
-            return frg
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

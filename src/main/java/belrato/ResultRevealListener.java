@@ -43,13 +43,13 @@ class ResultRevealListener implements Animation.AnimationListener {
         }
 
         for (int i = 0; i < info.getBossUsersCount(); i++) {
-            NtGameTpBossUser bossUsers =
+            NtGameTpBossUser bossUser =
                 info.getBossUsers(i);
 
             // A seat that is not laid out gives a null view, which floatRewardUp skips.
-            if (bossUsers!=null && BelraToView.accessBossSeatRecycler(teenView) != null) {
-                View bossViews = BelraToView.accessBossSeatRecycler(teenView).getChildAt(i);
-                BelraToView.accessFloatRewardUp(teenView, bossViews, bossUsers.getWinMoney());
+            if (bossUser!=null && BelraToView.accessBossSeatRecycler(teenView) != null) {
+                View bossSeat = BelraToView.accessBossSeatRecycler(teenView).getChildAt(i);
+                BelraToView.accessFloatRewardUp(teenView, bossSeat, bossUser.getWinMoney());
             }
         }
 
@@ -69,18 +69,18 @@ class ResultRevealListener implements Animation.AnimationListener {
 
     @Override // android.view.animation.Animation.AnimationListener
     public void onAnimationEnd(Animation animation) {
-        int i = owner.cardIndex;
+        int cardIndex = owner.cardIndex;
         // With three cards per area, this matches only card index 2.
-        if (i > 0 && i % 2 == 0) {
+        if (cardIndex > 0 && cardIndex % 2 == 0) {
 
             TextView interResultText = owner.resultText;
             if (interResultText != null) {
                 String resultString = owner.area.getResultMessage();
                 interResultText.setText(owner.teenView.localizeResult(resultString));
                 interResultText.setVisibility(View.VISIBLE);
-                AlphaAnimation interResultRemoveAnim = new AlphaAnimation(0.0f, 1.0f);
-                interResultRemoveAnim.setDuration(300);
-                interResultText.startAnimation(interResultRemoveAnim);
+                AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                fadeIn.setDuration(300);
+                interResultText.startAnimation(fadeIn);
             }
         }
 

@@ -37,7 +37,7 @@ class ResultRevealListener implements Animation.AnimationListener {
         if (!TextUtils.isEmpty(teenView.getWinnerText())) {
             teenView.showMessage(teenView.getWinnerText());
             teenView.setWinnerText("");
-            teenView.updateDiamonds((long) teenView.getTempDiamonds(), false);
+            teenView.updateDiamonds(teenView.getTempDiamonds(), false);
             teenView.setTempDiamonds(0);
             teenView.setTodayWinText(teenView.getTempTodayWin());
         }

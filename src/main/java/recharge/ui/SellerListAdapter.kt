@@ -145,14 +145,14 @@ class SellerListAdapter(private var sourceType: Int) :
         this.trackClick(context, "chat")
         // funId and uid both carry the seller's uid. Name and icon are encoded before they are
         // concatenated into the query.
-        val json = ("app://action/com.tormero.hapi.Chat?"
+        val action = ("app://action/com.tormero.hapi.Chat?"
                 + "name=" + Uri.encode(seller.name)
                 + "&funId=" + seller.uid
                 + "&uid=" + seller.uid
                 + "&icon=" + Uri.encode(seller.avatar)
                 + "&from=" + "seller"
                 + "&backToMain=" + "false")
-        ActionRouter.startTarget(context, json, null)
+        ActionRouter.startTarget(context, action, null)
     }
 
     private fun onWhatsappClick(context: Context, seller: ItemRechargeSeller, view: View) {

@@ -376,7 +376,7 @@ public class UserCardView extends RelativeLayout {
      * A person-muted user gets no tip. Each call schedules its own hide 6000 ms later, so repeated
      * calls stack hides.
      */
-    public void C() {
+    public void showTip() {
         if (tipView != null && !isPersonMuted) {
             tipView.setVisibility(VISIBLE);
             tipView.postDelayed(() -> hideTip(), 6000L);
@@ -1162,7 +1162,7 @@ public class UserCardView extends RelativeLayout {
     /**
      * Applies a follow state supplied from outside and redraws the button for the card's user.
      */
-    public void X(boolean isFollowing) {
+    public void setFollowing(boolean isFollowing) {
         this.isFollowing = isFollowing;
         updateFollowButton(profileUser);
     }
@@ -1171,7 +1171,7 @@ public class UserCardView extends RelativeLayout {
      * Only updates for the uid shown on this card; other uids are ignored. roleType 1 is super
      * admin and 0 is room admin.
      */
-    public void Y(String targetUid, NtSetRoomAdminRequest.Action action, int roleType) {
+    public void updateRoomAdmin(String targetUid, NtSetRoomAdminRequest.Action action, int roleType) {
         if (targetUid != null && targetUid.equals(profileUser.getUid())) {
             // roleType 1: super admin, 0: room admin
             if (roleType == 1) {
@@ -1194,7 +1194,7 @@ public class UserCardView extends RelativeLayout {
     /**
      * Closes the card through the same callback used by the actions.
      */
-    public void y() {
+    public void dismiss() {
         if (callback != null) {
             callback.dismiss();
         }
@@ -1203,7 +1203,7 @@ public class UserCardView extends RelativeLayout {
     /**
      * Drops this view's reference to the header SVGA listener.
      */
-    public void W() {
+    public void releaseSvgaListener() {
         svgaLoadListener = null;
     }
 

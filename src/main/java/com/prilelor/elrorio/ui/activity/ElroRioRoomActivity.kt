@@ -1513,7 +1513,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     return
                 }
                 params.type == 33L -> {
-                    mUserInfoView?.y()
+                    mUserInfoView?.dismiss()
                     return
                 }
                 params.type == 44L -> {
@@ -1644,7 +1644,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     }
                 }
                 params.type == 79L -> {
-                    mUserInfoView?.y()
+                    mUserInfoView?.dismiss()
                     return
                 }
                 params.type == 107L -> {

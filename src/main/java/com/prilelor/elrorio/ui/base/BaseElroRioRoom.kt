@@ -541,7 +541,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     override fun getFollowState(string: NtString?) {
         // Only the exact string "true" means following. A null value or any other string means not
         // following.
-        mUserInfoView?.X("true" == string?.string)
+        mUserInfoView?.setFollowing("true" == string?.string)
     }
 
     /**
@@ -1151,7 +1151,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     override fun setAdminResponse(response: NtSetRoomAdminResponse?) {
         LogUtils2.logTrace("Set Admin response")
         if (mUserInfoView != null) {
-            mUserInfoView?.Y(
+            mUserInfoView?.updateRoomAdmin(
                 response?.uid,
                 response?.action,
                 response?.adminType ?: 0
@@ -1613,7 +1613,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     }
 
     private fun dismissUserInfoDialog() {
-        mUserInfoView?.W()
+        mUserInfoView?.releaseSvgaListener()
         mUserInfoView = null
     }
 

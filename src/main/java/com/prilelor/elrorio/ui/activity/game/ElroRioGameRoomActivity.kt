@@ -748,7 +748,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 mMicAdapter!!.notifyItemRangeChanged(0, mMicAdapter!!.itemCount)
             }
         } else if (b.type == 33L) {
-            mUserInfoView?.y()
+            mUserInfoView?.dismiss()
         } else if (b.type == 45L) {
             // imEnabled shows or hides the mic buttons and sets the engine's mic status to match.
             if (b.imEnabled) {
@@ -800,7 +800,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 )
             }
         } else if (b.type == 79L) {
-            mUserInfoView?.y()
+            mUserInfoView?.dismiss()
         } else if (b.type == 107L) {
             mGameView.updateSort(b.sortIndex)
         } else if (b.type == 89L) {

@@ -176,11 +176,11 @@ public class VisitorAdapter extends RecyclerView.Adapter {
             View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_visitor, parent, false);
             return new VisitorHolder(view);
         } else if (viewType == 2) {
-            View view2 = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_visitor_alt, parent, false);
-            return new BasicHolder(view2);
+            View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_visitor_alt, parent, false);
+            return new BasicHolder(view);
         } else {
-            View view3 = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_visitor_footer, parent, false);
-            return new BasicHolder(view3);
+            View view = LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_visitor_footer, parent, false);
+            return new BasicHolder(view);
         }
     }
 

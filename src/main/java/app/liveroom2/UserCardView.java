@@ -69,15 +69,15 @@ public class UserCardView extends RelativeLayout {
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
         @Override public void onClick(View v) {
-            int i1 = v.getId();
-            if (i1 == R.id.btn_more) {
+            int id = v.getId();
+            if (id == R.id.btn_more) {
                 RoomCommandHelper.leaveSeat();
-            } else if (i1 == R.id.btn_profile) {
+            } else if (id == R.id.btn_profile) {
                 UsageApiImpl.get()
                         .report(context, "event_click_profile", "");
                 AppNavigator.openUserPage(v.getContext(), user.getFunUid(),
                         "ElroRio_user_profile", user.getAvatar());
-            } else if (i1 == R.id.btn_chat) {
+            } else if (id == R.id.btn_chat) {
                 ActionRouter.startTarget(context,
                         "app://action/com.tormero.hapi.Chat"
                                 + "?name=" + Uri.encode(user.getName()) +
@@ -91,23 +91,23 @@ public class UserCardView extends RelativeLayout {
                                 "&" + "uid=" + Uri.encode(user.getUid()) +
                                 "&" + "icon=" + Uri.encode(user.getAvatar()) +
                                 "&from=ElroRio" + "&backToMain=false");
-            } else if (i1 == R.id.btn_block_account) {
+            } else if (id == R.id.btn_block_account) {
                 ActivityReport.start(
                         (Activity) UserCardView.this.getContext(),
                         "adminBlockAccountInLive", user.getUid(), "");
-            } else if (i1 == R.id.btn_limit_user) {
+            } else if (id == R.id.btn_limit_user) {
                 ActivityReport.start(
                         (Activity) UserCardView.this.getContext(),
                         "adminLimitUser", user.getUid(), "");
-            } else if (i1 == R.id.btn_kick_user) {
+            } else if (id == R.id.btn_kick_user) {
                 ActivityReport.start(
                         (Activity) UserCardView.this.getContext(),
                         "adminKickUser", user.getUid(), "");
-            } else if (i1 == R.id.btn_reset_avatar) {
+            } else if (id == R.id.btn_reset_avatar) {
                 ActivityReport.start(
                         (Activity) UserCardView.this.getContext(),
                         "adminResetAvatar", user.getUid(), "");
-            } else if (i1 == R.id.btn_mute) {
+            } else if (id == R.id.btn_mute) {
                 if (muted) {
                     muted = false;
                     LiveRoomState.getInstance().removeRecentUser(user.getUid());

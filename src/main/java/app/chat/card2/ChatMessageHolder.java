@@ -346,20 +346,20 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
             // At most ten badges are shown, and any beyond index 9 are ignored. Unused slots are
             // hidden and their images cleared so a recycled row shows no old badges.
             for (int i = 0; i < 10; i++) {
-                View view = badgeContainers.get(i);
-                ImageView imageView = badgeIcons.get(i);
-                ImageView imageView2 = badgeLevelIcons.get(i);
+                View badgeContainer = badgeContainers.get(i);
+                ImageView badgeIconView = badgeIcons.get(i);
+                ImageView levelIconView = badgeLevelIcons.get(i);
                 if (m.getBadgeListCount() > i) {
                     String badgeIcon = m.getBadgeList(i).getIcon();
                     String badgeLevelIcon = m.getBadgeList(i).getLevelIcon();
 
-                    ImageLoader.loadUrlView(itemView.getContext(), badgeIcon, imageView);
-                    ImageLoader.loadUrlView(itemView.getContext(), badgeLevelIcon, imageView2);
-                    view.setVisibility(View.VISIBLE);
+                    ImageLoader.loadUrlView(itemView.getContext(), badgeIcon, badgeIconView);
+                    ImageLoader.loadUrlView(itemView.getContext(), badgeLevelIcon, levelIconView);
+                    badgeContainer.setVisibility(View.VISIBLE);
                 } else {
-                    view.setVisibility(View.GONE);
-                    imageView.setImageDrawable(null);
-                    imageView2.setImageDrawable(null);
+                    badgeContainer.setVisibility(View.GONE);
+                    badgeIconView.setImageDrawable(null);
+                    levelIconView.setImageDrawable(null);
                 }
 
             }

@@ -156,8 +156,8 @@ public class ActiveCard extends BaseCard {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                View view1 = inflater.inflate(LayoutRes.card_room_user_item, null);
-                viewHolder = new UserCardHolder(view1);
+                View userItemView = inflater.inflate(LayoutRes.card_room_user_item, null);
+                viewHolder = new UserCardHolder(userItemView);
                 break;
 
         }

@@ -208,8 +208,8 @@ public class RoomUserCard extends BaseCard {
                 if (inflater == null) {
                     inflater = LayoutInflater.from(parent.getContext());
                 }
-                View view1 = inflater.inflate(LayoutRes.card_footer, null);
-                viewHolder = new RankFooterViewHolder(view1);
+                View footerView = inflater.inflate(LayoutRes.card_footer, null);
+                viewHolder = new RankFooterViewHolder(footerView);
                 break;
 
         }

@@ -66,22 +66,22 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
     }
 
     @Override
-    public void bindItem(BaseCardAdapter baseCardAdapter, Object obj, int i, int i2, String[] strArr) {
-        bindRank(baseCardAdapter, (Rank) obj, i, i2, strArr);
+    public void bindItem(BaseCardAdapter baseCardAdapter, Object item, int position, int itemIndex, String[] extras) {
+        bindRank(baseCardAdapter, (Rank) item, position, itemIndex, extras);
     }
 
     /**
      * With a null rank nothing is rebound, so a recycled row keeps the previous rank's text,
      * images and click listeners. Only the background is reset.
      */
-    public void bindRank(BaseCardAdapter baseCardAdapter, final Rank rank, int i, int i2, String... strArr) {
+    public void bindRank(BaseCardAdapter baseCardAdapter, final Rank rank, int position, int itemIndex, String... extras) {
         if (rank != null) {
-            TextView textView = this.rankText;
+            TextView rankView = this.rankText;
             StringBuilder sb = new StringBuilder();
             // The position is zero-based, so position 0 shows "1".
-            sb.append(i + 1);
+            sb.append(position + 1);
             sb.append("");
-            textView.setText(sb.toString());
+            rankView.setText(sb.toString());
             ImageLoader.loadUrlView(this.itemView.getContext(), rank.getAvatar(), this.avatar);
             // Visibility is set on both paths (0 visible, 8 gone) because the holder is reused for
             // other ranks.
@@ -112,11 +112,11 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
             if (rank.getScore() > 0) {
                 this.scoreText.setText(rank.getScore() + "");
             } else {
-                TextView textView2 = this.scoreText;
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(this.source.equals("send") ? rank.getGiftSend() : rank.getGiftRecv());
-                sb2.append("");
-                textView2.setText(sb2.toString());
+                TextView scoreView = this.scoreText;
+                StringBuilder scoreBuilder = new StringBuilder();
+                scoreBuilder.append(this.source.equals("send") ? rank.getGiftSend() : rank.getGiftRecv());
+                scoreBuilder.append("");
+                scoreView.setText(scoreBuilder.toString());
             }
             // Tapping anywhere on the row also opens the room, separately from the click target
             // above.

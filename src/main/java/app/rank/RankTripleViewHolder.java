@@ -128,11 +128,11 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
     }
 
     /**
-     * obj is the whole list that RankGroupCard stores as its single item.
+     * item is the whole list that RankGroupCard stores as its single item.
      */
     @Override
-    public void bindItem(BaseCardAdapter baseCardAdapter, Object obj, int i, int i2, String[] strArr) {
-        bindRanks(baseCardAdapter, (List) obj, i, i2, strArr);
+    public void bindItem(BaseCardAdapter baseCardAdapter, Object item, int position, int itemIndex, String[] extras) {
+        bindRanks(baseCardAdapter, (List) item, position, itemIndex, extras);
     }
 
     /**
@@ -141,7 +141,7 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
      * slot three keeps whatever an earlier bind left there. Every element that is read must be a
      * Rank.
      */
-    public void bindRanks(BaseCardAdapter baseCardAdapter, List list, int i, int i2, String... strArr) {
+    public void bindRanks(BaseCardAdapter baseCardAdapter, List list, int position, int itemIndex, String... extras) {
         if (list != null && list.size() > 0) {
             final Rank rank = (Rank) list.get(0);
             // The room button prefers the rank's current room and falls back to getRoomId() when
@@ -174,11 +174,11 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
             if (rank.getScore() > 0) {
                 this.score1.setText(rank.getScore() + "");
             } else {
-                TextView textView = this.score1;
+                TextView scoreView = this.score1;
                 StringBuilder sb = new StringBuilder();
                 sb.append(this.source.equals("send") ? rank.getGiftSend() : rank.getGiftRecv());
                 sb.append("");
-                textView.setText(sb.toString());
+                scoreView.setText(sb.toString());
             }
             // This is logged on every bind of the first slot.
             LogUtils2.logTrace("Fun id : " + rank.getUid());
@@ -205,11 +205,11 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 if (rank2.getScore() > 0) {
                     this.score2.setText(rank2.getScore() + "");
                 } else {
-                    TextView textView2 = this.score2;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append(this.source.equals("send") ? rank2.getGiftSend() : rank2.getGiftRecv());
-                    sb2.append("");
-                    textView2.setText(sb2.toString());
+                    TextView scoreView = this.score2;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(this.source.equals("send") ? rank2.getGiftSend() : rank2.getGiftRecv());
+                    sb.append("");
+                    scoreView.setText(sb.toString());
                 }
                 this.item2.setOnClickListener(view -> openRoom3(rank2, view));
                 if (!TextUtils.isEmpty(rank2.getCurrentRoomId())) {
@@ -240,11 +240,11 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 if (rank3.getScore() > 0) {
                     this.score3.setText(rank3.getScore() + "");
                 } else {
-                    TextView textView3 = this.score3;
-                    StringBuilder sb3 = new StringBuilder();
-                    sb3.append(this.source.equals("send") ? rank3.getGiftSend() : rank3.getGiftRecv());
-                    sb3.append("");
-                    textView3.setText(sb3.toString());
+                    TextView scoreView = this.score3;
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(this.source.equals("send") ? rank3.getGiftSend() : rank3.getGiftRecv());
+                    sb.append("");
+                    scoreView.setText(sb.toString());
                 }
                 this.item3.setOnClickListener(view -> openRoom5(rank3, view));
                 if (!TextUtils.isEmpty(rank3.getCurrentRoomId())) {

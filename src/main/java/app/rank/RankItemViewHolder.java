@@ -83,27 +83,27 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
             sb.append("");
             rankView.setText(sb.toString());
             ImageLoader.loadUrlView(this.itemView.getContext(), rank.getAvatar(), this.avatar);
-            // Visibility is set on both paths (0 visible, 8 gone) because the holder is reused for
+            // Visibility is set on both paths (visible or gone) because the holder is reused for
             // other ranks.
             if (!TextUtils.isEmpty(rank.getVipMedalUrl())) {
                 ImageLoader.loadUrlView(this.itemView.getContext(), rank.getVipMedalUrl(), this.vipMedal);
-                this.vipMedal.setVisibility(0);
+                this.vipMedal.setVisibility(View.VISIBLE);
             } else {
-                this.vipMedal.setVisibility(8);
+                this.vipMedal.setVisibility(View.GONE);
             }
             this.nameText.setText(rank.getName());
             // A negative level hides the level view even when the source is "send".
             if (this.source.equals("send") && rank.getLevel() >= 0) {
-                this.levelView.setVisibility(0);
+                this.levelView.setVisibility(View.VISIBLE);
                 this.levelView.setLevel(rank.getLevel());
             } else {
-                this.levelView.setVisibility(8);
+                this.levelView.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(rank.getRoomId())) {
-                this.roomTag.setVisibility(8);
+                this.roomTag.setVisibility(View.GONE);
                 this.clickTarget.setOnClickListener(view -> openRoom1(rank, view));
             } else {
-                this.roomTag.setVisibility(8);
+                this.roomTag.setVisibility(View.GONE);
                 this.clickTarget.setOnClickListener(view -> openRoom2(rank, view));
             }
             this.bioText.setText(rank.getBio());

@@ -147,26 +147,26 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
             // The room button prefers the rank's current room and falls back to getRoomId() when
             // that is empty.
             if (!TextUtils.isEmpty(rank.getCurrentRoomId())) {
-                this.roomTag1.setVisibility(8);
+                this.roomTag1.setVisibility(View.GONE);
                 this.roomClick1.setOnClickListener(view -> openCurrentRoom1(rank, view));
             } else {
-                this.roomTag1.setVisibility(8);
+                this.roomTag1.setVisibility(View.GONE);
                 this.roomClick1.setOnClickListener(view -> openRoom1(rank, view));
             }
             if (!TextUtils.isEmpty(rank.getVipMedalUrl())) {
                 ImageLoader.loadUrlView(this.itemView.getContext(), rank.getVipMedalUrl(), this.vipMedal1);
-                this.vipMedal1.setVisibility(0);
+                this.vipMedal1.setVisibility(View.VISIBLE);
             } else {
-                this.vipMedal1.setVisibility(8);
+                this.vipMedal1.setVisibility(View.GONE);
             }
             this.name1.setText(rank.getName());
             ImageLoader.loadUrlView(this.itemView.getContext(), rank.getAvatar(), this.avatar1);
             // The level shows only for source "send" with a level of zero or more. setLevel is
             // called either way, so a hidden view still receives the value.
             if (this.source.equals("send") && rank.getLevel() >= 0) {
-                this.level1.setVisibility(0);
+                this.level1.setVisibility(View.VISIBLE);
             } else {
-                this.level1.setVisibility(8);
+                this.level1.setVisibility(View.GONE);
             }
             this.level1.setLevel(rank.getLevel());
             // A score of zero or below falls back to giftSend for "send" and giftRecv otherwise.
@@ -191,16 +191,16 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 this.name2.setText(rank2.getName());
                 ImageLoader.loadUrlView(this.itemView.getContext(), rank2.getAvatar(), this.avatar2);
                 if (this.source.equals("send") && rank2.getLevel() >= 0) {
-                    this.level2.setVisibility(0);
+                    this.level2.setVisibility(View.VISIBLE);
                 } else {
-                    this.level2.setVisibility(8);
+                    this.level2.setVisibility(View.GONE);
                 }
                 this.level2.setLevel(rank2.getLevel());
                 if (!TextUtils.isEmpty(rank2.getVipMedalUrl())) {
                     ImageLoader.loadUrlView(this.itemView.getContext(), rank2.getVipMedalUrl(), this.vipMedal2);
-                    this.vipMedal2.setVisibility(0);
+                    this.vipMedal2.setVisibility(View.VISIBLE);
                 } else {
-                    this.vipMedal2.setVisibility(8);
+                    this.vipMedal2.setVisibility(View.GONE);
                 }
                 if (rank2.getScore() > 0) {
                     this.score2.setText(rank2.getScore() + "");
@@ -213,10 +213,10 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 }
                 this.item2.setOnClickListener(view -> openRoom3(rank2, view));
                 if (!TextUtils.isEmpty(rank2.getCurrentRoomId())) {
-                    this.roomTag2.setVisibility(8);
+                    this.roomTag2.setVisibility(View.GONE);
                     this.roomClick2.setOnClickListener(view -> openCurrentRoom2(rank2, view));
                 } else {
-                    this.roomTag2.setVisibility(8);
+                    this.roomTag2.setVisibility(View.GONE);
                     this.roomClick2.setOnClickListener(view -> openRoom4(rank2, view));
                 }
             }
@@ -226,16 +226,16 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 this.name3.setText(rank3.getName());
                 ImageLoader.loadUrlView(this.itemView.getContext(), rank3.getAvatar(), this.avatar3);
                 if (this.source.equals("send") && rank3.getLevel() >= 0) {
-                    this.level3.setVisibility(0);
+                    this.level3.setVisibility(View.VISIBLE);
                 } else {
-                    this.level3.setVisibility(8);
+                    this.level3.setVisibility(View.GONE);
                 }
                 this.level3.setLevel(rank3.getLevel());
                 if (!TextUtils.isEmpty(rank3.getVipMedalUrl())) {
                     ImageLoader.loadUrlView(this.itemView.getContext(), rank3.getVipMedalUrl(), this.vipMedal3);
-                    this.vipMedal3.setVisibility(0);
+                    this.vipMedal3.setVisibility(View.VISIBLE);
                 } else {
-                    this.vipMedal3.setVisibility(8);
+                    this.vipMedal3.setVisibility(View.GONE);
                 }
                 if (rank3.getScore() > 0) {
                     this.score3.setText(rank3.getScore() + "");
@@ -248,10 +248,10 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                 }
                 this.item3.setOnClickListener(view -> openRoom5(rank3, view));
                 if (!TextUtils.isEmpty(rank3.getCurrentRoomId())) {
-                    this.roomTag3.setVisibility(8);
+                    this.roomTag3.setVisibility(View.GONE);
                     this.roomClick3.setOnClickListener(view -> openCurrentRoom3(rank3, view));
                 } else {
-                    this.roomTag3.setVisibility(8);
+                    this.roomTag3.setVisibility(View.GONE);
                     this.roomClick3.setOnClickListener(view -> openRoom6(rank3, view));
                 }
             }

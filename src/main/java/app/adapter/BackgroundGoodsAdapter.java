@@ -98,7 +98,7 @@ public class BackgroundGoodsAdapter extends StoreGoodsAdapter {
         // The badge is hidden after the base bind, so whatever the superclass set on it never
         // shows here.
         super.onBindViewHolder(holder, position);
-        ((GoodsViewHolder) holder).badge.setVisibility(8);
+        ((GoodsViewHolder) holder).badge.setVisibility(View.GONE);
     }
 
     @Override

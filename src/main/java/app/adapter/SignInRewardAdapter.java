@@ -121,11 +121,11 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             holder.dayText.setBackground(resource);
                         }
                     });
-                    holder.rewardLabel.setVisibility(8);
-                    holder.slot1.setVisibility(0);
-                    holder.slot2.setVisibility(8);
-                    holder.slot3.setVisibility(8);
-                    holder.slot4.setVisibility(8);
+                    holder.rewardLabel.setVisibility(View.GONE);
+                    holder.slot1.setVisibility(View.VISIBLE);
+                    holder.slot2.setVisibility(View.GONE);
+                    holder.slot3.setVisibility(View.GONE);
+                    holder.slot4.setVisibility(View.GONE);
                     // An empty or null reward list leaves the icon and name as they were.
                     if (rewardList != null && rewardList.size() > 0) {
                         ItemSignReward signReward = (ItemSignReward) rewardList.get(0);
@@ -136,7 +136,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward.rewardName);
                             holder.icon5.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused) {
-                            holder.icon5.setVisibility(8);
+                            holder.icon5.setVisibility(View.GONE);
                         }
                         holder.name1.setText(signReward.rewardName);
                     }
@@ -165,9 +165,9 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             holder.badgeBackground.setBackground(resource);
                         }
                     });
-                    holder.slot1.setVisibility(0);
-                    holder.slot2.setVisibility(0);
-                    holder.slot3.setVisibility(0);
+                    holder.slot1.setVisibility(View.VISIBLE);
+                    holder.slot2.setVisibility(View.VISIBLE);
+                    holder.slot3.setVisibility(View.VISIBLE);
                     // INVISIBLE rather than GONE keeps the fourth slot's space until a fourth
                     // reward is known.
                     holder.slot4.setVisibility(View.INVISIBLE);
@@ -181,7 +181,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward1.rewardName);
                             holder.icon5.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused2) {
-                            holder.icon5.setVisibility(8);
+                            holder.icon5.setVisibility(View.GONE);
                         }
                         ItemSignReward signReward2 = (ItemSignReward) rewardList.get(1);
                         ImageLoader.loadUrlView(holder.itemView.getContext(), signReward2.rewardIcon, holder.icon2);
@@ -190,7 +190,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward2.rewardName);
                             holder.icon6.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused3) {
-                            holder.icon6.setVisibility(8);
+                            holder.icon6.setVisibility(View.GONE);
                         }
                         ItemSignReward signReward3 = (ItemSignReward) rewardList.get(2);
                         ImageLoader.loadUrlView(holder.itemView.getContext(), signReward3.rewardIcon, holder.icon3);
@@ -199,7 +199,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward3.rewardName);
                             holder.icon7.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused4) {
-                            holder.icon7.setVisibility(8);
+                            holder.icon7.setVisibility(View.GONE);
                         }
                         // A fourth reward reveals the last slot. Rewards after the fourth are not
                         // shown.
@@ -212,7 +212,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                                 Integer.parseInt(signReward4.rewardName);
                                 holder.icon8.setVisibility(View.VISIBLE);
                             } catch (NumberFormatException unused5) {
-                                holder.icon8.setVisibility(8);
+                                holder.icon8.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -225,11 +225,11 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             holder.dayText.setBackground(resource);
                         }
                     });
-                    holder.rewardLabel.setVisibility(8);
-                    holder.slot1.setVisibility(0);
-                    holder.slot2.setVisibility(0);
-                    holder.slot3.setVisibility(8);
-                    holder.slot4.setVisibility(8);
+                    holder.rewardLabel.setVisibility(View.GONE);
+                    holder.slot1.setVisibility(View.VISIBLE);
+                    holder.slot2.setVisibility(View.VISIBLE);
+                    holder.slot3.setVisibility(View.GONE);
+                    holder.slot4.setVisibility(View.GONE);
                     // At least two rewards are needed. With only one, neither slot is updated.
                     if (rewardList != null && rewardList.size() > 1) {
                         ItemSignReward signReward5 = (ItemSignReward) rewardList.get(0);
@@ -238,7 +238,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward5.rewardName);
                             holder.icon5.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused6) {
-                            holder.icon5.setVisibility(8);
+                            holder.icon5.setVisibility(View.GONE);
                         }
                         holder.name1.setText(signReward5.rewardName);
                         ItemSignReward signReward6 = (ItemSignReward) rewardList.get(1);
@@ -247,7 +247,7 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
                             Integer.parseInt(signReward6.rewardName);
                             holder.icon6.setVisibility(View.VISIBLE);
                         } catch (NumberFormatException unused7) {
-                            holder.icon6.setVisibility(8);
+                            holder.icon6.setVisibility(View.GONE);
                         }
                         holder.name2.setText(signReward6.rewardName);
                     }

@@ -131,20 +131,20 @@ public class VisitorAdapter extends RecyclerView.Adapter {
             // Every branch sets visibility explicitly because holders are reused for other
             // visitors. Values other than 1 and 2 hide the gender view.
             if (visitor.sex == 1) {
-                visitorHolder.sex.setVisibility(0);
+                visitorHolder.sex.setVisibility(View.VISIBLE);
                 visitorHolder.sex.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_gender_male, 0, 0, 0);
             } else if (visitor.sex == 2) {
-                visitorHolder.sex.setVisibility(0);
+                visitorHolder.sex.setVisibility(View.VISIBLE);
                 visitorHolder.sex.setCompoundDrawablesWithIntrinsicBounds(DrawableIds.ic_gender_female, 0, 0, 0);
             } else {
-                visitorHolder.sex.setVisibility(8);
+                visitorHolder.sex.setVisibility(View.GONE);
             }
             // With no newSvip the name falls back to normal text and the tag is hidden here.
             // colorNameType 2 uses a drawable, 1 uses gold text, and any other value uses normal
             // text.
             if (visitor.newSvip == null) {
                 visitorHolder.name.setNormalText();
-                visitorHolder.svipTag.setVisibility(8);
+                visitorHolder.svipTag.setVisibility(View.GONE);
             } else if (visitor.newSvip.colorNameType == 2) {
                 visitorHolder.name.setNeedDrawable(true);
             } else {
@@ -158,10 +158,10 @@ public class VisitorAdapter extends RecyclerView.Adapter {
             // The tag is handled only when newSvip exists. The null case was already hidden above.
             if (visitor.newSvip != null) {
                 if (!TextUtils.isEmpty(visitor.newSvip.newSvipTag)) {
-                    visitorHolder.svipTag.setVisibility(0);
+                    visitorHolder.svipTag.setVisibility(View.VISIBLE);
                     ImageLoader.loadUrlView(holder.itemView.getContext(), visitor.newSvip.newSvipTag, visitorHolder.svipTag);
                 } else {
-                    visitorHolder.svipTag.setVisibility(8);
+                    visitorHolder.svipTag.setVisibility(View.GONE);
                 }
             }
             // The lambda captures this bind's position, so clicks report where the row was when it

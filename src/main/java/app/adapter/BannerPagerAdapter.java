@@ -40,10 +40,10 @@ public class BannerPagerAdapter extends PagerAdapter {
         error.printStackTrace();
     }
 
-    private void loadBanners(String paceId) {
+    private void loadBanners(String roomId) {
         // Loading starts in the constructor and results arrive asynchronously. Errors are only
         // printed, so the listener is not called on failure.
-        CommonSettingsApiImpl.get().getActiveListNew(paceId).subscribe(this::onBannersLoaded, BannerPagerAdapter::onBannerError);
+        CommonSettingsApiImpl.get().getActiveListNew(roomId).subscribe(this::onBannersLoaded, BannerPagerAdapter::onBannerError);
     }
     private void onBannersLoaded(Gson_Result response){
         // A null response or an empty list leaves the current banners unchanged and does not
@@ -65,15 +65,15 @@ public class BannerPagerAdapter extends PagerAdapter {
         }
     }
 
-    public BannerPagerAdapter(Context ctx, String paceId, BannerPagerAdapter.OnLoadFinishedListener listener1) {
+    public BannerPagerAdapter(Context ctx, String roomId, BannerPagerAdapter.OnLoadFinishedListener listener) {
         this.banners = new ArrayList();
         // These must match the cases in createBannerView. A listed type without a case would
         // produce a null page view.
         String[] types = new String[]{"Normal", "Progress", "Header", "Pugc"};
         this.bannerTypes = types;
         this.context = ctx;
-        this.listener = listener1;
-        this.loadBanners(paceId);
+        this.listener = listener;
+        this.loadBanners(roomId);
     }
 
     public View createBannerView(ItemActive banner) {

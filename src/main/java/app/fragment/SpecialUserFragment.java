@@ -134,7 +134,7 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
             if (this.proOnly) {
                 this.inviteButton.setVisibility(View.VISIBLE);
                 // Without canInviteAll the listener is null, so taps do nothing.
-                this.inviteButton.setOnClickListener((View.OnClickListener) (this.canInviteAll ? this.inviteClickListener : null));
+                this.inviteButton.setOnClickListener(this.canInviteAll ? this.inviteClickListener : null);
                 this.inviteLabel.setText(this.getString(this.canInviteAll ? ResourceIds2.invite_all : ResourceIds2.invite_all_done));
                 this.inviteButton.setBackgroundResource((this.canInviteAll ? DrawableIds.bg_invite_enabled : DrawableIds.bg_invite_disabled));
             } else {

@@ -69,8 +69,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         this.banners = new ArrayList();
         // These must match the cases in createBannerView. A listed type without a case would
         // produce a null page view.
-        String[] types = new String[]{"Normal", "Progress", "Header", "Pugc"};
-        this.bannerTypes = types;
+        this.bannerTypes = new String[]{"Normal", "Progress", "Header", "Pugc"};
         this.context = ctx;
         this.listener = listener;
         this.loadBanners(roomId);
@@ -94,7 +93,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         }
 
         // Returns null for a type with no case.
-        return (View)v;
+        return v;
     }
 
     @Override

@@ -110,24 +110,24 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
             if (!CollectionUtils.isEmpty(contributors))
             {
                 // layout: header placeholder, a list holding the top contributor, then the remaining contributors
-                NtRoomContributor localNtRoomContributor = NtRoomContributor.newBuilder().build();
-                ArrayList localArrayList1 = new ArrayList();
-                ArrayList localArrayList2 = new ArrayList();
+                NtRoomContributor headerPlaceholder = NtRoomContributor.newBuilder().build();
+                ArrayList topContributors = new ArrayList();
+                ArrayList otherContributors = new ArrayList();
                 // Only index 0 goes into the top list. Five contributors give items [placeholder,
                 // [c0], c1, c2, c3, c4], six entries in all.
                 int i = 0;
                 while (i < contributors.size())
                 {
                     if (i < 1) {
-                        localArrayList1.add((NtRoomContributor) contributors.get(i));
+                        topContributors.add((NtRoomContributor) contributors.get(i));
                     } else {
-                        localArrayList2.add((NtRoomContributor) contributors.get(i));
+                        otherContributors.add((NtRoomContributor) contributors.get(i));
                     }
                     i += 1;
                 }
-                this.items.add(localNtRoomContributor);
-                this.items.add(localArrayList1);
-                this.items.addAll(localArrayList2);
+                this.items.add(headerPlaceholder);
+                this.items.add(topContributors);
+                this.items.addAll(otherContributors);
             }
         }
         // pageIndex and hasMore are set after notifying; only onLoadMore reads them, binding does
@@ -179,236 +179,236 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
             // holder keeps nothing from an earlier contributor.
             if ((viewHolder instanceof RankViewHolder))
             {
-                RankViewHolder localRankViewHolder = (RankViewHolder)viewHolder;
-                Object localObject = this.items.get(position);
-                if ((localObject != null) && ((localObject instanceof NtRoomContributor)))
+                RankViewHolder rankHolder = (RankViewHolder)viewHolder;
+                Object item = this.items.get(position);
+                if ((item != null) && ((item instanceof NtRoomContributor)))
                 {
-                    localObject = (NtRoomContributor)localObject;
+                    item = (NtRoomContributor)item;
                     // The adapter position doubles as the displayed place. Header and top fill
                     // positions 0 and 1, so position 2 holds the second contributor and shows "2".
-                    RankViewHolder.getRankText(localRankViewHolder).setText("" + position);
-                    RankViewHolder.getNameText(localRankViewHolder).setText(((NtRoomContributor)localObject).getUser().getName());
+                    RankViewHolder.getRankText(rankHolder).setText("" + position);
+                    RankViewHolder.getNameText(rankHolder).setText(((NtRoomContributor)item).getUser().getName());
                     // Name styling needs a new SVIP level above zero; then colorNameType 2 selects
                     // the drawable style, 1 gold text, and anything else normal text.
-                    if (((NtRoomContributor)localObject).getUser().getNewSvipLevel() > 0) {
-                        if (((NtRoomContributor)localObject).getUser().getNewSvipLimits().getColorNameType() == 2)
+                    if (((NtRoomContributor)item).getUser().getNewSvipLevel() > 0) {
+                        if (((NtRoomContributor)item).getUser().getNewSvipLimits().getColorNameType() == 2)
                         {
-                            RankViewHolder.getNameText(localRankViewHolder).setNeedDrawable(true);
+                            RankViewHolder.getNameText(rankHolder).setNeedDrawable(true);
                         }
                         else
                         {
-                            RankViewHolder.getNameText(localRankViewHolder).setNeedDrawable(false);
-                            if (((NtRoomContributor)localObject).getUser().getNewSvipLimits().getColorNameType() == 1) {
-                                RankViewHolder.getNameText(localRankViewHolder).setDrawGoldText();
+                            RankViewHolder.getNameText(rankHolder).setNeedDrawable(false);
+                            if (((NtRoomContributor)item).getUser().getNewSvipLimits().getColorNameType() == 1) {
+                                RankViewHolder.getNameText(rankHolder).setDrawGoldText();
                             } else {
-                                RankViewHolder.getNameText(localRankViewHolder).setNormalText();
+                                RankViewHolder.getNameText(rankHolder).setNormalText();
                             }
                         }
                     }
                     else {
-                        RankViewHolder.getNameText(localRankViewHolder).setNormalText();
+                        RankViewHolder.getNameText(rankHolder).setNormalText();
                     }
-                    RecyclerView localRecyclerView = RankViewHolder.getBadgeList(localRankViewHolder);
-                    if ((((NtRoomContributor)localObject).getUser().getBadgeListList() != null) && (((NtRoomContributor)localObject).getUser().getBadgeListList().size() > 0))
+                    RecyclerView badgeListView = RankViewHolder.getBadgeList(rankHolder);
+                    if ((((NtRoomContributor)item).getUser().getBadgeListList() != null) && (((NtRoomContributor)item).getUser().getBadgeListList().size() > 0))
                     {
                         // A new horizontal LinearLayoutManager (orientation 0) and badge adapter
                         // are built on every bind. Passing true to swapAdapter removes and
                         // recycles the previous adapter's views.
-                        localRecyclerView.setHasFixedSize(true);
+                        badgeListView.setHasFixedSize(true);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
                         layoutManager.setOrientation(0);
-                        localRecyclerView.setLayoutManager(layoutManager);
+                        badgeListView.setLayoutManager(layoutManager);
                         HonorBadgeAdapter adapter = new HonorBadgeAdapter();
                         // Ranked rows pass 16 to setBadges; the top row passes 18.
-                        adapter.setBadges(((NtRoomContributor)localObject).getUser().getBadgeListList(), 16);
-                        localRecyclerView.swapAdapter(adapter, true);
-                        localRecyclerView.setVisibility(View.VISIBLE);
+                        adapter.setBadges(((NtRoomContributor)item).getUser().getBadgeListList(), 16);
+                        badgeListView.swapAdapter(adapter, true);
+                        badgeListView.setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        localRecyclerView.setVisibility(View.GONE);
+                        badgeListView.setVisibility(View.GONE);
                     }
-                    RankViewHolder.getContributionText(localRankViewHolder).setText(FormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
-                    ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getAvatar(), RankViewHolder.getAvatar8(localRankViewHolder));
+                    RankViewHolder.getContributionText(rankHolder).setText(FormatUtils.formatCount(((NtRoomContributor)item).getCountibute()));
+                    ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getAvatar(), RankViewHolder.getAvatar8(rankHolder));
                     // The level view appears only for a level above zero.
-                    if (((NtRoomContributor)localObject).getUser().getLevel() > 0)
+                    if (((NtRoomContributor)item).getUser().getLevel() > 0)
                     {
-                        RankViewHolder.getLevelView(localRankViewHolder).setVisibility(View.VISIBLE);
-                        RankViewHolder.getLevelView(localRankViewHolder).setLevel(((NtRoomContributor)localObject).getUser().getLevel());
+                        RankViewHolder.getLevelView(rankHolder).setVisibility(View.VISIBLE);
+                        RankViewHolder.getLevelView(rankHolder).setLevel(((NtRoomContributor)item).getUser().getLevel());
                     }
                     else
                     {
-                        RankViewHolder.getLevelView(localRankViewHolder).setVisibility(View.GONE);
+                        RankViewHolder.getLevelView(rankHolder).setVisibility(View.GONE);
                     }
-                    if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getVipMedalsIcon()))
+                    if (!TextUtils.isEmpty(((NtRoomContributor)item).getUser().getVipMedalsIcon()))
                     {
-                        RankViewHolder.getVipMedalView(localRankViewHolder).setVisibility(View.VISIBLE);
-                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), RankViewHolder.getVipMedalView(localRankViewHolder));
-                    }
-                    else
-                    {
-                        RankViewHolder.getVipMedalView(localRankViewHolder).setVisibility(View.GONE);
-                    }
-                    if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl()))
-                    {
-                        RankViewHolder.getLevelTagView(localRankViewHolder).setVisibility(View.VISIBLE);
-                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), RankViewHolder.getLevelTagView(localRankViewHolder));
+                        RankViewHolder.getVipMedalView(rankHolder).setVisibility(View.VISIBLE);
+                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getVipMedalsIcon(), RankViewHolder.getVipMedalView(rankHolder));
                     }
                     else
                     {
-                        RankViewHolder.getLevelTagView(localRankViewHolder).setVisibility(View.GONE);
+                        RankViewHolder.getVipMedalView(rankHolder).setVisibility(View.GONE);
+                    }
+                    if (!TextUtils.isEmpty(((NtRoomContributor)item).getUser().getNewSvipLimits().getLevelTagUrl()))
+                    {
+                        RankViewHolder.getLevelTagView(rankHolder).setVisibility(View.VISIBLE);
+                        ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getNewSvipLimits().getLevelTagUrl(), RankViewHolder.getLevelTagView(rankHolder));
+                    }
+                    else
+                    {
+                        RankViewHolder.getLevelTagView(rankHolder).setVisibility(View.GONE);
                     }
                     // The rank number shows only for ranks 1 to 5 and never for NEW_MONTHLY. Daily
                     // and weekly get their own backgrounds; any other type keeps the view's
                     // existing background.
-                    if ((((NtRoomContributor)localObject).getRank() < 6) && (((NtRoomContributor)localObject).getRank() > 0) && (!this.type.equals(NtGetRoomContributorListRequest.Type.NEW_MONTHLY)))
+                    if ((((NtRoomContributor)item).getRank() < 6) && (((NtRoomContributor)item).getRank() > 0) && (!this.type.equals(NtGetRoomContributorListRequest.Type.NEW_MONTHLY)))
                     {
                         if (this.type.equals(NtGetRoomContributorListRequest.Type.NEW_DAILY)) {
-                            RankViewHolder.getRankNumber(localRankViewHolder).setBackgroundResource(DrawableIds.rank_daily_bg);
+                            RankViewHolder.getRankNumber(rankHolder).setBackgroundResource(DrawableIds.rank_daily_bg);
                         } else if (this.type.equals(NtGetRoomContributorListRequest.Type.NEW_WEEKLY)) {
-                            RankViewHolder.getRankNumber(localRankViewHolder).setBackgroundResource(DrawableIds.rank_weekly_bg);
+                            RankViewHolder.getRankNumber(rankHolder).setBackgroundResource(DrawableIds.rank_weekly_bg);
                         }
-                        RankViewHolder.getRankNumber(localRankViewHolder).setText("" + ((NtRoomContributor)localObject).getRank());
-                        RankViewHolder.getRankNumber(localRankViewHolder).setVisibility(View.VISIBLE);
+                        RankViewHolder.getRankNumber(rankHolder).setText("" + ((NtRoomContributor)item).getRank());
+                        RankViewHolder.getRankNumber(rankHolder).setVisibility(View.VISIBLE);
                     }
                     else
                     {
-                        RankViewHolder.getRankNumber(localRankViewHolder).setVisibility(View.GONE);
+                        RankViewHolder.getRankNumber(rankHolder).setVisibility(View.GONE);
                     }
                     // Only ranks 2 and 3 get a badge icon; every other rank, including 1, hides
                     // it.
-                    RankViewHolder.getRankBadge(localRankViewHolder).setVisibility(View.VISIBLE);
-                    if (((NtRoomContributor)localObject).getRank() == 2) {
-                        RankViewHolder.getRankBadge(localRankViewHolder).setImageResource(DrawableIds.rank_second_icon);
-                    } else if (((NtRoomContributor)localObject).getRank() == 3) {
-                        RankViewHolder.getRankBadge(localRankViewHolder).setImageResource(DrawableIds.rank_third_icon);
+                    RankViewHolder.getRankBadge(rankHolder).setVisibility(View.VISIBLE);
+                    if (((NtRoomContributor)item).getRank() == 2) {
+                        RankViewHolder.getRankBadge(rankHolder).setImageResource(DrawableIds.rank_second_icon);
+                    } else if (((NtRoomContributor)item).getRank() == 3) {
+                        RankViewHolder.getRankBadge(rankHolder).setImageResource(DrawableIds.rank_third_icon);
                     } else {
-                        RankViewHolder.getRankBadge(localRankViewHolder).setVisibility(View.GONE);
+                        RankViewHolder.getRankBadge(rankHolder).setVisibility(View.GONE);
                     }
-                    // Copied into a final local because the lambda cannot capture localObject,
+                    // Copied into a final local because the lambda cannot capture item,
                     // which is reassigned.
-                    final NtRoomContributor clicked = (NtRoomContributor)localObject;
-                    localRankViewHolder.itemView.setOnClickListener(view -> onChatClick(clicked, view));
+                    final NtRoomContributor clicked = (NtRoomContributor)item;
+                    rankHolder.itemView.setOnClickListener(view -> onChatClick(clicked, view));
                 }
             }
             else if ((viewHolder instanceof ContributorViewHolder))
             {
-                ContributorViewHolder localContributorViewHolder = (ContributorViewHolder)viewHolder;
-                Object localObject = this.items.get(position);
+                ContributorViewHolder contributorHolder = (ContributorViewHolder)viewHolder;
+                Object item = this.items.get(position);
                 // Top row: the item at position 1 is a List, and only its first element is shown.
-                if ((localObject != null) && ((localObject instanceof List)))
+                if ((item != null) && ((item instanceof List)))
                 {
                     // The section title is shown above the top contributor only when setData
                     // received a non-empty one.
                     if (!TextUtils.isEmpty(this.sectionTitle))
                     {
-                        ContributorViewHolder.getSectionContainer(localContributorViewHolder).setVisibility(View.VISIBLE);
-                        ContributorViewHolder.getSectionTitle(localContributorViewHolder).setText(this.sectionTitle);
+                        ContributorViewHolder.getSectionContainer(contributorHolder).setVisibility(View.VISIBLE);
+                        ContributorViewHolder.getSectionTitle(contributorHolder).setText(this.sectionTitle);
                     }
                     else
                     {
-                        ContributorViewHolder.getSectionContainer(localContributorViewHolder).setVisibility(View.GONE);
+                        ContributorViewHolder.getSectionContainer(contributorHolder).setVisibility(View.GONE);
                     }
-                    localObject = (List)localObject;
-                    if (((List)localObject).size() > 0)
+                    item = (List)item;
+                    if (((List)item).size() > 0)
                     {
-                        localObject = (NtRoomContributor)((List)localObject).get(0);
-                        if (localObject != null)
+                        item = (NtRoomContributor)((List)item).get(0);
+                        if (item != null)
                         {
-                            ImageLoader.loadUrlView(context, ((NtRoomContributor)localObject).getUser().getAvatar(), ContributorViewHolder.getAvatar7(localContributorViewHolder));
-                            ContributorViewHolder.getNameText(localContributorViewHolder).setText(((NtRoomContributor)localObject).getUser().getName());
+                            ImageLoader.loadUrlView(context, ((NtRoomContributor)item).getUser().getAvatar(), ContributorViewHolder.getAvatar7(contributorHolder));
+                            ContributorViewHolder.getNameText(contributorHolder).setText(((NtRoomContributor)item).getUser().getName());
                             // Unlike ranked rows, the name style here ignores the SVIP level and
                             // reads colorNameType directly.
-                            if (((NtRoomContributor)localObject).getUser().getNewSvipLimits().getColorNameType() == 2)
+                            if (((NtRoomContributor)item).getUser().getNewSvipLimits().getColorNameType() == 2)
                             {
-                                ContributorViewHolder.getNameText(localContributorViewHolder).setNeedDrawable(true);
+                                ContributorViewHolder.getNameText(contributorHolder).setNeedDrawable(true);
                             }
                             else
                             {
-                                ContributorViewHolder.getNameText(localContributorViewHolder).setNeedDrawable(false);
-                                if (((NtRoomContributor)localObject).getUser().getNewSvipLimits().getColorNameType() == 1) {
-                                    ContributorViewHolder.getNameText(localContributorViewHolder).setDrawGoldText();
+                                ContributorViewHolder.getNameText(contributorHolder).setNeedDrawable(false);
+                                if (((NtRoomContributor)item).getUser().getNewSvipLimits().getColorNameType() == 1) {
+                                    ContributorViewHolder.getNameText(contributorHolder).setDrawGoldText();
                                 } else {
-                                    ContributorViewHolder.getNameText(localContributorViewHolder).setNormalText();
+                                    ContributorViewHolder.getNameText(contributorHolder).setNormalText();
                                 }
                             }
-                            RecyclerView localRecyclerView = ContributorViewHolder.getBadgeList(localContributorViewHolder);
-                            if ((((NtRoomContributor)localObject).getUser().getBadgeListList() != null) && (((NtRoomContributor)localObject).getUser().getBadgeListList().size() > 0))
+                            RecyclerView badgeListView = ContributorViewHolder.getBadgeList(contributorHolder);
+                            if ((((NtRoomContributor)item).getUser().getBadgeListList() != null) && (((NtRoomContributor)item).getUser().getBadgeListList().size() > 0))
                             {
-                                localRecyclerView.setHasFixedSize(true);
+                                badgeListView.setHasFixedSize(true);
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
                                 ((LinearLayoutManager) layoutManager).setOrientation(0);
-                                localRecyclerView.setLayoutManager(layoutManager);
+                                badgeListView.setLayoutManager(layoutManager);
                                 HonorBadgeAdapter honorBadgeAdapter = new HonorBadgeAdapter();
                                 // Badges use the same setup as ranked rows, but with 18 instead of
                                 // 16.
-                                honorBadgeAdapter.setBadges(((NtRoomContributor)localObject).getUser().getBadgeListList(), 18);
-                                localRecyclerView.swapAdapter(honorBadgeAdapter, true);
+                                honorBadgeAdapter.setBadges(((NtRoomContributor)item).getUser().getBadgeListList(), 18);
+                                badgeListView.swapAdapter(honorBadgeAdapter, true);
                             }
                             else {
-                                localRecyclerView.setVisibility(View.GONE);
+                                badgeListView.setVisibility(View.GONE);
                             }
-                            ContributorViewHolder.getContributionText(localContributorViewHolder).setText(FormatUtils.formatCount(((NtRoomContributor)localObject).getCountibute()));
-                            if (((NtRoomContributor)localObject).getUser().getLevel() > 0)
+                            ContributorViewHolder.getContributionText(contributorHolder).setText(FormatUtils.formatCount(((NtRoomContributor)item).getCountibute()));
+                            if (((NtRoomContributor)item).getUser().getLevel() > 0)
                             {
-                                ContributorViewHolder.getLevelView(localContributorViewHolder).setLevel(((NtRoomContributor)localObject).getUser().getLevel());
-                                ContributorViewHolder.getLevelView(localContributorViewHolder).setVisibility(View.VISIBLE);
+                                ContributorViewHolder.getLevelView(contributorHolder).setLevel(((NtRoomContributor)item).getUser().getLevel());
+                                ContributorViewHolder.getLevelView(contributorHolder).setVisibility(View.VISIBLE);
                             }
                             else
                             {
-                                ContributorViewHolder.getLevelView(localContributorViewHolder).setVisibility(View.GONE);
+                                ContributorViewHolder.getLevelView(contributorHolder).setVisibility(View.GONE);
                             }
                             // Same rank-number rule as ranked rows: ranks 1 to 5 only, never for
                             // NEW_MONTHLY.
-                            if ((((NtRoomContributor)localObject).getRank() < 6) && (((NtRoomContributor)localObject).getRank() > 0) && (!this.type.equals(NtGetRoomContributorListRequest.Type.NEW_MONTHLY)))
+                            if ((((NtRoomContributor)item).getRank() < 6) && (((NtRoomContributor)item).getRank() > 0) && (!this.type.equals(NtGetRoomContributorListRequest.Type.NEW_MONTHLY)))
                             {
                                 if (this.type.equals(NtGetRoomContributorListRequest.Type.NEW_DAILY)) {
-                                    ContributorViewHolder.getRankNumber(localContributorViewHolder).setBackgroundResource(DrawableIds.rank_daily_bg);
+                                    ContributorViewHolder.getRankNumber(contributorHolder).setBackgroundResource(DrawableIds.rank_daily_bg);
                                 } else if (this.type.equals(NtGetRoomContributorListRequest.Type.NEW_WEEKLY)) {
-                                    ContributorViewHolder.getRankNumber(localContributorViewHolder).setBackgroundResource(DrawableIds.rank_weekly_bg);
+                                    ContributorViewHolder.getRankNumber(contributorHolder).setBackgroundResource(DrawableIds.rank_weekly_bg);
                                 }
-                                ContributorViewHolder.getRankNumber(localContributorViewHolder).setText("" + ((NtRoomContributor)localObject).getRank());
-                                ContributorViewHolder.getRankNumber(localContributorViewHolder).setVisibility(View.VISIBLE);
+                                ContributorViewHolder.getRankNumber(contributorHolder).setText("" + ((NtRoomContributor)item).getRank());
+                                ContributorViewHolder.getRankNumber(contributorHolder).setVisibility(View.VISIBLE);
                             }
                             else
                             {
-                                ContributorViewHolder.getRankNumber(localContributorViewHolder).setVisibility(View.GONE);
+                                ContributorViewHolder.getRankNumber(contributorHolder).setVisibility(View.GONE);
                             }
-                            if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getVipMedalsIcon()))
+                            if (!TextUtils.isEmpty(((NtRoomContributor)item).getUser().getVipMedalsIcon()))
                             {
-                                ContributorViewHolder.getVipMedalView(localContributorViewHolder).setVisibility(View.VISIBLE);
-                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getVipMedalsIcon(), ContributorViewHolder.getVipMedalView(localContributorViewHolder));
-                            }
-                            else
-                            {
-                                ContributorViewHolder.getVipMedalView(localContributorViewHolder).setVisibility(View.GONE);
-                            }
-                            if (!TextUtils.isEmpty(((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl()))
-                            {
-                                ContributorViewHolder.getLevelTagView(localContributorViewHolder).setVisibility(View.VISIBLE);
-                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)localObject).getUser().getNewSvipLimits().getLevelTagUrl(), ContributorViewHolder.getLevelTagView(localContributorViewHolder));
+                                ContributorViewHolder.getVipMedalView(contributorHolder).setVisibility(View.VISIBLE);
+                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getVipMedalsIcon(), ContributorViewHolder.getVipMedalView(contributorHolder));
                             }
                             else
                             {
-                                ContributorViewHolder.getLevelTagView(localContributorViewHolder).setVisibility(View.GONE);
+                                ContributorViewHolder.getVipMedalView(contributorHolder).setVisibility(View.GONE);
+                            }
+                            if (!TextUtils.isEmpty(((NtRoomContributor)item).getUser().getNewSvipLimits().getLevelTagUrl()))
+                            {
+                                ContributorViewHolder.getLevelTagView(contributorHolder).setVisibility(View.VISIBLE);
+                                ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getNewSvipLimits().getLevelTagUrl(), ContributorViewHolder.getLevelTagView(contributorHolder));
+                            }
+                            else
+                            {
+                                ContributorViewHolder.getLevelTagView(contributorHolder).setVisibility(View.GONE);
                             }
                             // Final copy for the lambda, as in the ranked row.
-                            final NtRoomContributor clicked = (NtRoomContributor)localObject;
-                            localContributorViewHolder.itemView.setOnClickListener(view -> onAvatarClick(clicked, view));
+                            final NtRoomContributor clicked = (NtRoomContributor)item;
+                            contributorHolder.itemView.setOnClickListener(view -> onAvatarClick(clicked, view));
                         }
                     }
                 }
             }
             else if ((viewHolder instanceof SectionHeaderViewHolder))
             {
-                SectionHeaderViewHolder localSectionHeaderViewHolder = (SectionHeaderViewHolder)viewHolder;
-                Object localObject = this.items.get(position);
+                SectionHeaderViewHolder headerHolder = (SectionHeaderViewHolder)viewHolder;
+                Object item = this.items.get(position);
                 // The header binds against the placeholder at position 0, which is an
                 // NtRoomContributor, so this check passes for it.
-                if ((localObject != null) && ((localObject instanceof NtRoomContributor))) {
+                if ((item != null) && ((item instanceof NtRoomContributor))) {
                     // Locale.US keeps the formatting independent of the device locale; the room
                     // name is passed as the format argument.
-                    SectionHeaderViewHolder.getTitleText(localSectionHeaderViewHolder).setText(String.format(Locale.US, context.getString(ResourceIds2.contributor_header_format), new Object[] { this.roomName }));
+                    SectionHeaderViewHolder.getTitleText(headerHolder).setText(String.format(Locale.US, context.getString(ResourceIds2.contributor_header_format), new Object[] { this.roomName }));
                 }
             }
         }

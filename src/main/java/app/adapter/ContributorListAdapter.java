@@ -183,7 +183,6 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                 Object item = this.items.get(position);
                 if ((item != null) && ((item instanceof NtRoomContributor)))
                 {
-                    item = (NtRoomContributor)item;
                     // The adapter position doubles as the displayed place. Header and top fill
                     // positions 0 and 1, so position 2 holds the second contributor and shows "2".
                     RankViewHolder.getRankText(rankHolder).setText("" + position);
@@ -309,7 +308,6 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                     {
                         ContributorViewHolder.getSectionContainer(contributorHolder).setVisibility(View.GONE);
                     }
-                    item = (List)item;
                     if (((List)item).size() > 0)
                     {
                         item = (NtRoomContributor)((List)item).get(0);

@@ -31,16 +31,16 @@ public class RankCard extends BaseCard {
      * Copies the elements into the card's own list, so later adds or removes on the caller's list
      * do not reach the card. A null list throws.
      */
-    public RankCard(List list, int i, String str) {
-        this.location = i;
-        this.source = str;
+    public RankCard(List list, int location, String source) {
+        this.location = location;
+        this.source = source;
         this.cards.clear();
         this.cards.addAll(list);
     }
 
-    private boolean isItemType(int i) {
-        for (int i2 : CardTypes.pagingTypes) {
-            if (i == i2) {
+    private boolean isItemType(int viewType) {
+        for (int type : CardTypes.pagingTypes) {
+            if (viewType == type) {
                 return true;
             }
         }
@@ -51,8 +51,8 @@ public class RankCard extends BaseCard {
      * Type 1100 gets a footer row and every other type gets a rank row. The inflater is created
      * once from the first parent's context and reused for all later holders.
      */
-    public BaseCardItemViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
-        if (i == 1100) {
+    public BaseCardItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == 1100) {
             if (this.inflater == null) {
                 this.inflater = LayoutInflater.from(viewGroup.getContext());
             }
@@ -78,15 +78,15 @@ public class RankCard extends BaseCard {
 
     /**
      * Types 1100 and 2 only get holders if CardTypes.pagingTypes contains them; otherwise
-     * getViewHolderByType returns null. obj must be a Rank. A Rank with a null id gives type 2.
+     * getViewHolderByType returns null. item must be a Rank. A Rank with a null id gives type 2.
      */
     @Override
-    public int getCurrentItemType(Object obj, int i) {
-        if (i == 0) {
+    public int getCurrentItemType(Object item, int position) {
+        if (position == 0) {
             return getHeaderType();
         }
         // Footer rows get their own view type
-        if ("footer".equals(((Rank) obj).getId())) {
+        if ("footer".equals(((Rank) item).getId())) {
             return 1100;
         }
         return 2;
@@ -135,19 +135,19 @@ public class RankCard extends BaseCard {
      * list it.
      */
     @Override
-    public BaseCardItemViewHolder getViewHolderByType(ViewGroup viewGroup, int i) {
-        if (i == getHeaderType()) {
+    public BaseCardItemViewHolder getViewHolderByType(ViewGroup viewGroup, int viewType) {
+        if (viewType == getHeaderType()) {
             return getHeaderViewHolder(viewGroup);
         }
-        if (isItemType(i)) {
-            return createItemViewHolder(viewGroup, i);
+        if (isItemType(viewType)) {
+            return createItemViewHolder(viewGroup, viewType);
         }
         return null;
     }
 
     @Override
-    public boolean isTypeHere(int i) {
-        return i == getHeaderType() || isItemType(i);
+    public boolean isTypeHere(int viewType) {
+        return viewType == getHeaderType() || isItemType(viewType);
     }
 
     /**
@@ -162,11 +162,11 @@ public class RankCard extends BaseCard {
     }
 
     @Override
-    public void setCardsLocation(int i) {
-        this.location = i;
+    public void setCardsLocation(int location) {
+        this.location = location;
     }
 
     @Override
-    public void setExtras(String... strArr) {
+    public void setExtras(String... extras) {
     }
 }

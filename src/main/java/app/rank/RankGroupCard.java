@@ -28,9 +28,9 @@ public class RankGroupCard extends BaseCard {
      * The list is stored by reference, not copied, so later changes to it show up at the next
      * bind. A null list becomes a single null item, which the holder binds as empty.
      */
-    public RankGroupCard(List list, int i, String str) {
-        this.source = str;
-        this.location = i;
+    public RankGroupCard(List list, int location, String source) {
+        this.source = source;
+        this.location = location;
         this.cards.clear();
         // The whole list is kept as a single card item
         this.cards.add(list);
@@ -103,11 +103,11 @@ public class RankGroupCard extends BaseCard {
     }
 
     @Override
-    public void setCardsLocation(int i) {
-        this.location = i;
+    public void setCardsLocation(int location) {
+        this.location = location;
     }
 
     @Override
-    public void setExtras(String... strArr) {
+    public void setExtras(String... extras) {
     }
 }

@@ -56,14 +56,12 @@ public class RankCard extends BaseCard {
             if (this.inflater == null) {
                 this.inflater = LayoutInflater.from(viewGroup.getContext());
             }
-            LayoutInflater layoutInflater = this.inflater;
-            return new RankFooterViewHolder(layoutInflater.inflate(LayoutRes.rankFooter, null));
+            return new RankFooterViewHolder(this.inflater.inflate(LayoutRes.rankFooter, null));
         }
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater2 = this.inflater;
-        return new RankItemViewHolder(layoutInflater2.inflate(LayoutRes.rankItem, null), this.source);
+        return new RankItemViewHolder(this.inflater.inflate(LayoutRes.rankItem, null), this.source);
     }
 
     @Override
@@ -97,8 +95,7 @@ public class RankCard extends BaseCard {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+        return new PlaceholderViewHolder(this.inflater.inflate(LayoutRes.cardPlaceholder, null));
     }
 
     @Override
@@ -116,8 +113,7 @@ public class RankCard extends BaseCard {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+        return new PlaceholderViewHolder(this.inflater.inflate(LayoutRes.cardPlaceholder, null));
     }
 
     @Override

@@ -51,8 +51,7 @@ public class RankGroupCard extends BaseCard {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+        return new PlaceholderViewHolder(this.inflater.inflate(LayoutRes.cardPlaceholder, null));
     }
 
     @Override
@@ -70,8 +69,7 @@ public class RankGroupCard extends BaseCard {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        return new PlaceholderViewHolder(layoutInflater.inflate(LayoutRes.cardPlaceholder, null));
+        return new PlaceholderViewHolder(this.inflater.inflate(LayoutRes.cardPlaceholder, null));
     }
 
     @Override
@@ -87,8 +85,7 @@ public class RankGroupCard extends BaseCard {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        return new RankTripleViewHolder(layoutInflater.inflate(LayoutRes.rankTopThree, null), this.source);
+        return new RankTripleViewHolder(this.inflater.inflate(LayoutRes.rankTopThree, null), this.source);
     }
 
     /**

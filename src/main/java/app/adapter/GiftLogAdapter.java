@@ -82,11 +82,11 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
                 boolean isIncome = type == NtGetRoomGiftLogRequest.Type.INCOME;
                 ImageLoader.loadUrlPlaceholderView(holder.itemView.getContext(), user.getAvatar(), DrawableIds.default_avatar, GiftLogAdapter.GiftLogItemViewHolder.getAvatarView(itemHolder));
                 TextView typeView = GiftLogAdapter.GiftLogItemViewHolder.getTypeView(itemHolder);
-                StringBuilder str = new StringBuilder();
-                str.append(isIncome ? holder.itemView.getContext().getString(StringIds.gift_log_income_prefix) : holder.itemView.getContext().getString(StringIds.gift_log_outcome_prefix));
-                str.append(" ");
-                str.append(user.getName());
-                typeView.setText(str.toString());
+                StringBuilder text = new StringBuilder();
+                text.append(isIncome ? holder.itemView.getContext().getString(StringIds.gift_log_income_prefix) : holder.itemView.getContext().getString(StringIds.gift_log_outcome_prefix));
+                text.append(" ");
+                text.append(user.getName());
+                typeView.setText(text.toString());
                 GiftLogAdapter.GiftLogItemViewHolder.getTimeView(itemHolder).setText(ntGiftLog.getTime());
                 ImageLoader.loadUrlView(holder.itemView.getContext(), ntGiftLog.getGift().getIcon(), GiftLogAdapter.GiftLogItemViewHolder.getGiftIconView(itemHolder));
                 TextView giftCountView = GiftLogAdapter.GiftLogItemViewHolder.getGiftCountView(itemHolder);
@@ -96,15 +96,15 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
                 // INCOME shows " +" with the formatted beans. Other types show "  -" (two spaces)
                 // with the raw diamond count.
                 if (this.type == NtGetRoomGiftLogRequest.Type.INCOME) {
-                    str = new StringBuilder();
-                    str.append(" +");
-                    str.append(FormatUtils.formatBeans(ntGiftLog.getFunnyBeans()));
+                    text = new StringBuilder();
+                    text.append(" +");
+                    text.append(FormatUtils.formatBeans(ntGiftLog.getFunnyBeans()));
                 } else {
-                    str = new StringBuilder();
-                    str.append("  -");
-                    str.append(ntGiftLog.getDiamonds());
+                    text = new StringBuilder();
+                    text.append("  -");
+                    text.append(ntGiftLog.getDiamonds());
                 }
-                beansView.setText(str.toString());
+                beansView.setText(text.toString());
                 ImageView imageView = GiftLogAdapter.GiftLogItemViewHolder.getBeansIconView(itemHolder);
                 int iconRes = this.type == NtGetRoomGiftLogRequest.Type.INCOME ? DrawableIds.ic_funny_bean : DrawableIds.ic_diamond;
                 imageView.setImageResource(iconRes);

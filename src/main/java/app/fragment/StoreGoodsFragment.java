@@ -123,10 +123,10 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
     }
 
     @Override
-    public boolean getSupportedEventTypes(Object obj) {
+    public boolean getSupportedEventTypes(Object event) {
         // Only MessageParams of type 131 pass this filter; handleEvent casts to MessageParams on
         // the strength of it.
-        if (obj instanceof MessageParams && ((MessageParams) obj).type == 131L) {
+        if (event instanceof MessageParams && ((MessageParams) event).type == 131L) {
             return true;
         }
         return false;
@@ -138,8 +138,8 @@ public class StoreGoodsFragment extends BaseFragment implements StoreGoodsAdapte
     }
 
     @Override
-    public void handleEvent(Object obj) {
-        if (((MessageParams) obj).type == 131L) {
+    public void handleEvent(Object event) {
+        if (((MessageParams) event).type == 131L) {
             loadData();
         }
     }

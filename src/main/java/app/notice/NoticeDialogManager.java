@@ -442,8 +442,8 @@ public class NoticeDialogManager {
         params.put("", t);
         params.put("", bizType);
         params.put("captchaToken", token2);
-        String str = token2 + "" + pointJson;
-        params.put("captchaVerification", CryptoUtil.aesEncryptBase64(str, secretKey));
+        String verification = token2 + "" + pointJson;
+        params.put("captchaVerification", CryptoUtil.aesEncryptBase64(verification, secretKey));
         Gson gson = new Gson();
         CommonLiveApiImpl.verifyCaptcha(gson.toJson(params))
                 .subscribe(basicResponse -> onVerifyResult(captchaView, noticeDialog, basicResponse),
@@ -500,9 +500,9 @@ public class NoticeDialogManager {
 
     // ── Helper methods ─────────────────────────────────────────────────────────
 
-    private void setLinkText(TextView textView, String str, List<ItemLinkRange> linkRanges) {
+    private void setLinkText(TextView textView, String text, List<ItemLinkRange> linkRanges) {
         if (textView != null) {
-            SpannableStringBuilder spannable = new SpannableStringBuilder(str);
+            SpannableStringBuilder spannable = new SpannableStringBuilder(text);
             if (linkRanges != null && linkRanges.size() > 0) {
                 for (ItemLinkRange range : linkRanges) {
                     ClickSpan clickSpan = new ClickSpan() {
@@ -2746,16 +2746,16 @@ public class NoticeDialogManager {
             mOriginalPeice.setVisibility(View.GONE);
         }
 
-        TextView mDiocountText = customView.findViewById(ResourceIds.discount);
+        TextView discountText = customView.findViewById(ResourceIds.discount);
         if (timePrice.originalPrice > 0) {
-            mDiocountText.setVisibility(View.VISIBLE);
+            discountText.setVisibility(View.VISIBLE);
 
             NumberFormat num = NumberFormat.getInstance();
             num.setMaximumFractionDigits(0);
 
             int price = timePrice.originalPrice;
-            String str = num.format((float) (price - timePrice.price) / (float) price * 100);
-            mDiocountText.setText(str + "");
+            String discount = num.format((float) (price - timePrice.price) / (float) price * 100);
+            discountText.setText(discount + "");
         }
 
         TextView mEnterIn = customView.findViewById(ResourceIds.btn_enter_store);
@@ -2972,20 +2972,20 @@ public class NoticeDialogManager {
                 });
 
         int index = 0;
-        for (RewardObj obj : rewardLists) {
+        for (RewardObj reward : rewardLists) {
             if (index > 5) {
                 break;
             }
             itemViews.get(index).setVisibility(View.VISIBLE);
-            ImageLoader.loadUrlInto(activity, obj.getIcon(), iconViews.get(index));
+            ImageLoader.loadUrlInto(activity, reward.getIcon(), iconViews.get(index));
             // 标题是数字时显示数量标记
             try {
-                Integer.parseInt(obj.getTitle());
+                Integer.parseInt(reward.getTitle());
                 numberTags.get(index).setVisibility(View.VISIBLE);
             } catch (NumberFormatException e) {
                 numberTags.get(index).setVisibility(View.GONE);
             }
-            titleViews.get(index).setText(obj.getTitle());
+            titleViews.get(index).setText(reward.getTitle());
             index++;
         }
 

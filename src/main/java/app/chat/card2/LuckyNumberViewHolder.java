@@ -91,10 +91,10 @@ public class LuckyNumberViewHolder extends BaseCardItemViewHolder {
      * gives {5, 0, 7} and 0 gives {0}.
      */
     public static int[] splitDigits(int number) {
-        String str = String.valueOf(number);
-        int[] digits = new int[str.length()];
-        for (int i = 0; i < str.length(); i++) {
-            digits[i] = Integer.parseInt(String.valueOf(str.charAt(i)));
+        String digitsText = String.valueOf(number);
+        int[] digits = new int[digitsText.length()];
+        for (int i = 0; i < digitsText.length(); i++) {
+            digits[i] = Integer.parseInt(String.valueOf(digitsText.charAt(i)));
         }
         return digits;
     }

@@ -72,13 +72,13 @@ public abstract class DialogHelper {
     /**
      * Returns true when no login prompt is needed: the context is null, there is no UserManager,
      * or the user is already logged in. Returns false after the login screen has been started, and
-     * str is passed along as the "from" extra.
+     * from is passed along as the "from" extra.
      */
-    public static boolean requireLogin(Context context, String str) {
+    public static boolean requireLogin(Context context, String from) {
         UserManager userManager;
         if (context != null && (userManager = UserManager.getInstance(context)) != null && !userManager.getIsLogin()) {
             Intent intent = new Intent(context, ActivityLogin.class);
-            intent.putExtra("from", str);
+            intent.putExtra("from", from);
             // Starting an activity from a non-Activity context needs the new-task flag, or
             // startActivity throws.
             if (!(context instanceof Activity)) {

@@ -49,7 +49,7 @@ class GameInfoAdapter : RecyclerView.Adapter<GameInfoAdapter.GameViewHolder>() {
                             RoomCommandHelper.openGameRoom(context, item.gameId, item.ext, "GameTab")
                         }
                     },
-                    { obj -> obj.printStackTrace() }
+                    { error -> error.printStackTrace() }
                 )
         } else if (item.actionType == linkActionType) {
             ActionRouter.startTarget(context, item.ext, "")

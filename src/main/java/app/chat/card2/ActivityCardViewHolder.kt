@@ -25,11 +25,11 @@ class ActivityCardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemV
     private val coverView = itemView.findViewById<ImageView>(ResourceIds.activityCover)
     private val timeView = itemView.findViewById<TextView>(ResourceIds.activityTime)
 
-    override fun bindItem(adapter: BaseCardAdapter?, obj: Any?, i1: Int, i2: Int, vararg ext: String?) {
-        bindMessage(adapter, obj as RmMessage?, i1, i2, *ext)
+    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, position: Int, itemIndex: Int, vararg ext: String?) {
+        bindMessage(adapter, item as RmMessage?, position, itemIndex, *ext)
     }
 
-    fun bindMessage(adapter: BaseCardAdapter?, message: RmMessage?, i1: Int, i2: Int, vararg extras: String?) {
+    fun bindMessage(adapter: BaseCardAdapter?, message: RmMessage?, position: Int, itemIndex: Int, vararg extras: String?) {
         // When the parsed info is null, the views are cleared and the click listener is
         // removed.
         val parseRoomAcMessage = RoomCommandHelper.parseRoomAcMessage(message)

@@ -113,11 +113,11 @@ class ChatMessageViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVi
     private val dp16Px  = DisplayUtils.dpToPx(itemView.context, 16f)
     private val dp20Px  =  DisplayUtils.dpToPx(itemView.context, 20f)
 
-    override fun bindItem(adapter: BaseCardAdapter?, obj: Any?, i1: Int, i2: Int, vararg ext: String?) {
-        bindMessage(adapter, obj as RmMessage?, i1, i2, *ext)
+    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, position: Int, itemIndex: Int, vararg ext: String?) {
+        bindMessage(adapter, item as RmMessage?, position, itemIndex, *ext)
     }
 
-    fun bindMessage(adapter: BaseCardAdapter?, message: RmMessage?, i1: Int, i2: Int, vararg extras: String?) {
+    fun bindMessage(adapter: BaseCardAdapter?, message: RmMessage?, position: Int, itemIndex: Int, vararg extras: String?) {
         // Any exception from parsing or binding is printed and swallowed; views past the failing
         // step keep what an earlier bind set.
         try {

@@ -49,12 +49,12 @@ class LuckyBoxAltChatViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(it
     }
 
 
-    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, pos: Int, itemType: Int, vararg obj: String?) {
-        bindLuckyBox(adapter, item as RmMessage?, pos, itemType, *obj)
+    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, pos: Int, itemType: Int, vararg extras: String?) {
+        bindLuckyBox(adapter, item as RmMessage?, pos, itemType, *extras)
     }
 
 
-    fun bindLuckyBox(adapter: BaseCardAdapter?, item: RmMessage?, pos: Int, itemType: Int, vararg obj: String?) {
+    fun bindLuckyBox(adapter: BaseCardAdapter?, item: RmMessage?, pos: Int, itemType: Int, vararg extras: String?) {
         // If parsing gives null, the view keeps its previous content.
         val chat: RmLuckyBoxChat = RoomCommandHelper.parseLuckyBoxChat(item) ?: return
 

@@ -50,7 +50,7 @@ class RoomUpgradeViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVi
      * A null item passes through as null. Any item that is not an RmMessage throws
      * ClassCastException here.
      */
-    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, pos: Int, itemType: Int, vararg obj: String?) {
-        bindUpgradeMessage(adapter, item as RmMessage?, pos, itemType, *obj)
+    override fun bindItem(adapter: BaseCardAdapter?, item: Any?, pos: Int, itemType: Int, vararg extras: String?) {
+        bindUpgradeMessage(adapter, item as RmMessage?, pos, itemType, *extras)
     }
 }

@@ -63,127 +63,127 @@ public class MessageCard extends BaseCard {
         // item_game_notice_text. Also, 6 and 7 use item_lucky_wheel, 0 and 174 use
         // item_system_message, and 2 and 160 use item_chat_message.
         switch (viewType){
-            case 1:
+            case RmMessageType.GIFT_VALUE:
                 vh = new GiftMessageViewHolder(inflater.inflate(LayoutIds.item_gift_message, parent, false));
                 break;
-            case 10:
+            case RmMessageType.ANNOUNCE_VALUE:
                 vh = new SystemChatViewHolder(inflater.inflate(LayoutIds.item_system_chat, parent, false));
                 break;
-            case 3:
+            case RmMessageType.PHOTO_VALUE:
                 vh = new ChatMessageViewHolder(inflater.inflate(LayoutIds.item_chat_bubble, parent, false));
                 break;
-            case 8:
+            case RmMessageType.FOLLOW_VALUE:
                 vh = new ChatMessageViewHolder2(inflater.inflate(LayoutIds.item_chat_bubble_alt, parent, false));
                 break;
-            case 162:
+            case RmMessageType.RM_EMOJI_CHAT_VALUE:
                 vh = new ChatMessageViewHolder3(inflater.inflate(LayoutIds.item_chat_bubble_plain, parent, false));
                 break;
-            case 2:
+            case RmMessageType.CHAT_VALUE:
                 vh = new ChatMessageHolder(inflater.inflate(LayoutIds.item_chat_message, parent, false));
                 break;
-            case 4:
+            case RmMessageType.ENTER_ROOM_VALUE:
                 vh = new ChatMessageHolder2(inflater.inflate(LayoutIds.item_chat_message_alt, parent, false));
                 break;
-            case 160:
+            case RmMessageType.RM_RED_PACKET_SEND_SUCCESS_CHAT_VALUE:
                 vh = new ChatMessageHolder3(inflater.inflate(LayoutIds.item_chat_message, parent, false));
                 break;
-            case 158:
+            case RmMessageType.CLEAN_CHAT_VALUE:
                 vh = new CleanChatHolder(inflater.inflate(LayoutIds.item_clean_chat, parent, false));
                 break;
-            case 0:
+            case RmMessageType.SYSTEM_VALUE:
                 vh = new SystemMessageViewHolder(inflater.inflate(LayoutIds.item_system_message, parent, false));
                 break;
-            case 118:
+            case RmMessageType.LUCKY_BOX_CHAT_VALUE:
                 vh = new LuckyBoxAltChatViewHolder(inflater.inflate(LayoutIds.item_lucky_box, parent, false));
                 break;
-            case 151:
+            case RmMessageType.RM_LUCK_GIFT_SCREEN_NOTICE_VALUE:
                 vh = new LuckyGiftViewHolder(inflater.inflate(LayoutIds.item_lucky_gift, parent, false));
                 break;
-            case 136:
+            case RmMessageType.LUCKY_BOX_GLOBAL_CHAT_VALUE:
                 vh = new LuckyBoxChatViewHolder(inflater.inflate(LayoutIds.item_lucky_box, parent, false));
                 break;
-            case 172:
+            case RmMessageType.RM_MIC_MODE_UPDATE_SUCCESS_CHAT_VALUE:
                 vh = new MicModeHolder(inflater.inflate(LayoutIds.item_mic_mode, parent, false));
                 break;
-            case 134:
+            case RmMessageType.SPECIAL_INVITE_VALUE:
                 vh = new SpecialInviteViewHolder(inflater.inflate(LayoutIds.item_special_invite, parent, false));
                 break;
-            case 135:
+            case RmMessageType.SPECIAL_USER_VALUE:
                 vh = new SpecialUserViewHolder(inflater.inflate(LayoutIds.item_special_user, parent, false));
                 break;
-            case 174:
+            case RmMessageType.RM_ROOM_LEVEL_UPGRADE_VALUE:
                 vh = new RoomUpgradeViewHolder(inflater.inflate(LayoutIds.item_system_message, parent, false));
                 break;
-            case 13:
+            case RmMessageType.TREASURE_PRIZE_VALUE:
                 vh = new TreasureMessageHolder(inflater.inflate(LayoutIds.item_treasure, parent, false));
                 break;
-            case 139:
+            case RmMessageType.RM_UP_MIC_INDICATOR_VALUE:
                 vh = new GuideViewHolder(inflater.inflate(LayoutIds.item_guide, parent, false));
                 break;
-            case 138:
+            case RmMessageType.RM_RELATION_TEXT_CHAT_VALUE:
                 vh = new RelationTextHolder(inflater.inflate(LayoutIds.item_relation_text, parent, false));
                 break;
-            case 9:
+            case RmMessageType.COLLECT_CARD_VALUE:
                 vh = new RewardPointHolder(inflater.inflate(LayoutIds.item_reward_point, parent, false));
                 break;
-            case 130:
+            case RmMessageType.H5_ACTIVITY_NOTICE_VALUE:
                 vh = new ActivityNoticeViewHolder(inflater.inflate(LayoutIds.item_activity_notice, parent, false));
                 break;
-            case 145:
+            case RmMessageType.WHEEL_BOX_REWARD_MESSAGE_VALUE:
                 vh = new GameNoticeViewHolder(inflater.inflate(LayoutIds.item_game_notice_text, parent, false));
                 break;
-            case 141:
+            case RmMessageType.RM_GAME_IN_ROOM_NOTICE_VALUE:
                 vh = new GameNoticeHolder(inflater.inflate(LayoutIds.item_game_notice, parent, false));
                 break;
-            case 137:
+            case RmMessageType.TRACKER_CHAT_VALUE:
                 vh = new TrackerChatViewHolder(inflater.inflate(LayoutIds.item_tracker, parent, false));
                 break;
-            case 131:
+            case RmMessageType.NEW_USER_REWARD_CHAT_VALUE:
                 vh = new RewardNoticeViewHolder(inflater.inflate(LayoutIds.item_reward_notice, parent, false));
                 break;
-            case 132:
+            case RmMessageType.IMAGE_TEXT_CHAT_VALUE:
                 vh = new TextChatViewHolder(inflater.inflate(LayoutIds.item_text_chat, parent, false));
                 break;
-            case 133:
+            case RmMessageType.DICE_GAME_CHAT_VALUE:
                 vh = new DiceItemHolder(inflater.inflate(LayoutIds.item_dice, parent, false));
                 break;
-            case 146:
+            case RmMessageType.RM_ROOM_GAME_NOTICE_VALUE:
                 vh = new WheelBoxRewardViewHolder(inflater.inflate(LayoutIds.item_game_notice_text, parent, false));
                 break;
-            case 6:
+            case RmMessageType.WHEEL_VALUE:
                 vh = new LuckyWheelHolder(inflater.inflate(LayoutIds.item_lucky_wheel, parent, false));
                 break;
-            case 7:
+            case RmMessageType.WHEEL_CHANCE_VALUE:
                 vh = new SystemMessageHolder2(inflater.inflate(LayoutIds.item_lucky_wheel, parent, false));
                 break;
-            case 147:
+            case RmMessageType.RM_ROOM_GAME_ACTION_NOTICE_VALUE:
                 vh = new GameNoticeItemHolder(inflater.inflate(LayoutIds.item_game_notice_text, parent, false));
                 break;
-            case 173:
+            case RmMessageType.RM_CHAT_MODE_UPDATE_SUCCESS_CHAT_VALUE:
                 vh = new SystemMessageHolder(inflater.inflate(LayoutIds.item_system_message_card, parent, false));
                 break;
-            case 140:
+            case RmMessageType.RM_GIFT_VALUE:
                 vh = new GiftMessageViewHolder(inflater.inflate(LayoutIds.item_gift_notice, parent, false));
                 break;
-            case 155:
+            case RmMessageType.RM_SINGE_GIFT_VALUE:
                 vh = new GiftMessageViewHolder3(inflater.inflate(LayoutIds.item_gift_notice_large, parent, false));
                 break;
-            case 163:
+            case RmMessageType.RM_PK_PUBLIC_SCREEN_MESSAGE_VALUE:
                 vh = new PkScreenHolder(inflater.inflate(LayoutIds.item_pk_screen, parent, false));
                 break;
-            case 168:
+            case RmMessageType.RM_CINEMA_PUBLIC_SCREEN_MESSAGE_VALUE:
                 vh = new CinemaScreenHolder(inflater.inflate(LayoutIds.item_cinema_screen, parent, false));
                 break;
-            case 127:
+            case RmMessageType.H5_NOTICE_VALUE:
                 vh = new GameWinNoticeViewHolder(inflater.inflate(LayoutIds.item_game_win_notice, parent, false));
                 break;
-            case 5:
+            case RmMessageType.TEEN_PATTI_VALUE:
                 vh = new GameWinHolder(inflater.inflate(LayoutIds.item_game_win, parent, false));
                 break;
-            case 128:
+            case RmMessageType.LUCKY_NUMBER_CHAT_VALUE:
                 vh = new LuckyNumberViewHolder(inflater.inflate(LayoutIds.item_lucky_number, parent, false));
                 break;
-            case 12:
+            case RmMessageType.ROOM_ACTIVE_VALUE:
                 vh = new ActivityCardViewHolder(inflater.inflate(LayoutIds.item_activity_card, parent, false));
                 break;
             // Reached only for a type listed in CardTypes.cardTypes that has no case above.

@@ -86,7 +86,6 @@ public class AnimGoodsDialog extends StoreGoodsAdapter2 {
         LayoutInflater inflater = LayoutInflater.from(context);
         // This shares item_store_goods and GoodsViewHolder with the other goods adapters.
         View itemView = inflater.inflate(LayoutRes.item_store_goods, parent, false);
-        RecyclerView.ViewHolder viewHolder = new StoreGoodsAdapter2.GoodsViewHolder(itemView);
-        return viewHolder;
+        return new StoreGoodsAdapter2.GoodsViewHolder(itemView);
     }
 }

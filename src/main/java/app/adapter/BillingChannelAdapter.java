@@ -48,8 +48,7 @@ public class BillingChannelAdapter extends RecyclerView.Adapter<BillingChannelAd
             inflater = LayoutInflater.from(parent.getContext());
         }
         View view = inflater.inflate(R.layout.item_billing_channel,null);
-        ChannelViewHolder holder = new ChannelViewHolder(view);
-        return holder;
+        return new ChannelViewHolder(view);
     }
 
     @Override

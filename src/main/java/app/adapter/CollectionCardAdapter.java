@@ -131,8 +131,7 @@ public class CollectionCardAdapter extends RecyclerView.Adapter {
         }
 
         View view = inflater.inflate(LayoutRes.LAYOUT_COLLECTION_CARD, null);
-        CardViewHolder holder = new CardViewHolder(view);
-        return holder;
+        return new CardViewHolder(view);
     }
 
     @Override

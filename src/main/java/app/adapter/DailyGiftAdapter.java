@@ -81,8 +81,7 @@ public class DailyGiftAdapter extends RecyclerView.Adapter {
             inflater = LayoutInflater.from(parent.getContext());
         }
         View v = inflater.inflate(LayoutRes.item_daily_gift, null);
-        DailyGiftViewHolder holder = new DailyGiftViewHolder(v);
-        return holder;
+        return new DailyGiftViewHolder(v);
     }
 
     public void setGifts(List gifts) {

@@ -231,8 +231,7 @@ public class GiftAdapter extends RecyclerView.Adapter {
         }
 
         View view = inflater.inflate(LayoutRes.item_gift, null);
-        GiftViewHolder giftViewHolder = new GiftViewHolder(view);
-        return giftViewHolder;
+        return new GiftViewHolder(view);
     }
 
     /**

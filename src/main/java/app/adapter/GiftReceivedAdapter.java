@@ -75,8 +75,7 @@ public class GiftReceivedAdapter extends RecyclerView.Adapter{
         Context context = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(LayoutRes.item_gift_received, parent, false);
-        GiftViewHolder viewHolder = new GiftViewHolder(itemView);
-        return viewHolder;
+        return new GiftViewHolder(itemView);
     }
     @Override
     public int getItemCount(){

@@ -71,8 +71,7 @@ public class HonorBadgeAdapter extends RecyclerView.Adapter {
                                               int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.item_honor_badge, parent, false);
-        BadgeViewHolder viewHolder = new BadgeViewHolder(view);
-        return viewHolder;
+        return new BadgeViewHolder(view);
     }
 
     /**

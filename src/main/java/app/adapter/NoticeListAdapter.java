@@ -41,8 +41,7 @@ public class NoticeListAdapter extends RecyclerView.Adapter{
         // The parent is passed so the item root gets its layout params, and attachToRoot is false
         // because RecyclerView attaches the view itself.
         View itemView = inflater.inflate(LayoutRes.item_notice_extra, parent, false);
-        NoticeViewHolder viewHolder = new NoticeViewHolder(itemView);
-        return viewHolder;
+        return new NoticeViewHolder(itemView);
     }
     public void setItems(List items){
         this.items.clear();

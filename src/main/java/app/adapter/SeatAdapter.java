@@ -135,8 +135,7 @@ public class SeatAdapter extends RecyclerView.Adapter {
         // Inflated without a parent, so the layout params declared on the XML root are not
         // applied.
         View itemView = this.inflater.inflate(LayoutRes.item_boss_seat, null);
-        SeatViewHolder viewHolder = new SeatViewHolder(itemView);
-        return viewHolder;
+        return new SeatViewHolder(itemView);
     }
     public void setUsers(List users){
         this.users.clear();

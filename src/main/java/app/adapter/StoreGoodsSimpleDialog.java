@@ -58,7 +58,6 @@ public class StoreGoodsSimpleDialog extends StoreGoodsAdapter2 {
         LayoutInflater inflater = LayoutInflater.from(context);
         // This uses the same item layout and holder as the other goods adapters.
         View itemView = inflater.inflate(LayoutRes.item_store_goods, parent, false);
-        RecyclerView.ViewHolder viewHolder = new StoreGoodsAdapter2.GoodsViewHolder(itemView);
-        return viewHolder;
+        return new StoreGoodsAdapter2.GoodsViewHolder(itemView);
     }
 }

@@ -104,8 +104,7 @@ public class StoreTypeAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.item_store_type, parent, false);
-        TypeViewHolder holder = new TypeViewHolder(view);
-        return holder;
+        return new TypeViewHolder(view);
     }
 
     static class TypeViewHolder extends RecyclerView.ViewHolder {

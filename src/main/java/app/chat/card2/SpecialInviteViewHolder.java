@@ -103,8 +103,7 @@ public class SpecialInviteViewHolder extends BaseCardItemViewHolder
         float scaleWidth = ((float) w) / width;
         float scaleHeight = ((float) h) / height;
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap newbmp = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-        return newbmp;
+        return Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
     }
 
     public class InviteImageGetter implements Html.ImageGetter {

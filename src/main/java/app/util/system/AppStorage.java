@@ -204,8 +204,7 @@ public abstract class AppStorage {
     }
 
     public static String getSdcardRoot() {
-        String rootDir = Environment.getExternalStorageDirectory().getAbsolutePath()+separator+appDirName+separator;
-        return rootDir;
+        return Environment.getExternalStorageDirectory().getAbsolutePath()+separator+appDirName+separator;
     }
 
     public static boolean isExternalStorageMounted() {

@@ -53,15 +53,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
     /**
      * Opens the rank's getRoomId() room with the "rank_list" origin tag.
      */
-    private static void openRoom1(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openRoom2(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openRoom3(Rank rank, View view) {
+    private static void openRoom(Rank rank, View view) {
         RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
@@ -101,10 +93,10 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
             }
             if (!TextUtils.isEmpty(rank.getRoomId())) {
                 this.roomTag.setVisibility(View.GONE);
-                this.clickTarget.setOnClickListener(view -> openRoom1(rank, view));
+                this.clickTarget.setOnClickListener(view -> openRoom(rank, view));
             } else {
                 this.roomTag.setVisibility(View.GONE);
-                this.clickTarget.setOnClickListener(view -> openRoom2(rank, view));
+                this.clickTarget.setOnClickListener(view -> openRoom(rank, view));
             }
             this.bioText.setText(rank.getBio());
             // A score of zero or below falls back to giftSend for "send" and giftRecv for any
@@ -120,7 +112,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
             }
             // Tapping anywhere on the row also opens the room, separately from the click target
             // above.
-            this.itemView.setOnClickListener(view -> openRoom3(rank, view));
+            this.itemView.setOnClickListener(view -> openRoom(rank, view));
         }
         this.background.setBackgroundResource(DrawableIds.rankBadgeBackground);
     }

@@ -88,42 +88,14 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
     }
 
     /**
-     * The openCurrentRoom helpers enter getCurrentRoomId() and the openRoom helpers enter
-     * getRoomId(). All of them pass the "rank_list" origin tag.
+     * openCurrentRoom enters getCurrentRoomId() and openRoom enters getRoomId(). Both pass the
+     * "rank_list" origin tag.
      */
-    private static void openCurrentRoom1(Rank rank, View view) {
+    private static void openCurrentRoom(Rank rank, View view) {
         RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
     }
 
-    private static void openRoom1(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openRoom2(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openRoom3(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openCurrentRoom2(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
-    }
-
-    private static void openRoom4(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openRoom5(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
-    }
-
-    private static void openCurrentRoom3(Rank rank, View view) {
-        RoomCommandHelper.openRoom(view.getContext(), rank.getCurrentRoomId(), "rank_list");
-    }
-
-    private static void openRoom6(Rank rank, View view) {
+    private static void openRoom(Rank rank, View view) {
         RoomCommandHelper.openRoom(view.getContext(), rank.getRoomId(), "rank_list");
     }
 
@@ -148,10 +120,10 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
             // that is empty.
             if (!TextUtils.isEmpty(rank.getCurrentRoomId())) {
                 this.roomTag1.setVisibility(View.GONE);
-                this.roomClick1.setOnClickListener(view -> openCurrentRoom1(rank, view));
+                this.roomClick1.setOnClickListener(view -> openCurrentRoom(rank, view));
             } else {
                 this.roomTag1.setVisibility(View.GONE);
-                this.roomClick1.setOnClickListener(view -> openRoom1(rank, view));
+                this.roomClick1.setOnClickListener(view -> openRoom(rank, view));
             }
             if (!TextUtils.isEmpty(rank.getVipMedalUrl())) {
                 ImageLoader.loadUrlView(this.itemView.getContext(), rank.getVipMedalUrl(), this.vipMedal1);
@@ -183,7 +155,7 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
             // This is logged on every bind of the first slot.
             LogUtils2.logTrace("Fun id : " + rank.getUid());
             // Tapping the slot itself always enters getRoomId(), unlike the room button above.
-            this.item1.setOnClickListener(view -> openRoom2(rank, view));
+            this.item1.setOnClickListener(view -> openRoom(rank, view));
             // Slot two is bound only when at least two entries exist, following the same rules as
             // slot one.
             if (list.size() > 1) {
@@ -211,13 +183,13 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                     sb.append("");
                     scoreView.setText(sb.toString());
                 }
-                this.item2.setOnClickListener(view -> openRoom3(rank2, view));
+                this.item2.setOnClickListener(view -> openRoom(rank2, view));
                 if (!TextUtils.isEmpty(rank2.getCurrentRoomId())) {
                     this.roomTag2.setVisibility(View.GONE);
-                    this.roomClick2.setOnClickListener(view -> openCurrentRoom2(rank2, view));
+                    this.roomClick2.setOnClickListener(view -> openCurrentRoom(rank2, view));
                 } else {
                     this.roomTag2.setVisibility(View.GONE);
-                    this.roomClick2.setOnClickListener(view -> openRoom4(rank2, view));
+                    this.roomClick2.setOnClickListener(view -> openRoom(rank2, view));
                 }
             }
             // Slot three needs at least three entries.
@@ -246,13 +218,13 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
                     sb.append("");
                     scoreView.setText(sb.toString());
                 }
-                this.item3.setOnClickListener(view -> openRoom5(rank3, view));
+                this.item3.setOnClickListener(view -> openRoom(rank3, view));
                 if (!TextUtils.isEmpty(rank3.getCurrentRoomId())) {
                     this.roomTag3.setVisibility(View.GONE);
-                    this.roomClick3.setOnClickListener(view -> openCurrentRoom3(rank3, view));
+                    this.roomClick3.setOnClickListener(view -> openCurrentRoom(rank3, view));
                 } else {
                     this.roomTag3.setVisibility(View.GONE);
-                    this.roomClick3.setOnClickListener(view -> openRoom6(rank3, view));
+                    this.roomClick3.setOnClickListener(view -> openRoom(rank3, view));
                 }
             }
         }

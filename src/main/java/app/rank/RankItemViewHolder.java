@@ -35,7 +35,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
     /**
      * source must not be null, since every bind calls source.equals.
      */
-    public RankItemViewHolder(View view, String str) {
+    public RankItemViewHolder(View view, String source) {
         super(view);
         this.rankText = (TextView) view.findViewById(ResourceIds.rankNumber);
         this.avatar = (ImageView) view.findViewById(ResourceIds.rankAvatar);
@@ -47,7 +47,7 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
         this.clickTarget = view.findViewById(ResourceIds.rankRoomClick);
         this.vipMedal = (ImageView) view.findViewById(ResourceIds.rankVipMedal);
         this.roomTag = view.findViewById(ResourceIds.rankRoomTag);
-        this.source = str;
+        this.source = source;
     }
 
     /**

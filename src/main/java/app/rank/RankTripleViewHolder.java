@@ -55,9 +55,9 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
     /**
      * source must not be null, since each bind calls source.equals.
      */
-    public RankTripleViewHolder(View view, String str) {
+    public RankTripleViewHolder(View view, String source) {
         super(view);
-        this.source = str;
+        this.source = source;
         this.name1 = (TextView) view.findViewById(ResourceIds.topFirstName);
         this.name2 = (TextView) view.findViewById(ResourceIds.topSecondName);
         this.name3 = (TextView) view.findViewById(ResourceIds.topThirdName);

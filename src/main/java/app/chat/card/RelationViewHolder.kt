@@ -160,7 +160,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                 if (basicResponse != null && basicResponse.isOk()) {
                     customRelation.status = STATUS_ACCEPTED
                     chatMessage.messageData?.customData?.data = Gson().toJson(customRelation)
-                    SharedInstanceHolder.getInstance().modifyMessage2(chatMessage, AcceptResultCallback(adapter))
+                    SharedInstanceHolder.getInstance().modifyMessage(chatMessage, AcceptResultCallback(adapter))
                 }
             }){ throwable -> throwable.printStackTrace() }
     }
@@ -172,7 +172,7 @@ class RelationViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                 if (basicResponse != null && basicResponse.isOk()) {
                     customRelation.status = STATUS_REJECTED
                     chatMessage.messageData?.customData?.data = Gson().toJson(customRelation)
-                    SharedInstanceHolder.getInstance().modifyMessage2(chatMessage, RejectResultCallback(adapter))
+                    SharedInstanceHolder.getInstance().modifyMessage(chatMessage, RejectResultCallback(adapter))
                 }
             }) { throwable -> throwable.printStackTrace() }
     }

@@ -168,7 +168,7 @@ class RewardReceiveViewHolder(itemView: View) :
             data.state = holder.RECEIVED_STATE
             info.messageData?.customData?.setData(Gson().toJson(data))
             SharedInstanceHolder.getInstance()
-                .modifyMessage2(info, object : CallbackHub.ResultCallback2 {
+                .modifyMessage(info, object : CallbackHub.ResultCallback2 {
                     override fun onSuccess() {
                         // The list refreshes only after modifyMessage succeeds. On failure the
                         // in-memory message still says received.

@@ -57,7 +57,7 @@ public abstract class CallbackHub {
 
     public abstract void loadConversations(long seq, int count, ChatMessageListener listener);
 
-    public abstract void setConversationListener2(ChatMessageListener listener);
+    public abstract void setConversationListener(ChatMessageListener listener);
 
     public abstract void loadHistory(String userId, Object lastMessage, ChatMessageListener listener);
 
@@ -69,15 +69,15 @@ public abstract class CallbackHub {
 
     public abstract void markAllRead(String conversationId, ResultCallback2 callBack);
 
-    public abstract void deleteConversation2(String conversationId, ResultCallback2 callBack);
+    public abstract void deleteConversation(String conversationId, ResultCallback2 callBack);
 
-    public abstract void deleteMessages2(List<ChatInfo> messages, ResultCallback2 callBack);
+    public abstract void deleteMessages(List<ChatInfo> messages, ResultCallback2 callBack);
 
-    public abstract void modifyMessage2(ChatInfo chatInfo, ResultCallback2 callBack);
+    public abstract void modifyMessage(ChatInfo chatInfo, ResultCallback2 callBack);
 
-    public abstract void revokeMessage2(ChatInfo chatInfo, ResultCallback2 callBack);
+    public abstract void revokeMessage(ChatInfo chatInfo, ResultCallback2 callBack);
 
     public abstract void queryUserStatus(List<String> userIds, boolean onlineStatus, UserStatusCallback callBack);
 
-    public abstract void subscribeUserStatus2(List<String> userIds, ResultCallback2 callBack);
+    public abstract void subscribeUserStatus(List<String> userIds, ResultCallback2 callBack);
 }

@@ -77,7 +77,7 @@ abstract class ImClient : CallbackHub() {
             })
     }
 
-    override fun deleteConversation2(userId: String, callBack: ResultCallback2) {
+    override fun deleteConversation(userId: String, callBack: ResultCallback2) {
         V2TIMManager
             .getConversationManager()
             .deleteConversation(userId, object : V2TIMCallback {
@@ -96,7 +96,7 @@ abstract class ImClient : CallbackHub() {
      * Only entries whose extra is a V2TIMMessage are deleted, and others are skipped. If none
      * qualify, no SDK call is made and callBack is never invoked.
      */
-    override fun deleteMessages2(chatinfos: MutableList<ChatInfo>, callBack: ResultCallback2) {
+    override fun deleteMessages(chatinfos: MutableList<ChatInfo>, callBack: ResultCallback2) {
         val v2TIMs = mutableListOf<V2TIMMessage>()
         chatinfos.forEach { chatInfo ->
             chatInfo.extra?.let {
@@ -129,7 +129,7 @@ abstract class ImClient : CallbackHub() {
             .getConversationList(seq, count, ConversationsCallback(extInfo, listener))
     }
 
-    fun getLoginStatus2(): Int {
+    fun getLoginStatus(): Int {
         return V2TIMManager.getInstance().loginStatus
     }
 
@@ -234,7 +234,7 @@ abstract class ImClient : CallbackHub() {
         V2TIMManager.getMessageManager().markC2CMessageAsRead(userId, null)
     }
 
-    override fun modifyMessage2(chatInfo: ChatInfo, callBack: ResultCallback2) {
+    override fun modifyMessage(chatInfo: ChatInfo, callBack: ResultCallback2) {
         // The message must be a V2TIMMessage. Both failures are reported with code -1 and never
         // reach the SDK.
         if (chatInfo.extra == null) {
@@ -296,8 +296,8 @@ abstract class ImClient : CallbackHub() {
         }
     }
 
-    override fun revokeMessage2(info: ChatInfo, imCallBack: ResultCallback2) {
-        // Same checks as modifyMessage2: a missing or non-V2TIMMessage extra fails with -1 before
+    override fun revokeMessage(info: ChatInfo, imCallBack: ResultCallback2) {
+        // Same checks as modifyMessage: a missing or non-V2TIMMessage extra fails with -1 before
         // any SDK call.
         if (info.extra == null) {
             imCallBack.onFailed(-1, "No Message")
@@ -339,7 +339,7 @@ abstract class ImClient : CallbackHub() {
     /**
      * A new ConversationListener is built on every call and captures the current extInfo.
      */
-    override fun setConversationListener2(listener: ChatMessageListener?) {
+    override fun setConversationListener(listener: ChatMessageListener?) {
         V2TIMManager
             .getConversationManager()
             .setConversationListener(ConversationListener(extInfo, listener))
@@ -353,7 +353,7 @@ abstract class ImClient : CallbackHub() {
         extInfo = ext
     }
 
-    override fun subscribeUserStatus2(useridList: MutableList<String>, IMCallBack: ResultCallback2) {
+    override fun subscribeUserStatus(useridList: MutableList<String>, IMCallBack: ResultCallback2) {
         V2TIMManager.getInstance().subscribeUserStatus(useridList, object : V2TIMCallback {
             override fun onSuccess() {
                 IMCallBack.onSuccess()

@@ -96,7 +96,7 @@ public final class ChatLogger {
      */
     public static void handleError(String source, int code, String desc, ChatLogCallback callback) {
         reportError(source, code, desc);
-        if (SharedInstanceHolder.Companion.getInstance().getLoginStatus2() != STATUS_LOGGED_IN) {
+        if (SharedInstanceHolder.Companion.getInstance().getLoginStatus() != STATUS_LOGGED_IN) {
             login(GeneralPreference.getImUserSign(), source, callback);
         } else if (callback != null) {
             callback.failed(code, desc);

@@ -306,7 +306,7 @@ public class ChatUtils {
             } else if (v.getId() == ResourceIds.revoke) {
                 eventHost.put("status", "2");
                 UsageApiImpl.get().report(v.getContext(), "event_im", new Gson().toJson(eventHost));
-                SharedInstanceHolder.Companion.getInstance().revokeMessage2(chatInfo, new CallbackHub.ResultCallback2() {
+                SharedInstanceHolder.Companion.getInstance().revokeMessage(chatInfo, new CallbackHub.ResultCallback2() {
                     @Override
                     public void onSuccess() {
                         EventBus.getDefault().post(MessageParams.ofName(chatInfo.getMsgId()));
@@ -483,7 +483,7 @@ public class ChatUtils {
         List<ChatInfo> chatInfoList = new ArrayList<>();
         // The single message is wrapped in a list for the batch delete call.
         chatInfoList.add(chatInfo);
-        SharedInstanceHolder.Companion.getInstance().deleteMessages2(chatInfoList, new CallbackHub.ResultCallback2() {
+        SharedInstanceHolder.Companion.getInstance().deleteMessages(chatInfoList, new CallbackHub.ResultCallback2() {
             @Override
             public void onSuccess() {
                 EventBus.getDefault().post(MessageParams.ofAltName(chatInfo.getMsgId()));
@@ -597,7 +597,7 @@ public class ChatUtils {
         // replaces that listener.
         this.mSetConversationListeners.put(Key, coversationListener);
         // Each call registers a fresh wrapper, and each wrapper broadcasts to the whole map.
-        SharedInstanceHolder.Companion.getInstance().setConversationListener2(new CallbackHub.ChatMessageListener() {
+        SharedInstanceHolder.Companion.getInstance().setConversationListener(new CallbackHub.ChatMessageListener() {
             @Override
             public void onError(int errorCode, @NotNull String errorDesc) {
                 for (CallbackHub.ChatMessageListener listener : mSetConversationListeners.values()) {

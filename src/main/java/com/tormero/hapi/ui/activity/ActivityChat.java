@@ -685,7 +685,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
      */
     private void deleteConversation() {
         if (!TextUtils.isEmpty(conversationId)) {
-            SharedInstanceHolder.Companion.getInstance().deleteConversation2(conversationId, new CallbackHub.ResultCallback2() {
+            SharedInstanceHolder.Companion.getInstance().deleteConversation(conversationId, new CallbackHub.ResultCallback2() {
                 @Override
                 public void onFailed(int errorCode, String desc) {
                     com.prilelor.elrorio.utils.LogUtils2.logDebug("DeleteDebug", "Delete failed : " + errorCode + "  Desc : " + desc);

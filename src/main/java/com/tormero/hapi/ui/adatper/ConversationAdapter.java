@@ -86,7 +86,7 @@ public class ConversationAdapter extends BaseCardAdapter {
     }
 
     private void registerOnline(List<String> uids) {
-        SharedInstanceHolder.Companion.getInstance().subscribeUserStatus2(uids, new CallbackHub.ResultCallback2() {
+        SharedInstanceHolder.Companion.getInstance().subscribeUserStatus(uids, new CallbackHub.ResultCallback2() {
             @Override
             public void onSuccess() {
                 LogUtils2.logDebug("OnlineDebug", "registerOnlineUids : " + uids.toString());

@@ -228,7 +228,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
                                                 messageData?.customData?.setData(Gson().toJson(relation))
                                                 // The list is refreshed only through
                                                 // AcceptCallback.onSuccess; onFailed does nothing.
-                                                SharedInstanceHolder.getInstance().modifyMessage2(this, AcceptCallback(adapter))
+                                                SharedInstanceHolder.getInstance().modifyMessage(this, AcceptCallback(adapter))
                                             }
                                         }
                                     },
@@ -248,7 +248,7 @@ class ChatCardCpItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView) {
                                                 relation.status = statusRejected
                                                 // 更新消息
                                                 messageData?.customData?.setData(Gson().toJson(relation))
-                                                SharedInstanceHolder.getInstance().modifyMessage2(this, RejectCallback(adapter))
+                                                SharedInstanceHolder.getInstance().modifyMessage(this, RejectCallback(adapter))
                                             }
                                         }
                                     },

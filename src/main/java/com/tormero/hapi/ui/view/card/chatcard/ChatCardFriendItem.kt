@@ -325,7 +325,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                 if (response != null && response.isOk) {
                     relation?.status = item.statusAccepted
                     chatInfo?.messageData?.customData?.setData(Gson().toJson(relation))
-                    SharedInstanceHolder.getInstance().modifyMessage2(chatInfo!!, object : CallbackHub.ResultCallback2 {
+                    SharedInstanceHolder.getInstance().modifyMessage(chatInfo!!, object : CallbackHub.ResultCallback2 {
                         override fun onSuccess() {
                             adapter?.notifyDataSetChanged()
                         }
@@ -354,7 +354,7 @@ class ChatCardFriendItem(itemView: View) : BaseCardItemViewHolder<Any>(itemView)
                 if (response != null && response.isOk) {
                     relation?.status = item.statusRejected
                     chatInfo?.messageData?.customData?.setData(Gson().toJson(relation))
-                    SharedInstanceHolder.getInstance().modifyMessage2(chatInfo!!, object : CallbackHub.ResultCallback2 {
+                    SharedInstanceHolder.getInstance().modifyMessage(chatInfo!!, object : CallbackHub.ResultCallback2 {
                         override fun onSuccess() {
                             adapter?.notifyDataSetChanged()
                         }

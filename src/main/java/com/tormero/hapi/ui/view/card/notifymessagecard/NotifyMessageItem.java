@@ -357,7 +357,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             EventBus.getInstance().post(MessageParams.ofType53());
         } else if (id == R.id.f) {
             if (!TextUtils.isEmpty(conversationInfo.getConversationId())) {
-                SharedInstanceHolder.Companion.getInstance().deleteConversation2(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));
+                SharedInstanceHolder.Companion.getInstance().deleteConversation(conversationInfo.getConversationId(), new NotifyMessageItem.DeleteResultCallback(conversationInfo));
             }
         }
         popup.dismiss();

@@ -39,7 +39,7 @@ class StoreEmptyAdapter(
         return type
     }
     fun bindItem(holder: EmptyButtonHolder, position: Int) {
-        holder.bind2(getItem(position))
+        holder.bind(getItem(position))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EmptyButtonHolder {
@@ -63,7 +63,7 @@ class StoreEmptyAdapter(
     }
 
     inner class EmptyButtonHolder(itemView:View) :RecyclerView.ViewHolder(itemView){
-         fun bind2(item: StoreListEmptyButtonItem){
+         fun bind(item: StoreListEmptyButtonItem){
              val binding= TitleTextBinding.bind(itemView)
              if(item.svip){
                  binding.textLabel.setBackgroundResource(DrawableIds.bg_store_button_svip)

@@ -334,7 +334,7 @@ object VoiceRoomHelper {
      * Syncs only when the current game type is enabled and a room is set. The result goes to
      * EventBus, and errors are only printed.
      */
-    fun syncCinemaPlay3() {
+    fun syncCinemaPlay() {
         if (VoiceRoomState.getInstance()!!
                 .isGameEnabled(VoiceRoomState.getInstance()!!.getGameType())
         ) {

@@ -152,7 +152,7 @@ class CinemaTabDialog: DialogFragment() {
         super.onDismiss(dialog)
         releaseFragments()
         EventBus.getDefault().post(MessageParams.create(140L))
-        VoiceRoomHelper.syncCinemaPlay3()
+        VoiceRoomHelper.syncCinemaPlay()
     }
 
     /**

@@ -109,7 +109,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
         super.onDismiss(d)
         destroyPages()
         EventBus.getDefault().post(MessageParams.ofType(140L))
-        VoiceRoomHelper.syncCinemaPlay3()
+        VoiceRoomHelper.syncCinemaPlay()
     }
 
     override fun onResume() {

@@ -1383,7 +1383,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         startWarningAnimation()
                         return
                     } else {
-                        VoiceRoomHelper.syncCinemaPlay3()
+                        VoiceRoomHelper.syncCinemaPlay()
                         binding.chatPanel?.footerLayout?.visibility = View.GONE
                         if (mGameEntrance.size == 0) {
                             initGameEntrance(true)
@@ -6515,7 +6515,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // This must be read before it is reset below. True means the activity is returning from
         // onPause.
         if(isOnPause){ // 从后台回来
-            VoiceRoomHelper.syncCinemaPlay3()
+            VoiceRoomHelper.syncCinemaPlay()
         }
         isOnPause = false
         lifecycleScope.launch {

@@ -566,9 +566,9 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     override fun onResume() {
         super.onResume()
         VoiceRoomHelper.startForegroundServiceCompat(this)
-        // syncCinemaPlay3() runs only when returning from a pause, not on the first resume.
+        // syncCinemaPlay() runs only when returning from a pause, not on the first resume.
         if (isOnPause) {
-            VoiceRoomHelper.syncCinemaPlay3()
+            VoiceRoomHelper.syncCinemaPlay()
         }
         isOnPause = false
         canUpdate = true

@@ -80,7 +80,7 @@ class BadgeDetailAdapter(btn: TextView) : RecyclerView.Adapter<BadgeDetailAdapte
                     context,
                     item.icon,
                     DrawableIds.badge_placeholder,
-                    holder.getIcon14()
+                    holder.getIcon()
                 )
 
                 // The selected row rewrites the button text on every bind, which keeps it in step
@@ -115,7 +115,7 @@ class BadgeDetailAdapter(btn: TextView) : RecyclerView.Adapter<BadgeDetailAdapte
         private val selectedBackgroundView: View = itemView.findViewById(ResourceIds.badge_selected_bg)
         private val wornMarkView: View = itemView.findViewById(ResourceIds.badge_worn_mark)
 
-        fun getIcon14(): ImageView {
+        fun getIcon(): ImageView {
             return iconView
         }
 

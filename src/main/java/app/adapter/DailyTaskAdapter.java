@@ -230,7 +230,7 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
     }
 
     private void onSignInButtonClick(Activity activity, View view) {
-        showDaySignDialog3(activity);
+        showDaySignDialog(activity);
     }
 
     private void claimTaskBonusType4(Activity activity, ItemDailyTask task, View view) {
@@ -295,7 +295,7 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
         dialog.dismiss();
     }
 
-    private void showDaySignDialog3(Activity activity) {
+    private void showDaySignDialog(Activity activity) {
         new DaySignManager(activity).showDaySignDialog("Daily task");
     }
 

@@ -58,7 +58,7 @@ class MicModeAdapter(datas: List<RoomSettingMicItem>, listener: MicModeAdapter.O
             val item: RoomSettingMicItem? = this.modes.get(position)
 
             // The arrow is shown only on the item whose roomMode equals selectedMode.
-            viewHolder.bind3(item!!, this.selectedMode == item.roomMode)
+            viewHolder.bind(item!!, this.selectedMode == item.roomMode)
 
             viewHolder.itemView.setOnClickListener({ view: View? -> handleModeClick(item, view) })
         }
@@ -90,7 +90,7 @@ class MicModeAdapter(datas: List<RoomSettingMicItem>, listener: MicModeAdapter.O
     }
 
     inner class MicModeViewHolder(itemview: View) : RecyclerView.ViewHolder(itemview) {
-        public fun bind3(mode: RoomSettingMicItem, selected: Boolean) {
+        public fun bind(mode: RoomSettingMicItem, selected: Boolean) {
             // Binds to the views already inflated for this holder; nothing new is inflated.
             val binding: ItemCardBinding3 = ItemCardBinding3.bind(this.itemView)
 

@@ -228,7 +228,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                         badgeListView.setVisibility(View.GONE);
                     }
                     RankViewHolder.getContributionText(rankHolder).setText(FormatUtils.formatCount(((NtRoomContributor)item).getCountibute()));
-                    ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getAvatar(), RankViewHolder.getAvatar8(rankHolder));
+                    ImageLoader.loadUrlView(viewHolder.itemView.getContext(), ((NtRoomContributor)item).getUser().getAvatar(), RankViewHolder.getAvatar(rankHolder));
                     // The level view appears only for a level above zero.
                     if (((NtRoomContributor)item).getUser().getLevel() > 0)
                     {
@@ -313,7 +313,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                         item = (NtRoomContributor)((List)item).get(0);
                         if (item != null)
                         {
-                            ImageLoader.loadUrlView(context, ((NtRoomContributor)item).getUser().getAvatar(), ContributorViewHolder.getAvatar7(contributorHolder));
+                            ImageLoader.loadUrlView(context, ((NtRoomContributor)item).getUser().getAvatar(), ContributorViewHolder.getAvatar(contributorHolder));
                             ContributorViewHolder.getNameText(contributorHolder).setText(((NtRoomContributor)item).getUser().getName());
                             // Unlike ranked rows, the name style here ignores the SVIP level and
                             // reads colorNameType directly.
@@ -513,7 +513,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
             return holder.contributionText;
         }
         
-        static ImageView getAvatar7(ContributorViewHolder holder)
+        static ImageView getAvatar(ContributorViewHolder holder)
         {
             return holder.avatar;
         }
@@ -628,7 +628,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
             return holder.contributionText;
         }
         
-        static ImageView getAvatar8(RankViewHolder holder)
+        static ImageView getAvatar(RankViewHolder holder)
         {
             return holder.avatar;
         }

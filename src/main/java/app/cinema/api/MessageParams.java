@@ -897,7 +897,7 @@ public class MessageParams {
     }
 
     /** Type 139: 0 stops, 1 plays. */
-    public int getLevel1() {
+    public int getPlayState() {
         return descLevel;
     }
 

@@ -3200,14 +3200,14 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (params == null) {
             return
         }
-        // A stop (level1 0) is run even before the player is ready. Every other command is dropped
+        // A stop (playState 0) is run even before the player is ready. Every other command is dropped
         // until mIsInitYoutube reaches 2.
-        if (mIsInitYoutube == 2 || params.level1 == 0) {//初始化完成以后可以播放或者是停止播放不用初始化
+        if (mIsInitYoutube == 2 || params.playState == 0) {//初始化完成以后可以播放或者是停止播放不用初始化
             //可以直接操作
         } else {//未初始化完成，只能添加停止播放操作
             return
         }
-        when (params.level1) {
+        when (params.playState) {
             0 -> {//停止播放
                 mYoutubePlayer?.pause()
                 VoiceRoomState.getInstance().clearGameInfo()

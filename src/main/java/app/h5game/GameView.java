@@ -418,19 +418,19 @@ public class GameView extends LinearLayout {
             public void downloadFailed(String cause) {
 
 
-                HashMap<String, String> params1 = new HashMap<>();
-                params1.put("duration", "" + (System.currentTimeMillis() - startTime));
-                params1.put("projectName", projectName);
-                params1.put("downloadStatus", "failed");
-                params1.put("result", cause);
+                HashMap<String, String> loadStatus = new HashMap<>();
+                loadStatus.put("duration", "" + (System.currentTimeMillis() - startTime));
+                loadStatus.put("projectName", projectName);
+                loadStatus.put("downloadStatus", "failed");
+                loadStatus.put("result", cause);
 
-                params1.put("url", gameInfoResponse.getGameUrl());
-                params1.put("gameId", "" + gameInfoResponse.getGameId());
-                params1.put("versionCode", gameInfoResponse.getVersionCode());
-                params1.put("versionNumberCode", "" + gameInfoResponse.getNumberCode());
-                params1.put("loadingHeight", "" + gameInfoResponse.getLoadingHeight());
+                loadStatus.put("url", gameInfoResponse.getGameUrl());
+                loadStatus.put("gameId", "" + gameInfoResponse.getGameId());
+                loadStatus.put("versionCode", gameInfoResponse.getVersionCode());
+                loadStatus.put("versionNumberCode", "" + gameInfoResponse.getNumberCode());
+                loadStatus.put("loadingHeight", "" + gameInfoResponse.getLoadingHeight());
 
-                UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(params1));
+                UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(loadStatus));
 
 
 
@@ -448,18 +448,18 @@ public class GameView extends LinearLayout {
             @Override
             public void downloadFinish() {
 
-                HashMap<String, String> params1 = new HashMap<>();
-                params1.put("duration", "" + (System.currentTimeMillis() - startTime));
-                params1.put("projectName", projectName);
-                params1.put("downloadStatus", "success");
+                HashMap<String, String> loadStatus = new HashMap<>();
+                loadStatus.put("duration", "" + (System.currentTimeMillis() - startTime));
+                loadStatus.put("projectName", projectName);
+                loadStatus.put("downloadStatus", "success");
 
-                params1.put("url", gameInfoResponse.getGameUrl());
-                params1.put("gameId", "" + gameInfoResponse.getGameId());
-                params1.put("versionCode", gameInfoResponse.getVersionCode());
-                params1.put("versionNumberCode", "" + gameInfoResponse.getNumberCode());
-                params1.put("loadingHeight", "" + gameInfoResponse.getLoadingHeight());
+                loadStatus.put("url", gameInfoResponse.getGameUrl());
+                loadStatus.put("gameId", "" + gameInfoResponse.getGameId());
+                loadStatus.put("versionCode", gameInfoResponse.getVersionCode());
+                loadStatus.put("versionNumberCode", "" + gameInfoResponse.getNumberCode());
+                loadStatus.put("loadingHeight", "" + gameInfoResponse.getLoadingHeight());
 
-                UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(params1));
+                UsageApiImpl.get().report(activity, "event_h5_game_load_status", new Gson().toJson(loadStatus));
 
 
                 handler.removeCallbacks(null);

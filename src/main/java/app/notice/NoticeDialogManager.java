@@ -1543,17 +1543,17 @@ public class NoticeDialogManager {
     }
 
     private void playStaggerEntry(View animView) {
-        Animation animation = AnimationUtils.loadAnimation(activity, AttrIds.stagger_entry);
-        animation.setStartOffset(2120);
+        Animation staggerEntry = AnimationUtils.loadAnimation(activity, AttrIds.stagger_entry);
+        staggerEntry.setStartOffset(2120);
 
-        Animation animation2 = new AlphaAnimation(0f, 1f);
-        animation2.setDuration(700);
-        animation2.setStartOffset(2520);
-        animation2.setInterpolator(new DecelerateInterpolator());
+        Animation fadeIn = new AlphaAnimation(0f, 1f);
+        fadeIn.setDuration(700);
+        fadeIn.setStartOffset(2520);
+        fadeIn.setInterpolator(new DecelerateInterpolator());
 
         AnimationSet set = new AnimationSet(true);
-        set.addAnimation(animation);
-        set.addAnimation(animation2);
+        set.addAnimation(staggerEntry);
+        set.addAnimation(fadeIn);
 
         animView.setAnimation(set);
         set.start();

@@ -181,12 +181,12 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
     private static boolean onAvatarLongPress(RmChatMessage msg,
                                              View view) {
 
-        HashMap<String, String> data2 = new HashMap<>();
-        data2.put("type", "1");
-        data2.put("uid", GeneralPreference.getFunIdString());
+        HashMap<String, String> data = new HashMap<>();
+        data.put("type", "1");
+        data.put("uid", GeneralPreference.getFunIdString());
         Context context = view.getContext();
         AnalyticsHelper.trackEvent(context, "event_live_message_longPress",
-                new Gson().toJson(data2));
+                new Gson().toJson(data));
 
         NtUser ntUser = NtUser.newBuilder().setName(msg.getUserName()).setUid(msg.getUid()).build();
 
@@ -208,12 +208,12 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
     private static boolean onMessageLongPress(RmChatMessage msg,
                                               View view) {
 
-        HashMap<String, String> data2 = new HashMap<>();
-        data2.put("type", "2");
-        data2.put("uid", GeneralPreference.getFunIdString());
+        HashMap<String, String> data = new HashMap<>();
+        data.put("type", "2");
+        data.put("uid", GeneralPreference.getFunIdString());
         Context context = view.getContext();
         AnalyticsHelper.trackEvent(context, "event_live_message_longPress",
-                new Gson().toJson(data2));
+                new Gson().toJson(data));
 
 
         DialogHelper.showUserActionSheet((Activity) view.getContext(),

@@ -178,8 +178,8 @@ public class RewardNoticeViewHolder extends BaseCardItemViewHolder {
                         if (bitmap != null) {
                             // Draws the loaded icon 1dp below the line top.
                             ScaledBitmapDrawable d = new ScaledBitmapDrawable(1);
-                            Bitmap d2 = scaleBitmap(bitmap, size, size);
-                            d.setBitmap(d2);
+                            Bitmap scaled = scaleBitmap(bitmap, size, size);
+                            d.setBitmap(scaled);
                             dw.addLevel(1, 1, d);
                             itemView.requestLayout();
                         }
@@ -208,8 +208,8 @@ public class RewardNoticeViewHolder extends BaseCardItemViewHolder {
             if (bitmap != null) {
                 ScaledBitmapDrawable d = new ScaledBitmapDrawable(level);
                 // Scaling to its own width and height keeps the size unchanged (scale 1).
-                Bitmap d2 = scaleBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight());
-                d.setBitmap(d2);
+                Bitmap scaled = scaleBitmap(bitmap, bitmap.getWidth(), bitmap.getHeight());
+                d.setBitmap(scaled);
                 dw.addLevel(1, 1, d);
                 // Bounds match the bitmap so the span takes its natural size; without a bitmap the
                 // bounds stay zero.

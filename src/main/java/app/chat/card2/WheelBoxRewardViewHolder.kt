@@ -95,13 +95,13 @@ class WheelBoxRewardViewHolder(itemView: View) : BaseCardItemViewHolder<Any>(ite
 
                 // The src value is never read. RewardUrlImageGetter draws the rewardIcon URL it is
                 // given.
-                val notice11 = "<img src='a'/>"
+                val imageTag = "<img src='a'/>"
 
                 userNickSpannableString.append(" " + itemView.getResources()
                     .getString(R.string.wheel_box_reward_prefix) + " ")
                 userNickSpannableString.append(
                     Html.fromHtml(
-                        notice11,
+                        imageTag,
                         RewardUrlImageGetter(
                             itemView,
                             itemView.context,

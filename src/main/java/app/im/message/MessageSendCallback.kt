@@ -41,26 +41,26 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
 
             4 -> {
                 val customData = CustomIMData()
-                val customSound = CustomData()
-                val customSound1 = CustomSound()
+                val soundData = CustomData()
+                val sound = CustomSound()
 
-                customSound1.url = message?.soundElem?.path
-                customSound1.second = (message?.soundElem?.duration ?: 0).toLong()
-                customSound1.uuid = message?.soundElem?.uuid
-                customSound1.size = (message?.soundElem?.dataSize ?: 0).toLong()
+                sound.url = message?.soundElem?.path
+                sound.second = (message?.soundElem?.duration ?: 0).toLong()
+                sound.uuid = message?.soundElem?.uuid
+                sound.size = (message?.soundElem?.dataSize ?: 0).toLong()
 
-                customSound.type = MessageTypeIds.voiceType
-                customSound.data = Gson().toJson(customSound1)
+                soundData.type = MessageTypeIds.voiceType
+                soundData.data = Gson().toJson(sound)
 
-                customData.customData = customSound
+                customData.customData = soundData
                 customData.ext = this.extTag
 
                 // ext was just set to extTag, so this holds exactly when extTag is non-empty. With
                 // an empty extTag the sound message keeps no type or data.
-                val searchRect = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!
+                val hasExtTag = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!
                     .contains(this.extTag)
 
-                if (searchRect) {
+                if (hasExtTag) {
                     chatInfo.messageType = customData.customData!!.type
                     chatInfo.messageData = customData
                 }
@@ -68,8 +68,8 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
 
             3 -> {
                 val customData = CustomIMData()
-                val customImage = CustomData()
-                val customImage1 = CustomImage()
+                val imageData = CustomData()
+                val images = CustomImage()
 
                 // Reaching branch 3 means elemType was read from a non-null message, so message is
                 // non-null here.
@@ -79,20 +79,20 @@ open class MessageSendCallback(private val sentMessage: V2TIMMessage, private va
                     customItem.url = image.url
                     customItem.width = image.width
                     customItem.height = image.height
-                    customImage1.imageInfoArray.add(customItem)
+                    images.imageInfoArray.add(customItem)
                     // Overwritten on each pass, so the stored uuid is the last image's.
-                    customImage1.uuid = image.uuid
+                    images.uuid = image.uuid
 
                 }
 
-                customImage.type = MessageTypeIds.imageType
-                customImage.data = Gson().toJson(customImage1)
+                imageData.type = MessageTypeIds.imageType
+                imageData.data = Gson().toJson(images)
 
-                customData.customData = customImage
+                customData.customData = imageData
                 customData.ext = this.extTag
 
-                val searchRet = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!.contains(this.extTag)
-                if (searchRet) {
+                val hasExtTag = !TextUtils.isEmpty(this.extTag) && customData.ext != null && customData.ext!!.contains(this.extTag)
+                if (hasExtTag) {
                     chatInfo.messageType = customData.customData!!.type
                     chatInfo.messageData = customData
                 }

@@ -116,9 +116,9 @@ public class ContributorRankView extends LinearLayout {
         dailyList = rootView.findViewById(R.id.lmr_daily_list);
         dailyList.setHasFixedSize(true);
         dailyList.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        dailyList.setLayoutManager(layoutManager);
+        LinearLayoutManager dailyLayoutManager = new LinearLayoutManager(context);
+        dailyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        dailyList.setLayoutManager(dailyLayoutManager);
 
         dailyAdapter = new ContributorListAdapter(NtGetRoomContributorListRequest.Type.NEW_DAILY);
         dailyAdapter.setListener(callback);
@@ -128,9 +128,9 @@ public class ContributorRankView extends LinearLayout {
         weeklyList = rootView.findViewById(R.id.lmr_weekly_list);
         weeklyList.setHasFixedSize(true);
         weeklyList.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        weeklyList.setLayoutManager(layoutManager1);
+        LinearLayoutManager weeklyLayoutManager = new LinearLayoutManager(context);
+        weeklyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        weeklyList.setLayoutManager(weeklyLayoutManager);
         weeklyAdapter = new ContributorListAdapter(NtGetRoomContributorListRequest.Type.NEW_WEEKLY);
         weeklyAdapter.setListener(callback);
         weeklyList.swapAdapter(weeklyAdapter, false);
@@ -139,9 +139,9 @@ public class ContributorRankView extends LinearLayout {
         monthlyList = rootView.findViewById(R.id.lmr_monthly_list);
         monthlyList.setHasFixedSize(true);
         monthlyList.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(context);
-        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        monthlyList.setLayoutManager(layoutManager2);
+        LinearLayoutManager monthlyLayoutManager = new LinearLayoutManager(context);
+        monthlyLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        monthlyList.setLayoutManager(monthlyLayoutManager);
         monthlyAdapter = new ContributorListAdapter(NtGetRoomContributorListRequest.Type.NEW_MONTHLY);
         monthlyAdapter.setListener(callback);
         monthlyList.swapAdapter(monthlyAdapter, false);

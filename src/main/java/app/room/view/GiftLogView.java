@@ -74,9 +74,9 @@ public class GiftLogView extends LinearLayout {
         incomeList = rootView.findViewById(R.id.lmr_income_list);
         incomeList.setHasFixedSize(true);
         incomeList.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        incomeList.setLayoutManager(layoutManager);
+        LinearLayoutManager incomeLayoutManager = new LinearLayoutManager(context);
+        incomeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        incomeList.setLayoutManager(incomeLayoutManager);
         // Each adapter is built with its log type and also serves as its list's load-more
         // listener.
         incomeAdapter =  new GiftLogAdapter(NtGetRoomGiftLogRequest.Type.INCOME);
@@ -86,9 +86,9 @@ public class GiftLogView extends LinearLayout {
         outgoList = rootView.findViewById(R.id.lmr_outgo_list);
         outgoList.setHasFixedSize(true);
         outgoList.setNestedScrollingEnabled(false);
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        outgoList.setLayoutManager(layoutManager1);
+        LinearLayoutManager outgoLayoutManager = new LinearLayoutManager(context);
+        outgoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        outgoList.setLayoutManager(outgoLayoutManager);
         outgoAdapter = new GiftLogAdapter(NtGetRoomGiftLogRequest.Type.OUTGO);
         outgoList.setLoadMoreListener(outgoAdapter);
         outgoList.swapAdapter(outgoAdapter, false);

@@ -265,12 +265,12 @@ public class UserCardView extends RelativeLayout {
                 }
             } else if (action == ResourceIds.remove_mic_button) {
                 // remove broadcaster
-                Map<String, String> reportData2 = new HashMap<String, String>();
-                reportData2.put("operation", "remove");
-                reportData2.put("operator", LiveRoomState.getInstance().getSessionId());
-                reportData2.put("be_operator", profileUser.getUid());
-                String jsonData2 = new Gson().toJson(reportData2);
-                UsageApiImpl.get().report(activity, "event_room_operation", jsonData2);
+                Map<String, String> reportData = new HashMap<String, String>();
+                reportData.put("operation", "remove");
+                reportData.put("operator", LiveRoomState.getInstance().getSessionId());
+                reportData.put("be_operator", profileUser.getUid());
+                String jsonData = new Gson().toJson(reportData);
+                UsageApiImpl.get().report(activity, "event_room_operation", jsonData);
                 RoomCommandHelper.updateRoomBroadcaster(profileUser.getUid(), NtVoiceRoomBroadcasterUpdateRequest.Operation.REMOVE, false);
             } else if (action == ResourceIds.ban_mic_button) {
                 // ban mic

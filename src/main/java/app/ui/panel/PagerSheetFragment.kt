@@ -64,8 +64,7 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
      */
     private fun onPrimaryClick(view: View) {
         val page = pages[binding.viewPager.currentItem]
-        val b = page.goBackIfPossible()
-        if (b) {
+        if (page.goBackIfPossible()) {
             return // consumed!
         }
 

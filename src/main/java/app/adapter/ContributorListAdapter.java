@@ -215,7 +215,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                         // recycles the previous adapter's views.
                         badgeListView.setHasFixedSize(true);
                         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-                        layoutManager.setOrientation(0);
+                        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                         badgeListView.setLayoutManager(layoutManager);
                         HonorBadgeAdapter adapter = new HonorBadgeAdapter();
                         // Ranked rows pass 16 to setBadges; the top row passes 18.
@@ -335,7 +335,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                             {
                                 badgeListView.setHasFixedSize(true);
                                 RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
-                                ((LinearLayoutManager) layoutManager).setOrientation(0);
+                                ((LinearLayoutManager) layoutManager).setOrientation(LinearLayoutManager.HORIZONTAL);
                                 badgeListView.setLayoutManager(layoutManager);
                                 HonorBadgeAdapter honorBadgeAdapter = new HonorBadgeAdapter();
                                 // Badges use the same setup as ranked rows, but with 18 instead of

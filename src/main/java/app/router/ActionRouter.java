@@ -51,7 +51,7 @@ public abstract class ActionRouter {
             url = rewriteUrl(url);
             Intent actionIntent = getActionIntent(context, url);
             if (actionIntent != null) {
-                actionIntent.setFlags(268435456);
+                actionIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } else if (TextUtils.equals(url, rewriteUrl(defaultUrl))) {
                 return false;
             }

@@ -17,7 +17,7 @@ public abstract class AppNavigator {
     public static void startLiveLoginInNewTask(Context context, String from) {
         Intent intent = new Intent("com.tormero.hapi.internal.action.LiveLogin");
         intent.putExtra("from", from);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 

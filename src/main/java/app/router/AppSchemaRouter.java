@@ -45,7 +45,7 @@ public class AppSchemaRouter extends SchemaRouter {
                 intent.setPackage(packageName);
             } catch (Exception e) {
             }
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             return intent;
         }

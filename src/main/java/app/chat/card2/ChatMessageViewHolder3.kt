@@ -4,6 +4,7 @@ import eventbus.EventBus
 import analytics.AnalyticsHelper
 import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
@@ -185,9 +186,9 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
             val userInfo = emojiMessage.senderUser
             val sb = SpannableStringBuilder(userInfo.name)
             if (userInfo.limits.nameFontColor != 0) {
-                // A nameFontColor of 0 means unset and falls through to the default colour. Flag
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, covering the whole name.
-                sb.setSpan(ForegroundColorSpan(userInfo.limits.nameFontColor), 0, sb.length, 33)
+                // A nameFontColor of 0 means unset and falls through to the default colour. The span
+                // covers the whole name.
+                sb.setSpan(ForegroundColorSpan(userInfo.limits.nameFontColor), 0, sb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             } else {
                 // The colour literal exceeds Int.MAX_VALUE (0xff87868a = 4287071882), so it is
                 // parsed as a Long and narrowed with toInt(), which keeps the ARGB bits as a
@@ -196,7 +197,7 @@ class ChatMessageViewHolder3(itemView: View) : BaseCardItemViewHolder<Any>(itemV
                     ForegroundColorSpan(java.lang.Long.parseLong("ff87868a", 16).toInt()),
                     0,
                     sb.length,
-                    33
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
             if (roomViewerName != null) {

@@ -704,7 +704,7 @@ public class GiftPanelView extends LinearLayout {
         countSpinner.setAdapter(normalCountAdapter);
         countSpinner.setSelection(normalCountAdapter.getCount() - 1);
         LinearLayoutManager linearLayout = new LinearLayoutManager(context);
-        linearLayout.setOrientation(0);
+        linearLayout.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         autoSendText = rootView.findViewById(ResourceIds.select_all_text);
         autoSendText.setOnClickListener(view -> onAutoSendClick(view));
@@ -813,7 +813,7 @@ public class GiftPanelView extends LinearLayout {
      */
     private void openWallet(String from) {
         Intent walletIntent = new Intent(ElroRioApplication.getApplication(), ActivityWallet.class);
-        walletIntent.setFlags(268435456);
+        walletIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         walletIntent.putExtra("from", from);
         walletIntent.putExtra("extra_user_token", LiveRoomState.getInstance().getDeviceId(ElroRioApplication.getApplication()));
         ElroRioApplication.getApplication().startActivity(walletIntent);

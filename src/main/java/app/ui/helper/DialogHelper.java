@@ -82,7 +82,7 @@ public abstract class DialogHelper {
             // Starting an activity from a non-Activity context needs the new-task flag, or
             // startActivity throws.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
             return false;

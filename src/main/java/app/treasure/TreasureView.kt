@@ -2,6 +2,7 @@ package app.treasure
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Color
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.Gravity
@@ -72,7 +73,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Bottom
                 DrawableIds.bg_progress_label_full
             )
         } else {
-            progressLabel!!.setTextColor(-1)
+            progressLabel!!.setTextColor(Color.WHITE)
             progressLabel!!.setBackgroundResource(
                 DrawableIds.bg_progress_label
             )

@@ -2,6 +2,7 @@ package app.room.cards
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -99,7 +100,7 @@ class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
                 actionButton.text = context.getString(R.string.active_subscribe)
                 actionButton.background = context.resources.getDrawable(R.drawable.bg_active_subscribe)
                 actionButton.visibility = View.VISIBLE
-                actionButton.setTextColor(-1)
+                actionButton.setTextColor(Color.WHITE)
                 actionButton.setOnClickListener { view: View -> followFromAlert(context, item, view) }
                 ActiveSubscribeTracker.remove(item.activityId)
             }
@@ -143,13 +144,13 @@ class RoomActiveItemHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
             actionButton.text = context.resources.getString(R.string.active_enter_room)
             actionButton.background = context.resources.getDrawable(R.drawable.bg_active_enter_room)
             actionButton.visibility = View.VISIBLE
-            actionButton.setTextColor(-1)
+            actionButton.setTextColor(Color.WHITE)
             actionButton.setOnClickListener { view: View -> openHostProfile(context, item, view) }
             statusView.text = item.status
         } else if (item.acStatus == statusOngoing) {
             if (item.type == typeNotFollowing) {
                 actionButton.text = context.getString(R.string.active_subscribe)
-                actionButton.setTextColor(-1)
+                actionButton.setTextColor(Color.WHITE)
                 actionButton.background = context.resources.getDrawable(R.drawable.bg_active_subscribe)
                 actionButton.visibility = View.VISIBLE
                 actionButton.setOnClickListener { view: View -> followFromCard(context, item, view) }

@@ -338,7 +338,7 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
                             resultDialog.getWindow().setBackgroundDrawableResource(
                                 DrawableIds.bgBonusDialog);
                             resultDialog.show();
-                            ImageView iconView = (ImageView) dialogView.findViewById(ResourceIds.icon);
+                            ImageView iconView = dialogView.findViewById(ResourceIds.icon);
                             // Ludo tasks 5 and 6 swap the icon; other types keep the layout's
                             // icon.
                             if (taskType == 5 || taskType == 6) {
@@ -416,11 +416,11 @@ public class DailyTaskAdapter extends RecyclerView.Adapter {
          */
         public DailyTaskHolder(View itemView) {
             super(itemView);
-            icon = (ImageView) itemView.findViewById(ResourceIds.icon);
-            titleView = (TextView) itemView.findViewById(ResourceIds.title);
-            countView = (TextView) itemView.findViewById(ResourceIds.count);
-            descView = (TextView) itemView.findViewById(ResourceIds.desc);
-            actionButton = (TextView) itemView.findViewById(ResourceIds.actionButton);
+            icon = itemView.findViewById(ResourceIds.icon);
+            titleView = itemView.findViewById(ResourceIds.title);
+            countView = itemView.findViewById(ResourceIds.count);
+            descView = itemView.findViewById(ResourceIds.desc);
+            actionButton = itemView.findViewById(ResourceIds.actionButton);
         }
     }
 }

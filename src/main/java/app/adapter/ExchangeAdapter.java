@@ -210,7 +210,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter {
         p.width = DisplayUtils.dpToPx(context, 294);
         dialog.getWindow().setAttributes(p);     //设置生效
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.bg_dialog);
-        TextView tv_message = (TextView) view.findViewById(ResourceIds.title);
+        TextView tv_message = view.findViewById(ResourceIds.title);
 
         if (this.exchangeType == 1) {
             tv_message.setText(String.format(Locale.US, context.getString(ResourceIds2.exchange_rupee_confirm), item.from, item.to, unit));
@@ -256,7 +256,7 @@ public class ExchangeAdapter extends RecyclerView.Adapter {
         p.width = DisplayUtils.dpToPx(context, 294);
         dialog.getWindow().setAttributes(p);     //设置生效
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.bg_dialog);
-        TextView tv_message = (TextView) view.findViewById(ResourceIds.title);
+        TextView tv_message = view.findViewById(ResourceIds.title);
         if (this.exchangeType == 1) {
             tv_message.setText(context.getString(ResourceIds2.balance_not_enough_rupee));
         } else {

@@ -89,9 +89,9 @@ public class FamilyRoomAdapter extends RecyclerView.Adapter {
 
         public FamilyRoomViewHolder(View view) {
             super(view);
-            this.coverView = (ImageView) view.findViewById(ResourceIds.room_cover);
-            this.nameView = (TextView) view.findViewById(ResourceIds.name);
-            this.onlineView = (TextView) view.findViewById(ResourceIds.online_count);
+            this.coverView = view.findViewById(ResourceIds.room_cover);
+            this.nameView = view.findViewById(ResourceIds.name);
+            this.onlineView = view.findViewById(ResourceIds.online_count);
         }
 
         static ImageView getCoverView(FamilyRoomViewHolder holder) {

@@ -611,26 +611,26 @@ public class GiftAdapter extends RecyclerView.Adapter {
 
         public GiftViewHolder(View rootView) {
             super(rootView);
-            this.discountBadge = (ImageView) rootView.findViewById(ResourceIds.iv_discount_tag);
-            this.giftFrame = (ImageView) rootView.findViewById(ResourceIds.iv_gift_icon);
-            this.giftIcon = (ImageView) rootView.findViewById(ResourceIds.iv_gift_icon_framed);
-            this.frameImage = (ImageView) rootView.findViewById(ResourceIds.iv_gift_frame);
+            this.discountBadge = rootView.findViewById(ResourceIds.iv_discount_tag);
+            this.giftFrame = rootView.findViewById(ResourceIds.iv_gift_icon);
+            this.giftIcon = rootView.findViewById(ResourceIds.iv_gift_icon_framed);
+            this.frameImage = rootView.findViewById(ResourceIds.iv_gift_frame);
             this.selectedOverlay = rootView.findViewById(ResourceIds.gift_selected_view);
-            this.nameText = (TextView) rootView.findViewById(ResourceIds.tv_gift_name);
-            this.priceText = (TextView) rootView.findViewById(ResourceIds.tv_gift_price);
-            this.priceIcon = (ImageView) rootView.findViewById(ResourceIds.iv_price_icon);
-            this.originPriceText = (TextView) rootView.findViewById(ResourceIds.tv_origin_price);
+            this.nameText = rootView.findViewById(ResourceIds.tv_gift_name);
+            this.priceText = rootView.findViewById(ResourceIds.tv_gift_price);
+            this.priceIcon = rootView.findViewById(ResourceIds.iv_price_icon);
+            this.originPriceText = rootView.findViewById(ResourceIds.tv_origin_price);
             // The strike-through is set once here and stays for every reuse of the holder.
             this.originPriceText.setPaintFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
 
-            this.tagIcon1 = (ImageView) rootView.findViewById(ResourceIds.iv_tag_first);
-            this.tagIcon2 = (ImageView) rootView.findViewById(ResourceIds.iv_tag_second);
-            this.tagIcon3 = (ImageView) rootView.findViewById(ResourceIds.iv_tag_third);
+            this.tagIcon1 = rootView.findViewById(ResourceIds.iv_tag_first);
+            this.tagIcon2 = rootView.findViewById(ResourceIds.iv_tag_second);
+            this.tagIcon3 = rootView.findViewById(ResourceIds.iv_tag_third);
 
-            this.svgaView = (SVGAImageView) rootView.findViewById(ResourceIds.svga_free_gift_bg);
+            this.svgaView = rootView.findViewById(ResourceIds.svga_free_gift_bg);
             this.overlay = rootView.findViewById(ResourceIds.gift_overlay);
 
-            this.leftTagText =(RobotoMediumTextView) rootView.findViewById(ResourceIds.tv_left_tag);
+            this.leftTagText =rootView.findViewById(ResourceIds.tv_left_tag);
         }
 
     }

@@ -40,9 +40,9 @@ public class GiftHonorAdapter extends RecyclerView.Adapter {
 
         public GiftHolder(View itemView) {
             super(itemView);
-            this.icon = (ImageView) itemView.findViewById(ResourceIds.item_icon);
-            this.name = (TextView) itemView.findViewById(ResourceIds.item_name);
-            this.count = (TextView) itemView.findViewById(ResourceIds.gift_value);
+            this.icon = itemView.findViewById(ResourceIds.item_icon);
+            this.name = itemView.findViewById(ResourceIds.item_name);
+            this.count = itemView.findViewById(ResourceIds.gift_value);
         }
     }
 
@@ -74,11 +74,11 @@ public class GiftHonorAdapter extends RecyclerView.Adapter {
     private void showGiftDialog(Context context, ItemHonorGift gift) {
         Dialog dialog = new Dialog(context);
         View view = LayoutInflater.from(context).inflate(LayoutRes.dialog_gift_detail, null);
-        TextView val = (TextView) view.findViewById(ResourceIds.gift_value);
-        TextView name = (TextView) view.findViewById(ResourceIds.gift_name);
+        TextView val = view.findViewById(ResourceIds.gift_value);
+        TextView name = view.findViewById(ResourceIds.gift_name);
         val.setText(gift.price + "");
         name.setText(gift.name);
-        ImageView img = (ImageView) view.findViewById(ResourceIds.gift_image);
+        ImageView img = view.findViewById(ResourceIds.gift_image);
         ImageLoader.loadUrlView(context, gift.url, img);
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView or the
         // window throws.

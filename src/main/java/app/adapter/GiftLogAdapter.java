@@ -150,13 +150,13 @@ public class GiftLogAdapter extends RecyclerView.Adapter implements LoadMoreRecy
 
         public GiftLogItemViewHolder(View view) {
             super(view);
-            this.avatarView = (ImageView) view.findViewById(ResourceIds.avatar);
-            this.typeView = (TextView) view.findViewById(ResourceIds.title);
-            this.timeView = (TextView) view.findViewById(ResourceIds.time);
-            this.giftIconView = (ImageView) view.findViewById(ResourceIds.gift_icon);
-            this.giftCountView = (TextView) view.findViewById(ResourceIds.gift_count);
-            this.beansIconView = (ImageView) view.findViewById(ResourceIds.beans_icon);
-            this.beansView = (TextView) view.findViewById(ResourceIds.beans_count);
+            this.avatarView = view.findViewById(ResourceIds.avatar);
+            this.typeView = view.findViewById(ResourceIds.title);
+            this.timeView = view.findViewById(ResourceIds.time);
+            this.giftIconView = view.findViewById(ResourceIds.gift_icon);
+            this.giftCountView = view.findViewById(ResourceIds.gift_count);
+            this.beansIconView = view.findViewById(ResourceIds.beans_icon);
+            this.beansView = view.findViewById(ResourceIds.beans_count);
         }
 
         static TextView getBeansView(GiftLogItemViewHolder holder) {

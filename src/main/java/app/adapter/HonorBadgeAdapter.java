@@ -101,8 +101,8 @@ public class HonorBadgeAdapter extends RecyclerView.Adapter {
 
         public BadgeViewHolder(View itemView) {
             super(itemView);
-            this.iconView = (ImageView) itemView.findViewById(ResourceIds.item_icon);
-            this.levelView = (ImageView) itemView.findViewById(ResourceIds.level_icon);
+            this.iconView = itemView.findViewById(ResourceIds.item_icon);
+            this.levelView = itemView.findViewById(ResourceIds.level_icon);
         }
     }
 }

@@ -57,7 +57,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(context).inflate(LayoutRes.view_dialog_show_honor, null);
         CircleImageView avatar = view.findViewById(ResourceIds.item_honor_avatar);
         ImageLoader.loadUrlView(context, avatarUrl, avatar);
-        TextView textView = (TextView) view.findViewById(ResourceIds.tv_honor_name);
+        TextView textView = view.findViewById(ResourceIds.tv_honor_name);
         textView.setText(frame.name);
         RarityBadge.bind(view, frame.rarity);
         if (LogUtils2.isSvgaUrl(frame.url)) {
@@ -104,7 +104,7 @@ public class HonorFrameAdapter extends RecyclerView.Adapter {
 
         public HonorFrameViewHolder(View itemView) {
             super(itemView);
-            frameIcon = (ImageView) itemView.findViewById(ResourceIds.item_frame_icon);
+            frameIcon = itemView.findViewById(ResourceIds.item_frame_icon);
         }
     }
 

@@ -74,7 +74,7 @@ public class HonorVehicleAdapter extends RecyclerView.Adapter {
         // The animation is set up only for a non-empty URL that LinkRouter accepts as SVGA.
         // Otherwise the dialog shows just the name and rarity.
         if (!TextUtils.isEmpty(vehicle.url) && LinkRouter.isSvgaUrl(vehicle.url)) {
-            SVGAImageView svgaImageView = (SVGAImageView) contentView.findViewById(ResourceIds.svgaViewId);
+            SVGAImageView svgaImageView = contentView.findViewById(ResourceIds.svgaViewId);
             svgaImageView.setVisibility(View.VISIBLE);
             AnimView animView = contentView.findViewById(ResourceIds.animViewId);
             animView.setScaleType(ScaleType.FIT_CENTER);

@@ -390,10 +390,10 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
 
         public SeatViewHolder(View itemView) {
             super(itemView);
-            this.checkBox = (CheckBox) itemView.findViewById(ResourceIds.seat_check);
-            this.avatarView = (ImageView) itemView.findViewById(ResourceIds.seat_avatar);
+            this.checkBox = itemView.findViewById(ResourceIds.seat_check);
+            this.avatarView = itemView.findViewById(ResourceIds.seat_avatar);
             this.seatView = itemView.findViewById(ResourceIds.seat_index_layout);
-            this.seatText = (TextView) itemView.findViewById(ResourceIds.seat_index_text);
+            this.seatText = itemView.findViewById(ResourceIds.seat_index_text);
         }
     }
 }

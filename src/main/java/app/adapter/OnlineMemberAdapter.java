@@ -533,20 +533,20 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter implements LoadMor
         public MemberViewHolder(View itemView) {
             super(itemView);
 
-            avatar = (ImageView) itemView.findViewById(ResourceIds.ov);
-            nameView = (NenoRobotoRegularTextView) itemView.findViewById(ResourceIds.xv);
-            roleTag = (TextView) itemView.findViewById(ResourceIds.fg);
-            levelView = (LevelItemView) itemView.findViewById(ResourceIds.Le);
-            adminIcon = (ImageView) itemView.findViewById(ResourceIds.ye);
-            actionIcon = (ImageView) itemView.findViewById(ResourceIds.Yn);
-            clickArea = (View) itemView.findViewById(ResourceIds.Kg);
+            avatar = itemView.findViewById(ResourceIds.ov);
+            nameView = itemView.findViewById(ResourceIds.xv);
+            roleTag = itemView.findViewById(ResourceIds.fg);
+            levelView = itemView.findViewById(ResourceIds.Le);
+            adminIcon = itemView.findViewById(ResourceIds.ye);
+            actionIcon = itemView.findViewById(ResourceIds.Yn);
+            clickArea = itemView.findViewById(ResourceIds.Kg);
 
-            vipMedalView = (ImageView) itemView.findViewById(ResourceIds.si);
-            badgeList = (RecyclerView) itemView.findViewById(ResourceIds.a1);
-            tagView = (TextView) itemView.findViewById(ResourceIds.ai);
+            vipMedalView = itemView.findViewById(ResourceIds.si);
+            badgeList = itemView.findViewById(ResourceIds.a1);
+            tagView = itemView.findViewById(ResourceIds.ai);
 
             familyContainer = itemView.findViewById(ResourceIds.s8);
-            familyTagView = (FamilyTagItemView) itemView.findViewById(ResourceIds.H8);
+            familyTagView = itemView.findViewById(ResourceIds.H8);
 
             sellerTagView = itemView.findViewById(ResourceIds.Cq);
             levelTagView = itemView.findViewById(ResourceIds.ds);

@@ -289,16 +289,16 @@ public class ReportCaseAdapter extends RecyclerView.Adapter {
 
         public ReportCaseHolder(View itemView) {
             super(itemView);
-            avatarView = (CircleImageView) itemView.findViewById(ResourceIds.avatar);
-            nameView = (TextView) itemView.findViewById(ResourceIds.title);
-            idView = (TextView) itemView.findViewById(ResourceIds.idLabel);
-            timeView = (TextView) itemView.findViewById(ResourceIds.date);
-            scoreView = (TextView) itemView.findViewById(ResourceIds.score);
-            checkButton = (TextView) itemView.findViewById(ResourceIds.checkButton);
-            animationView = (LottieAnimationView) itemView.findViewById(ResourceIds.liveAnimation);
-            typeView = (TextView) itemView.findViewById(ResourceIds.typeLabel);
-            listTypeView = (TextView) itemView.findViewById(ResourceIds.listType);
-            recordActionView = (TextView) itemView.findViewById(ResourceIds.recordAction);
+            avatarView = itemView.findViewById(ResourceIds.avatar);
+            nameView = itemView.findViewById(ResourceIds.title);
+            idView = itemView.findViewById(ResourceIds.idLabel);
+            timeView = itemView.findViewById(ResourceIds.date);
+            scoreView = itemView.findViewById(ResourceIds.score);
+            checkButton = itemView.findViewById(ResourceIds.checkButton);
+            animationView = itemView.findViewById(ResourceIds.liveAnimation);
+            typeView = itemView.findViewById(ResourceIds.typeLabel);
+            listTypeView = itemView.findViewById(ResourceIds.listType);
+            recordActionView = itemView.findViewById(ResourceIds.recordAction);
         }
     }
 }

@@ -63,26 +63,26 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
         public RewardHolder(View itemView) {
             super(itemView);
             this.badgeBackground = itemView.findViewById(ResourceIds.day_background);
-            this.dayText = (TextView) itemView.findViewById(ResourceIds.day_text);
+            this.dayText = itemView.findViewById(ResourceIds.day_text);
             this.slot1 = itemView.findViewById(ResourceIds.reward_slot_1);
             this.slot2 = itemView.findViewById(ResourceIds.reward_slot_2);
             this.slot3 = itemView.findViewById(ResourceIds.reward_slot_3);
             this.slot4 = itemView.findViewById(ResourceIds.reward_slot_4);
-            this.icon1 = (ImageView) itemView.findViewById(ResourceIds.item_icon);
-            this.icon2 = (ImageView) itemView.findViewById(ResourceIds.item_icon_2);
-            this.icon3 = (ImageView) itemView.findViewById(ResourceIds.item_icon_3);
-            this.icon4 = (ImageView) itemView.findViewById(ResourceIds.item_icon_4);
-            this.icon5 = (ImageView) itemView.findViewById(ResourceIds.count_icon_1);
-            this.icon6 = (ImageView) itemView.findViewById(ResourceIds.count_icon_2);
-            this.icon7 = (ImageView) itemView.findViewById(ResourceIds.count_icon_3);
-            this.icon8 = (ImageView) itemView.findViewById(ResourceIds.count_icon_4);
-            this.name1 = (TextView) itemView.findViewById(ResourceIds.item_name);
-            this.name2 = (TextView) itemView.findViewById(ResourceIds.item_name_2);
-            this.name3 = (TextView) itemView.findViewById(ResourceIds.item_name_3);
-            this.name4 = (TextView) itemView.findViewById(ResourceIds.item_name_4);
+            this.icon1 = itemView.findViewById(ResourceIds.item_icon);
+            this.icon2 = itemView.findViewById(ResourceIds.item_icon_2);
+            this.icon3 = itemView.findViewById(ResourceIds.item_icon_3);
+            this.icon4 = itemView.findViewById(ResourceIds.item_icon_4);
+            this.icon5 = itemView.findViewById(ResourceIds.count_icon_1);
+            this.icon6 = itemView.findViewById(ResourceIds.count_icon_2);
+            this.icon7 = itemView.findViewById(ResourceIds.count_icon_3);
+            this.icon8 = itemView.findViewById(ResourceIds.count_icon_4);
+            this.name1 = itemView.findViewById(ResourceIds.item_name);
+            this.name2 = itemView.findViewById(ResourceIds.item_name_2);
+            this.name3 = itemView.findViewById(ResourceIds.item_name_3);
+            this.name4 = itemView.findViewById(ResourceIds.item_name_4);
             this.checkView = itemView.findViewById(ResourceIds.sign_check);
-            this.bonusIcon = (ImageView) itemView.findViewById(ResourceIds.bonus_icon);
-            this.rewardLabel = (TextView) itemView.findViewById(ResourceIds.reward_label);
+            this.bonusIcon = itemView.findViewById(ResourceIds.bonus_icon);
+            this.rewardLabel = itemView.findViewById(ResourceIds.reward_label);
         }
     }
 

@@ -33,7 +33,7 @@ public class StoreGoodsAdapter extends StoreGoodsAdapter2
         // is left untouched.
         if (!LogUtils2.isSvgaUrl(currentGoods.resUrl))
         {
-            ImageView localImageView = (ImageView) view.findViewById(ResourceIds.goods_preview_image);
+            ImageView localImageView = view.findViewById(ResourceIds.goods_preview_image);
             ImageLoader.loadUrlInto(act, currentGoods.resUrl, localImageView);
         }
         return localDialog;

@@ -114,8 +114,8 @@ public class StoreTypeAdapter extends RecyclerView.Adapter {
 
         public TypeViewHolder(View itemView) {
             super(itemView);
-            this.checkView = (ImageView) itemView.findViewById(ResourceIds.item_icon);
-            this.nameView = (TextView) itemView.findViewById(ResourceIds.name_text);
+            this.checkView = itemView.findViewById(ResourceIds.item_icon);
+            this.nameView = itemView.findViewById(ResourceIds.name_text);
         }
     }
 

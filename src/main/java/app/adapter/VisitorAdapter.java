@@ -194,12 +194,12 @@ public class VisitorAdapter extends RecyclerView.Adapter {
 
         public VisitorHolder(View itemView) {
             super(itemView);
-            this.bio = (TextView) itemView.findViewById(ResourceIds.user_bio);
-            this.avatar = (CircleImageView) itemView.findViewById(ResourceIds.user_avatar);
-            this.name = (NenoRobotoRegularTextView) itemView.findViewById(ResourceIds.item_name);
-            this.time = (TextView) itemView.findViewById(ResourceIds.visit_time);
-            this.sex = (TextView) itemView.findViewById(ResourceIds.user_sex);
-            this.svipTag = (ImageView) itemView.findViewById(ResourceIds.svip_tag);
+            this.bio = itemView.findViewById(ResourceIds.user_bio);
+            this.avatar = itemView.findViewById(ResourceIds.user_avatar);
+            this.name = itemView.findViewById(ResourceIds.item_name);
+            this.time = itemView.findViewById(ResourceIds.visit_time);
+            this.sex = itemView.findViewById(ResourceIds.user_sex);
+            this.svipTag = itemView.findViewById(ResourceIds.svip_tag);
         }
     }
 

@@ -90,10 +90,10 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter {
 
         public WalletHistoryHolder(View itemView) {
             super(itemView);
-            countView = (TextView) itemView.findViewById(ResourceIds.amount);
-            descView = (TextView) itemView.findViewById(ResourceIds.desc);
-            dateView = (TextView) itemView.findViewById(ResourceIds.date);
-            timeView = (TextView) itemView.findViewById(ResourceIds.time);
+            countView = itemView.findViewById(ResourceIds.amount);
+            descView = itemView.findViewById(ResourceIds.desc);
+            dateView = itemView.findViewById(ResourceIds.date);
+            timeView = itemView.findViewById(ResourceIds.time);
         }
     }
 }

@@ -81,9 +81,9 @@ public class WinAreaAdapter extends RecyclerView.Adapter {
         private TextView area3Text;
         public WinAreaViewHolder(View view){
             super(view);
-            area1Text = (TextView) view.findViewById(ResourceIds.area1Id);
-            area2Text = (TextView) view.findViewById(ResourceIds.area2Id);
-            area3Text = (TextView) view.findViewById(ResourceIds.area3Id);
+            area1Text = view.findViewById(ResourceIds.area1Id);
+            area2Text = view.findViewById(ResourceIds.area2Id);
+            area3Text = view.findViewById(ResourceIds.area3Id);
         }
 
         static TextView getArea1Text(WinAreaViewHolder holder){

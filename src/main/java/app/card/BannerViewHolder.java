@@ -44,10 +44,10 @@ public class BannerViewHolder extends BaseCardItemViewHolder {
       // Pager height is this width divided by 3.4. Example: 1080px screen, 20dp = 60px at density
       // 3, width 1020, height 300.
       pageWidth = DisplayUtils.getCachedScreenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 20.0F);
-      pager = (ViewPager) itemView.findViewById(ResourceIds.banner_pager);
+      pager = itemView.findViewById(ResourceIds.banner_pager);
       pager.getLayoutParams().height= (int) (pageWidth/3.4);
       pager.requestLayout();
-      indicator = (ViewPagerIndicator) itemView.findViewById(ResourceIds.banner_indicator);
+      indicator = itemView.findViewById(ResourceIds.banner_indicator);
    }
 
    @Override

@@ -687,7 +687,7 @@ public class CommentPanel implements View.OnClickListener {
         inputEdit.append(emoji);
       }
     });
-    emojiView = (RecyclerView) this.commentDialog.findViewById(R.id.emoji_list);
+    emojiView = this.commentDialog.findViewById(R.id.emoji_list);
     emojiView.setLayoutManager(new GridLayoutManager(this.activity, 7));
     emojiView.setAdapter(emojiAdapter);
 

@@ -133,10 +133,10 @@ public class FloatView extends FrameLayout implements FloatViewContract {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         contentView = inflater.inflate(LayoutRes.float_view, null);
 
-        avatarView = (CircleImageView) contentView.findViewById(ResourceIds.float_avatar);
+        avatarView = contentView.findViewById(ResourceIds.float_avatar);
         bottomView = contentView.findViewById(ResourceIds.float_bottom);
-        container = (LinearLayout) contentView.findViewById(ResourceIds.float_container);
-        backgroundView = (ImageView) contentView.findViewById(ResourceIds.float_background);
+        container = contentView.findViewById(ResourceIds.float_container);
+        backgroundView = contentView.findViewById(ResourceIds.float_background);
 
         // 绑定触摸事件
         container.setOnTouchListener(touchListener);

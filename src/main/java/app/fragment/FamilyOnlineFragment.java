@@ -110,13 +110,13 @@ public class FamilyOnlineFragment extends BaseFragment implements LoadMoreRecycl
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(LayoutRes.O2, null, false);
-        LoadMoreRecyclerView onlineRV = (LoadMoreRecyclerView) view.findViewById(ResourceIds.Ue);
+        LoadMoreRecyclerView onlineRV = view.findViewById(ResourceIds.Ue);
         onlineRV.setLayoutManager(new LinearLayoutManager(getContext()));
         onlineRV.setLoadMoreListener(this);
         onlineRV.setBeforeLoad(5);
         adapter = new FamilyOnlineAdapter();
         onlineRV.setAdapter(adapter);
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view.findViewById(ResourceIds.ps);
+        SwipeRefreshLayout refreshLayout = view.findViewById(ResourceIds.ps);
         refreshLayout.setColorSchemeColors(getResources().getColor(StringIds.stringH),
                 getResources().getColor(android.R.color.holo_blue_bright),
                 getResources().getColor(android.R.color.holo_purple),

@@ -85,7 +85,7 @@ public class GiftTabFragment extends BaseFragment implements LoadMoreRecyclerVie
             emptyView = root.findViewById(ResourceIds.g7);
             errorView = root.findViewById(ResourceIds.A7);
 
-            recyclerView = (LoadMoreRecyclerView) root.findViewById(ResourceIds.nb);
+            recyclerView = root.findViewById(ResourceIds.nb);
             recyclerView.getItemAnimator().setChangeDuration(0L);
             GridLayoutManager manager = new GridLayoutManager(ElroRioApplication.getApplication(), 4);
             recyclerView.setLayoutManager(manager);

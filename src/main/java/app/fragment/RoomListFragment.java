@@ -165,7 +165,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
                 e.printStackTrace();
             }
 
-            recyclerView = (LoadMoreRecyclerView) rootView.findViewById(ResourceIds.recyclerView);
+            recyclerView = rootView.findViewById(ResourceIds.recyclerView);
             layoutManager = new GridLayoutManager(mContext, 2);
             recyclerView.setLayoutManager(layoutManager);
 
@@ -419,7 +419,7 @@ public class RoomListFragment extends BaseFragment implements RoomCardAdapter.Ca
         if (refreshLayout == null) {
             // The refresh layout is wired only here, so onRefresh does nothing until initAdapter
             // has run.
-            refreshLayout = (SwipeRefreshLayout) rootView.findViewById(ResourceIds.refreshLayout);
+            refreshLayout = rootView.findViewById(ResourceIds.refreshLayout);
             refreshLayout.setColorSchemeColors(
                     getResources().getColor(Colors.refreshColor),
                     getResources().getColor(android.R.color.holo_blue_bright),

@@ -140,7 +140,7 @@ public class SpecialRewardFragment extends BaseFragment implements LoadMoreRecyc
             handler = new Handler();
         }
         View view = getLayoutInflater().inflate(LayoutRes.b2, null);
-        TextView count = (TextView) view.findViewById(ResourceIds.v1);
+        TextView count = view.findViewById(ResourceIds.v1);
         count.setText("+" + bonus);
         Dialog dialog = DialogHelper.createDialog(getActivity(), view, 178, 178);
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.i7);
@@ -162,19 +162,19 @@ public class SpecialRewardFragment extends BaseFragment implements LoadMoreRecyc
     private void initView(View view) {
         // Arguments must come from newInstance, since getArguments is not null-checked here.
         isPro = getArguments().getBoolean("args_pro");
-        bonusCountView = (TextView) view.findViewById(ResourceIds.ym);
-        totalView = (TextView) view.findViewById(ResourceIds.vu);
-        claimButton = (TextView) view.findViewById(ResourceIds.Wa);
+        bonusCountView = view.findViewById(ResourceIds.ym);
+        totalView = view.findViewById(ResourceIds.vu);
+        claimButton = view.findViewById(ResourceIds.Wa);
         claimButton.setOnClickListener(this::onClaimClick);
 
-        LoadMoreRecyclerView rewardList = (LoadMoreRecyclerView) view.findViewById(ResourceIds.Ue);
+        LoadMoreRecyclerView rewardList = view.findViewById(ResourceIds.Ue);
         rewardList.setLayoutManager(new LinearLayoutManager(getContext()));
         rewardList.setLoadMoreListener(this);
         rewardList.setBeforeLoad(5);
         rewardAdapter = new SpecialRewardAdapter(isPro, this::consumeBonus);
         rewardList.setAdapter(rewardAdapter);
 
-        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) view.findViewById(ResourceIds.ps);
+        SwipeRefreshLayout refreshLayout = view.findViewById(ResourceIds.ps);
         refreshLayout.setColorSchemeColors(getResources().getColor(StringIds.stringH),
                 getResources().getColor(android.R.color.holo_blue_bright),
                 getResources().getColor(android.R.color.holo_purple),

@@ -228,8 +228,8 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
 
         dialogView.findViewById(ResourceIds.confirm_check_layout).setOnClickListener((View view) ->
                 SpecialUserFragment.toggleBox(openFlagBox, view));
-        TextView tvOK = (TextView) dialogView.findViewById(ResourceIds.ok_button);
-        TextView tvCancel = (TextView) dialogView.findViewById(ResourceIds.cancel_button);
+        TextView tvOK = dialogView.findViewById(ResourceIds.ok_button);
+        TextView tvCancel = dialogView.findViewById(ResourceIds.cancel_button);
         dialogView.findViewById(ResourceIds.close_button).setOnClickListener((View view) ->
                 SpecialUserFragment.dismissDialog(dialog, view));
         tvCancel.setOnClickListener((View view) ->
@@ -269,7 +269,7 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
         dialogView.findViewById(ResourceIds.close_button).setOnClickListener((View view) ->
                 SpecialUserFragment.dismissDialogClose(dialog, view));
 
-        EditText etContent = (EditText) dialogView.findViewById(ResourceIds.content_edit);
+        EditText etContent = dialogView.findViewById(ResourceIds.content_edit);
         dialogView.findViewById(ResourceIds.ok_button).setOnClickListener((View view) ->
                 SpecialUserFragment.this.onSendClicked(etContent, dialog, view));
 
@@ -281,7 +281,7 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
 
     private void initView(View rootView) {
         this.proOnly = getArguments().getBoolean("args_pro");
-        final LoadMoreRecyclerView loadMoreRecyclerView = (LoadMoreRecyclerView) rootView.findViewById(ResourceIds.recycler_view);
+        final LoadMoreRecyclerView loadMoreRecyclerView = rootView.findViewById(ResourceIds.recycler_view);
         loadMoreRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         loadMoreRecyclerView.setLoadMoreListener(this);
         loadMoreRecyclerView.setBeforeLoad(5);
@@ -289,13 +289,13 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
         loadMoreRecyclerView.setAdapter(this.inviteAdapter);
 
 
-        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(ResourceIds.swipe_refresh_layout);
+        SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(ResourceIds.swipe_refresh_layout);
         swipeRefreshLayout.setColorSchemeColors(new int[] { getResources().getColor(StringIds.refresh_primary), getResources().getColor(android.R.color.holo_blue_bright),
                 getResources().getColor(android.R.color.holo_purple), getResources().getColor(android.R.color.holo_green_light)});
         swipeRefreshLayout.setOnRefreshListener(() ->
                 SpecialUserFragment.this.refreshFromLayout(swipeRefreshLayout));
         this.inviteButton = rootView.findViewById(ResourceIds.invite_button);
-        this.inviteLabel = (TextView) rootView.findViewById(ResourceIds.invite_text);
+        this.inviteLabel = rootView.findViewById(ResourceIds.invite_text);
         this.loadData();
     }
 

@@ -65,8 +65,8 @@ public class StoreFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = LayoutInflater.from(getContext()).inflate(LayoutRes.h3, null, false);
         emptyView = view.findViewById(ResourceIds.pf);
-        viewPager = (TouchSafeViewPager) view.findViewById(ResourceIds.Lv);
-        RecyclerView typesRV = (RecyclerView) view.findViewById(ResourceIds.ws);
+        viewPager = view.findViewById(ResourceIds.Lv);
+        RecyclerView typesRV = view.findViewById(ResourceIds.ws);
         typesRV.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new StoreTypeAdapter(i -> selectPage(i));
         typesRV.setAdapter(adapter);

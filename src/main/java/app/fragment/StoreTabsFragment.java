@@ -87,7 +87,7 @@ public class StoreTabsFragment extends BaseFragment {
                 final Tab menu = apiRankConfigDataList.get(i);
                 View rankTabView = LayoutInflater.from(mContext).inflate(
                         LayoutRes.item_rank_tab, null, false);
-                TextView tv_tab = (TextView) rankTabView.findViewById(ResourceIds.tab_text);
+                TextView tv_tab = rankTabView.findViewById(ResourceIds.tab_text);
                 tv_tab.setText(menu.getTitle());
                 // Initial styling shows tab 0 as selected: white text on a bgColor fill. All other
                 // tabs start outlined, with bgColor text.
@@ -164,7 +164,7 @@ public class StoreTabsFragment extends BaseFragment {
                         TabLayout.Tab _tab = tabLayout.getTabAt(i);
                         View item = _tab.getCustomView();
                         if (item != null) {
-                            TextView textView = (TextView) item.findViewById(ResourceIds.tab_text);
+                            TextView textView = item.findViewById(ResourceIds.tab_text);
                             if (textView != null) {
                                 if(i==0){
                                     if (tab.getPosition() == 0) {

@@ -276,7 +276,7 @@ public class WalletRechargeFragment extends BaseFragment implements EventObserve
 				mContext.startActivity(intent);
 			}
 			container.setVisibility(View.VISIBLE);
-			TextView message = (TextView) container.findViewById(ResourceIds.customer_service_message);
+			TextView message = container.findViewById(ResourceIds.customer_service_message);
 			message.setText(Html.fromHtml(String.format(mContext.getString(ResourceIds2.customer_service_format), state)));
 			container.findViewById(ResourceIds.customer_service_contact).setOnClickListener(v -> onContactClick(link, v));
 			container.findViewById(ResourceIds.customer_service_dialog).setOnClickListener(v -> onDialogClick(v));

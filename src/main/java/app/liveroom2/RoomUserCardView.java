@@ -141,11 +141,11 @@ public class RoomUserCardView extends RelativeLayout {
         rootView = View.inflate(context, R.layout.room_user_card_view, this);
         this.user = user;
 
-        nameView = (TextView) rootView.findViewById(R.id.name);
+        nameView = rootView.findViewById(R.id.name);
         nameView.setText(this.user.getName());
 
 
-        TextView role = (TextView) rootView.findViewById(R.id.role);
+        TextView role = rootView.findViewById(R.id.role);
         // Compares uids exactly. This picks the "me" badge over the admin badge, so the card never
         // shows both.
         boolean is = selfUser.getUid().equals(user.getUid());
@@ -163,14 +163,14 @@ public class RoomUserCardView extends RelativeLayout {
             }
         }
 
-        levelView = (LevelItemView) rootView.findViewById(R.id.level);
+        levelView = rootView.findViewById(R.id.level);
         levelView.setVisibility(VISIBLE);
         levelView.setLevel(user.getLevel());
 
-        avatarView = (ImageView) rootView.findViewById(R.id.avatar);
+        avatarView = rootView.findViewById(R.id.avatar);
         ImageLoader.loadUrlView(context, user.getAvatar(), avatarView);
 
-        ImageView headerSkinView = (ImageView) rootView.findViewById(R.id.header_skin);
+        ImageView headerSkinView = rootView.findViewById(R.id.header_skin);
         if (!TextUtils.isEmpty(user.getHeaderSkin())) {
             headerSkinView.setVisibility(VISIBLE);
             ImageLoader.loadUrlView(context, user.getHeaderSkin(), headerSkinView);
@@ -180,7 +180,7 @@ public class RoomUserCardView extends RelativeLayout {
 
 
 
-        funIdView = (TextView) rootView.findViewById(R.id.fun_id);
+        funIdView = rootView.findViewById(R.id.fun_id);
         // Appending "" turns the fun id into a String whatever its declared type.
         funIdView.setText(String.format(context.getString(R.string.fun_id), this.user.getFunid()+""));
 

@@ -3157,14 +3157,14 @@ public class NoticeDialogManager {
 
         if (goods.type == 1) {
             if (!TextUtils.isEmpty(notice.data.imageUrl)) {
-                CircleImageView imageView = (CircleImageView) contentView.findViewById(ResourceIds.goods_avatar);
+                CircleImageView imageView = contentView.findViewById(ResourceIds.goods_avatar);
                 if (imageView != null) {
                     imageView.setVisibility(View.VISIBLE);
                     ImageLoader.loadUrlInto(context, notice.data.imageUrl, imageView);
                 }
             }
             if (LogUtils2.isSvgaUrl(notice.data.item.resUrl)) {
-                SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
+                SVGAImageView imageView = contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
                         notice.data.item.resUrl, new SvgaLoader.LoadListener() {
                             @Override
@@ -3179,16 +3179,16 @@ public class NoticeDialogManager {
                             }
                         });
             } else {
-                ImageView imageView = (ImageView) contentView.findViewById(ResourceIds.icon);
+                ImageView imageView = contentView.findViewById(ResourceIds.icon);
                 imageView.setVisibility(View.VISIBLE);
                 ImageLoader.loadUrlInto(context, notice.data.item.resUrl, imageView);
             }
         } else if(goods.type ==2){
-            ImageView imageView = (ImageView) contentView.findViewById(ResourceIds.icon);
+            ImageView imageView = contentView.findViewById(ResourceIds.icon);
             ImageLoader.loadUrlInto(context, notice.data.item.resUrl, imageView);
         } else if (goods.type == 3 ) {
             if(LogUtils2.isSvgaUrl(goods.resUrl)) {
-                SVGAImageView imageView = (SVGAImageView) contentView.findViewById(ResourceIds.goods_svga);
+                SVGAImageView imageView = contentView.findViewById(ResourceIds.goods_svga);
                 SvgaLoader.loadSvgaFromUrl(context,
                         notice.data.item.resUrl, new SvgaLoader.LoadListener() {
                             @Override

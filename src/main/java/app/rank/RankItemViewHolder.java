@@ -37,15 +37,15 @@ public class RankItemViewHolder extends BaseCardItemViewHolder {
      */
     public RankItemViewHolder(View view, String source) {
         super(view);
-        this.rankText = (TextView) view.findViewById(ResourceIds.rankNumber);
-        this.avatar = (ImageView) view.findViewById(ResourceIds.rankAvatar);
-        this.nameText = (TextView) view.findViewById(ResourceIds.rankName);
-        this.levelView = (LevelItemView) view.findViewById(ResourceIds.rankLevel);
-        this.bioText = (TextView) view.findViewById(ResourceIds.rankBio);
-        this.scoreText = (TextView) view.findViewById(ResourceIds.rankScore);
-        this.background = (ImageView) view.findViewById(ResourceIds.rankBackground);
+        this.rankText = view.findViewById(ResourceIds.rankNumber);
+        this.avatar = view.findViewById(ResourceIds.rankAvatar);
+        this.nameText = view.findViewById(ResourceIds.rankName);
+        this.levelView = view.findViewById(ResourceIds.rankLevel);
+        this.bioText = view.findViewById(ResourceIds.rankBio);
+        this.scoreText = view.findViewById(ResourceIds.rankScore);
+        this.background = view.findViewById(ResourceIds.rankBackground);
         this.clickTarget = view.findViewById(ResourceIds.rankRoomClick);
-        this.vipMedal = (ImageView) view.findViewById(ResourceIds.rankVipMedal);
+        this.vipMedal = view.findViewById(ResourceIds.rankVipMedal);
         this.roomTag = view.findViewById(ResourceIds.rankRoomTag);
         this.source = source;
     }

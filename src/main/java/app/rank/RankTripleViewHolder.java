@@ -58,33 +58,33 @@ public class RankTripleViewHolder extends BaseCardItemViewHolder {
     public RankTripleViewHolder(View view, String source) {
         super(view);
         this.source = source;
-        this.name1 = (TextView) view.findViewById(ResourceIds.topFirstName);
-        this.name2 = (TextView) view.findViewById(ResourceIds.topSecondName);
-        this.name3 = (TextView) view.findViewById(ResourceIds.topThirdName);
-        this.avatar1 = (ImageView) view.findViewById(ResourceIds.topFirstAvatar);
-        this.avatar2 = (ImageView) view.findViewById(ResourceIds.topSecondAvatar);
-        this.avatar3 = (ImageView) view.findViewById(ResourceIds.topThirdAvatar);
-        this.level1 = (LevelItemView) view.findViewById(ResourceIds.topFirstLevel);
-        this.level2 = (LevelItemView) view.findViewById(ResourceIds.topSecondLevel);
-        this.level3 = (LevelItemView) view.findViewById(ResourceIds.topThirdLevel);
-        this.score1 = (TextView) view.findViewById(ResourceIds.topFirstScore);
-        this.score2 = (TextView) view.findViewById(ResourceIds.topSecondScore);
-        this.score3 = (TextView) view.findViewById(ResourceIds.topThirdScore);
+        this.name1 = view.findViewById(ResourceIds.topFirstName);
+        this.name2 = view.findViewById(ResourceIds.topSecondName);
+        this.name3 = view.findViewById(ResourceIds.topThirdName);
+        this.avatar1 = view.findViewById(ResourceIds.topFirstAvatar);
+        this.avatar2 = view.findViewById(ResourceIds.topSecondAvatar);
+        this.avatar3 = view.findViewById(ResourceIds.topThirdAvatar);
+        this.level1 = view.findViewById(ResourceIds.topFirstLevel);
+        this.level2 = view.findViewById(ResourceIds.topSecondLevel);
+        this.level3 = view.findViewById(ResourceIds.topThirdLevel);
+        this.score1 = view.findViewById(ResourceIds.topFirstScore);
+        this.score2 = view.findViewById(ResourceIds.topSecondScore);
+        this.score3 = view.findViewById(ResourceIds.topThirdScore);
         this.item1 = view.findViewById(ResourceIds.topFirstItem);
         this.item2 = view.findViewById(ResourceIds.topSecondItem);
         this.item3 = view.findViewById(ResourceIds.topThirdItem);
-        this.background1 = (ImageView) view.findViewById(ResourceIds.topFirstBackground);
-        this.background2 = (ImageView) view.findViewById(ResourceIds.topSecondBackground);
-        this.background3 = (ImageView) view.findViewById(ResourceIds.topThirdBackground);
+        this.background1 = view.findViewById(ResourceIds.topFirstBackground);
+        this.background2 = view.findViewById(ResourceIds.topSecondBackground);
+        this.background3 = view.findViewById(ResourceIds.topThirdBackground);
         this.roomTag1 = view.findViewById(ResourceIds.topFirstRoomTag);
         this.roomTag2 = view.findViewById(ResourceIds.topSecondRoomTag);
         this.roomTag3 = view.findViewById(ResourceIds.topThirdRoomTag);
         this.roomClick1 = view.findViewById(ResourceIds.topFirstRoomClick);
         this.roomClick2 = view.findViewById(ResourceIds.topSecondRoomClick);
         this.roomClick3 = view.findViewById(ResourceIds.topThirdRoomClick);
-        this.vipMedal1 = (ImageView) view.findViewById(ResourceIds.topFirstVipMedal);
-        this.vipMedal2 = (ImageView) view.findViewById(ResourceIds.topSecondVipMedal);
-        this.vipMedal3 = (ImageView) view.findViewById(ResourceIds.topThirdVipMedal);
+        this.vipMedal1 = view.findViewById(ResourceIds.topFirstVipMedal);
+        this.vipMedal2 = view.findViewById(ResourceIds.topSecondVipMedal);
+        this.vipMedal3 = view.findViewById(ResourceIds.topThirdVipMedal);
     }
 
     /**

@@ -99,13 +99,13 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
 
     public ChatMessageHolder(View itemView) {
         super(itemView);
-        nameView = (NenoRobotoRegularTextView) itemView.findViewById(ResourceIds.chatUserName);
-        messageView = (TextView) itemView.findViewById(ResourceIds.chatMessage);
-        levelView = (LevelItemView) itemView.findViewById(ResourceIds.chatLevel);
-        giftIconView = (ImageView) itemView.findViewById(ResourceIds.chatGiftIcon);
-        subtitleView = (TextView) itemView.findViewById(ResourceIds.chatSubtitle);
-        avatarView = (ImageView) itemView.findViewById(ResourceIds.chatAvatar);
-        vipMedalView = (ImageView) itemView.findViewById(ResourceIds.chatVipMedal);
+        nameView = itemView.findViewById(ResourceIds.chatUserName);
+        messageView = itemView.findViewById(ResourceIds.chatMessage);
+        levelView = itemView.findViewById(ResourceIds.chatLevel);
+        giftIconView = itemView.findViewById(ResourceIds.chatGiftIcon);
+        subtitleView = itemView.findViewById(ResourceIds.chatSubtitle);
+        avatarView = itemView.findViewById(ResourceIds.chatAvatar);
+        vipMedalView = itemView.findViewById(ResourceIds.chatVipMedal);
 
         badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon1));
         badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon2));
@@ -140,8 +140,8 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
         badgeContainers.add(itemView.findViewById(ResourceIds.chatBadge9));
         badgeContainers.add(itemView.findViewById(ResourceIds.chatBadge10));
 
-        tagView = (TextView) itemView.findViewById(ResourceIds.chatTag);
-        badgeRow = (ViewGroup) itemView.findViewById(ResourceIds.chatBadgeRow);
+        tagView = itemView.findViewById(ResourceIds.chatTag);
+        badgeRow = itemView.findViewById(ResourceIds.chatBadgeRow);
 
         // Converted to pixels once per holder and reused on every bind. On a 2x screen, 14dp is
         // about 28px and 16dp about 32px.
@@ -153,14 +153,14 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
         bubblePaddingVertical = DisplayUtils.dpToPx(itemView.getContext(), 13.0F);
 
         familyTagContainer = itemView.findViewById(ResourceIds.chatFamilyTagContainer);
-        familyTagView = (FamilyTagItemView) itemView.findViewById(ResourceIds.chatFamilyTag);
+        familyTagView = itemView.findViewById(ResourceIds.chatFamilyTag);
 
         ownerMarkView = itemView.findViewById(ResourceIds.chatOwnerMark);
 
-        svipLevelView = (ImageView) itemView.findViewById(ResourceIds.chatSvipLevel);
-        sellerIconView = (ImageView) itemView.findViewById(ResourceIds.chatSellerIcon);
+        svipLevelView = itemView.findViewById(ResourceIds.chatSvipLevel);
+        sellerIconView = itemView.findViewById(ResourceIds.chatSellerIcon);
 
-        anniversaryView = (ImageView) itemView.findViewById(ResourceIds.chatAnniversary);
+        anniversaryView = itemView.findViewById(ResourceIds.chatAnniversary);
 
     }
 

@@ -89,8 +89,8 @@ public class ChatMessageHolder3 extends BaseCardItemViewHolder {
         levelView = itemView.findViewById(ResourceIds.level_view);
         vipBadgeView = itemView.findViewById(ResourceIds.svg_vipbadge);
         titleView = itemView.findViewById(ResourceIds.tv_title);
-        avatarView = (ImageView) itemView.findViewById(ResourceIds.img_avatar);
-        vipMedalView = (ImageView) itemView.findViewById(ResourceIds.img_vip_medal);
+        avatarView = itemView.findViewById(ResourceIds.img_avatar);
+        vipMedalView = itemView.findViewById(ResourceIds.img_vip_medal);
         badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.img_badge_icon0));
         badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.img_badge_icon1));
         badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.img_badge_icon2));

@@ -71,7 +71,7 @@ public class GameNoticeHolder extends BaseCardItemViewHolder {
 
     public GameNoticeHolder(View itemView) {
         super(itemView);
-        contentView = (TextView) itemView.findViewById(ResourceIds.gameNoticeContent);
+        contentView = itemView.findViewById(ResourceIds.gameNoticeContent);
         // Decoded once per holder and reused on every bind.
         smallIcon = BitmapFactory.decodeResource(itemView.getContext().getResources(), DrawableIds.gameNoticeIcon);
         roomLabel = itemView.getContext().getString(StringIds.gameNoticeRoomLabel);

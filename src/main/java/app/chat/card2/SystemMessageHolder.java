@@ -29,8 +29,8 @@ public class SystemMessageHolder extends BaseCardItemViewHolder {
 
     public SystemMessageHolder(View itemView) {
         super(itemView);
-        avatarView = (ImageView) itemView.findViewById(ResourceIds.systemMessageAvatar);
-        contentView = (TextView) itemView.findViewById(ResourceIds.systemMessageContent);
+        avatarView = itemView.findViewById(ResourceIds.systemMessageAvatar);
+        contentView = itemView.findViewById(ResourceIds.systemMessageContent);
     }
 
     public void bindSystemMessage(BaseCardAdapter cardAdapter,

@@ -61,7 +61,7 @@ public class TrackerChatViewHolder extends BaseCardItemViewHolder {
         super(itemView);
 
         bubbleView = itemView.findViewById(ResourceIds.chatBubble);
-        messageView = (TextView) itemView.findViewById(ResourceIds.messageText);
+        messageView = itemView.findViewById(ResourceIds.messageText);
         Resources res = itemView.getContext().getResources();
         // Both icons are decoded once per holder and reused on every bind, so rebinding a recycled
         // row never decodes them again.

@@ -90,7 +90,7 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
         this.listView = listView;
         posterImage = (ImageView)itemView.findViewById(ResourceIds.poster_image);
         announcementText = itemView.findViewById(ResourceIds.tv_room_announcement);
-        onlineCountText = (TextView) itemView.findViewById(ResourceIds.online_count_text);
+        onlineCountText = itemView.findViewById(ResourceIds.online_count_text);
         nameText = (TextView)itemView.findViewById(ResourceIds.name_text);
         container = itemView.findViewById(ResourceIds.container);
 
@@ -112,7 +112,7 @@ public class RoomListItemHolder extends BaseCardItemViewHolder {
         defaultSocialView = itemView.findViewById(ResourceIds.default_social_icon);
         itemBackgroundView = itemView.findViewById(ResourceIds.item_background);
 
-        levelBadgeImage = (ImageView) itemView.findViewById(ResourceIds.level_badge_icon);
+        levelBadgeImage = itemView.findViewById(ResourceIds.level_badge_icon);
     }
 
     /**

@@ -54,7 +54,7 @@ public class PkTimeView extends RelativeLayout {
             skipView.setVisibility(View.GONE);
         }
         rootView.findViewById(ResourceIds.rule_button).setOnClickListener(this::onRuleClick);
-        RecyclerView timesView = (RecyclerView) rootView.findViewById(ResourceIds.time_list);
+        RecyclerView timesView = rootView.findViewById(ResourceIds.time_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         timesView.setLayoutManager(layoutManager);

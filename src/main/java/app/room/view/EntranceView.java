@@ -95,7 +95,7 @@ public class EntranceView extends LinearLayout {
       group3Header = rootView.findViewById(ResourceIds.group3_header);
       group4Header = rootView.findViewById(ResourceIds.group4_header);
 
-      group1Recycler = (RecyclerView) rootView.findViewById(ResourceIds.group1_recycler);
+      group1Recycler = rootView.findViewById(ResourceIds.group1_recycler);
       GridLayoutManager glm = new GridLayoutManager(activity, 4);
       group1Recycler.setLayoutManager(glm);
       // Each grid has 4 columns and takes no part in nested scrolling. Change animations are
@@ -107,7 +107,7 @@ public class EntranceView extends LinearLayout {
 
       group1Recycler.swapAdapter(group1Adapter, false);
 
-      group2Recycler = (RecyclerView) rootView.findViewById(ResourceIds.group2_recycler);
+      group2Recycler = rootView.findViewById(ResourceIds.group2_recycler);
       glm = new GridLayoutManager(activity, 4);
       group2Recycler.setLayoutManager(glm);
       group2Recycler.setHasFixedSize(true);
@@ -117,7 +117,7 @@ public class EntranceView extends LinearLayout {
 
       group2Recycler.swapAdapter(group2Adapter, false);
 
-      group3Recycler = (RecyclerView) rootView.findViewById(ResourceIds.group3_recycler);
+      group3Recycler = rootView.findViewById(ResourceIds.group3_recycler);
       glm = new GridLayoutManager(activity, 4);
       group3Recycler.setLayoutManager(glm);
       group3Recycler.setHasFixedSize(true);
@@ -127,7 +127,7 @@ public class EntranceView extends LinearLayout {
 
       group3Recycler.swapAdapter(group3Adapter, false);
 
-      group4Recycler = (RecyclerView) rootView.findViewById(ResourceIds.group4_recycler);
+      group4Recycler = rootView.findViewById(ResourceIds.group4_recycler);
       glm = new GridLayoutManager(activity, 4);
       group4Recycler.setLayoutManager(glm);
       group4Recycler.setHasFixedSize(true);

@@ -202,7 +202,7 @@ public class GiftPanelView extends LinearLayout {
 
     public View createTabView(final Context context, final String tabName) {
         View view = LayoutInflater.from(context).inflate(LayoutRes.gift_tab_view, null);
-        TextView textView = (TextView) view.findViewById(ResourceIds.tab_name);
+        TextView textView = view.findViewById(ResourceIds.tab_name);
         textView.setText(tabName);
         return view;
     }

@@ -82,7 +82,7 @@ public class MicMenuView extends LinearLayout {
       //item - 静麦
       View item_mute = rootView.findViewById(ResourceIds.item_mute);
 
-      TextView tvMute = (TextView) rootView.findViewById(ResourceIds.item_mute_text);
+      TextView tvMute = rootView.findViewById(ResourceIds.item_mute_text);
       tvMute.setText(this.muted ? ResourceIds2.menu_unmute : ResourceIds2.menu_mute);
       item_mute.setOnClickListener(v -> {onMuteMicClick(v);});
 

@@ -37,7 +37,7 @@ public class SearchInputView extends RelativeLayout {
         closeButton = rootView.findViewById(ResourceIds.btn_close);
         clearButton = rootView.findViewById(ResourceIds.btn_clear);
 
-        countText = (TextView) rootView.findViewById(ResourceIds.text_count);
+        countText = rootView.findViewById(ResourceIds.text_count);
         // The count starts at "0". Later updates reformat it with the current text length.
         countText.setText(String.format(Locale.US, context.getString(ResourceIds2.format_char_count), "0"));
 

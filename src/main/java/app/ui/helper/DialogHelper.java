@@ -352,9 +352,9 @@ public abstract class DialogHelper {
         // The text is filled in after show(). The views already belong to the dialog, so this
         // still takes effect.
         dialog.show();
-        TextView titleView = (TextView) content.findViewById(R.id.tv_reward);
+        TextView titleView = content.findViewById(R.id.tv_reward);
         titleView.setText(String.format(Locale.US, activity.getString(ResourceIds2.reward_dialog_title), "" + coin));
-        TextView guideTextView = (TextView) content.findViewById(R.id.tv_title);
+        TextView guideTextView = content.findViewById(R.id.tv_title);
         guideTextView.setText(String.format(Locale.US, activity.getString(ResourceIds2.reward_dialog_message), "" + coin));
         // Runs for both buttons and for back or outside dismissal, since every path only
         // dismisses.
@@ -386,9 +386,9 @@ public abstract class DialogHelper {
         final Dialog dialog = createCenteredDialog(activity, content, 300, 0);
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.bg_dialog_activity_invited);
         dialog.show();
-        TextView btnContent = (TextView) content.findViewById(R.id.btn_action);
-        TextView tvTitle = (TextView) content.findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) content.findViewById(R.id.tv_content);
+        TextView btnContent = content.findViewById(R.id.btn_action);
+        TextView tvTitle = content.findViewById(R.id.tv_title);
+        TextView tvContent = content.findViewById(R.id.tv_content);
         tvTitle.setText(msg.title);
         tvContent.setText(msg.content);
         btnContent.setText(msg.buttonContent);
@@ -465,7 +465,7 @@ public abstract class DialogHelper {
         dialog.show();
         final CheckBox checkBox = content.findViewById(R.id.cb_dont_show_again);
         final ImageView imageView = content.findViewById(R.id.iv_reward_image);
-        final TextView textViewCoin = (TextView) content.findViewById(R.id.tv_title);
+        final TextView textViewCoin = content.findViewById(R.id.tv_title);
         ImageLoadUtils.loadImageHighPriority(activity, imageUrl, imageView);
         textViewCoin.setText(String.format(Locale.US, activity.getString(ResourceIds2.video_reward_message), coin));
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {

@@ -40,21 +40,21 @@ public class NewsCardViewHolder extends BaseCardItemViewHolder {
      */
     public NewsCardViewHolder(View itemView) {
         super(itemView);
-        avatar = (CircleImageView) itemView.findViewById(R.id.Y4);
+        avatar = itemView.findViewById(R.id.Y4);
         avatar.setDrawRoundImg(true);
 
-        relateUserName = (TextView) itemView.findViewById(R.id.ob);
+        relateUserName = itemView.findViewById(R.id.ob);
         relateUserName.setTypeface(FontManager.getInstance().getTypeface("Roboto-Medium.ttf"));
 
-        content = (TextView) itemView.findViewById(R.id.i1);
+        content = itemView.findViewById(R.id.i1);
         content.setTypeface(FontManager.getInstance().getTypeface("Roboto-Regular.ttf"));
 
-        time = (TextView) itemView.findViewById(R.id.Ra);
+        time = itemView.findViewById(R.id.Ra);
         time.setTypeface(FontManager.getInstance().getTypeface("Roboto-Regular.ttf"));
 
         actionContainer = itemView.findViewById(R.id.T2);
-        actionButton = (TextView) itemView.findViewById(R.id.N2);
-        icon = (ImageView) itemView.findViewById(R.id.R2);
+        actionButton = itemView.findViewById(R.id.N2);
+        icon = itemView.findViewById(R.id.R2);
     }
 
     private void logClickEvent(Context context, String key, String value) {

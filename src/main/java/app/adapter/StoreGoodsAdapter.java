@@ -28,15 +28,15 @@ public class StoreGoodsAdapter extends StoreGoodsAdapter2
     {
         // The offset passed in is ignored; the base dialog always receives 50 from this adapter.
         dialogBottomOffset = 50;
-        Dialog localDialog = super.createGoodsDialog(act, dialogBottomOffset, view, currentGoods);
+        Dialog dialog = super.createGoodsDialog(act, dialogBottomOffset, view, currentGoods);
         // Only non-SVGA resources get a preview image loaded here; for SVGA URLs the preview image
         // is left untouched.
         if (!LogUtils2.isSvgaUrl(currentGoods.resUrl))
         {
-            ImageView localImageView = view.findViewById(ResourceIds.goods_preview_image);
-            ImageLoader.loadUrlInto(act, currentGoods.resUrl, localImageView);
+            ImageView previewImage = view.findViewById(ResourceIds.goods_preview_image);
+            ImageLoader.loadUrlInto(act, currentGoods.resUrl, previewImage);
         }
-        return localDialog;
+        return dialog;
     }
     
     @Override
@@ -55,7 +55,7 @@ public class StoreGoodsAdapter extends StoreGoodsAdapter2
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int index)
     {
         super.onBindViewHolder(holder, index);
-        ItemStoreGoods localItemStoreGoods = (ItemStoreGoods) this.goods.get(index);
+        ItemStoreGoods item = (ItemStoreGoods) this.goods.get(index);
         GoodsViewHolder vh = (GoodsViewHolder) holder;
         // Both branches set visibility so a recycled holder never keeps the previous state. In
         // mine mode expireText is hidden; otherwise it shows the price.
@@ -65,7 +65,7 @@ public class StoreGoodsAdapter extends StoreGoodsAdapter2
             return;
         }
         vh.expireText.setVisibility(View.VISIBLE);
-        vh.expireText.setText(String.valueOf(localItemStoreGoods.price));
+        vh.expireText.setText(String.valueOf(item.price));
     }
     
     @Override

@@ -83,9 +83,9 @@ public class StoreGoodsAdapter3 extends StoreGoodsAdapter2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Runs after the base bind, so the badge stays hidden whatever that bind set.
         super.onBindViewHolder(holder, position);
-        GoodsViewHolder localGoodsHolder = (GoodsViewHolder) holder;
-        if (localGoodsHolder.badge != null) {
-            localGoodsHolder.badge.setVisibility(View.GONE);
+        GoodsViewHolder goodsHolder = (GoodsViewHolder) holder;
+        if (goodsHolder.badge != null) {
+            goodsHolder.badge.setVisibility(View.GONE);
         }
     }
 

@@ -418,9 +418,9 @@ object QuaratroHelper {
                 if (item.localEndIcon > 0 && !TextUtils.isEmpty(item.localEndIconText)) {
                     llGift!!.setBackgroundResource(item.localEndIcon)
 
-                    val localEndIcon = item.localEndIconTextColor
+                    val endIconTextColor = item.localEndIconTextColor
                     // a null text colour falls back to 0
-                    llGift.setTextColor(localEndIcon ?: 0)
+                    llGift.setTextColor(endIconTextColor ?: 0)
 
                     llGift.text = item.localEndIconText
                 } else {

@@ -61,7 +61,7 @@ object QuaratroHelper {
 
         AsyncLayoutInflater(com)
             .inflate(LayoutRes.quaratroGift, null) { giftView: View, i, viewGroup ->
-                val llGift = giftView.findViewById<TextView>(ResourceIds.endIconText)
+                val tvEndIcon = giftView.findViewById<TextView>(ResourceIds.endIconText)
                 val ivAvatarSmall = giftView.findViewById<ImageView>(ResourceIds.startIconSmall)
                 val ivReward = giftView.findViewById<ImageView>(ResourceIds.rewardIcon)
                 val ivRewardFont = giftView.findViewById<ImageView>(ResourceIds.fontRewardIcon)
@@ -416,18 +416,18 @@ object QuaratroHelper {
                 // text is non-empty; otherwise the remote endIcon is loaded as the background of
                 // the same TextView
                 if (item.localEndIcon > 0 && !TextUtils.isEmpty(item.localEndIconText)) {
-                    llGift!!.setBackgroundResource(item.localEndIcon)
+                    tvEndIcon!!.setBackgroundResource(item.localEndIcon)
 
                     val endIconTextColor = item.localEndIconTextColor
                     // a null text colour falls back to 0
-                    llGift.setTextColor(endIconTextColor ?: 0)
+                    tvEndIcon.setTextColor(endIconTextColor ?: 0)
 
-                    llGift.text = item.localEndIconText
+                    tvEndIcon.text = item.localEndIconText
                 } else {
                     ImageLoader.loadUrl(
                         context,
                         item.endIcon,
-                        ViewBackgroundTarget(llGift)
+                        ViewBackgroundTarget(tvEndIcon)
                     )
                 }
 
@@ -465,7 +465,7 @@ object QuaratroHelper {
                 // in the gift tassel only the end icon view reacts to taps; the relation tassel
                 // listens on the whole view
                 val touchListener = QuaratroTouchListener(context, item, runnable)
-                llGift!!.setOnTouchListener(touchListener)
+                tvEndIcon!!.setOnTouchListener(touchListener)
 
                 // called last, after every view is bound and the display has been reported
                 loadCallback.onViewLoaded(giftView)

@@ -107,27 +107,27 @@ public class ChatMessageHolder extends BaseCardItemViewHolder {
         avatarView = itemView.findViewById(ResourceIds.chatAvatar);
         vipMedalView = itemView.findViewById(ResourceIds.chatVipMedal);
 
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon1));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon2));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon3));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon4));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon5));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon6));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon7));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon8));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon9));
-        badgeIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeIcon10));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon1));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon2));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon3));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon4));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon5));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon6));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon7));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon8));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon9));
+        badgeIcons.add(itemView.findViewById(ResourceIds.chatBadgeIcon10));
 
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel1));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel2));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel3));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel4));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel5));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel6));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel7));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel8));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel9));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ResourceIds.chatBadgeLevel10));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel1));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel2));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel3));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel4));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel5));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel6));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel7));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel8));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel9));
+        badgeLevelIcons.add(itemView.findViewById(ResourceIds.chatBadgeLevel10));
 
         badgeContainers.add(itemView.findViewById(ResourceIds.chatBadge1));
         badgeContainers.add(itemView.findViewById(ResourceIds.chatBadge2));

@@ -60,11 +60,11 @@ public class LuckyNumberViewHolder extends BaseCardItemViewHolder {
         subtitleText = itemView.findViewById(ViewIds.subtitle);
         avatarView = itemView.findViewById(ViewIds.avatar);
 
-        badgeIcons.add((ImageView) itemView.findViewById(ViewIds.badge_img_1));
-        badgeIcons.add((ImageView) itemView.findViewById(ViewIds.badge_img_2));
-        badgeIcons.add((ImageView) itemView.findViewById(ViewIds.badge_img_3));
-        badgeIcons.add((ImageView) itemView.findViewById(ViewIds.badge_img_4));
-        badgeIcons.add((ImageView) itemView.findViewById(ViewIds.badge_img_5));
+        badgeIcons.add(itemView.findViewById(ViewIds.badge_img_1));
+        badgeIcons.add(itemView.findViewById(ViewIds.badge_img_2));
+        badgeIcons.add(itemView.findViewById(ViewIds.badge_img_3));
+        badgeIcons.add(itemView.findViewById(ViewIds.badge_img_4));
+        badgeIcons.add(itemView.findViewById(ViewIds.badge_img_5));
 
         badgeViews.add(itemView.findViewById(ViewIds.badge_1));
         badgeViews.add(itemView.findViewById(ViewIds.badge_2));
@@ -72,16 +72,16 @@ public class LuckyNumberViewHolder extends BaseCardItemViewHolder {
         badgeViews.add(itemView.findViewById(ViewIds.badge_4));
         badgeViews.add(itemView.findViewById(ViewIds.badge_5));
 
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ViewIds.badge_icon_1));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ViewIds.badge_icon_2));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ViewIds.badge_icon_3));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ViewIds.badge_icon_4));
-        badgeLevelIcons.add((ImageView) itemView.findViewById(ViewIds.badge_icon_5));
+        badgeLevelIcons.add(itemView.findViewById(ViewIds.badge_icon_1));
+        badgeLevelIcons.add(itemView.findViewById(ViewIds.badge_icon_2));
+        badgeLevelIcons.add(itemView.findViewById(ViewIds.badge_icon_3));
+        badgeLevelIcons.add(itemView.findViewById(ViewIds.badge_icon_4));
+        badgeLevelIcons.add(itemView.findViewById(ViewIds.badge_icon_5));
 
-        numberImages.add((ImageView) itemView.findViewById(ViewIds.number_img_1));
-        numberImages.add((ImageView) itemView.findViewById(ViewIds.number_img_2));
-        numberImages.add((ImageView) itemView.findViewById(ViewIds.number_img_3));
-        numberImages.add((ImageView) itemView.findViewById(ViewIds.number_img_4));
+        numberImages.add(itemView.findViewById(ViewIds.number_img_1));
+        numberImages.add(itemView.findViewById(ViewIds.number_img_2));
+        numberImages.add(itemView.findViewById(ViewIds.number_img_3));
+        numberImages.add(itemView.findViewById(ViewIds.number_img_4));
 
     }
 

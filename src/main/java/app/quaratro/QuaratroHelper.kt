@@ -57,9 +57,9 @@ object QuaratroHelper {
     ) {
         // the context may come in as null; then nothing is inflated and loadCallback is never
         // called, so callers must not rely on a callback for every request
-        val com = context ?: return
+        val ctx = context ?: return
 
-        AsyncLayoutInflater(com)
+        AsyncLayoutInflater(ctx)
             .inflate(LayoutRes.quaratroGift, null) { giftView: View, i, viewGroup ->
                 val tvEndIcon = giftView.findViewById<TextView>(ResourceIds.endIconText)
                 val ivAvatarSmall = giftView.findViewById<ImageView>(ResourceIds.startIconSmall)
@@ -483,9 +483,9 @@ object QuaratroHelper {
         runnable: Runnable?,
         loadCallback: ViewLoadedListener
     ) {
-        val com = context ?: return
+        val ctx = context ?: return
 
-        AsyncLayoutInflater(com)
+        AsyncLayoutInflater(ctx)
             .inflate(LayoutRes.quaratroRelation, null) { giftView: View, i, viewGroup ->
                 val svgaImageView = giftView.findViewById<SVGAImageView>(ResourceIds.backgroundSvga)
                 val ivAvatarFrom = giftView.findViewById<ImageView>(ResourceIds.fromAvatar)

@@ -57,7 +57,7 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
      * Keeps only seats with a real broadcaster who is not the current session's user. Every kept
      * seat starts out selected.
      */
-    public MicSeatAdapter(Context context, List<NtVoiceRoomPosition> positions, NtUser preSelectedUser, boolean multiSelect, SelectionListener selectionListener, View itemView, View itemView2) {
+    public MicSeatAdapter(Context context, List<NtVoiceRoomPosition> positions, NtUser preSelectedUser, boolean multiSelect, SelectionListener selectionListener, View seatsView, View emptyView) {
         selectedUids.clear();
         selectedUsers.clear();
         this.selectionListener = selectionListener;
@@ -93,13 +93,13 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
             }
         }
 
-        // An empty list shows itemView2 in place of the seat list.
-        if (filterList.size() == 0 && itemView != null) {
-            itemView.setVisibility(View.GONE);
-            itemView2.setVisibility(View.VISIBLE);
-        } else if (itemView != null) {
-            itemView.setVisibility(View.VISIBLE);
-            itemView2.setVisibility(View.GONE);
+        // An empty list shows emptyView in place of the seat list.
+        if (filterList.size() == 0 && seatsView != null) {
+            seatsView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+        } else if (seatsView != null) {
+            seatsView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
         }
 
         this.positions.clear();
@@ -301,7 +301,7 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
      * Replaces the seat list using the same filtering and -1 reordering as the constructor, then
      * selects every seat.
      */
-    public void updateData(NtUser targetUser, List<NtVoiceRoomPosition> positions, boolean multiSelect, View itemView, View itemView2) {
+    public void updateData(NtUser targetUser, List<NtVoiceRoomPosition> positions, boolean multiSelect, View seatsView, View emptyView) {
         selectedUids.clear();
         selectedUsers.clear();
         List<NtVoiceRoomPosition> filterList = new ArrayList();
@@ -332,12 +332,12 @@ public class MicSeatAdapter extends RecyclerView.Adapter {
             temp.setChecked(false);
         }
 
-        if (filterList.size() == 0 && itemView != null) {
-            itemView.setVisibility(View.GONE);
-            itemView2.setVisibility(View.VISIBLE);
-        } else if (itemView != null) {
-            itemView.setVisibility(View.VISIBLE);
-            itemView2.setVisibility(View.GONE);
+        if (filterList.size() == 0 && seatsView != null) {
+            seatsView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+        } else if (seatsView != null) {
+            seatsView.setVisibility(View.VISIBLE);
+            emptyView.setVisibility(View.GONE);
         }
 
         this.positions.clear();

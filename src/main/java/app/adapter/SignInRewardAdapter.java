@@ -268,19 +268,19 @@ public class SignInRewardAdapter extends RecyclerView.Adapter<SignInRewardAdapte
     /**
      * No notify call is made, so the new highlight and listener take effect on the next bind.
      */
-    public void setHighlight(boolean isHighLight, int selectedPos, AdapterView.OnItemClickListener itemClickListener2) {
+    public void setHighlight(boolean isHighLight, int selectedPos, AdapterView.OnItemClickListener itemClickListener) {
         this.highlightCurrent = isHighLight;
         this.selectedPosition = selectedPos;
-        this.itemClickListener = itemClickListener2;
+        this.itemClickListener = itemClickListener;
     }
 
     /**
      * A null or empty list is ignored and the previous rewards remain shown.
      */
-    public void setRewards(List rewards2) {
-        if (rewards2 != null && rewards2.size() != 0) {
+    public void setRewards(List rewards) {
+        if (rewards != null && rewards.size() != 0) {
             this.rewards.clear();
-            this.rewards.addAll(rewards2);
+            this.rewards.addAll(rewards);
             notifyDataSetChanged();
         }
     }

@@ -78,8 +78,8 @@ public class VisitorAdapter extends RecyclerView.Adapter {
     /**
      * Appends to the list and redraws everything. A null list throws from addAll.
      */
-    public void addItems(List items2) {
-        this.items.addAll(items2);
+    public void addItems(List items) {
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -91,9 +91,9 @@ public class VisitorAdapter extends RecyclerView.Adapter {
         return this.items;
     }
 
-    public void replaceItems(List items2) {
+    public void replaceItems(List items) {
         this.items.clear();
-        this.items.addAll(items2);
+        this.items.addAll(items);
         notifyDataSetChanged();
     }
 

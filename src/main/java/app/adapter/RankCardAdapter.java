@@ -24,8 +24,8 @@ private RankCallback callback;
     /**
      * The callback is set before loading starts because the result handlers call it.
      */
-    public RankCardAdapter(String roomId, int type, RankCallback callback1){
-        this.callback = callback1;
+    public RankCardAdapter(String roomId, int type, RankCallback callback){
+        this.callback = callback;
         loadRankList(roomId, type);
     }
     private void loadRankList(String roomId, int type){

@@ -60,12 +60,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter {
     /**
      * Redraws only when the seat count or the game type actually changes.
      */
-    public void setRoomMode(int index2, NtVoiceRoomGameType gameType) {
-        if (this.maxCount == index2 && gameType == this.gameType) {
+    public void setRoomMode(int maxCount, NtVoiceRoomGameType gameType) {
+        if (this.maxCount == maxCount && gameType == this.gameType) {
             return;
         }
         this.gameType = gameType;
-        this.maxCount = index2;
+        this.maxCount = maxCount;
         notifyDataSetChanged();
     }
 

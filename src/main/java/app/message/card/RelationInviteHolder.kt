@@ -58,18 +58,18 @@ class RelationInviteHolder(itemView: View) : BaseCardItemViewHolder<Any>(itemVie
      * layout lacks its id, so every use goes through a safe call.
      */
     init {
-        timeView = itemView.findViewById<TextView>(R.id.jb) as TextView?
-        oppoNameView = itemView.findViewById<TextView>(R.id.K6) as TextView?
-        contentView = itemView.findViewById<TextView>(R.id.a2) as TextView?
-        avatarView = itemView.findViewById<ImageView>(R.id.G4) as ImageView?
-        iconView = itemView.findViewById<ImageView>(R.id.E9) as ImageView?
-        inviteActionsView = itemView.findViewById<TextView>(R.id.uc) as TextView?
-        statusView = itemView.findViewById<TextView>(R.id.r0) as TextView?
-        imageView = itemView.findViewById<ImageView>(R.id.g7) as ImageView?
-        statusPanel = itemView.findViewById<View>(R.id.n0) as View?
-        extraView = itemView.findViewById<TextView>(R.id.n1) as TextView?
-        actionButton = itemView.findViewById<TextView>(R.id.H0) as TextView?
-        imageView = itemView.findViewById<ImageView>(R.id.g7) as ImageView?
+        timeView = itemView.findViewById<TextView>(R.id.jb)
+        oppoNameView = itemView.findViewById<TextView>(R.id.K6)
+        contentView = itemView.findViewById<TextView>(R.id.a2)
+        avatarView = itemView.findViewById<ImageView>(R.id.G4)
+        iconView = itemView.findViewById<ImageView>(R.id.E9)
+        inviteActionsView = itemView.findViewById<TextView>(R.id.uc)
+        statusView = itemView.findViewById<TextView>(R.id.r0)
+        imageView = itemView.findViewById<ImageView>(R.id.g7)
+        statusPanel = itemView.findViewById<View>(R.id.n0)
+        extraView = itemView.findViewById<TextView>(R.id.n1)
+        actionButton = itemView.findViewById<TextView>(R.id.H0)
+        imageView = itemView.findViewById<ImageView>(R.id.g7)
     }
 
     /**

@@ -406,7 +406,7 @@ implements LoadMoreRecyclerView.OnLoadMoreListener
                 if ((item != null) && ((item instanceof NtRoomContributor))) {
                     // Locale.US keeps the formatting independent of the device locale; the room
                     // name is passed as the format argument.
-                    SectionHeaderViewHolder.getTitleText(headerHolder).setText(String.format(Locale.US, context.getString(ResourceIds2.contributor_header_format), new Object[] { this.roomName }));
+                    SectionHeaderViewHolder.getTitleText(headerHolder).setText(String.format(Locale.US, context.getString(ResourceIds2.contributor_header_format), this.roomName));
                 }
             }
         }

@@ -211,15 +211,15 @@ object QuaratroHelper {
                     }
 
                     BcMessageType.BC_TREASURE_GET_SPECIAL_REWARD -> {
-                        val rewardLP2 = RelativeLayout.LayoutParams(
+                        val rewardLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rewardLP2.height = getDp(87)
-                        rewardLP2.width = getDp(87)
-                        rewardLP2.addRule(RelativeLayout.END_OF, ResourceIds.giftLayout)
-                        rewardLP2.addRule(RelativeLayout.CENTER_VERTICAL)
-                        ivReward.layoutParams = rewardLP2
+                        rewardLP.height = getDp(87)
+                        rewardLP.width = getDp(87)
+                        rewardLP.addRule(RelativeLayout.END_OF, ResourceIds.giftLayout)
+                        rewardLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        ivReward.layoutParams = rewardLP
                         descSpannable = KeyWordUtil.matchTextToNewColorAndBold(
                             -0x1,
                             context.getString(ResourceIds2.specialRewardText),
@@ -247,23 +247,23 @@ object QuaratroHelper {
                                 item.pugcActivityLevel.toString()
                             )
                         )
-                        val rlBadge1 = RelativeLayout.LayoutParams(
+                        val countDownLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rlBadge1.height = getDp(26)
-                        rlBadge1.width = getDp(26)
-                        rlBadge1.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rlBadge1.addRule(RelativeLayout.CENTER_VERTICAL)
-                        tvCountDown.layoutParams = rlBadge1
+                        countDownLP.height = getDp(26)
+                        countDownLP.width = getDp(26)
+                        countDownLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        countDownLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        tvCountDown.layoutParams = countDownLP
                         tvCountDown.setBackgroundResource(DrawableIds.activityBadge)
 
-                        val leftView1 = RelativeLayout.LayoutParams(
+                        val badgeLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        leftView1.addRule(RelativeLayout.CENTER_VERTICAL)
-                        rlBadge!!.layoutParams = leftView1
+                        badgeLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        rlBadge!!.layoutParams = badgeLP
 
                         val avatarLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -277,16 +277,16 @@ object QuaratroHelper {
                         // placed after rewardAnchor with a 12 dp start margin, the same sizes the
                         // treasure and red packet branches use
                         isSmallView = true
-                        val rewardLP1 = RelativeLayout.LayoutParams(
+                        val rewardLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rewardLP1.height = getDp(110)
-                        rewardLP1.width = getDp(110)
-                        rewardLP1.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rewardLP1.addRule(RelativeLayout.CENTER_VERTICAL)
-                        rewardLP1.marginStart = getDp(12)
-                        ivReward.layoutParams = rewardLP1
+                        rewardLP.height = getDp(110)
+                        rewardLP.width = getDp(110)
+                        rewardLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        rewardLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        rewardLP.marginStart = getDp(12)
+                        ivReward.layoutParams = rewardLP
                         // stayTime is in milliseconds, because CountDownTimer takes milliseconds
                         startCountdown(tvCountDown, item.stayTime)
 
@@ -299,28 +299,28 @@ object QuaratroHelper {
                             context.getString(ResourceIds2.treasureOpenText),
                             context.getString(ResourceIds2.treasureOpenText)
                         )
-                        val rlBadge2 = RelativeLayout.LayoutParams(
+                        val countDownLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rlBadge2.height = getDp(26)
-                        rlBadge2.width = getDp(26)
-                        rlBadge2.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rlBadge2.addRule(RelativeLayout.CENTER_VERTICAL)
-                        tvCountDown.layoutParams = rlBadge2
+                        countDownLP.height = getDp(26)
+                        countDownLP.width = getDp(26)
+                        countDownLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        countDownLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        tvCountDown.layoutParams = countDownLP
                         tvCountDown.setBackgroundResource(DrawableIds.treasureBadge)
 
                         isSmallView = true
-                        val rewardLP1 = RelativeLayout.LayoutParams(
+                        val rewardLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rewardLP1.height = getDp(110)
-                        rewardLP1.width = getDp(110)
-                        rewardLP1.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rewardLP1.addRule(RelativeLayout.CENTER_VERTICAL)
-                        rewardLP1.marginStart = getDp(12)
-                        ivReward.layoutParams = rewardLP1
+                        rewardLP.height = getDp(110)
+                        rewardLP.width = getDp(110)
+                        rewardLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        rewardLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        rewardLP.marginStart = getDp(12)
+                        ivReward.layoutParams = rewardLP
                         startCountdown(tvCountDown, item.stayTime)
                         tvCarouselCount.visibility = View.GONE
                     }
@@ -337,28 +337,28 @@ object QuaratroHelper {
                                 item.redCoins
                             )
                         )
-                        val rlBadge3 = RelativeLayout.LayoutParams(
+                        val countDownLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rlBadge3.height = getDp(26)
-                        rlBadge3.width = getDp(26)
-                        rlBadge3.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rlBadge3.addRule(RelativeLayout.CENTER_VERTICAL)
-                        tvCountDown.layoutParams = rlBadge3
+                        countDownLP.height = getDp(26)
+                        countDownLP.width = getDp(26)
+                        countDownLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        countDownLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        tvCountDown.layoutParams = countDownLP
                         tvCountDown.setBackgroundResource(DrawableIds.redPacketBadge)
 
                         isSmallView = true
-                        val rewardLP1 = RelativeLayout.LayoutParams(
+                        val rewardLP = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
                             RelativeLayout.LayoutParams.WRAP_CONTENT
                         )
-                        rewardLP1.height = getDp(110)
-                        rewardLP1.width = getDp(110)
-                        rewardLP1.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
-                        rewardLP1.addRule(RelativeLayout.CENTER_VERTICAL)
-                        rewardLP1.marginStart = getDp(12)
-                        ivReward.layoutParams = rewardLP1
+                        rewardLP.height = getDp(110)
+                        rewardLP.width = getDp(110)
+                        rewardLP.addRule(RelativeLayout.END_OF, ResourceIds.rewardAnchor)
+                        rewardLP.addRule(RelativeLayout.CENTER_VERTICAL)
+                        rewardLP.marginStart = getDp(12)
+                        ivReward.layoutParams = rewardLP
                         startCountdown(tvCountDown, item.stayTime)
 
                         tvCarouselCount.visibility = View.GONE

@@ -68,8 +68,8 @@ class GlobalQuaratroManager {
                     layoutParams.gravity = Gravity.TOP
                     layoutParams.setMargins(0, StatusBarUtils.getStatusBarHeight(activity), 0, 0)
                     this@GlobalQuaratroManager.view?.layoutParams = layoutParams
-                    val layoutParams2 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-                    this@GlobalQuaratroManager.flipView?.layoutParams = layoutParams2
+                    val flipParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+                    this@GlobalQuaratroManager.flipView?.layoutParams = flipParams
                     this@GlobalQuaratroManager.flipView?.addView(this@GlobalQuaratroManager.view)
                     this@GlobalQuaratroManager.rootLayout?.addView(this@GlobalQuaratroManager.flipView)
                     // The animation runs on the inner view. Removal at the end targets the
@@ -90,19 +90,19 @@ class GlobalQuaratroManager {
         return AnimationSet(false).apply {
             // A stay time of 0 falls back to 3000 ms. The whole run is stayTime + 600 ms: for 5000
             // ms, slide-in runs 0–300, hold runs 300–5300, and slide-out runs 5300–5600.
-            val duration2 = if (duration == 0L) { 3000L } else duration
+            val stayTime = if (duration == 0L) { 3000L } else duration
             val slideIn = TranslateAnimation(Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f).apply {
                 this.duration = 300
             }
             val hold = TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f).apply {
-                this.duration = duration2
+                this.duration = stayTime
                 startOffset = 300
             }
             val slideOut = TranslateAnimation(Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -1f, Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f).apply {
                 this.duration = 300
                 // Slide-out waits for the slide-in and the hold to finish. Its end alone triggers
                 // the dismissal.
-                startOffset = (duration2 + 300)
+                startOffset = (stayTime + 300)
                 setAnimationListener(object : Animation.AnimationListener {
                     override fun onAnimationStart(animation: Animation) {
                     }

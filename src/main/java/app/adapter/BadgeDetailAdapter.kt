@@ -30,14 +30,14 @@ class BadgeDetailAdapter(btn: TextView) : RecyclerView.Adapter<BadgeDetailAdapte
         items.addAll(datas)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BadgeDetailViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BadgeDetailViewHolder {
         this.inflater?:run { this.inflater = LayoutInflater.from(viewGroup.context) }
         val view = this.inflater?.inflate(LayoutRes.item_badge_detail, null)
         return BadgeDetailViewHolder(view!!)
     }
 
-    override fun onBindViewHolder(badgeCardViewHolder: BadgeDetailViewHolder, i: Int) {
-        bindItem(badgeCardViewHolder, i)
+    override fun onBindViewHolder(badgeCardViewHolder: BadgeDetailViewHolder, position: Int) {
+        bindItem(badgeCardViewHolder, position)
     }
 
     override fun getItemCount(): Int {

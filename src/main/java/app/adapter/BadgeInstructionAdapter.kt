@@ -18,7 +18,7 @@ class BadgeInstructionAdapter : RecyclerView.Adapter<BadgeInstructionAdapter.Ins
     private val items = mutableListOf<Any>()
     private var inflater: LayoutInflater? = null
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): InstructionViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): InstructionViewHolder {
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
@@ -29,13 +29,13 @@ class BadgeInstructionAdapter : RecyclerView.Adapter<BadgeInstructionAdapter.Ins
         return items.size
     }
 
-    override fun onBindViewHolder(holder: InstructionViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: InstructionViewHolder, position: Int) {
         // The count equals the list size, so this check matters only if items change between
         // counting and binding.
-        if (items.size > i) {
+        if (items.size > position) {
             val context = holder.itemView.context
             // Every entry passed to setDatas must be a BadgeInstructionItem, or this cast throws.
-            val item = items[i] as BadgeInstructionItem
+            val item = items[position] as BadgeInstructionItem
             ImageLoader.loadUrlView(context, item?.img, holder.icon)
             holder.title.text = item?.name
         }

@@ -24,7 +24,7 @@ class BadgeSeatAdapter : RecyclerView.Adapter<BadgeSeatAdapter.SeatViewHolder>()
     private val items = mutableListOf<Any>()
     private var inflater: LayoutInflater? = null
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): SeatViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): SeatViewHolder {
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
         }
@@ -36,23 +36,23 @@ class BadgeSeatAdapter : RecyclerView.Adapter<BadgeSeatAdapter.SeatViewHolder>()
         return 5
     }
 
-    override fun onBindViewHolder(holder: SeatViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: SeatViewHolder, position: Int) {
         val context = holder.itemView.context
         // Seats at or past the list size have no badge, so they get the placeholder icon.
-        if (items.size <= i) {
+        if (items.size <= position) {
             holder.icon.setImageResource(DrawableIds.badgeSeatEmpty)
         } else {
             // Every entry passed to setDatas must be a BadgeWearing, or this cast throws.
-            val usingBadge = items[i] as BadgeWearing
+            val usingBadge = items[position] as BadgeWearing
             ImageLoader.loadUrlView(context, usingBadge?.icon, holder.icon)
         }
 
         // 已佩戴的徽章位及下一个空位可点击
-        if (i <= items.size) {
+        if (position <= items.size) {
             holder.status.setImageResource(DrawableIds.badgeSeatAvailable)
             holder.itemView.setOnClickListener {
                 // Seat numbers in the message are 1-based, matching the label.
-                EventBus.getDefault().post(MessageParams.ofMode(35L, i + 1))
+                EventBus.getDefault().post(MessageParams.ofMode(35L, position + 1))
                 // Analytics errors are only printed, so a tracking failure cannot crash the click;
                 // the message is posted first.
                 try {
@@ -71,7 +71,7 @@ class BadgeSeatAdapter : RecyclerView.Adapter<BadgeSeatAdapter.SeatViewHolder>()
             // bind.
             holder.itemView.setOnClickListener(null)
         }
-        holder.number.text = (i + 1).toString()
+        holder.number.text = (position + 1).toString()
     }
 
     /**

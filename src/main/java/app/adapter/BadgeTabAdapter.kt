@@ -30,7 +30,7 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
         items.addAll(detailItems)
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): BadgeTabViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): BadgeTabViewHolder {
         // The inflater is created from the first parent's context and reused for every later
         // holder.
         this.inflater?:run { this.inflater = LayoutInflater.from(viewGroup.context) }
@@ -38,8 +38,8 @@ class BadgeTabAdapter : RecyclerView.Adapter<BadgeTabAdapter.BadgeTabViewHolder>
         return BadgeTabViewHolder(view)
     }
 
-    override fun onBindViewHolder(badgeTabViewHolder: BadgeTabViewHolder, i: Int) {
-        bindItem(badgeTabViewHolder, i)
+    override fun onBindViewHolder(badgeTabViewHolder: BadgeTabViewHolder, position: Int) {
+        bindItem(badgeTabViewHolder, position)
     }
 
     override fun getItemCount(): Int {

@@ -37,24 +37,24 @@ class CheckableReportAdapter : RecyclerView.Adapter<CheckableReportAdapter.Check
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): CheckableReportViewHolder{
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CheckableReportViewHolder{
         return CheckableReportViewHolder(
             LayoutInflater.from(parent.context).inflate(LayoutRes.item_report_check, null))
     }
 
-    override fun onBindViewHolder(checkableReportViewHolder: CheckableReportViewHolder, i: Int) {
-        bindItem(checkableReportViewHolder, i)
+    override fun onBindViewHolder(checkableReportViewHolder: CheckableReportViewHolder, position: Int) {
+        bindItem(checkableReportViewHolder, position)
     }
 
-    fun bindItem(holder: CheckableReportViewHolder, i: Int) {
-        val report = reports.get(i) as ItemReport
+    fun bindItem(holder: CheckableReportViewHolder, position: Int) {
+        val report = reports.get(position) as ItemReport
         holder.getText().text = report.value
         // The icon follows each item's own checked flag, so items already checked in the incoming
         // data show as checked.
         holder.getCheckIcon().setImageResource(if (report.checked) DrawableIds.ic_report_checked else DrawableIds.ic_report_unchecked)
-        // i is captured at bind time; every change in this adapter rebinds all rows, so it stays
-        // current.
-        holder.itemView.setOnClickListener(View.OnClickListener { onItemClick(i, it) });
+        // position is captured at bind time; every change in this adapter rebinds all rows, so it
+        // stays current.
+        holder.itemView.setOnClickListener(View.OnClickListener { onItemClick(position, it) });
     }
 
     override fun getItemCount(): Int {

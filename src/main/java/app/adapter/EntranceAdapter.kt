@@ -16,7 +16,7 @@ class EntranceAdapter : RecyclerView.Adapter<EntranceAdapter.EntranceViewHolder>
     private val entrances = ArrayList<Any?>()
     private var inflater: LayoutInflater? = null
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): EntranceViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EntranceViewHolder {
         if (inflater == null) {
             inflater = LayoutInflater.from(parent.context)
         }
@@ -24,8 +24,8 @@ class EntranceAdapter : RecyclerView.Adapter<EntranceAdapter.EntranceViewHolder>
         return EntranceViewHolder(inflater!!.inflate(LayoutRes.item_entrance, null))
     }
 
-    override fun onBindViewHolder(entranceViewHolder: EntranceViewHolder, i: Int) {
-        bindItem(entranceViewHolder, i)
+    override fun onBindViewHolder(entranceViewHolder: EntranceViewHolder, position: Int) {
+        bindItem(entranceViewHolder, position)
     }
 
     override fun getItemCount(): Int {

@@ -24,14 +24,14 @@ class PrivilegeAdapter2(privileges: List<Any?>) : RecyclerView.Adapter<Privilege
         this.notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): PrivilegeViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PrivilegeViewHolder {
         this.inflater?:run { this.inflater = LayoutInflater.from(parent.context) }
         val view = this.inflater?.inflate(LayoutRes.item_privilege, null)
         return PrivilegeViewHolder(view!!)
     }
 
-    override fun onBindViewHolder(privilegeViewHolder: PrivilegeViewHolder, i: Int) {
-        bindItem(privilegeViewHolder, i)
+    override fun onBindViewHolder(privilegeViewHolder: PrivilegeViewHolder, position: Int) {
+        bindItem(privilegeViewHolder, position)
     }
 
     /**

@@ -29,18 +29,18 @@ class ReportAdapter : RecyclerView.Adapter<ReportAdapter.ReportViewHolder>() {
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ReportViewHolder{
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportViewHolder{
         return ReportViewHolder(
             LayoutInflater.from(parent.context).inflate(LayoutRes.item_report, null))
     }
 
-    override fun onBindViewHolder(reportViewHolder: ReportViewHolder, i: Int) {
-        bindItem(reportViewHolder, i)
+    override fun onBindViewHolder(reportViewHolder: ReportViewHolder, position: Int) {
+        bindItem(reportViewHolder, position)
     }
 
-    fun bindItem(holder: ReportViewHolder, i: Int) {
+    fun bindItem(holder: ReportViewHolder, position: Int) {
         // Entries must be non-null ItemReport; there is no bounds or null check here.
-        val report = reports.get(i) as ItemReport
+        val report = reports.get(position) as ItemReport
         holder.getText().text = report.value
         holder.itemView.setOnClickListener(View.OnClickListener { onReportClick(report, it) });
     }

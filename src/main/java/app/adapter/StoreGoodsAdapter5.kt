@@ -45,12 +45,12 @@ class StoreGoodsAdapter5(mineMode: Boolean, listener: StoreGoodsAdapter2.GoodsAc
         return LayoutRes.dialogCharmIdUse
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         // The parent binds the row first; the click listener set below replaces any the parent
         // set.
-        super.onBindViewHolder(viewHolder, i)
+        super.onBindViewHolder(viewHolder, position)
         val holder = viewHolder as StoreGoodsAdapter2.GoodsViewHolder
-        val good = goods[i] as ItemStoreGoods
+        val good = goods[position] as ItemStoreGoods
 
         holder.itemView.setOnClickListener {
             // Items with state 0 ignore clicks entirely.

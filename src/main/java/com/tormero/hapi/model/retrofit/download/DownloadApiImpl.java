@@ -168,7 +168,7 @@ public class DownloadApiImpl {
     /*
        下载主动调用方法，此方法同步
      */
-    public synchronized void downloadFile(final l9.a_2 listener, final String dirName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
+    public synchronized void downloadFile(final l9.DownloadPathListener listener, final String dirName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
         // A new service and interceptor per call, so progress goes to this call's callback only.
         RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack))
                 .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
@@ -219,7 +219,7 @@ public class DownloadApiImpl {
      * Only a successful write calls anyone. downloadFinish then gets a null response, unlike the
      * other writeFile.
      */
-    private void writeFile(final l9.a_2 listener, final ResponseBody body, final String path, final String type, final DownloadCallBack downloadCallBack){
+    private void writeFile(final l9.DownloadPathListener listener, final ResponseBody body, final String path, final String type, final DownloadCallBack downloadCallBack){
         Observable.defer(new Callable<ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> call() throws Exception {
@@ -233,9 +233,9 @@ public class DownloadApiImpl {
                         if(aBoolean){
                             if(listener != null){
                                 if(type.equals("filter")) {
-                                    listener.b(path);
+                                    listener.onFilterSaved(path);
                                 } else {
-                                    listener.a(path);
+                                    listener.onFileSaved(path);
                                 }
                             }
                             if(downloadCallBack != null){

@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import t8.p_2;
+import t8.ConfigTypes;
 
 /**
  * Keyed store of objects, with observers attached per key. Both maps exist only from onCreate
  * onward, so every other method must be called after it.
  */
-public class ModuleClipboard extends ModuleBase implements p_2 {
+public class ModuleClipboard extends ModuleBase implements ConfigTypes {
     /**
      * Separate locks let a reader of the data proceed while observers are being notified, since
      * notification never holds the data lock.

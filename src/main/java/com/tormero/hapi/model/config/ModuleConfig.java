@@ -5,34 +5,34 @@ import android.content.Context;
 import com.prilelor.base.model.ModuleConfigBase;
 import com.prilelor.base.model.gson.IGsonConfig;
 
-import t8.p_2;
+import t8.ConfigTypes;
 
 /**
- * Typed front end over the base config store, keyed by a_2 constants.
+ * Typed front end over the base config store, keyed by ConfigType constants.
  */
-public class ModuleConfig extends ModuleConfigBase implements p_2 {
+public class ModuleConfig extends ModuleConfigBase implements ConfigTypes {
     public ModuleConfig(Context mContext) {
         super(mContext);
     }
 
     /**
-     * The slot is the constant's ordinal, so reordering or inserting a_2 constants changes which
+     * The slot is the constant's ordinal, so reordering or inserting ConfigType constants changes which
      * saved config each one reads and writes.
      */
-    public final IGsonConfig get(a_2 type) {
+    public final IGsonConfig get(ConfigType type) {
         return get(type.ordinal());
     }
 
     @Override
     public String[] getConfigClasses() {
-        return u0;
+        return CONFIG_CLASSES;
     }
 
-    public final void save(a_2 type, IGsonConfig config) {
+    public final void save(ConfigType type, IGsonConfig config) {
         save(type.ordinal(), config);
     }
 
-    public final void saveAsync(a_2 type, IGsonConfig config) {
+    public final void saveAsync(ConfigType type, IGsonConfig config) {
         saveAsync(type.ordinal(), config);
     }
 }

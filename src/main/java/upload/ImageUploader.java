@@ -29,7 +29,7 @@ public final class ImageUploader {
         }
         CountDownLatch done = new CountDownLatch(1);
         boolean[] stored = new boolean[1];
-        UploadApiImpl api = new UploadApiImpl(Api.m(), new UploadApiImpl.UploadListener() {
+        UploadApiImpl api = new UploadApiImpl(Api.getBaseUrl(), new UploadApiImpl.UploadListener() {
             @Override
             public void onProcess(String uploadId, float progress) {
             }

@@ -33,10 +33,6 @@ public abstract class Api {
         return withSlash(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL));
     }
 
-    public static String m() {
-        return getBaseUrl();
-    }
-
     /** The base of the app's web pages. */
     public static String n() {
         String web = System.getProperty(WEB_URL_PROPERTY);

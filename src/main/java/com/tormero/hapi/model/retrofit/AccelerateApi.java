@@ -37,7 +37,7 @@ public class AccelerateApi {
 
     private static synchronized AccelerateService service() {
         if (service == null) {
-            service = RetrofitRxFactory.createService(Api.m(), AccelerateService.class, new FunHostInterceptor());
+            service = RetrofitRxFactory.createService(Api.getBaseUrl(), AccelerateService.class, new FunHostInterceptor());
         }
         return service;
     }

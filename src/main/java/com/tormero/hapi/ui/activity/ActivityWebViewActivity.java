@@ -259,7 +259,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
                 || !("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
             return false;
         }
-        return host.equalsIgnoreCase(Uri.parse(Api.m()).getHost())
+        return host.equalsIgnoreCase(Uri.parse(Api.getBaseUrl()).getHost())
                 || host.equalsIgnoreCase(Uri.parse(Api.n()).getHost());
     }
 

@@ -42,7 +42,7 @@ public class CameraRecApiImpl {
      * through get().
      */
     private void initService() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), CameraRecApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), CameraRecApi.class, new FunHostInterceptor());
     }
 
     /**

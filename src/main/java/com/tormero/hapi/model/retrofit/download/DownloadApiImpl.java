@@ -170,7 +170,7 @@ public class DownloadApiImpl {
      */
     public synchronized void downloadFile(final l9.DownloadPathListener listener, final String dirName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
         // A new service and interceptor per call, so progress goes to this call's callback only.
-        RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack))
+        RetrofitRxFactory.createService(Api.getBaseUrl(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack))
                 .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
@@ -198,7 +198,7 @@ public class DownloadApiImpl {
        下载主动调用方法，此方法同步
      */
     public synchronized void downloadLicense(final String dirName, final String fileName, final String url, final int version) {
-        RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(null))
+        RetrofitRxFactory.createService(Api.getBaseUrl(), DownloadApi.class, new JsDownloadInterceptor(null))
                 .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
@@ -255,7 +255,7 @@ public class DownloadApiImpl {
       下载主动调用方法，此方法同步
      */
     public synchronized void downloadFile(final String packageName, final String fileName, final String url, final DownloadCallBack downloadCallBack) {
-        RetrofitRxFactory.createService(Api.m(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack, fileName))
+        RetrofitRxFactory.createService(Api.getBaseUrl(), DownloadApi.class, new JsDownloadInterceptor(downloadCallBack, fileName))
                 .downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {

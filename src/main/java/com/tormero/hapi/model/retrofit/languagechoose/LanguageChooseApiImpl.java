@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lazy singleton. The Retrofit service is built once, in the constructor, so the base URL from
- * Api.m() is read only at first use.
+ * Api.getBaseUrl() is read only at first use.
  */
 public class LanguageChooseApiImpl {
 
@@ -39,7 +39,7 @@ public class LanguageChooseApiImpl {
     }
 
     private void initService() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), LanguageChooseApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), LanguageChooseApi.class, new FunHostInterceptor());
     }
 
     public Observable<List<LanguageInfo>> getLanguageList() {

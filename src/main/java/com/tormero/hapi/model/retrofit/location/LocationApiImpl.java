@@ -34,7 +34,7 @@ public class LocationApiImpl {
 	}
 	
 	private void initService() {
-		mHttpService = RetrofitRxFactory.createService(Api.m(), LocationApi.class, new FunHostInterceptor());
+		mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), LocationApi.class, new FunHostInterceptor());
 	}
 	
 	

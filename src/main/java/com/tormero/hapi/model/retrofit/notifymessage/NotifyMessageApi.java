@@ -19,7 +19,7 @@ import retrofit2.http.Query;
 
 /**
  * Used by two services with different base URLs. The impl sends relation calls through the live
- * URL and the rest through Api.m(). getHandleRelation sends relationId as inviteId and
+ * URL and the rest through Api.getBaseUrl(). getHandleRelation sends relationId as inviteId and
  * handleResult as action, and getOfficialActivityList sends subject as pageId.
  */
 public interface NotifyMessageApi {

@@ -47,7 +47,7 @@ public class NotifyMessageApiImpl {
      * Both clients are built once. Base URL changes after the first get() are not picked up.
      */
     private void initService() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), NotifyMessageApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), NotifyMessageApi.class, new FunHostInterceptor());
 
         mLiveService = RetrofitRxFactory.createService(AppConfig.getLiveBaseUrl(), NotifyMessageApi.class, new LiveHostInterceptor());
     }

@@ -21,7 +21,7 @@ public class PercentApiImpl {
     }
 
     private PercentApiImpl() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), PercentApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), PercentApi.class, new FunHostInterceptor());
     }
 
     /**

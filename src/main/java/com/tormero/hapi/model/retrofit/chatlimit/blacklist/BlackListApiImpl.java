@@ -28,7 +28,7 @@ public class BlackListApiImpl {
 
   private void initService() {
     mHttpService = RetrofitRxFactory.createService(
-      Api.m(),
+      Api.getBaseUrl(),
       BlackListApi.class,
       new FunHostInterceptor()
     );

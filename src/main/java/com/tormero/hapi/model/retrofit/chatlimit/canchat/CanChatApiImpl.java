@@ -30,7 +30,7 @@ public class CanChatApiImpl {
     }
 
     private void initService() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), CanChatApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), CanChatApi.class, new FunHostInterceptor());
     }
 
     /**

@@ -26,7 +26,7 @@ public class CanReceiveApiImpl {
     }
 
     private CanReceiveApiImpl() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), CanReceiveApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), CanReceiveApi.class, new FunHostInterceptor());
     }
 
     public static synchronized CanReceiveApiImpl get() {

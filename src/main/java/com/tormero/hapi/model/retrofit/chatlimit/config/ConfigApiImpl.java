@@ -24,7 +24,7 @@ public class ConfigApiImpl {
     }
 
     private ConfigApiImpl() {
-        mHttpService = RetrofitRxFactory.createService(Api.m(), ConfigApi.class, new FunHostInterceptor());
+        mHttpService = RetrofitRxFactory.createService(Api.getBaseUrl(), ConfigApi.class, new FunHostInterceptor());
     }
 
     public Observable<Gson_Result<ConfigResult>> getConfig(String token) {

@@ -34,7 +34,7 @@ public abstract class Api {
     }
 
     /** The base of the app's web pages. */
-    public static String n() {
+    public static String getWebBaseUrl() {
         String web = System.getProperty(WEB_URL_PROPERTY);
         return web == null || web.isEmpty() ? getBaseUrl() : withSlash(web);
     }

@@ -26,7 +26,7 @@ class ActivityJoinAgency : BaseActivity() {
 
     private lateinit var binding: FormFieldBinding
 
-    private val webUrl = "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityWebViewNormal?display_bar=false&extra_external_url=" + Uri.encode(Api.n() + "fe-layout/release/64099d17001cedb345965e7b")
+    private val webUrl = "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityWebViewNormal?display_bar=false&extra_external_url=" + Uri.encode(Api.getWebBaseUrl() + "fe-layout/release/64099d17001cedb345965e7b")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

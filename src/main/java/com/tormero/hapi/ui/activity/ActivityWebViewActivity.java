@@ -260,7 +260,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
             return false;
         }
         return host.equalsIgnoreCase(Uri.parse(Api.getBaseUrl()).getHost())
-                || host.equalsIgnoreCase(Uri.parse(Api.n()).getHost());
+                || host.equalsIgnoreCase(Uri.parse(Api.getWebBaseUrl()).getHost());
     }
 
     @Override
@@ -353,7 +353,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         if ((webView.getUrl() != null && !webView.getUrl().contains("#/contact"))) {
             closePage();
             return;
-        } else if (webView.getUrl() != null && (webView.getUrl().startsWith(Api.n() + "activity/v2/home") || webView.getUrl().contains("act/web"))) {
+        } else if (webView.getUrl() != null && (webView.getUrl().startsWith(Api.getWebBaseUrl() + "activity/v2/home") || webView.getUrl().contains("act/web"))) {
             if (!webView.getUrl().contains("#/contact")) {
                 closePage();
             }
@@ -376,7 +376,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         String token = UserManager.getInstance(getApplicationContext()).getToken();
         String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
-        String url = String.format(Locale.US, Api.n() + "activity/listMoneyHistory?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
+        String url = String.format(Locale.US, Api.getWebBaseUrl() + "activity/listMoneyHistory?token=%s&deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                 token == null ? "" : token,
                 deviceId,
                 PreferenceUtils.getSelectLanguage(this, "en"),
@@ -437,7 +437,7 @@ public class ActivityWebViewActivity extends BaseActivity implements View.OnClic
         String deviceId = new DeviceIdManager(this).getEncryptedDeviceId();
         deviceId = ResponseDecryptor.decrypt(deviceId, DecryptKeyProvider.getKey());
 
-        homeUrl = String.format(Locale.US, Api.n() + "activity/v2/home?token=%s&deviceId=%s&version=2&languageType=%s&appVersion=%d&appLanguageType=%s",
+        homeUrl = String.format(Locale.US, Api.getWebBaseUrl() + "activity/v2/home?token=%s&deviceId=%s&version=2&languageType=%s&appVersion=%d&appLanguageType=%s",
                 StringUtils.isEmpty(token) ? "" : token,
                 StringUtils.isEmpty(deviceId) ? "" : deviceId,
                 PreferenceUtils.getSelectLanguage(this, "en"),

@@ -567,7 +567,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
         if (applyStatus == 4) {
             // The base URL is joined in before formatting, so it must not contain '%'. Locale.US
             // keeps the %d version code in ASCII digits.
-            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.n() + "ad/applyRejectPage?token=%s&" +
+            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getWebBaseUrl() + "ad/applyRejectPage?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
@@ -578,7 +578,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             PreferenceUtils.setApplyRejectViewed(getContext(), true);
             hideApplyBanner();
         } else if (applyStatus == 999) {
-            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.n() + "ad/joinPlan?token=%s&" +
+            ActivityWebViewNormal.start(getContext(), String.format(Locale.US, Api.getWebBaseUrl() + "ad/joinPlan?token=%s&" +
                             "deviceId=%s&languageType=%s&appVersion=%d&appLanguageType=%s",
                     UserManager.getInstance(getContext()).getToken(), ResponseDecryptor.decrypt(
                             new DeviceIdManager(getContext()).getEncryptedDeviceId(), DecryptKeyProvider.getKey()),
@@ -959,7 +959,7 @@ public class UserCenterFragment extends BaseFragment implements View.OnClickList
             // built-in page otherwise.
             if (PreferenceUtils.getCanFeedback(mContext, true) || StringUtils.isEmpty(AppConfig.feedbackUrl)) {
                 com.prilelor.elrorio.ui.activity.ActivityWebViewNormal.start(mActivity, StringUtils.isEmpty(ActivityMainPage.pendingPushType) ?
-                                Api.n() + "customer-feedback/index.html#/" : ActivityMainPage.pendingPushType,
+                                Api.getWebBaseUrl() + "customer-feedback/index.html#/" : ActivityMainPage.pendingPushType,
                         getString(ResourceIds2.Qa), "false");
             } else {
                 Intent browIntent = new Intent(Intent.ACTION_VIEW);

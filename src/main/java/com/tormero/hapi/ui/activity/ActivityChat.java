@@ -1885,11 +1885,11 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                                     int operateType = chatAdapter.isReceiveBlocked() ? 2 : 1;
 
                                     addDisposable(api.getBlockListState(token, targetUid, operateType).subscribe(
-                                            this::c,
-                                            this::d));
+                                            this::onBlockStateToggled,
+                                            this::onBlockStateToggleError));
                                 }
 
-                                private void c(Boolean value) {
+                                private void onBlockStateToggled(Boolean value) {
                                     chatAdapter.setReceiveState(!chatAdapter.isReceiveBlocked());
                                     String message = chatAdapter.isReceiveBlocked()
                                             ? getString(R.string.unblocked)
@@ -1898,7 +1898,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                                     ToastUtils.show(getBaseContext(), message);
                                 }
 
-                                private void d(Throwable throwable) {
+                                private void onBlockStateToggleError(Throwable throwable) {
                                     throwable.printStackTrace();
                                 }
                             });

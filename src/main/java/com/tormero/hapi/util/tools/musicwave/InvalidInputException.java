@@ -3,5 +3,5 @@ package com.tormero.hapi.util.tools.musicwave;
 /**
  * Checked exception with no fields; only its type signals the failure.
  */
-public class SoundFile$InvalidInputException extends Exception {
+public class InvalidInputException extends Exception {
 }

@@ -3,7 +3,7 @@ package com.tormero.hapi.ui.view;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public class EasyTransitionOptions$ViewAttrs implements Parcelable {
+public class ViewAttrs implements Parcelable {
 
     public float translationX;
     public float translationY;
@@ -16,7 +16,7 @@ public class EasyTransitionOptions$ViewAttrs implements Parcelable {
      * translationY, scaleX, scaleY. Reordering either side alone shifts every later value into the
      * wrong field.
      */
-    protected EasyTransitionOptions$ViewAttrs(Parcel in) {
+    protected ViewAttrs(Parcel in) {
         visibility = in.readInt();
         translationX = in.readFloat();
         translationY = in.readFloat();
@@ -43,15 +43,15 @@ public class EasyTransitionOptions$ViewAttrs implements Parcelable {
      * Parcel reads ViewAttrs back through this CREATOR, and it must stay public static named
      * CREATOR.
      */
-    public static final Creator<EasyTransitionOptions$ViewAttrs> CREATOR = new Creator<EasyTransitionOptions$ViewAttrs>() {
+    public static final Creator<ViewAttrs> CREATOR = new Creator<ViewAttrs>() {
         @Override
-        public EasyTransitionOptions$ViewAttrs createFromParcel(Parcel in) {
-            return new EasyTransitionOptions$ViewAttrs(in);
+        public ViewAttrs createFromParcel(Parcel in) {
+            return new ViewAttrs(in);
         }
 
         @Override
-        public EasyTransitionOptions$ViewAttrs[] newArray(int size) {
-            return new EasyTransitionOptions$ViewAttrs[size];
+        public ViewAttrs[] newArray(int size) {
+            return new ViewAttrs[size];
         }
     };
 }

@@ -5,11 +5,11 @@ import com.tormero.hapi.ui.fragment.PostListFragment;
 /**
  * Runnable that reloads every following list through PostListFragment.
  */
-class ActivityMainPage$FollowingRefresher implements Runnable
+class FollowingRefresher implements Runnable
 {
     final ActivityMainPage mainPage;
 
-    ActivityMainPage$FollowingRefresher(ActivityMainPage mainPage)
+    FollowingRefresher(ActivityMainPage mainPage)
     {
         this.mainPage = mainPage;
     }

@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Gson type token that keeps the List<ItemSplash> element type when deserializing.
  */
-class ActivityMainPage$SplashListType extends TypeToken<List<ItemSplash>>
+class SplashListType extends TypeToken<List<ItemSplash>>
 {
     final ActivityMainPage mainPage;
 
-    ActivityMainPage$SplashListType(ActivityMainPage mainPage)
+    SplashListType(ActivityMainPage mainPage)
     {
         super();
         this.mainPage = mainPage;

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.retrofit.location.Location;
 import com.tormero.hapi.model.retrofit.location.LocationApiImpl;
@@ -67,7 +68,7 @@ public class AdapterLocationSearch extends RecyclerView.Adapter<AdapterLocationS
     }
 
     private void select(Location location) {
-        List<Location> recent = (List<Location>) PreferenceUtils.getObject(activity, new AdapterLocationSearch$1$1().getType(), "location_pref");
+        List<Location> recent = (List<Location>) PreferenceUtils.getObject(activity, new LocationListType().getType(), "location_pref");
         List<Location> updated = new ArrayList<>();
         updated.add(location);
         if (recent != null) {
@@ -79,7 +80,7 @@ public class AdapterLocationSearch extends RecyclerView.Adapter<AdapterLocationS
                 }
             }
         }
-        PreferenceUtils.putObjectAsJson(activity, updated, new AdapterLocationSearch$1$1().getType(), "location_pref");
+        PreferenceUtils.putObjectAsJson(activity, updated, new LocationListType().getType(), "location_pref");
         Intent data = new Intent();
         data.putExtra("location", new Gson().toJson(location));
         activity.setResult(Activity.RESULT_OK, data);
@@ -89,6 +90,14 @@ public class AdapterLocationSearch extends RecyclerView.Adapter<AdapterLocationS
     @Override
     public int getItemCount() {
         return locations.size();
+    }
+
+    /**
+     * Subclassing TypeToken keeps List<Location> readable at runtime for Gson.
+     */
+    static class LocationListType extends TypeToken<List<Location>> {
+        LocationListType() {
+        }
     }
 
     static class LocationViewHolder extends RecyclerView.ViewHolder {

@@ -346,18 +346,18 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
             this.activity = activity
         }
 
-        override fun onProcess(str: String?, f: Float) {
-            // f is scaled to a whole percentage and truncated, e.g. 0.425 becomes 42.
-            activity.binding.processView.setProcess((f * 100).toInt())
+        override fun onProcess(uploadId: String?, process: Float) {
+            // process is scaled to a whole percentage and truncated, e.g. 0.425 becomes 42.
+            activity.binding.processView.setProcess((process * 100).toInt())
         }
 
-        override fun onUploadFailed(str: String?, z: Boolean, str2: String?) {
+        override fun onUploadFailed(uploadId: String?, isPost: Boolean, message: String?) {
             activity.binding.footerLayout.visibility = View.GONE
             activity.binding.processView.setProcess(0)
             ToastUtils.show(activity, activity.getString(ResourceIds2.upload_failed))
         }
 
-        override fun onUploadSuccess(str: String?, z: Boolean, str2: String?) {
+        override fun onUploadSuccess(uploadId: String?, isPost: Boolean, url: String?) {
             ToastUtils.show(activity, activity.getString(ResourceIds2.upload_success))
             // Type 17 is not accepted by this activity's own filter, so only other observers
             // receive it.

@@ -211,40 +211,40 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
     Api.ApiObserver apiObserver = new Api.ApiObserver() {
         @Override
-        public void onApiError(int i, int i1, String s) {
-            if (i == 311) {
+        public void onApiError(int event, int errorId, String from) {
+            if (event == 311) {
                 if (ActivityMainPage.this.checkLanguageChange(true)){
                     return;
                 }
-                if ("main_page_live_item".equals(s)) {
+                if ("main_page_live_item".equals(from)) {
                     if (LiveRoomState.getInstance().getRoomInfo() != null) {
                         RoomCommandHelper.openRoomWithFlag(ActivityMainPage.this, LiveRoomState.getInstance().getRoomInfo().getId(),
                                 "main_page_live_item", "true");
                     }
 
-                } else if ("tabs_mine_click".equals(s)) {
+                } else if ("tabs_mine_click".equals(from)) {
                     ActivityMainPage.this.selectTab(TAB_PROFILE);
 
-                } else if ("tabs_live_click".equals(s)) {
+                } else if ("tabs_live_click".equals(from)) {
                     ActivityMainPage.this.selectTab(TAB_LIVE);
 
-                } else if ("tabs_news_click".equals(s)) {
+                } else if ("tabs_news_click".equals(from)) {
                     ActivityMainPage.this.selectTab(TAB_NEWS);
-                } else if (i1 == 333) {
-                    if (!TextUtils.isEmpty(s) && (s.startsWith("live_") || s.equals("room_actives"))) {
+                } else if (errorId == 333) {
+                    if (!TextUtils.isEmpty(from) && (from.startsWith("live_") || from.equals("room_actives"))) {
                         ActivityMainPage.this.selectTab(TAB_LIVE);
                     }
-                    RoomCommandHelper.openRoom(ActivityMainPage.this, LiveSquareFragment.roomId, s);
-                } else if ("tabs_game_click".equals(s)) {
+                    RoomCommandHelper.openRoom(ActivityMainPage.this, LiveSquareFragment.roomId, from);
+                } else if ("tabs_game_click".equals(from)) {
                     ActivityMainPage.this.selectTab(TAB_GAME);
                 }
             }
         }
 
         @Override
-        public void onApiSuccess(int i, Api.ApiResult result) {
+        public void onApiSuccess(int event, Api.ApiResult result) {
 
-            if (i == 1) {
+            if (event == 1) {
 
                 if (ActivityMainPage.this.checkLanguageChange(false)){
                     return;
@@ -281,9 +281,9 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 });
 
                 checkActivityInvitation();
-            } else if (i == 4) {
+            } else if (event == 4) {
                 loadNewsCount();
-            } else if (i == 0) {
+            } else if (event == 0) {
                 ActivityMainPage.this.selectTab(0);
                 PreferenceUtils.setContactsSyncTime(ActivityMainPage.this.getApplicationContext(), 0L);
                 PreferenceUtils.putString2(ActivityMainPage.this.getApplicationContext(), "list_data_contacts", PreferenceUtils.getTypeName(new TypeToken<List<ItemContacts>>() {
@@ -298,12 +298,12 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                 if (ViewPagerVerticalActivity.cachedPosts != null) {
                     ViewPagerVerticalActivity.cachedPosts.clear();
                 }
-            } else if (i == 6) {
+            } else if (event == 6) {
                 if (result != null) {
                     refreshMineTabDelayed(true);
                 }
 
-            } else if (i == 5) {
+            } else if (event == 5) {
                 finish();
             }
         }
@@ -466,10 +466,10 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         String hapiParams = intent.getStringExtra("hapi-params");
 
         if (!StringUtils.isEmpty(hapiParams)) {
-            Intent intent1 = MyFirebaseMessagingService.getIntentWithExtra(this, hapiParams);
+            Intent pushIntent = MyFirebaseMessagingService.getIntentWithExtra(this, hapiParams);
 
             try {
-                startActivity(intent1);
+                startActivity(pushIntent);
                 if (!TextUtils.isEmpty(intent.getStringExtra("pushType"))) {
                     JPushUtil.reportClickNotification(intent.getStringExtra("pushType"),
                             getApplicationContext(), "",
@@ -1717,14 +1717,14 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
                     ActivityUserPage.start(this, "out_scheme", userId, null);
                 }
             } else if ("/ViewPagerVerticalActivity".equals(path)) {
-                Intent intent0 = new Intent(this, ViewPagerVerticalActivity.class);
+                Intent videoIntent = new Intent(this, ViewPagerVerticalActivity.class);
                 String heighDivideWidth = uri.getQueryParameter("heighDivideWidth");
                 String postId = uri.getQueryParameter("postId");
                 if (!StringUtils.isEmpty(heighDivideWidth) && !StringUtils.isEmpty(postId)) {
                     try {
-                        intent0.putExtra("heighDivideWidth", Float.valueOf(heighDivideWidth).floatValue());
-                        intent0.putExtra("postId", postId);
-                        startActivity(intent0);
+                        videoIntent.putExtra("heighDivideWidth", Float.valueOf(heighDivideWidth).floatValue());
+                        videoIntent.putExtra("postId", postId);
+                        startActivity(videoIntent);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -1759,12 +1759,12 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
 
     private void handleDynamicLink(String path, Uri uri) {
         if ("/video/info".equals(path)) {
-            Intent intent0 = new Intent(this, ViewPagerVerticalActivity.class);
+            Intent videoIntent = new Intent(this, ViewPagerVerticalActivity.class);
             String postId = uri.getQueryParameter("postId");
             if (!StringUtils.isEmpty(postId)) {
-                intent0.putExtra("postId", postId);
-                intent0.putExtra("data_list_type", 13);
-                startActivity(intent0);
+                videoIntent.putExtra("postId", postId);
+                videoIntent.putExtra("data_list_type", 13);
+                startActivity(videoIntent);
             }
         } else if ("/video/userInfo".equals(path)) {
             String userId = uri.getQueryParameter("userId");

@@ -371,7 +371,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
         // One or zero real pages means nothing to page through, so the indicator is hidden (8 is
         // GONE).
         if (this.bannerAdapter.getRealCount() <= 1) {
-            this.bannerIndicator.setVisibility(8);
+            this.bannerIndicator.setVisibility(View.GONE);
             return;
         }
         this.bannerIndicator.setVisibility(View.VISIBLE);
@@ -535,7 +535,7 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
             this.handler.postDelayed(this.autoScrollTask, 4000L);
         }
         if (this.bannerAdapter.getRealCount() <= 1) {
-            this.bannerIndicator.setVisibility(8);
+            this.bannerIndicator.setVisibility(View.GONE);
         } else {
             this.bannerIndicator.setVisibility(View.VISIBLE);
             this.bannerIndicator.setViewPager(this.bannerPager, this.bannerAdapter.getRealCount());

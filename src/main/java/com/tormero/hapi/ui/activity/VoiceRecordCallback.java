@@ -1,5 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
+import android.view.View;
+
 import recorder.VoiceRecorder;
 
 /**
@@ -23,7 +25,7 @@ class VoiceRecordCallback implements VoiceRecorder.RecordCallback {
             ActivityChat chat = touchListener.activity;
             VoiceRecorder.Companion companion = VoiceRecorder.Companion;
             ActivityChat.startVoiceUpload(chat, companion.getInstance().getFilePath(), companion.getInstance().getDuration());
-            ActivityChat.getTimerView(touchListener.activity).setVisibility(8);
+            ActivityChat.getTimerView(touchListener.activity).setVisibility(View.GONE);
         }
 
     }

@@ -121,7 +121,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                     if (action == 3) {
                         cancelled = true;
                     }
-                    ActivityChat.getTimerView(activity).setVisibility(8);
+                    ActivityChat.getTimerView(activity).setVisibility(View.GONE);
                     ActivityChat.getTimerText(activity).setText(activity.getString(ResourceIds2.H4));
 
                     if (!voiceSent) {
@@ -137,7 +137,7 @@ class VoiceRecordTouchListener implements View.OnTouchListener {
                 voiceSent = false;
                 cancelled = false;
                 ImageLoader.loadResourceId(activity, R.drawable.a1, imageView);
-                ActivityChat.getTimerView(activity).setVisibility(0);
+                ActivityChat.getTimerView(activity).setVisibility(View.VISIBLE);
                 ActivityChat.getTimerText(activity).setText(activity.getString(ResourceIds2.D9));
 
                 downX = (int) motionEvent.getRawX();

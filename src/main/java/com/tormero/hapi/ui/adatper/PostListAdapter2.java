@@ -586,17 +586,16 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                     this.handleItemClick(item, holder, postition, exposurePos, itemMoment, v);
                 };
 
-                // The divider is hidden (8 is View.GONE) only under the last data item; 0 is
-                // View.VISIBLE.
+                // The divider is hidden only under the last data item.
                 if (postition == dataItems.size() - 1) {
-                    holder.divider.setVisibility(8);
+                    holder.divider.setVisibility(View.GONE);
                 } else {
-                    holder.divider.setVisibility(0);
+                    holder.divider.setVisibility(View.VISIBLE);
                 }
 
                 if (StringUtils.isEmpty(item.title)) {
-                    holder.contentText.setVisibility(8);
-                    holder.highlightText.setVisibility(8);
+                    holder.contentText.setVisibility(View.GONE);
+                    holder.highlightText.setVisibility(View.GONE);
                 } else {
                     if (itemMoment != null) {
                         if (itemMoment.contentExpand) {
@@ -666,7 +665,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                             holder.highlightText.setMovementMethod(LinkMovementMethod.getInstance());
                             holder.highlightText.setLongClickable(false);
                             holder.highlightText.setVisibility(View.VISIBLE);
-                            holder.contentText.setVisibility(8);
+                            holder.contentText.setVisibility(View.GONE);
                         } else {
                             holder.highlightText.setVisibility(View.GONE);
                             holder.contentText.setVisibility(View.VISIBLE);

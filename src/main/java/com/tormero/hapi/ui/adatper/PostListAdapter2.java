@@ -340,14 +340,14 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
         fragment.startActivityForResult(intent, 3);
     }
 
-    private void handleItemClick(ItemPost item, MomentViewHolder holder, int postition, int exposurePos, ItemMoment itemMoment, View v) {
+    private void handleItemClick(ItemPost item, MomentViewHolder holder, int position, int exposurePos, ItemMoment itemMoment, View v) {
         int id = v.getId();
         if (id == R.id.D3) {
             toggleFollow(item.apiPostUser, holder.followButton);
-            reportAIData(holder.likeAnimation.getContext(), item, 4, postition);
+            reportAIData(holder.likeAnimation.getContext(), item, 4, position);
         } else if (id == R.id.Tb || id == R.id.ac || id == R.id.Ba) {
             ActivityUserPage.start((Activity) holder.itemView.getContext(), "nearby_moment_list", item.apiPostUser.uid, item.apiPostUser.uIco);
-            reportAIData(holder.likeAnimation.getContext(), item, 5, postition);
+            reportAIData(holder.likeAnimation.getContext(), item, 5, position);
         } else if (id == R.id.E5) {
             if (!requireLogin(holder.itemView.getContext(), "nearby_moment_list")) {
                 return;
@@ -363,17 +363,17 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
             if (item.type == 5) {
                 List<ItemMomentImage> listImage = itemMoment.momentResourceVOList;
                 if (listImage != null && listImage.size() == 1) {
-                    reportAIData(holder.itemView.getContext(), item, 16, postition);
+                    reportAIData(holder.itemView.getContext(), item, 16, position);
                     ActivityBigImageList.start(holder.itemView.getContext(), listImage, item.apiPostUser == null ? "" : item.apiPostUser.funid + "", 0);
                     return;
                 }
             }
-            openMomentDetail((Activity) holder.itemView.getContext(), postition, false);
+            openMomentDetail((Activity) holder.itemView.getContext(), position, false);
         } else if (id == R.id.C6) {
-            showMoreMenu(holder.itemView.getContext(), item, postition);
+            showMoreMenu(holder.itemView.getContext(), item, position);
         } else if (id == R.id.d1) {
-            openMomentDetail((Activity) holder.itemView.getContext(), postition, true);
-            reportAIData(holder.likeAnimation.getContext(), item, 15, postition);
+            openMomentDetail((Activity) holder.itemView.getContext(), position, true);
+            reportAIData(holder.likeAnimation.getContext(), item, 15, position);
         }
     }
 
@@ -567,11 +567,11 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
     }
 
     /**
-     * postition drives clicks, detail opening and the divider; exposurePos is stored on the item
+     * position drives clicks, detail opening and the divider; exposurePos is stored on the item
      * and sent with like reports. Every visibility is set in both branches because holders are
      * recycled.
      */
-    public void bindMoment(RecyclerView.ViewHolder vh, int postition, int exposurePos, ItemPost item, List payloads) {
+    public void bindMoment(RecyclerView.ViewHolder vh, int position, int exposurePos, ItemPost item, List payloads) {
         MomentViewHolder holder = (MomentViewHolder) vh;
         if (item != null) {
             // Exposure position and time are overwritten on every bind, not only the first one.
@@ -583,11 +583,11 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
             ItemMoment itemMoment = item.momentVO;
             if (itemMoment != null) {
                 View.OnClickListener clickListener = (v) -> {
-                    this.handleItemClick(item, holder, postition, exposurePos, itemMoment, v);
+                    this.handleItemClick(item, holder, position, exposurePos, itemMoment, v);
                 };
 
                 // The divider is hidden only under the last data item.
-                if (postition == dataItems.size() - 1) {
+                if (position == dataItems.size() - 1) {
                     holder.divider.setVisibility(View.GONE);
                 } else {
                     holder.divider.setVisibility(View.VISIBLE);
@@ -605,7 +605,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                         }
 
                         holder.contentText.setContentClick(() -> {
-                            handleContentClick(holder, postition);
+                            handleContentClick(holder, position);
                         });
 
                         holder.contentText.setCallback(expanded -> {
@@ -784,7 +784,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                         holder.imageGrid.removeItemDecoration(itemDecoration);
                         holder.imageGrid.addItemDecoration(itemDecoration);
                         holder.imageGrid.setOnClickListener((v) -> {
-                            handleImageGridClick(holder, postition, v);
+                            handleImageGridClick(holder, position, v);
                         });
 
                         imageAdapter.setImages(itemMoment.momentResourceVOList, item.apiPostUser == null ? "" : String.valueOf(item.apiPostUser.funid));
@@ -846,7 +846,7 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
 
                 holder.moreButton.setOnClickListener(clickListener);
                 holder.itemView.setOnClickListener((v) -> {
-                    handleItemViewClick(holder, postition, v);
+                    handleItemViewClick(holder, position, v);
                 });
             }
         }

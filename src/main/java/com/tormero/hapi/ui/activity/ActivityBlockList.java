@@ -169,11 +169,10 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
   // Block update
 
   private void requestBlockUpdate(String uid, String fun) {
-    ActivityBlockList self = this;
     UserApi.getBlockUpdate(uid, fun).subscribe(gson_result -> {
-      self.handleBlockUpdateResult(gson_result);
+      handleBlockUpdateResult(gson_result);
     }, throwable -> {
-      self.handleBlockUpdateError(throwable);
+      handleBlockUpdateError(throwable);
     });
   }
 

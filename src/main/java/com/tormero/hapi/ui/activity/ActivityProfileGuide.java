@@ -131,11 +131,10 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
     }
 
     private void requestAvatarPick() {
-        ActivityProfileGuide guide = this;
         PermissionRequester permissionRequester = new PermissionRequester(this);
         // The permission set for images comes from DeviceInfo with the key "img".
         permissionRequester.request(DeviceInfo.getPermissions("img"))
-                .subscribe(granted -> guide.openImagePicker(granted), error -> ignoreError(error));
+                .subscribe(granted -> openImagePicker(granted), error -> ignoreError(error));
     }
 
     /**

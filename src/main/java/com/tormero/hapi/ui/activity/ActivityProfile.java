@@ -937,7 +937,7 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                     R.layout.n0,
                     new CustomListener() {
                         @Override
-                        public void customLayout(View view1) {
+                        public void customLayout(View layout) {
                             final View.OnClickListener clickListener = new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -947,11 +947,11 @@ public class ActivityProfile extends BaseActivity implements View.OnClickListene
                                     datePicker.dismiss();
                                 }
                             };
-                            TextView cancelBtn = view1.findViewById(R.id.h7);
+                            TextView cancelBtn = layout.findViewById(R.id.h7);
                             cancelBtn.setOnClickListener(clickListener);
-                            TextView confirmBtn = view1.findViewById(R.id.F0);
+                            TextView confirmBtn = layout.findViewById(R.id.F0);
                             confirmBtn.setOnClickListener(clickListener);
-                            TextView titleView = view1.findViewById(R.id.ob);
+                            TextView titleView = layout.findViewById(R.id.ob);
                             FontManager fontManager = FontManager.getInstance();
                             cancelBtn.setTypeface(fontManager.getTypeface("Roboto-Medium.ttf"));
                             confirmBtn.setTypeface(fontManager.getTypeface("Roboto-Medium.ttf"));

@@ -441,16 +441,16 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 intent.setPackage("com.whatsapp");
                 startActivity(intent);
                 return;
-            } catch (Exception e2) {
+            } catch (Exception whatsAppError) {
                 try {
-                    com.prilelor.base.util.LogUtils2.Logger.log(("=======share user e = " + e2.toString()));
+                    com.prilelor.base.util.LogUtils2.Logger.log(("=======share user e = " + whatsAppError.toString()));
                     if (!isFinishing()) {
                         ToastUtils.showToastRes(this, ResourceIds2.R6);
                         return;
                     }
                     return;
-                } catch (Exception e3) {
-                    e = e3;
+                } catch (Exception logError) {
+                    e = logError;
                 }
             }
         } else {
@@ -458,12 +458,12 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                 startActivity(Intent.createChooser(intent, getString(ResourceIds2.Wa)));
                 return;
 
-            } catch (Exception e4) {
+            } catch (Exception chooserError) {
                 try {
-                    e4.printStackTrace();
+                    chooserError.printStackTrace();
                     return;
-                } catch (Exception e5) {
-                    e = e5;
+                } catch (Exception printError) {
+                    e = printError;
                 }
             }
         }

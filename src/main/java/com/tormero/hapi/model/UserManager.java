@@ -725,9 +725,9 @@ public class UserManager {
             }
 
             @Override
-            public void failed(int i, String s) {
+            public void failed(int errCode, String errMsg) {
                 // An expired sign is dropped from the cache and a fresh one is fetched once.
-                if(i == IM_USER_SIGN_EXPIRE && retryCount == 0){
+                if(errCode == IM_USER_SIGN_EXPIRE && retryCount == 0){
                     retryCount++;
                     GeneralPreference.setImUserSign("");
                     ConfigApiImpl.get().getIMUserSign(GeneralPreference.getToken()).subscribe(newSign -> {
@@ -901,8 +901,8 @@ public class UserManager {
                     LogUtils2.logDebug("UpdateFcmToken", "===========Delete success===========");
                     FirebaseMessaging.getInstance().getToken().addOnSuccessListener(new OnSuccessListener<String>() {
                         @Override
-                        public void onSuccess(String s) {
-                            PreferenceUtils.setFcmTokenId(context, s);
+                        public void onSuccess(String token) {
+                            PreferenceUtils.setFcmTokenId(context, token);
                             LogUtils2.logDebug("UpdateFcmToken", "===========newToken received===========");
                         }
                     });

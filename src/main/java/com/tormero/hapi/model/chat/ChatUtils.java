@@ -490,9 +490,9 @@ public class ChatUtils {
             }
 
             @Override
-            public void onFailed(int i, String s) {
+            public void onFailed(int errorCode, String errorDesc) {
                 // The raw error code and description are shown to the user as they are.
-                ToastUtils.show(context, "ErrorCode : " + i + "  Desc : " + s);
+                ToastUtils.show(context, "ErrorCode : " + errorCode + "  Desc : " + errorDesc);
             }
         });
     }

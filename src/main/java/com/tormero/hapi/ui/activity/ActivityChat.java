@@ -590,7 +590,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         }
 
         @Override
-        public void onFailed(int i, String s) {
+        public void onFailed(int errorType, String errorMsg) {
             nextAnim();
         }
     };
@@ -1092,7 +1092,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
             public void onRepeat() {}
 
             @Override
-            public void onStep(int i, double v) {}
+            public void onStep(int frame, double percentage) {}
         });
         SvgaLoader.loadSvgaFromAssets(this, "gift_box_open.svga", new SvgaLoader.LoadListener() {
             @Override
@@ -1222,7 +1222,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                         }
 
                         @Override
-                        public void onStep(int i, double v) {
+                        public void onStep(int frame, double percentage) {
                         }
                     });
                     // Images and texts are both applied from the same property list. Each helper

@@ -98,8 +98,8 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
         listView.setOnLoadMoreListener(this);
         listView.setOnCustomScollListener(new PullToRefreshListView.OnCustomScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
-                if (i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
                     int position = listView.getLastVisiblePosition();
                     // Only positions past the furthest one already reported are sent, so scrolling
                     // back up never reports a row twice. The mark moves back only when page 1 is

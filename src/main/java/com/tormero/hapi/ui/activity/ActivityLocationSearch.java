@@ -78,7 +78,7 @@ public class ActivityLocationSearch extends FragmentActivityBase {
         }
 
         @Override
-        public void onStatusChanged(String s, int i, Bundle bundle) {
+        public void onStatusChanged(String provider, int status, Bundle extras) {
 
         }
     };

@@ -379,8 +379,8 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         this.codeInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         this.codeInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView textView, int i, KeyEvent event) {
-                if ((i == EditorInfo.IME_ACTION_NEXT || i == EditorInfo.IME_ACTION_DONE) && codeInput != null && codeInput.getText() != null && codeInput.getText().length() == 4) {
+            public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
+                if ((actionId == EditorInfo.IME_ACTION_NEXT || actionId == EditorInfo.IME_ACTION_DONE) && codeInput != null && codeInput.getText() != null && codeInput.getText().length() == 4) {
                     submitVerifyCode();
                 }
                 return false;

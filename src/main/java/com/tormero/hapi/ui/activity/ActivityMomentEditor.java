@@ -343,11 +343,11 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
         }
 
         @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
-            if (getItemViewType(i) == 1) {
+        public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
+            if (getItemViewType(position) == 1) {
                 try {
-                    LogUtils2.d("PathDebug", "mImages.get(i).path : " + images.get(i).path);
-                    Glide.with(ActivityMomentEditor.this).load(Uri.fromFile(new File(images.get(i).path))).centerCrop().into(((ImageViewHolder) viewHolder).imageView);
+                    LogUtils2.d("PathDebug", "mImages.get(i).path : " + images.get(position).path);
+                    Glide.with(ActivityMomentEditor.this).load(Uri.fromFile(new File(images.get(position).path))).centerCrop().into(((ImageViewHolder) viewHolder).imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -360,9 +360,9 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
         }
 
         @Override
-        public int getItemViewType(int i) {
+        public int getItemViewType(int position) {
             int type;
-            if (i >= images.size() && images.size() < 9) {
+            if (position >= images.size() && images.size() < 9) {
                 type = 0;
             } else {
                 type = 1;

@@ -12,7 +12,6 @@ import com.tormero.hapi.R
 import com.prilelor.elrorio.model.language.LanguageItem
 import com.prilelor.elrorio.utils.GeneralPreference
 import com.prilelor.elrorio.utils.LocaleUtils
-import kotlin.jvm.internal.Ref
 import app.res.DrawableIds
 
 /**
@@ -41,12 +40,12 @@ class LanguageAdapter(context: Context) :
     // Inner Holder Class
     inner class LanguageHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    private fun onItemClick(item: Ref.ObjectRef<LanguageItem>, view: View) {
+    private fun onItemClick(item: LanguageItem, view: View) {
         /**
          * A missing item or language code falls back to "en". Every row is rebound so the old
          * check mark clears and the new one appears.
          */
-        selectedCode = if (item.element != null) item.element.languageCode ?: "en" else "en"
+        selectedCode = if (item != null) item.languageCode ?: "en" else "en"
         notifyDataSetChanged()
     }
 
@@ -57,16 +56,15 @@ class LanguageAdapter(context: Context) :
     fun bindItem(holder: LanguageHolder, index: Int) {
         if (languages.size > index) {
             val context = holder.itemView.context
-            val item = Ref.ObjectRef<LanguageItem>()
-            item.element = languages[index]
+            val item = languages[index]
 
             val tvLanguageName = holder.itemView.findViewById<TextView>(R.id.s5)
             val ivCheck = holder.itemView.findViewById<ImageView>(R.id.t5)
 
-            tvLanguageName.text = item.element.languageName
+            tvLanguageName.text = item.languageName
 
-            if (selectedCode == item.element.languageCode) {
-                selectedCode = item.element.languageCode ?: "en"
+            if (selectedCode == item.languageCode) {
+                selectedCode = item.languageCode ?: "en"
                 ivCheck.setBackgroundResource(DrawableIds.X1)
             } else {
                 ivCheck.setBackgroundResource(DrawableIds.Y1)

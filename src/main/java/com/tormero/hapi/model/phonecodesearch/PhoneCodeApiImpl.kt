@@ -18,8 +18,8 @@ class PhoneCodeApiImpl {
      * Unwraps each response to its data list. The request runs on the io scheduler and results
      * arrive on the Android main thread.
      */
-    fun getCountryCodeList(i: Int): Observable<List<PhoneArea>> {
-        return mFunService!!.getPhoneCodeList(i).flatMap { response ->
+    fun getCountryCodeList(type: Int): Observable<List<PhoneArea>> {
+        return mFunService!!.getPhoneCodeList(type).flatMap { response ->
             Observable.just(
                 response.data
             )

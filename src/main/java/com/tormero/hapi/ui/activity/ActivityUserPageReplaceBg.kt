@@ -206,12 +206,12 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
                 Gson().toJson(bizParam),
                 FunHostInterceptor(),
                 object : ImageUploadManager.UploadStartListener {
-                    override fun getUploadInfo(str: String?) {
-                        com.prilelor.elrorio.utils.LogUtils2.logDebug("OssUploadDebug", "Upload ID : $str")
-                        // str is asserted non-null, so a null upload id throws here. Progress is
+                    override fun getUploadInfo(uploadId: String?) {
+                        com.prilelor.elrorio.utils.LogUtils2.logDebug("OssUploadDebug", "Upload ID : $uploadId")
+                        // uploadId is asserted non-null, so a null upload id throws here. Progress is
                         // tracked per upload id.
                         ImageUploadManager.getInstance()
-                            .setUploadListener(str!!, UploadProgressListener(this@ActivityUserPageReplaceBg))
+                            .setUploadListener(uploadId!!, UploadProgressListener(this@ActivityUserPageReplaceBg))
                     }
 
                     override fun getUploadInfoFailed(msg: String?) {

@@ -39,7 +39,7 @@ class TextItemAdapter(listener: OnItemClickListener) : RecyclerView.Adapter<Recy
         }
     }
 
-    override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): TextViewHolder {
+    override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): TextViewHolder {
         // Created once from the first parent's context and reused for every later row.
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.context)
@@ -52,12 +52,12 @@ class TextItemAdapter(listener: OnItemClickListener) : RecyclerView.Adapter<Recy
         return items.size
     }
 
-    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
-        bindItem(viewHolder as TextViewHolder, i)
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
+        bindItem(viewHolder as TextViewHolder, position)
     }
 
     interface OnItemClickListener {
-        fun onClick(str: String?)
+        fun onClick(text: String?)
     }
 
     inner class TextViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

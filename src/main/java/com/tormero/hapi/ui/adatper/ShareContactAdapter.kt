@@ -20,7 +20,6 @@ import com.prilelor.elrorio.utils.ImageLoader
 import com.prilelor.elrorio.utils.LogUtils2
 import com.prilelor.elrorio.utils.ToastUtils
 import app.cinema.api.MessageParams
-import kotlin.jvm.internal.Ref
 import app.res.DrawableIds
 import res.StringIds
 import share.ShareManager
@@ -65,16 +64,16 @@ class ShareContactAdapter(private val listener: CountListener) :
      * The checkbox has already toggled when this runs. If 9 or more contacts are already selected,
      * the add is refused with a toast and no event is posted.
      */
-    private fun onCheckChanged(chkContact: Ref.ObjectRef<AppCompatCheckBox>, share: Ref.ObjectRef<ShareContracts>, view: View) {
-        if (chkContact.element.isChecked) {
+    private fun onCheckChanged(chkContact: AppCompatCheckBox, share: ShareContracts, view: View) {
+        if (chkContact.isChecked) {
             if (ShareManager.getSelectedContacts().size > 8) {
-                chkContact.element.isChecked = false
+                chkContact.isChecked = false
                 ToastUtils.show(view.context, view.context.getString(StringIds.Ya))
                 return
             }
-            ShareManager.addContact(share.element)
+            ShareManager.addContact(share)
         } else {
-            ShareManager.removeContact(share.element)
+            ShareManager.removeContact(share)
         }
         EventBus.getInstance().post(MessageParams.of(63L))
     }
@@ -83,17 +82,17 @@ class ShareContactAdapter(private val listener: CountListener) :
      * In selection mode a row tap clicks the checkbox, so onCheckChanged and its ShareManager
      * update run as if the box itself were tapped.
      */
-    private fun onRowCheckClick(chkContact: Ref.ObjectRef<AppCompatCheckBox>, view: View) {
-        if (!chkContact.element.isChecked && ShareManager.getSelectedContacts().size > 8) {
+    private fun onRowCheckClick(chkContact: AppCompatCheckBox, view: View) {
+        if (!chkContact.isChecked && ShareManager.getSelectedContacts().size > 8) {
             ToastUtils.show(view.context, view.context.getString(StringIds.Ya))
             return
         }
-        chkContact.element.performClick()
+        chkContact.performClick()
     }
 
-    private fun onRowClick(share: Ref.ObjectRef<ShareContracts>, view: View) {
+    private fun onRowClick(share: ShareContracts, view: View) {
         val activity = view.context as Activity
-        DialogHelper.showSimpleMessage(activity, share.element?.funId)
+        DialogHelper.showSimpleMessage(activity, share.funId)
     }
 
     // STATE: Operations
@@ -155,24 +154,22 @@ class ShareContactAdapter(private val listener: CountListener) :
      */
     fun bindHolder(holder: ShareHolder, index: Int) {
         if (filteredShares.size > index) {
-            val share = Ref.ObjectRef<ShareContracts>()
-            share.element = filteredShares[index]
+            val share = filteredShares[index]
 
             // View finding
             val ivAvatar = holder.itemView.findViewById<ImageView>(R.id.Y4)
             val tvUserName = holder.itemView.findViewById<TextView>(R.id.ob)
             val tvMessage = holder.itemView.findViewById<TextView>(R.id.Ra)
             val ivOnline = holder.itemView.findViewById<View>(R.id.l7)
-            val chkContact = Ref.ObjectRef<AppCompatCheckBox>()
-            chkContact.element = holder.itemView.findViewById(R.id.X9)
+            val chkContact = holder.itemView.findViewById<AppCompatCheckBox>(R.id.X9)
 
             // Binding logic
-            ImageLoader.loadUrlPlaceholderView(holder.itemView.context, share.element.avatar, DrawableIds.A9, ivAvatar)
-            tvUserName.text = share.element.userName
+            ImageLoader.loadUrlPlaceholderView(holder.itemView.context, share.avatar, DrawableIds.A9, ivAvatar)
+            tvUserName.text = share.userName
 
-            if (!TextUtils.isEmpty(share.element.lastMessage)) {
-                tvMessage.text = share.element.lastMessage
-                val onlineState = onlineStatusMap[share.element.funId]
+            if (!TextUtils.isEmpty(share.lastMessage)) {
+                tvMessage.text = share.lastMessage
+                val onlineState = onlineStatusMap[share.funId]
 
                 if (onlineState != null && onlineState.isOnline!!) {
                     ivOnline.visibility = View.VISIBLE
@@ -180,30 +177,30 @@ class ShareContactAdapter(private val listener: CountListener) :
                     ivOnline.visibility = View.GONE
                 }
             } else {
-                tvMessage.text = share.element.desc
+                tvMessage.text = share.desc
                 ivOnline.visibility = View.GONE
             }
 
             // The listener is attached before isChecked is set. Setting isChecked from code does
             // not fire an OnClickListener, so binding never adds or removes contacts.
-            chkContact.element.setOnClickListener { view ->
+            chkContact.setOnClickListener { view ->
                 onCheckChanged(chkContact, share, view)
             }
 
             // The checked state is rebuilt from ShareManager by funId, because recycled views keep
             // their previous state.
-            val isChecked = ShareManager.getSelectedContacts().containsKey(share.element.funId)
-            chkContact.element.isChecked = isChecked
+            val isChecked = ShareManager.getSelectedContacts().containsKey(share.funId)
+            chkContact.isChecked = isChecked
 
             // Both branches replace the row listener, so a recycled row never keeps the other
             // mode's handler.
             if (selectionMode) {
-                chkContact.element.visibility = View.VISIBLE
+                chkContact.visibility = View.VISIBLE
                 holder.itemView.setOnClickListener { view ->
                     onRowCheckClick(chkContact, view)
                 }
             } else {
-                chkContact.element.visibility = View.GONE
+                chkContact.visibility = View.GONE
                 holder.itemView.setOnClickListener { view ->
                     onRowClick(share, view)
                 }

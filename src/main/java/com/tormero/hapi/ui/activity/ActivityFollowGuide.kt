@@ -128,9 +128,8 @@ class ActivityFollowGuide : BaseActivity( ) {
 
         startTime = System.currentTimeMillis( )
 
-        val inTent = intent
         // The country code can be null. openMainPage then skips setting the language.
-        countryCode = inTent.getStringExtra("SelectCountryCode")
+        countryCode = intent.getStringExtra("SelectCountryCode")
         binding = ListPageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.recyclerView.setHasFixedSize(true)

@@ -96,14 +96,14 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
                 // The page on screen is not refreshed here unless a search is open. Every other
                 // cached page is refreshed.
                 if (searching || selectedIndex != 0) {
-                    val l = fragment?.adapter
-                    l?.refresh()
+                    val blankAdapter = fragment?.adapter
+                    blankAdapter?.refresh()
                 }
             }
             if (fragment is FollowingListFragment) {
                 if (searching || selectedIndex != 1) {
-                    val m = fragment?.adapter
-                    m?.refresh()
+                    val followingAdapter = fragment?.adapter
+                    followingAdapter?.refresh()
                 }
             }
         }
@@ -292,14 +292,14 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
         var temp = ArrayList<ShareContracts>()
         fragments.forEach { (_, fragment) ->
             if (fragment is BlankListFragment) {
-                val l = fragment?.adapter
-                val list = l?.getItems()
+                val blankAdapter = fragment?.adapter
+                val list = blankAdapter?.getItems()
                 temp.addAll(list!!)
             }
 
             if (fragment is FollowingListFragment) {
-                val m = fragment?.adapter
-                val list = m?.getItems()
+                val followingAdapter = fragment?.adapter
+                val list = followingAdapter?.getItems()
                 // Only add contacts whose id is not in the list yet
                 for (item in list!!) {
                     var found = false
@@ -351,10 +351,10 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
     }
 
     fun getHighLightTab(context: Context, title: String): View {
-        val v: View = LayoutInflater.from(context).inflate(Layouts.item_tabview, null)
-        val tvTitle: TextView = v.findViewById(Ids.tab_title)
+        val tabView: View = LayoutInflater.from(context).inflate(Layouts.item_tabview, null)
+        val tvTitle: TextView = tabView.findViewById(Ids.tab_title)
         tvTitle.text = title
-        return v
+        return tabView
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -119,15 +119,15 @@ class ActivityUserPageReplaceBg : BaseActivity(), EventObserver {
         if (uri == null) {
             return
         }
-        val f = File(AppStorage.getCachePath(bgFileName))
+        val cropFile = File(AppStorage.getCachePath(bgFileName))
         val folder = File(AppStorage.getCachePath("user"))
         // The output path is fixed, so an earlier crop result is removed first. A folder created
         // just now cannot hold one.
         if (!folder.exists()) {
             folder.mkdirs()
         } else {
-            if (f.exists()) {
-                f.delete()
+            if (cropFile.exists()) {
+                cropFile.delete()
             }
         }
 

@@ -84,16 +84,16 @@ class CountryCodeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // Cancelling leaves the country unchanged; no event is posted.
                 override fun cancelClick(dialog: Dialog?, button: ItemNoticeButton?) {}
             })
-            val data1 = result.data as ItemLiveNotice
-            val data = data1.data
-            val content = data1.data.content
+            val notice = result.data as ItemLiveNotice
+            val data = notice.data
+            val content = notice.data.content
             val countryName = item.countryName?:""
             // The notice content is a format string taking the country name, e.g. "Switch to %s?"
             // with "Brazil" gives "Switch to Brazil?". A null name becomes "".
-            val s = String.format(content, countryName)
+            val text = String.format(content, countryName)
             // Written back into the notice before enqueueing so the dialog shows the filled-in
             // text.
-            data.content = s
+            data.content = text
             noticeDialogManager.enqueueNotice(result.data as ItemLiveNotice)
         }
     }

@@ -34,7 +34,6 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.base.BaseFragmentActivity;
 import com.prilelor.elrorio.utils.BottomPopup;
 import com.prilelor.elrorio.utils.StatusBarUtils;
-import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
 
@@ -349,13 +348,13 @@ public class ActivityBindAccount extends BaseFragmentActivity implements View.On
         twitterAuthClient.authorize(this, new Callback<TwitterSession>() {
             @Override
             public void success(Result<TwitterSession> result) {
-                TwitterSession session = (TwitterSession) result.data;
+                TwitterSession session = result.data;
                 dismissProgress();
                 // A null session ends the flow without a bind request.
                 if (session != null) {
                     bindThirdAccount(5, String.valueOf(session.getUserId()),
-                            ((TwitterAuthToken) session.getAuthToken()).token,
-                            ((TwitterAuthToken) session.getAuthToken()).secret);
+                            session.getAuthToken().token,
+                            session.getAuthToken().secret);
                 }
             }
 

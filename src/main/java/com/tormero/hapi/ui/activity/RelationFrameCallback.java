@@ -27,9 +27,7 @@ class RelationFrameCallback implements SvgaLoader.LoadListener {
         // Property images are bound to the entity before the drawable is built. A null or empty
         // list plays the animation unmodified.
         if (this.page.getUserProfile().relationFrameProperties != null && this.page.getUserProfile().relationFrameProperties.size() > 0) {
-            SvgaLoader.Companion companion = SvgaLoader.Companion;
-
-            companion.bindPropertyImages(page, dynamicEntity, this.page.getUserProfile().relationFrameProperties, 0);
+            SvgaLoader.Companion.bindPropertyImages(page, dynamicEntity, this.page.getUserProfile().relationFrameProperties, 0);
         }
         view.setVisibility(View.VISIBLE);
         view.setImageDrawable(new SVGADrawable(videoEntity, dynamicEntity));

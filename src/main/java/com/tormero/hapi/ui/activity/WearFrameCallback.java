@@ -25,8 +25,7 @@ class WearFrameCallback implements SvgaLoader.LoadListener {
         // frameProperties images are bound before the drawable is built. A null or empty list
         // plays the plain animation.
         if (this.page.getUserProfile().frameProperties != null && this.page.getUserProfile().frameProperties.size() > 0) {
-            SvgaLoader.Companion companion = SvgaLoader.Companion;
-            companion.bindPropertyImages(page, dynamicEntity, this.page.getUserProfile().frameProperties, 0);
+            SvgaLoader.Companion.bindPropertyImages(page, dynamicEntity, this.page.getUserProfile().frameProperties, 0);
         }
 
         this.view.setVisibility(View.VISIBLE);

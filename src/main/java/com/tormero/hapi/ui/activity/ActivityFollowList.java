@@ -96,7 +96,7 @@ public class ActivityFollowList extends BaseActivity implements View.OnClickList
         refreshListView.setOnRefreshListener(this);
         listView = refreshListView.getrefreshableView();
         listView.setOnLoadMoreListener(this);
-        listView.setOnCustomScollListener(new PullToRefreshListView.OnCustomScrollListener() {
+        listView.setOnCustomScrollListener(new PullToRefreshListView.OnCustomScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {

@@ -152,7 +152,7 @@ public class UserLikeFragment extends BaseListFragment implements SwipeRefreshLo
         adapter = new PostListAdapter(this, activity, StringUtils.isEmpty(userId));
         mRecyclerView.setAdapter(adapter);
         mRecyclerView.setLoadMoreListener(this);
-        mRecyclerView.setOnScollListener(this);
+        mRecyclerView.setOnScrollStateListener(this);
         mRecyclerView.addItemDecoration(new GridSpacingDecoration(ScreenUtils.dp2px(2.0F), 3));
         refreshLayout = (SwipeRefreshLayout) v.findViewById(R.id.swipe_refresh_layout);
         // Pull-to-refresh is off here. The layout only shows the spinner that loadData sets for

@@ -133,7 +133,7 @@ public class UserPostFragment extends BaseListFragment implements SwipeRefreshLo
         mRecyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         adapter = new PostListAdapter(this, activity, StringUtils.isEmpty(userId));
         mRecyclerView.setLoadMoreListener(this);
-        mRecyclerView.setOnScollListener(this);
+        mRecyclerView.setOnScrollStateListener(this);
         mRecyclerView.setAdapter(adapter);
         // Reuses the like grid's spacing, so its span count must stay equal to the 3 columns set
         // above.

@@ -43,7 +43,7 @@ public class PullToRefreshListView extends PullToRefreshBase<PullToRefreshListVi
             onLoadMoreListener = listener;
         }
 
-        public void setOnCustomScollListener(OnCustomScrollListener listener) {
+        public void setOnCustomScrollListener(OnCustomScrollListener listener) {
             onCustomScrollListener = listener;
         }
 

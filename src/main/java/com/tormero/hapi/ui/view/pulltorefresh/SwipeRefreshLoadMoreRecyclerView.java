@@ -48,7 +48,7 @@ public class SwipeRefreshLoadMoreRecyclerView extends RecyclerView {
         this.loadMoreListener = listener;
     }
 
-    public void setOnScollListener(OnScrollStateListener listener) {
+    public void setOnScrollStateListener(OnScrollStateListener listener) {
         this.scrollStateListener = listener;
     }
 

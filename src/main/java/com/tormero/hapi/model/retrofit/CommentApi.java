@@ -120,7 +120,7 @@ public class CommentApi {
          */
         @retrofit2.http.FormUrlEncoded
         @retrofit2.http.POST("user/forbitConfig")
-        Observable<Gson_Result<Object>> postForbitConfig(@Field("type") String checkType, @Field("isSave") boolean save, @Field("token") String token);
+        Observable<Gson_Result<Object>> postForbidConfig(@Field("type") String checkType, @Field("isSave") boolean save, @Field("token") String token);
 
         // 评论帖子
         @retrofit2.http.FormUrlEncoded
@@ -287,9 +287,9 @@ public class CommentApi {
      * Does not read the app context at all. Every value, including the token, comes from the
      * caller.
      */
-    public static Observable<Gson_Result<Object>> postForbitConfig(String checkType, boolean save, String token) {
+    public static Observable<Gson_Result<Object>> postForbidConfig(String checkType, boolean save, String token) {
         // Retrofit sends the boolean as the form text "true" or "false".
-        return sCommentService.postForbitConfig(checkType, save, token).compose(RxThreadComposeUtil.applySchedulers());
+        return sCommentService.postForbidConfig(checkType, save, token).compose(RxThreadComposeUtil.applySchedulers());
     }
 
     /**

@@ -19,8 +19,8 @@ class SoundUploadProgressCallback implements UploadApiImpl.UploadListener {
     }
 
     @Override
-    public void onUploadFailed(String requestID, boolean flag, String erroString) {
-        ToastUtils.show(callback.activity.getApplicationContext(), erroString);
+    public void onUploadFailed(String requestID, boolean flag, String errorString) {
+        ToastUtils.show(callback.activity.getApplicationContext(), errorString);
     }
 
     @Override

@@ -101,20 +101,20 @@ class ActivityInvite : BaseFragmentActivity( ), EventObserver {
             binding.tabLayout.addTab(tab)
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0 : TabLayout.Tab?) {
+            override fun onTabReselected(tab : TabLayout.Tab?) {
                 // A null tab falls back to the first page.
-                val index = p0?.position ?: 0
-                LogUtils2.styleTextTabs(binding.tabLayout, p0, 15, 15)
+                val index = tab?.position ?: 0
+                LogUtils2.styleTextTabs(binding.tabLayout, tab, 15, 15)
                 binding.pager.currentItem = index
             }
 
-            override fun onTabSelected(p0 : TabLayout.Tab?) {
-                val index = p0?.position ?: 0
-                LogUtils2.styleTextTabs(binding.tabLayout, p0, 15, 15)
+            override fun onTabSelected(tab : TabLayout.Tab?) {
+                val index = tab?.position ?: 0
+                LogUtils2.styleTextTabs(binding.tabLayout, tab, 15, 15)
                 binding.pager.currentItem = index
             }
 
-            override fun onTabUnselected(p0 : TabLayout.Tab?) {
+            override fun onTabUnselected(tab : TabLayout.Tab?) {
             }
         })
 

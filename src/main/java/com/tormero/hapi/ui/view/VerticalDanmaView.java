@@ -111,39 +111,39 @@ public class VerticalDanmaView extends RelativeLayout {
      * by 4500 ms.
      */
     private void animateItem(final DanmaItem item) {
-        ObjectAnimator objectanimator = ObjectAnimator.ofFloat(item.view, "translationY", new float[] {
+        ObjectAnimator moveAnimator = ObjectAnimator.ofFloat(item.view, "translationY", new float[] {
             getMeasuredHeight() - getPaddingBottom(), -ScreenUtils.dp2px(26F)
         });
-        objectanimator.setDuration(6000L);
-        objectanimator.setInterpolator(new LinearInterpolator());
-        ObjectAnimator objectanimator1 = ObjectAnimator.ofFloat(item.view, "alpha", new float[] {
+        moveAnimator.setDuration(6000L);
+        moveAnimator.setInterpolator(new LinearInterpolator());
+        ObjectAnimator fadeAnimator = ObjectAnimator.ofFloat(item.view, "alpha", new float[] {
             1.0F, 1.0F, 1.0F, 0.0F
         });
-        objectanimator1.setDuration(1500L);
-        objectanimator1.setStartDelay(3000L);
-        objectanimator1.setInterpolator(new LinearInterpolator());
-        AnimatorSet animatorset = new AnimatorSet();
-        animatorset.playTogether(new Animator[] {
-            objectanimator, objectanimator1
+        fadeAnimator.setDuration(1500L);
+        fadeAnimator.setStartDelay(3000L);
+        fadeAnimator.setInterpolator(new LinearInterpolator());
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(new Animator[] {
+            moveAnimator, fadeAnimator
         });
-        animatorset.start();
+        animatorSet.start();
         // Added after start(), yet the end callback still arrives, since the set finishes on a
         // later frame.
-        animatorset.addListener(new android.animation.Animator.AnimatorListener() {
-            public void onAnimationCancel(Animator animator1) {
+        animatorSet.addListener(new android.animation.Animator.AnimatorListener() {
+            public void onAnimationCancel(Animator animation) {
             }
 
-            public void onAnimationEnd(Animator animator1) {
+            public void onAnimationEnd(Animator animation) {
                 item.view.clearAnimation();
                 // Removing finished rows keeps about three children at most, as a row lives 6000
                 // ms and a new one comes every 2200 ms.
                 removeView(item.view);
             }
 
-            public void onAnimationRepeat(Animator animator1) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
-            public void onAnimationStart(Animator animator1) {
+            public void onAnimationStart(Animator animation) {
             }
         });
 

@@ -193,9 +193,9 @@ class ActivitySetPassword : BaseActivity(), View.OnClickListener {
                     ToastUtils.showError(this, getString(ResourceIds2.w8))
                     return
                 }
-                val value = binding.passwordInput.getText()
-                val value2 = binding.confirmInput.getText()
-                if (value != value2) {
+                val password = binding.passwordInput.getText()
+                val confirmation = binding.confirmInput.getText()
+                if (password != confirmation) {
                     binding.descText.visibility = View.VISIBLE
                     return
                 }

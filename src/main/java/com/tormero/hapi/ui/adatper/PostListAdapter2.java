@@ -799,15 +799,15 @@ public class PostListAdapter2 extends HeaderFooterRecyclerAdapter {
                             heightDivideWidth = itemMoment.momentResourceVOList.get(0).heightDivideWidth;
                             // The bitmap is requested at 0.8 scale, while the container below is
                             // sized at full scale.
-                            ScreenUtils.Dimens itemSize1 = ScreenUtils.computeCoverSize(heightDivideWidth, 0.8f);
-                            ImageLoadUtils.loadImage(holder.itemView.getContext(), itemMoment.momentResourceVOList.get(0).smallUrl, holder.singleImage, itemSize1.width, itemSize1.height);
+                            ScreenUtils.Dimens itemSize = ScreenUtils.computeCoverSize(heightDivideWidth, 0.8f);
+                            ImageLoadUtils.loadImage(holder.itemView.getContext(), itemMoment.momentResourceVOList.get(0).smallUrl, holder.singleImage, itemSize.width, itemSize.height);
                         } else {
                             holder.imageContainer.setVisibility(View.GONE);
                         }
-                        ScreenUtils.Dimens itemSize1 = ScreenUtils.computeCoverSize(heightDivideWidth, 1f);
+                        ScreenUtils.Dimens itemSize = ScreenUtils.computeCoverSize(heightDivideWidth, 1f);
                         ViewGroup.LayoutParams params = holder.imageContainer.getLayoutParams();
-                        params.width = itemSize1.width;
-                        params.height = itemSize1.height;
+                        params.width = itemSize.width;
+                        params.height = itemSize.height;
                         holder.imageContainer.setLayoutParams(params);
                         holder.singleImage.setAdjustViewBounds(false);
 

@@ -593,7 +593,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         if (mainPageSchema.getSkin().contains(".mp4")) {
             GiftFileCache.Companion.loadGift(this, mainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
                 @Override
-                public void loadFailed(String s) {
+                public void loadFailed(String errMsg) {
                     if (skinImageView != null) {
                         skinImageView.setVisibility(View.VISIBLE);
                     }
@@ -965,7 +965,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         }
         GiftFileCache.Companion.loadGift(this, filePath, new GiftFileCache.LoadListener() {
             @Override
-            public void loadFailed(String s) {
+            public void loadFailed(String errMsg) {
                 splashAnimView.setVisibility(View.GONE);
             }
 
@@ -1920,7 +1920,7 @@ public class ActivityMainPage extends BaseFragmentActivity implements View.OnCli
         if (newMainPageSchema.getSkin().contains(".mp4")) {
             GiftFileCache.Companion.loadGift(this, newMainPageSchema.getSkin(), new GiftFileCache.LoadListener() {
                 @Override
-                public void loadFailed(String s) {
+                public void loadFailed(String errMsg) {
                 }
 
                 @Override

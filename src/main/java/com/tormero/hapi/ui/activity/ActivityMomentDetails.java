@@ -136,7 +136,7 @@ public class ActivityMomentDetails extends BaseActivity implements View.OnClickL
     private void setupInputPanel(boolean openCommentDialog) {
         inputPanel = new CommentPanel(this, findViewById(R.id.A9), new CommentPanel.CommentListener(){
             @Override
-            public void onCommentSubmit(String s) {
+            public void onCommentSubmit(String content) {
 
             }
 

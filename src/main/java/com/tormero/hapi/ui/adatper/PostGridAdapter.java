@@ -241,7 +241,7 @@ public class PostGridAdapter extends RecyclerView.Adapter implements IModuleItem
     /**
      * The ItemObserver callbacks do nothing here.
      */
-    public void onItemError(IModuleItem module, IModuleItem.IWhichOperate operate, int i, String s) {
+    public void onItemError(IModuleItem module, IModuleItem.IWhichOperate operate, int errCode, String errorMsg) {
 
     }
 

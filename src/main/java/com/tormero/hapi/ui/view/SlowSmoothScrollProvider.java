@@ -16,9 +16,9 @@ import snaphelper.SnapHelperBase;
  */
 public class SlowSmoothScrollProvider extends SnapHelperBase
 {
-    public SlowSmoothScrollProvider(int scrollToPosition, boolean b, PageChangeListener pageChangeListener)
+    public SlowSmoothScrollProvider(int scrollToPosition, boolean smoothScroll, PageChangeListener pageChangeListener)
     {
-        super(scrollToPosition, b, pageChangeListener);
+        super(scrollToPosition, smoothScroll, pageChangeListener);
     }
 
     @Override

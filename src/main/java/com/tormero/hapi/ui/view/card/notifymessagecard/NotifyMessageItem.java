@@ -375,8 +375,8 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
             conversationInfo = conversationinfo;
         }
         @Override
-        public void onFailed(int i, String s) {
-            LogUtils2.logDebug("DeleteDebug", "Delete failed : " + i + "  Desc : " + s);
+        public void onFailed(int errorCode, String errorDesc) {
+            LogUtils2.logDebug("DeleteDebug", "Delete failed : " + errorCode + "  Desc : " + errorDesc);
         }
 
         @Override

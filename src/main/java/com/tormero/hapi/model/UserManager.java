@@ -799,8 +799,8 @@ public class UserManager {
                 .setContentText(text)
                 .setAutoCancel(true)
                 .setContentIntent(contentIntent)
-                .setDefaults(-1)
-                .setPriority(2);
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
+                .setPriority(NotificationCompat.PRIORITY_MAX);
         builder.setCustomContentView(remoteViews);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

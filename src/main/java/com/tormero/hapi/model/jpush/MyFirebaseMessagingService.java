@@ -291,10 +291,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                         .setContentTitle(title)
                         .setContentText(body)
                         .setAutoCancel(true)
-                        .setPriority(2)
+                        .setPriority(NotificationCompat.PRIORITY_MAX)
                         .setGroupSummary(true)
                         .setGroup(DEFAULT_TYPE)
-                        .setDefaults(Color.WHITE)
+                        .setDefaults(NotificationCompat.DEFAULT_ALL)
                         .setContentIntent(contentIntent);
 
         NotificationManager notificationManager =
@@ -562,9 +562,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .setAutoCancel(true)
                 .setGroupSummary(true)
                 .setGroup(notificationId)
-                .setDefaults(Color.WHITE)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setContentIntent(contentIntent)
-                .setPriority(2)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 ;
 
         // Style "1" builds the custom layout. "0" and any unknown style produce the standard

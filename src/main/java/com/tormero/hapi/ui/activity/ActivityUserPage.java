@@ -1057,10 +1057,10 @@ public class ActivityUserPage extends BaseFragmentActivity implements View.OnCli
                         @Override
                         public void run() {
                             if (!ActivityUserPage.this.isFinishing()) {
-                                // A spec of size 0 with mode 0 is UNSPECIFIED, so the offscreen
-                                // card is measured at its natural size.
-                                int w = View.MeasureSpec.makeMeasureSpec(0, 0);
-                                view.measure(w, w);
+                                // An UNSPECIFIED spec measures the offscreen card at its natural
+                                // size.
+                                int spec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+                                view.measure(spec, spec);
                                 view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
                                 view.buildDrawingCache();
                                 Bitmap drawingCache = view.getDrawingCache();

@@ -10,6 +10,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -111,7 +112,7 @@ public class ActivityMomentImageEdition extends FragmentActivityBase {
                 .setOverzoomFactor(2.0F)
                 .setFillViewport(false)
                 .setFitMethod(Settings.Fit.INSIDE)
-                .setGravity(17);
+                .setGravity(Gravity.CENTER);
 
         // Short edge is capped at this many pixels; a 4000x3000 image gets scale 1080/3000 = 0.36
         // and loads as 1440x1080.

@@ -777,7 +777,7 @@ public class UserManager {
         // below keeps the layout's own image if no bitmap came back.
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), DrawableIds.A9);
         try {
-            bitmap = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(conversationInfo.getUserIcon()).submit(
+            bitmap = com.bumptech.glide.Glide.with(context).asBitmap().load(conversationInfo.getUserIcon()).submit(
                     Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (ExecutionException e) {
             e.printStackTrace();

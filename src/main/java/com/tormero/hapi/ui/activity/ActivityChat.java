@@ -539,7 +539,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
                 feedBackLabels.add(new FeedBackLabel(getString(R.string.feedback_label_fair), 3));
                 feedBackLabels.add(new FeedBackLabel(getString(R.string.feedback_label_poor), 4));
             }
-            flowLayout.setLabels(feedBackLabels, (textView, position, obj) -> labelName(textView, position, (FeedBackLabel) obj));
+            flowLayout.setLabels(feedBackLabels, (textView, position, obj) -> labelName(textView, position, obj));
             flowLayout.setOnLabelClickListener(this::onLabelClick);
             flowLayout.setSingleLine(true);
             flowLayout.setSelects(new int[]{GeneralPreference.isRtlLocale() ? feedBackLabels.size() - 1 : 0});
@@ -1542,7 +1542,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
     private void onUploadDone(CustomImage image, CustomSound sound, BasicResponse response) {
         if (response != null) {
             if (image != null) {
-                ((ItemImage) image.getImageInfoArray().get(0)).setUrl((String) response.data);
+                image.getImageInfoArray().get(0).setUrl((String) response.data);
                 sendImage(image, false);
             } else if (sound != null) {
                 sound.setUrl((String) response.data);

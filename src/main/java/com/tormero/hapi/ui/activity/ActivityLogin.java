@@ -343,7 +343,7 @@ public class ActivityLogin extends BaseFragmentActivity implements View.OnClickL
 
     @Override
     public void handleEvent(Object event) {
-        PhoneAreaData area = (PhoneAreaData) ((EventMessage) event).data;
+        PhoneAreaData area = ((EventMessage) event).data;
         areaCode = String.valueOf(area.getPhoneType());
         areaCodeText.setText(area.getPhonePrefix());
     }

@@ -80,7 +80,6 @@ import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.ImageLoader;
 import com.twitter.sdk.android.core.Callback;
 import com.twitter.sdk.android.core.Result;
-import com.twitter.sdk.android.core.TwitterAuthToken;
 import com.twitter.sdk.android.core.TwitterException;
 import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterAuthClient;
@@ -347,7 +346,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
                     userInfo.userName = session.getUserName();
                     userInfo.type = 5;
                     userManager.saveUserInfo(userInfo);
-                    startLoginRetry(5, String.valueOf(session.getUserId()), ((TwitterAuthToken) session.getAuthToken()).token, ((TwitterAuthToken) session.getAuthToken()).secret);
+                    startLoginRetry(5, String.valueOf(session.getUserId()), session.getAuthToken().token, session.getAuthToken().secret);
                 }
             }
         });

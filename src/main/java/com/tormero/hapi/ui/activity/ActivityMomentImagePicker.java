@@ -284,7 +284,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
                 ArrayList<String> selectedPaths = new ArrayList<>();
                 // Null entries are skipped. Gallery picks are marked with source 1, while camera
                 // shots use source 2.
-                for (Image image : (List<Image>) DraftManager.getInstance().getSelectedImages()) {
+                for (Image image : DraftManager.getInstance().getSelectedImages()) {
                     if (image != null) {
                         image.source = 1;
                         selectedImages.add(image);
@@ -488,7 +488,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             if (holder instanceof ImageViewHolder) {
                 ImageViewHolder imageHolder = (ImageViewHolder) holder;
-                Image image = (Image) DraftManager.getInstance().getImages().get(position);
+                Image image = DraftManager.getInstance().getImages().get(position);
                 if (image != null) {
                     RequestBuilder requestBuilder =
                             (RequestBuilder) Glide.with(ActivityMomentImagePicker.this).load(Uri.parse(image.uri)).centerCrop();
@@ -500,7 +500,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
                     // "3". An unselected image shows an empty label.
                     int selectedIndex = -1;
                     for (int i = 0; i < DraftManager.getInstance().getSelectedImages().size(); i++) {
-                        if (((Image) DraftManager.getInstance().getSelectedImages().get(i)).path.equals(image.path)) {
+                        if (DraftManager.getInstance().getSelectedImages().get(i).path.equals(image.path)) {
                             selectedIndex = i + 1;
                             break;
                         }
@@ -557,7 +557,7 @@ public class ActivityMomentImagePicker extends BaseActivity implements EventObse
                     // against its current size.
                     if (pos == RecyclerView.NO_POSITION || pos >= DraftManager.getInstance().getImages().size())
                         return;
-                    Image image = (Image) DraftManager.getInstance().getImages().get(pos);
+                    Image image = DraftManager.getInstance().getImages().get(pos);
                     toggleImageSelection(image);
                 }
             });

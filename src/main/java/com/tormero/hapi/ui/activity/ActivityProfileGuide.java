@@ -525,7 +525,7 @@ public class ActivityProfileGuide extends BaseActivity implements View.OnClickLi
         // The cast assumes getSupportedEventTypes only lets EventMessage instances through.
         EventMessage eventMessage = (EventMessage) event;
         if (eventMessage.type == 14L) {
-            showCountry((PhoneAreaData) eventMessage.data);
+            showCountry(eventMessage.data);
         }
     }
 

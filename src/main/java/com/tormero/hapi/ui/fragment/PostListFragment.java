@@ -475,7 +475,7 @@ public abstract class PostListFragment<T> extends BaseFragment {
         if(text instanceof Spannable) {
             int end = text.length();
             Spannable sp = (Spannable)tv.getText();
-            URLSpan[] urls = (URLSpan[])sp.getSpans(0, end, URLSpan.class);
+            URLSpan[] urls = sp.getSpans(0, end, URLSpan.class);
             SpannableStringBuilder style = new SpannableStringBuilder(text);
             // All existing spans are dropped. Each URLSpan is then re-added as a ClickableSpan
             // that opens its URL through DeviceInfo.openUrl, plus a colour span over the same

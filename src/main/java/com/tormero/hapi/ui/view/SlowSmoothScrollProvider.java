@@ -55,7 +55,7 @@ public class SlowSmoothScrollProvider extends SnapHelperBase
                 int dx = offsets[0];
                 int dy = offsets[1];
                 // Duration follows the longer axis only.
-                int dis = (int) Math.max(Math.abs(dx), Math.abs(dy));
+                int dis = Math.max(Math.abs(dx), Math.abs(dy));
                 int time = calculateTimeForDeceleration(dis);
                 // A non-positive time leaves the action unchanged.
                 if (time > 0) {

@@ -134,7 +134,7 @@ public class NotifyMessageItem extends BaseCardItemViewHolder {
         }
         OnlineStatus onlineStatus = (OnlineStatus) onlineStatusMap.get(conversationInfo.getUid());
         // A non-empty room id means the user is in a room; it decides what the action button does.
-        String roomId = (String) ChatUtils.getInstance().getUserRoomList().get(conversationInfo.getUid());
+        String roomId = ChatUtils.getInstance().getUserRoomList().get(conversationInfo.getUid());
 
         boolean isSayHi = isSayHiConversation(conversationInfo);
 

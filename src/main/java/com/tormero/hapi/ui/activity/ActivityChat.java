@@ -1302,7 +1302,7 @@ public class ActivityChat extends ActivityBaseAppCompat implements MessageRecycl
         chatAdapter.appendChatInfo(info, true);
     }
 
-    private static CharSequence labelName(TextView v, int i, FeedBackLabel feedBackLabel) {
+    private static CharSequence labelName(TextView textView, int position, FeedBackLabel feedBackLabel) {
         return feedBackLabel.getName();
     }
 

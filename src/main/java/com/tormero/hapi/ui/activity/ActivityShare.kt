@@ -338,8 +338,8 @@ class ActivityShare : BaseFragmentActivity(), EventObserver {
 
     private fun loadShareInfo() {
 
-        val it = CommonLiveApiImpl.getShareInfo(shareId, shareType)
-        addDisposable(it.subscribe(Consumer<Gson_Result<ShareDialogInfo>> {
+        val shareInfo = CommonLiveApiImpl.getShareInfo(shareId, shareType)
+        addDisposable(shareInfo.subscribe(Consumer<Gson_Result<ShareDialogInfo>> {
             // A null result is ignored, and errors are only printed, so the dialog info stays
             // unset in those cases.
             if (it != null) {

@@ -117,13 +117,13 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
   private void requestBlockList() {
 
     UserApi.getBlockList(page).subscribe(
-        gson_result -> handleBlockListResult(gson_result),
+        result -> handleBlockListResult(result),
         throwable -> handleBlockListError(throwable));
   }
 
-  private void handleBlockListResult(Gson_Result gson_result) {
-    if (gson_result != null) {
-      BlockItemResult data = ((BlockItemResult) gson_result.data);
+  private void handleBlockListResult(Gson_Result result) {
+    if (result != null) {
+      BlockItemResult data = ((BlockItemResult) result.data);
       if (data != null) {
         List<ItemUserInfo> blacklistUserList = data.blacklistUserList;
         // Any non-empty page sets hasMore, so the end of the list is found only when a later page
@@ -169,19 +169,19 @@ public class ActivityBlockList extends BaseActivity implements View.OnClickListe
   // Block update
 
   private void requestBlockUpdate(String uid, String fun) {
-    UserApi.getBlockUpdate(uid, fun).subscribe(gson_result -> {
-      handleBlockUpdateResult(gson_result);
+    UserApi.getBlockUpdate(uid, fun).subscribe(result -> {
+      handleBlockUpdateResult(result);
     }, throwable -> {
       handleBlockUpdateError(throwable);
     });
   }
 
-  private void handleBlockUpdateResult(Gson_Result gson_result) {
+  private void handleBlockUpdateResult(Gson_Result result) {
     // A null result or empty data leaves the user's state and the list unchanged.
-    if (gson_result == null || StringUtils.isEmpty((String) gson_result.data)) {
+    if (result == null || StringUtils.isEmpty((String) result.data)) {
       return;
     }
-    if (((String) gson_result.data).equals("true")) {
+    if (((String) result.data).equals("true")) {
       // block success
       if (selectedUser != null) {
         // selectedUser is the last toggled user, whose flag already holds the new state. ChatUtils

@@ -195,7 +195,7 @@ public class ActivityUnbindAccount extends BaseActivity {
         throwable.printStackTrace();
     }
 
-    private void handleUnbindResult(Gson_Result gson_result) {
+    private void handleUnbindResult(Gson_Result result) {
         // The result can arrive after the screen started closing. In that case nothing is shown
         // and finish is not repeated.
         if (isFinishing()) {
@@ -203,17 +203,17 @@ public class ActivityUnbindAccount extends BaseActivity {
         }
         // A server message is shown on success and on failure alike. The screen closes only when
         // the result is ok.
-        if (!StringUtils.isEmpty(gson_result.message)) {
-            ToastUtils.showToast(getApplicationContext(), gson_result.message);
+        if (!StringUtils.isEmpty(result.message)) {
+            ToastUtils.showToast(getApplicationContext(), result.message);
         }
-        if (gson_result.isOk()) {
+        if (result.isOk()) {
             finish();
         }
     }
 
     private void unbindThirdAccount(int accountType, String validateToken) {
         // Errors are only printed, and the screen stays open.
-        InvitedJoinPlanApi.postThirdUnbound(accountType, validateToken).subscribe(gson_result -> handleUnbindResult(gson_result),
+        InvitedJoinPlanApi.postThirdUnbound(accountType, validateToken).subscribe(result -> handleUnbindResult(result),
                 throwable -> printError(throwable));
     }
 }

@@ -307,13 +307,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     companion object {
         private fun hideGiftSheet(activity: ElroRioRoomActivity) {
             val behavior = activity.mBottomGiftBehavior
-            if (behavior != null && behavior.state != 5) {
-                activity.mBottomGiftBehavior?.state = 5
+            if (behavior != null && behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
+                activity.mBottomGiftBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             }
         }
 
         private fun hideGiftSheetOnClick(activity: ElroRioRoomActivity, view: View) {
-            activity.mBottomGiftBehavior?.state = 5
+            activity.mBottomGiftBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
         }
 
         /**
@@ -6415,8 +6415,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         }
         val behavior = mBottomGiftBehavior
         // 5: hidden sheet state
-        if (behavior != null && behavior.state != 5) {
-            mBottomGiftBehavior?.state = 5
+        if (behavior != null && behavior.state != BottomSheetBehavior.STATE_HIDDEN) {
+            mBottomGiftBehavior?.state = BottomSheetBehavior.STATE_HIDDEN
             return
         }
         if (showExitRoomView()) {
@@ -7977,8 +7977,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 mBottomGiftListView?.setDiamonds(LiveRoomState.getInstance().voiceRoomUser.user.diamond)
             }
             mBottomGiftListView?.apply {
-                // Closing the list collapses the sheet, which runs the state-4 branch below.
-                setListCloseListener { mBottomGiftBehavior?.setState(4) }
+                // Closing the list collapses the sheet, which runs the collapsed branch below.
+                setListCloseListener { mBottomGiftBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED) }
             }
         } else {
             mBottomGiftListView?.updateData(
@@ -8002,21 +8002,21 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         //点击shadowView收起礼物面板
         binding.shadowView.setOnClickListener {
 
-            mBottomGiftBehavior?.setState(4)
+            mBottomGiftBehavior?.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
         }
 
 
-        // The callback is attached before the final setState(3), so the expansion reaches it.
+        // The callback is attached before the final setState(STATE_EXPANDED), so the expansion
+        // reaches it.
         mBottomGiftBehavior = BottomSheetNoDragBehavior.from(binding.listContainer)
         mBottomGiftBehavior?.setBottomSheetCallback(object :
             BottomSheetNoDragBehavior.Callback {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
-                // 3 = 展开, 4 = 折叠, 5 = 隐藏
                 when (newState) {
                     // Collapsed or hidden restores the room: top panel shown, panel reset,
                     // horizontal slide re-enabled, footer hidden.
-                    4, 5 -> {
+                    BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN -> {
                         binding.topPanel.root.visibility =
                             View.VISIBLE
                         mBottomGiftListView?.reset()
@@ -8026,7 +8026,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         )//设置可以左右滑动
                         binding.footerLayout.visibility = View.GONE
                     }
-                    3 -> {
+                    BottomSheetBehavior.STATE_EXPANDED -> {
                         binding.scrollLayout.setOpenHorizontalSlide(false)//锁死左右滑动
                         //隐藏顶部面板
                         binding.topPanel.root.visibility =
@@ -8059,7 +8059,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             mBottomGiftListView?.notifyAdapters()
         }
 
-        mBottomGiftBehavior?.setState(3)
+        mBottomGiftBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**

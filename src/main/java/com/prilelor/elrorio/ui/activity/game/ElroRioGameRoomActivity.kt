@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import app.ui.animation.AnimationFactory
 import chat.ChatMessageHandler
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
 import com.google.protobuf.AbstractMessageLite
 import com.tormero.hapi.model.gson.Gson_Result
@@ -646,10 +647,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
         } else if (b.type == 127L) {
             if (b.on) {
-                // State 5 counts as hidden; the sheet callback restores the bottom bar on 4 or 5
-                // and treats 3 as shown.
-                if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != 5) {
-                    mBottomGiftBehavior!!.setState(5)
+                // The sheet callback restores the bottom bar when collapsed or hidden and treats
+                // expanded as shown.
+                if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+                    mBottomGiftBehavior!!.setState(BottomSheetBehavior.STATE_HIDDEN)
                 }
                 // While paused, the custom gift edit view is only flagged to pop later instead of
                 // being shown now.
@@ -856,8 +857,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
         } else if (b.type == 111L) {
             refreshMessageList()
         } else if (b.type == 113L) {
-            if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != 5) {
-                mBottomGiftBehavior!!.setState(5)
+            if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+                mBottomGiftBehavior!!.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
         } else if (b.type == 124L) {
             val stateChanged = b.stateChange
@@ -931,8 +932,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             hideChatBar()
             return
         }
-        if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != 5) {
-            mBottomGiftBehavior!!.setState(5)
+        if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            mBottomGiftBehavior!!.setState(BottomSheetBehavior.STATE_HIDDEN)
             return
         }
         exitGameRoom()
@@ -1710,7 +1711,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             binding.giftPanelContainer?.removeAllViews()
             binding.giftPanelContainer?.addView(mBottomGiftListView)
 
-            binding.giftPanelOutside.setOnClickListener { mBottomGiftBehavior?.setState(5) }
+            binding.giftPanelOutside.setOnClickListener { mBottomGiftBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN) }
             mBottomGiftBehavior = BottomSheetNoDragBehavior.from(binding.giftPanelContainer)
             if (mBottomGiftBehavior != null) {
                 mBottomGiftBehavior!!.setBottomSheetCallback(object : BottomSheetNoDragBehavior.BottomSheetCallback() {
@@ -1719,12 +1720,12 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     override fun onStateChanged(bottomSheet: View, newState: Int) {
 
                         when (newState) {
-                            3 -> {
+                            BottomSheetBehavior.STATE_EXPANDED -> {
                                 binding.scrollContainer.setOpenHorizontalSlide(false)
                                 binding.bottomBar.root.visibility = View.GONE
                                 EventBus.getDefault().post(MessageParams.ofType86())
                             }
-                            4, 5 -> {
+                            BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.STATE_HIDDEN -> {
                                 binding.bottomBar.root.visibility = View.VISIBLE
                                 VoiceRoomHelper.setHorizontalSlideEnabled(
                                     binding.scrollContainer
@@ -1745,15 +1746,15 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 )
                 mBottomGiftListView?.notifyAdapters()
             }
-            // State 3 expands the sheet; the callback then hides the bottom bar and posts
+            // Once expanded, the sheet callback hides the bottom bar and posts
             // giftPanelShownEvent.
-            mBottomGiftBehavior?.setState(3)
+            mBottomGiftBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
     private fun giftListPopClose() {
-        if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != 5) {
-            mBottomGiftBehavior!!.setState(5)
+        if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
+            mBottomGiftBehavior!!.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
     }
 

@@ -5387,7 +5387,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 // manager. Here it is done only when the room mode has changed.
                 giftList.adapter = giftList.adapter
             }
-            val layoutParams: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(-1, -2)
+            val layoutParams: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             layoutParams.marginStart = getDp(0)
             layoutParams.marginEnd = getDp(0)
             giftList.layoutParams = layoutParams
@@ -5398,7 +5398,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             val gridLayoutManager = mGameGridLayoutManager as GridLayoutManager
             gridLayoutManager.spanCount = singleLineMaxCount
             giftList.layoutManager = mGameGridLayoutManager
-            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(-1, -2)
+            val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Only mode 0 gets the 54dp side insets. Other modes span the full width.
             if (i1 == 0) {
                 params.marginStart = getDp(54)

@@ -225,8 +225,8 @@ public class EmptyWebView extends BaseActivity implements EventObserver {
         wm.getDefaultDisplay();
 
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.height = -1;
-        lp.width = -1;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
 
 
         getWindow().setAttributes(lp);

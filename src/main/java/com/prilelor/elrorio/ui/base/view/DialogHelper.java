@@ -491,7 +491,7 @@ public abstract class DialogHelper {
         // AlertDialog buttons exist only after show(), so the layout and caps changes come after
         // it. The values -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
         AlertDialog dialog = builder.show();
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(cancelModal);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
     }
@@ -516,7 +516,7 @@ public abstract class DialogHelper {
         } catch (Exception e) {
             return;
         }
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(cancelable);
         final TextView negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         final TextView positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
@@ -541,7 +541,7 @@ public abstract class DialogHelper {
 
         AlertDialog dialog = builder.show();
         dialog.setCancelable(cancelable);
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         final TextView negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         final TextView positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         negative.setAllCaps(false);
@@ -569,7 +569,7 @@ public abstract class DialogHelper {
         try {
             AlertDialog dialog = builder.show();
             dialog.setCancelable(cancelable);
-            Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             final TextView negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             final TextView positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             negative.setAllCaps(false);
@@ -608,7 +608,7 @@ public abstract class DialogHelper {
         final AlertDialog dialog = builder.show();
         dialog.setCancelable(false);
 
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         btnConfirm.setOnClickListener(v -> {
             submitRoomName(editText, textCallback, activity, dialog, v);
@@ -674,7 +674,7 @@ public abstract class DialogHelper {
         final AlertDialog dialog = builder.show();
         dialog.setCancelable(false);
 
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         btnConfirm.setOnClickListener(v -> {
             submitAnnouncement(editText, textCallback, activity, dialog, v);
@@ -740,7 +740,7 @@ public abstract class DialogHelper {
         // Unlike the other edit dialogs, this one can be closed with the back button.
         dialog.setCancelable(true);
 
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         btnConfirm.setOnClickListener(v -> {
             submitWelcome(editText, activity, textCallback, dialog, v);
@@ -1019,7 +1019,7 @@ public abstract class DialogHelper {
                 .setView(dv);
 
         final AlertDialog dialog = builder.show();
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.input_dialog_bg);
 
@@ -1175,7 +1175,7 @@ public abstract class DialogHelper {
         // The share panel sits at the bottom, full width and wrap height, with a pop animation.
         window.setGravity(Gravity.BOTTOM);
         window.setWindowAnimations(AppStyles.DialogPop);
-        window.setLayout(-1, -2);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The dialog is shown before its data arrives and is filled in when the response comes
         // back.
         dialog.show();
@@ -1724,7 +1724,7 @@ public abstract class DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(luckyView);
         AlertDialog dialog = builder.show();
         Window window = dialog.getWindow();
-        Objects.requireNonNull(window).setLayout(-1, -2);
+        Objects.requireNonNull(window).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         luckyView.findViewById(ResourceIds.txt_confirm).setOnClickListener(view -> {
             saveLuckyNumber(luckyView, dialog, view);
@@ -1830,7 +1830,7 @@ public abstract class DialogHelper {
         });
         child.setOpenClickCallBack(openListener);
         Window window = dialog.getWindow();
-        Objects.requireNonNull(window).setLayout(-1, -2);
+        Objects.requireNonNull(window).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.show();
         // The entry animation starts only after the dialog is on screen.
         child.animateRoot();
@@ -1970,7 +1970,7 @@ public abstract class DialogHelper {
         AlertDialog dialog = builder.show();
         dialog.setCancelable(false);
 
-        Objects.requireNonNull(dialog.getWindow()).setLayout(-1, -2);
+        Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         btnClearHost.setOnClickListener(v -> {
             clearPreferences(dialog, v);
@@ -2076,7 +2076,7 @@ public abstract class DialogHelper {
                 .create();
 
         Window window = dialog.getWindow();
-        Objects.requireNonNull(window).setLayout(-1, -2);
+        Objects.requireNonNull(window).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
     }
@@ -2096,7 +2096,7 @@ public abstract class DialogHelper {
                 .create();
 
         Window window = dialog.getWindow();
-        Objects.requireNonNull(window).setLayout(-1, -2);
+        Objects.requireNonNull(window).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         dialog.show();
     }

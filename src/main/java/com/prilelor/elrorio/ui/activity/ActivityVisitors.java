@@ -77,10 +77,10 @@ public class ActivityVisitors extends BaseActivity implements LoadMoreRecyclerVi
         rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // 0 is RecyclerView.SCROLL_STATE_IDLE. Only rows past the highest row already
-                // reported are sent, so scrolling back up reports nothing. With mLastExplorePos at
-                // 6 and row 11 the last visible, rows 7..11 are sent.
-                if (newState == 0) {
+                // Only rows past the highest row already reported are sent, so scrolling back up
+                // reports nothing. With mLastExplorePos at 6 and row 11 the last visible, rows
+                // 7..11 are sent.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     final int lastVisiblePosition = mLinearLayoutManager.findLastVisibleItemPosition();
                     if (lastVisiblePosition > mLastExplorePos) {
                         reportAIDataExposure(mLastExplorePos + 1, lastVisiblePosition);

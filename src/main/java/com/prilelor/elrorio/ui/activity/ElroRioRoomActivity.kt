@@ -107,6 +107,7 @@ import android.content.Intent
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.widget.RelativeLayout
+import androidx.fragment.app.DialogFragment
 import com.google.gson.Gson
 import com.tormero.hapi.model.gson.Gson_Result
 import com.prilelor.elrorio.model.liveroom.common.entrance.pk.GroupPK
@@ -977,8 +978,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun bottomSpecialView(update: Boolean) {
         val dialogFragment = DialogFragmentSpecial.newInstance(update).apply {
-            // Style 1 is DialogFragment.STYLE_NO_TITLE.
-            setStyle(1, AppStyles.specialDialogStyle)
+            setStyle(DialogFragment.STYLE_NO_TITLE, AppStyles.specialDialogStyle)
         }
         dialogFragment.show(supportFragmentManager, "special")
     }
@@ -2485,9 +2485,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                // State 1 is dragging. Auto-advance stops while the user drags, and restarts once
-                // the pager is settling or idle, using the time of the page now shown.
-                if (state == 1) {
+                // Auto-advance stops while the user drags, and restarts once the pager is settling
+                // or idle, using the time of the page now shown.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     binding.secondPager.removeCallbacks(switchBanner)
                 } else {
                     binding.secondPager.removeCallbacks(switchBanner)

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import app.ui.binding.LottieMessageBinding
+import com.airbnb.lottie.LottieDrawable
 import com.prilelor.elrorio.utils.DisplayUtils
 import com.prilelor.elrorio.utils.GeneralPreference
 
@@ -32,8 +33,7 @@ class IndicatorBottomView : LinearLayout {
 
         // Images referenced by the animation file are looked up in this assets folder.
         binding.animationView.setImageAssetsFolder("images")
-        // -1: repeat forever
-        binding.animationView.setRepeatCount(-1)
+        binding.animationView.setRepeatCount(LottieDrawable.INFINITE)
         binding.animationView.playAnimation()
 
     }

@@ -354,8 +354,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             function.invoke(value)
         }
 
-        private fun printRedBagError(e1: Throwable) {
-            e1.printStackTrace()
+        private fun printRedBagError(error: Throwable) {
+            error.printStackTrace()
         }
 
         private fun invokePkSuccess(function: (Any?) -> Unit, value: Any?) {
@@ -379,8 +379,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             function.invoke(value)
         }
 
-        private fun printPkError(e1: Throwable) {
-            e1.printStackTrace()
+        private fun printPkError(error: Throwable) {
+            error.printStackTrace()
         }
 
         private fun invokeFinalFailure(function: (Any?) -> Unit, value: Any?) {
@@ -1337,16 +1337,16 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     // tab's position, and tab stays 0 when the id is not above zero or matches no
                     // tab. For example, tab ids [3, 7, 9] with index 7 give tab 1.
                     val giftList = params.list
-                    var len = params.index
+                    var tabId = params.index
                     var tab = 0
-                    if (len > 0) {
+                    if (tabId > 0) {
                         val count = mGiftTabList.size
                         var i = 0
                         while (true) {
                             if (i >= count) {
                                 break
                             }
-                            if (mGiftTabList[i].id == len) {
+                            if (mGiftTabList[i].id == tabId) {
                                 tab = i
                                 break
                             }
@@ -1354,15 +1354,15 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         }
                     }
                     val label = params.listTag
-                    val z = params.listFlag
+                    val forceSend = params.listFlag
                     // A non-empty list from the event always opens on tab 0 with the flag true.
                     // Without one, the seat list is used only while mMicAdapter exists, and a null
                     // seat list becomes empty.
                     if (giftList != null && giftList.size > 0) {
-                        giftListPop(giftList as List<NtVoiceRoomPosition>, true, 0, z, label)
+                        giftListPop(giftList as List<NtVoiceRoomPosition>, true, 0, forceSend, label)
                         return
                     } else if (mMicAdapter != null) {
-                        giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf(), false, tab, z, label)
+                        giftListPop(VoiceRoomState.getInstance().positions ?: arrayListOf(), false, tab, forceSend, label)
                         return
                     } else {
                         return
@@ -1743,13 +1743,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 }
                 params.type == 126L -> {
                     // A switched-off effect sets its stop flag and drops what is already queued
-                    val z = !params.ok
+                    val switchedOff = !params.ok
                     val reason = params.reason
                     if (reason == ActivityRoomEffectSettings.ENTER_ROOM_MESSAGE_TYPE) {
-                        this.mFlagStopEnterRoomMessage = if (z) 1 else 0
+                        this.mFlagStopEnterRoomMessage = if (switchedOff) 1 else 0
                         return
                     } else if (reason == ActivityRoomEffectSettings.ENTER_ROOM_QUARATRO_TYPE) {
-                        this.mFlagStopEnterRoomQuaratro = if (z) 1 else 0
+                        this.mFlagStopEnterRoomQuaratro = if (switchedOff) 1 else 0
                         // Switching enter-room quaratro clears the waiting users, resets the
                         // welcome state and hides the right panel, whether the effect is turned on
                         // or off.
@@ -1758,35 +1758,35 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         binding.rightPanel?.visibility = View.INVISIBLE
                         return
                     } else if (reason == ActivityRoomEffectSettings.ROOM_BIG_GIFT_TYPE) {
-                        this.mFlagStopRoomBigGift = if (z) 1 else 0
+                        this.mFlagStopRoomBigGift = if (switchedOff) 1 else 0
                         mBigGift.clear()
                         return
                     } else if (reason == ActivityRoomEffectSettings.ROOM_VECHICE_EFFECT_TYPE) {
-                        this.mFlagStopRoomVechiceEffect = if (z) 1 else 0
+                        this.mFlagStopRoomVechiceEffect = if (switchedOff) 1 else 0
                         mEnterRoomAnim.clear()
                         return
                     } else if (reason != ActivityRoomEffectSettings.ROOM_GIFT_BROADCAST_TYPE) {
                         if (reason == ActivityRoomEffectSettings.ROOM_GAME_BROADCAST_TYPE) {
-                            this.mFlagStopRoomGameBroadcast = if (z) 1 else 0
+                            this.mFlagStopRoomGameBroadcast = if (switchedOff) 1 else 0
                             mGlobalTotalQuaratro.clear()
                             return
                         } else if (reason == ActivityRoomEffectSettings.ROOM_FIGHTER_BROADCAST_TYPE) {
-                            this.mFlagStopRoomFighterBroadcast = if (z) 1 else 0
+                            this.mFlagStopRoomFighterBroadcast = if (switchedOff) 1 else 0
                             mGlobalTopQuaratro.clear()
                             return
                         } else if (reason == ActivityRoomEffectSettings.ROOM_PK_BROADCAST_TYPE) {
-                            this.mFlagStopRoomPkBroadcast = if (z) 1 else 0
+                            this.mFlagStopRoomPkBroadcast = if (switchedOff) 1 else 0
                             mGlobalTotalQuaratro.clear()
                             return
                         } else if (reason == ActivityRoomEffectSettings.ROOM_LUCKY_BAG_BROADCAST_TYPE) {
-                            this.mFlagStopRoomLuckyBagBroadcast = if (z) 1 else 0
+                            this.mFlagStopRoomLuckyBagBroadcast = if (switchedOff) 1 else 0
                             mGlobalTotalQuaratro.clear()
                             return
                         } else {
                             return
                         }
                     } else {
-                        this.mFlagStopRoomGiftBroadcast = if (z) 1 else 0
+                        this.mFlagStopRoomGiftBroadcast = if (switchedOff) 1 else 0
                         mGlobalTotalQuaratro.clear()
                         return
                     }
@@ -1946,11 +1946,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun init() {
         initExitConfirmView()
-        val layoutParams1 = binding.dimView.getLayoutParams()
-        if (layoutParams1 != null) {
+        val dimParams = binding.dimView.getLayoutParams()
+        if (dimParams != null) {
             // The dim view is given the status bar height, so it covers exactly the system bar
             // area.
-            layoutParams1.height = SystemBarUtils.getStatusBarHeight(this)
+            dimParams.height = SystemBarUtils.getStatusBarHeight(this)
         }
         // The bottom bar appears 800 ms after init. The Job is kept so the delayed reveal can be
         // referred to later, and lifecycleScope cancels it on destroy.
@@ -2173,10 +2173,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                                         // either picker.
                                         activity.startActivityForResult(intent, 1)
                                     } catch (e: ActivityNotFoundException) {
-                                        val i2 = Intent(Intent.ACTION_GET_CONTENT)
-                                        i2.type = "image/*"
+                                        val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                                        contentIntent.type = "image/*"
                                         try {
-                                            activity.startActivityForResult(i2, 1)
+                                            activity.startActivityForResult(contentIntent, 1)
                                         } catch (e1: ActivityNotFoundException) {
                                         }
 
@@ -2766,8 +2766,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             enterClearMode(false)
             // In right-to-left locales the panel slides in from the left, otherwise from the
             // right.
-            val e0 = GeneralPreference.isRtlLocale()
-            if (e0) {
+            if (GeneralPreference.isRtlLocale()) {
                 binding.scrollLayout.slideFromLeft()
             } else {
                 binding.scrollLayout.slideFromRight()
@@ -3086,8 +3085,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         if (activity.mBigGift.isEmpty()) {
             activity.isPlaySvgaGift = false
         } else {
-            val removeAt = activity.mBigGift.removeAt(0)
-            activity.startBigGiftAnimation(removeAt)
+            activity.startBigGiftAnimation(activity.mBigGift.removeAt(0))
         }
     }
 
@@ -3991,8 +3989,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun showActivityMessage(
         type: ActivityType?,
-        value1: String,
-        value2: String
+        from: String,
+        to: String
     ): Boolean {
 
         // A family activity is shown only when the room and the current user both have a family,
@@ -4002,10 +4000,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             if (VoiceRoomState.getInstance().room?.family != null &&
                 LiveRoomState.getInstance().getVoiceRoomUser() != null &&
                 LiveRoomState.getInstance().getVoiceRoomUser()?.user?.family != null &&
-                !TextUtils.isEmpty(value1) &&
-                !TextUtils.isEmpty(value2) &&
-                (value1 == VoiceRoomState.getInstance().room?.family?.id.toString() ||
-                        value2 == VoiceRoomState.getInstance().room?.family?.id.toString()) &&
+                !TextUtils.isEmpty(from) &&
+                !TextUtils.isEmpty(to) &&
+                (from == VoiceRoomState.getInstance().room?.family?.id.toString() ||
+                        to == VoiceRoomState.getInstance().room?.family?.id.toString()) &&
                 (VoiceRoomState.getInstance().room?.family?.mineRole ?: 0) > 0 &&
                 (VoiceRoomState.getInstance().room?.family?.mineRole ?: 0) < 4 &&
                 VoiceRoomState.getInstance().room?.family?.id ==
@@ -5202,10 +5200,10 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.rowContainer?.visibility = View.VISIBLE
         binding.rowContainer?.startAnimation(animationSet)
 
-        val scaleAnimation1 = AlphaAnimation(1.0F, 0.0F)
-        scaleAnimation1.duration = 150
+        val fadeOut = AlphaAnimation(1.0F, 0.0F)
+        fadeOut.duration = 150
 
-        scaleAnimation1.setAnimationListener(object : Animation.AnimationListener {
+        fadeOut.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 
             // The alpha animation does not keep its end state. Without this the view would
@@ -5218,7 +5216,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
         })
 
-        binding.lottieView?.startAnimation(scaleAnimation1)
+        binding.lottieView?.startAnimation(fadeOut)
     }
 
     private fun startPlayerBackAnimation() {
@@ -5253,11 +5251,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.rowContainer?.visibility = View.VISIBLE
         binding.rowContainer?.startAnimation(animationSet)
 
-        val scaleAnimation1 = AlphaAnimation(0.0F, 1.0F)
-        scaleAnimation1.duration = 400
+        val fadeIn = AlphaAnimation(0.0F, 1.0F)
+        fadeIn.duration = 400
 
         binding.lottieView?.visibility = View.VISIBLE
-        binding.lottieView?.startAnimation(scaleAnimation1)
+        binding.lottieView?.startAnimation(fadeIn)
     }
 
 
@@ -5374,7 +5372,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     /**
      * 更新游戏模式下的麦位列表布局
      */
-    private fun updateGameMicSettings(i1: Int, listSize: Int) {
+    private fun updateGameMicSettings(roomMode: Int, listSize: Int) {
 
         // Old decorations are removed first so that bindItemDecoration does not stack a second
         // set.
@@ -5382,7 +5380,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         val giftList = binding.chatPanel.giftList
         if (VoiceRoomState.getInstance().gameType == NtVoiceRoomGameType.SOCIAL_GAME) {
             giftList.layoutManager = mGameLinearlayoutManager
-            if (i1 != mCurrentRoomMode) {
+            if (roomMode != mCurrentRoomMode) {
                 // Setting the same adapter again drops the views laid out by the previous layout
                 // manager. Here it is done only when the room mode has changed.
                 giftList.adapter = giftList.adapter
@@ -5394,13 +5392,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         } else {
             // calcGameMicStyle sets singleLineMaxCount, so it must run before the span count is
             // read.
-            calcGameMicStyle(i1, listSize)
+            calcGameMicStyle(roomMode, listSize)
             val gridLayoutManager = mGameGridLayoutManager as GridLayoutManager
             gridLayoutManager.spanCount = singleLineMaxCount
             giftList.layoutManager = mGameGridLayoutManager
             val params: ViewGroup.MarginLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             // Only mode 0 gets the 54dp side insets. Other modes span the full width.
-            if (i1 == 0) {
+            if (roomMode == 0) {
                 params.marginStart = getDp(54)
                 params.marginEnd = getDp(54)
             }
@@ -5437,13 +5435,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     /**
      * 更新消息数量
      */
-    private fun updateMessageCount(i1: Int) {
-        if (1 <= i1 && i1 < 100) {
+    private fun updateMessageCount(count: Int) {
+        if (1 <= count && count < 100) {
             binding.topPanel.countText.visibility = View.VISIBLE
-            binding.topPanel.countText.text = i1.toString()
-        } else if (i1 == 0) {
+            binding.topPanel.countText.text = count.toString()
+        } else if (count == 0) {
             binding.topPanel.countText.visibility = View.GONE
-        } else if (i1 > 99) {
+        } else if (count > 99) {
             binding.topPanel.countText.visibility = View.VISIBLE
             binding.topPanel.countText.text = "99+"
         }
@@ -6976,8 +6974,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // Treasure prizes are shown only for the room currently open. The roomInfo null check runs
         // first.
         if (LiveRoomState.getInstance().roomInfo != null&& LiveRoomState.getInstance().roomInfo.id == message!!.roomId) {
-            val message1 = RoomCommandHelper.toRmTreasureMessage(message)
-            addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.TREASURE_PRIZE,message1.toByteString()))
+            val treasureMessage = RoomCommandHelper.toRmTreasureMessage(message)
+            addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.TREASURE_PRIZE,treasureMessage.toByteString()))
         }
     }
 
@@ -6990,8 +6988,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             type = getString(ResourceIds2.followTipOwner)
         }
 
-        val message1 = RoomCommandHelper.buildChatMessageSimple(tips?.roomUser, type)
-        addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.FOLLOW,message1?.toByteString()))
+        val followMessage = RoomCommandHelper.buildChatMessageSimple(tips?.roomUser, type)
+        addChatItem(RoomCommandHelper.buildImMessage(RmMessageType.FOLLOW,followMessage?.toByteString()))
     }
 
     open fun rechargeDialogPop(key: String?) {
@@ -7933,16 +7931,16 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     private fun giftListPop(
-        isFromListGift: List<NtVoiceRoomPosition>,
+        userList: List<NtVoiceRoomPosition>,
         isFromGift: Boolean,
         position: Int
     ) {
         // Defaults to no forced send and no chip filter.
-        giftListPop(isFromListGift, isFromGift, position, false, "")
+        giftListPop(userList, isFromGift, position, false, "")
     }
 
     private fun giftListPop(
-        isFromListGift: List<NtVoiceRoomPosition>, isFromGift: Boolean, position: Int,
+        userList: List<NtVoiceRoomPosition>, isFromGift: Boolean, position: Int,
         forceSend: Boolean, chipId: String?
     ) {
         // Each guard makes the call a silent no-op: a fast repeated click, no gift tabs, or no mic
@@ -7965,7 +7963,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             mBottomGiftListView = GiftPanelView(
                 wfa.get(),
                 wfm.get(),
-                isFromListGift,
+                userList,
                 mGiftTabList,
                 mRoomOwner,
                 mDailyItem,
@@ -7982,7 +7980,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             }
         } else {
             mBottomGiftListView?.updateData(
-                isFromListGift,
+                userList,
                 mGiftTabList,
                 mRoomOwner,
                 mDailyItem,

@@ -425,7 +425,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                         content,
                         serviceOptions[0],
                         null,
-                        { dialog1: DialogInterface, i: Int ->
+                        { dialogInterface: DialogInterface, which: Int ->
                             val serverOption = NtDialogOption.newBuilder().setId(
                                 dialog.id
                             ).setOption(serviceOptionsName[0]).build()
@@ -443,8 +443,8 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                         content,
                         serviceOptions[0],
                         serviceOptions[1],
-                        { dialog1: DialogInterface, i: Int ->
-                            when (i) {
+                        { dialogInterface: DialogInterface, which: Int ->
+                            when (which) {
                                 DialogInterface.BUTTON_NEGATIVE -> {
                                     val serverOption =
                                         NtDialogOption.newBuilder().setId(dialog.id)
@@ -453,7 +453,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                                         NtCommand.newBuilder().setType(NtCommandType.DIALOG)
                                             .setData(serverOption.toByteString())
                                     RtmManager.get().sendClientMessage(builder)
-                                    dialog1.dismiss()
+                                    dialogInterface.dismiss()
                                 }
                                 // The positive button is the first label and replies with
                                 // optionsList[0]. The negative is the second and replies with
@@ -466,7 +466,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                                         NtCommand.newBuilder().setType(NtCommandType.DIALOG)
                                             .setData(serverOption.toByteString())
                                     RtmManager.get().sendClientMessage(builder)
-                                    dialog1.dismiss()
+                                    dialogInterface.dismiss()
                                 }
                             }
                         },
@@ -667,8 +667,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             paramsArgs["rtmUid"] = rtmUid
             paramsArgs["localUid"] = GeneralPreference.getFunIdString()
 
-            val paramsArgs2 = Gson().toJson(paramsArgs)
-            UsageApiImpl.get().report(this, "event_not_same_user", paramsArgs2)
+            UsageApiImpl.get().report(this, "event_not_same_user", Gson().toJson(paramsArgs))
             return
         }
         // A provider the engine cannot handle leaves the room at once. A missing provider is
@@ -774,8 +773,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = "kick"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         if (!TextUtils.isEmpty(message)) {
             ToastUtils.show(this, message)
         } else {
@@ -829,8 +827,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = "mute"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         LiveRoomState.getInstance().setInQueue(true)
         mMicOpen = true
         changeMicState()
@@ -853,10 +850,10 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             } else {
                 data.data
             }
-            val intent1 = Intent(baseContext, ActivitySendImage::class.java)
-            intent1.data = imageUri
-            intent1.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            startActivity(intent1)
+            val sendIntent = Intent(baseContext, ActivitySendImage::class.java)
+            sendIntent.data = imageUri
+            sendIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(sendIntent)
             return
         }
     }
@@ -1135,8 +1132,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = "remove"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         // Being removed takes the user off the seat with the same steps as putting the mic down.
         putDownMicrophone()
         if (!TextUtils.isEmpty(message)) {
@@ -1622,8 +1618,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = "un_mute"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         // Clears only the ban flag. The mic stays closed until the user or a seat update opens it.
         LiveRoomState.getInstance().setInQueue(false)
         if (!TextUtils.isEmpty(message)) {
@@ -1636,8 +1631,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = if (isBan) "ban_chat" else "unBan_chat"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         // The hidden flag tracks the chat ban, as joinRoom sets it from isBanChat.
         LiveRoomState.getInstance().setHidden(isBan)
     }
@@ -1648,8 +1642,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = if (onStage) "beSuperAdmin" else "beNotSuperAdmin"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         // The onStage flag tracks super admin status, as joinRoom sets it from isSuperAdmin.
         LiveRoomState.getInstance().setOnStage(onStage)
         updateRequestMicIcon()
@@ -1668,8 +1661,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         paramsArgs["operation"] = if (isAdmin) "beAdmin" else "beNotAdmin"
         paramsArgs["be_operator"] = LiveRoomState.getInstance().getSessionId()
 
-        val paramsArgs2 = Gson().toJson(paramsArgs)
-        UsageApiImpl.get().report(this, "event_room_be_operation", paramsArgs2)
+        UsageApiImpl.get().report(this, "event_room_be_operation", Gson().toJson(paramsArgs))
         LiveRoomState.getInstance().setVideoOn(isAdmin)
         updateRequestMicIcon()
     }

@@ -281,11 +281,11 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
             // missing.
             LiveSquareFragment.roomId =  getIntent().getStringExtra(ROOM);
             LiveSquareFragment.lastTag =  getIntent().getStringExtra(GAME_ID);
-            Intent intent1 = new Intent("com.tormero.hapi.internal.action.LiveLogin");
+            Intent loginIntent = new Intent("com.tormero.hapi.internal.action.LiveLogin");
             // The source is tagged with "live_"; a missing FROM extra yields "live_null" through
             // string concatenation.
-            intent1.putExtra(FROM,"live_" + intent.getStringExtra(FROM));
-            startActivity(intent1);
+            loginIntent.putExtra(FROM,"live_" + intent.getStringExtra(FROM));
+            startActivity(loginIntent);
             finish();
             // Nothing below runs, so no session state is set and mEnterRoomStates stays "onCreate"
             // for the report in finish().
@@ -525,12 +525,12 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
      * sequence to 0.
      */
     private Long computeRetryDelay() {
-        Long t = delayCount * 2000L;
+        Long delay = delayCount * 2000L;
         // Incrementing after computing the delay is what makes the first retry run with zero
         // delay.
         if (delayCount < 5)
             ++delayCount;
-        return t;
+        return delay;
     }
 
     /**

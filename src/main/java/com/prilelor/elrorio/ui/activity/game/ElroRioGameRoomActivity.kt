@@ -408,10 +408,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
             try {
                 startActivityForResult(intent, 1)
             } catch (e: ActivityNotFoundException) {
-                val intent1 = Intent(Intent.ACTION_GET_CONTENT)
-                intent1.type = "image/*"
+                val contentIntent = Intent(Intent.ACTION_GET_CONTENT)
+                contentIntent.type = "image/*"
                 try {
-                    startActivityForResult(intent1, 1)
+                    startActivityForResult(contentIntent, 1)
                 } catch (_: ActivityNotFoundException) {
                     // nothing to do
                 }
@@ -633,20 +633,20 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
 
         // The unchecked cast relies on getSupportedEventTypes, which accepts nothing but
         // MessageParams.
-        val b: MessageParams = eventBody as MessageParams
+        val params: MessageParams = eventBody as MessageParams
         // Level 2 clears haveNetWork and any other level sets it. exitGameRoom() reads it to also
         // call exitRoom() directly.
-        if (b.type == 8L) {
-            if (b.level == 2) {
+        if (params.type == 8L) {
+            if (params.level == 2) {
                 setHaveNetWork(false)
             } else {
                 setHaveNetWork(true)
             }
-        } else if (b.type == 150L) {
+        } else if (params.type == 150L) {
             updateMicStateToH5()
 
-        } else if (b.type == 127L) {
-            if (b.on) {
+        } else if (params.type == 127L) {
+            if (params.on) {
                 // The sheet callback restores the bottom bar when collapsed or hidden and treats
                 // expanded as shown.
                 if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
@@ -660,25 +660,25 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     popBottomCustomGiftEditView()
                 }
             }
-        } else if (b.type == 2L) {
+        } else if (params.type == 2L) {
             // Type 2 reuses generic MessageParams fields for a seat user: count is the group
             // level, banChat is the chat ban, enabled is muted, hidden is admin and locked is
             // group membership.
             val newItem = NtVoiceRoomUser
                 .newBuilder()
-                .setUser(b.user)
-                .setGroupMemberLevel(b.count)
-                .setIsBanChat(b.banChat)
-                .setIsMuted(b.enabled)
-                .setIsAdmin(b.hidden)
-                .setIsGroupMemeber(b.locked)
+                .setUser(params.user)
+                .setGroupMemberLevel(params.count)
+                .setIsBanChat(params.banChat)
+                .setIsMuted(params.enabled)
+                .setIsAdmin(params.hidden)
+                .setIsGroupMemeber(params.locked)
                 .build()
             getUserInfo(newItem, "mic_item")
-        } else if (b.type == 6L) {
-            val giftList = b.list
-            val giftTabId = b.index
-            val action = b.label
-            val smallGiftPanel = b.smallPanel
+        } else if (params.type == 6L) {
+            val giftList = params.list
+            val giftTabId = params.index
+            val action = params.label
+            val smallGiftPanel = params.smallPanel
             var pos = 0
             // The tab id is turned into a list index. An unknown or non-positive id leaves index
             // 0.
@@ -703,19 +703,19 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     giftListPop(ArrayList(), false, pos, smallGiftPanel, action)
                 }
             }
-        } else if (b.type == 7L) {
+        } else if (params.type == 7L) {
             // Speaking levels go to the game page as JSON and mark each speaker's seat as
             // speaking.
-            val speakers = b.itemList as List<Speaker>
+            val speakers = params.itemList as List<Speaker>
             mGameView.asyncJsCallback("mic_sound_update", Gson().toJson(speakers))
             for (speaker in speakers) {
                 mMicAdapter?.addToTail(speaker.speakerId)
             }
-        } else if (b.type == 11L) {
-            rechargeViewPopup(b.quantity, b.extra ?: "")
-        } else if (b.type == 12L) {
+        } else if (params.type == 11L) {
+            rechargeViewPopup(params.quantity, params.extra ?: "")
+        } else if (params.type == 12L) {
             finishRoom(true)
-        } else if (b.type == 17L) {
+        } else if (params.type == 17L) {
             if (LiveRoomState.getInstance().voiceRoomUser != null) {
                 // Protobuf messages are immutable, so the self user is rebuilt with chargeDiamonds
                 // set to 1 and stored again.
@@ -728,7 +728,7 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     .setUser(currentUser).build()
                 LiveRoomState.getInstance().setVoiceRoomUser(arvUser)
             }
-        } else if (b.type == 30L) {
+        } else if (params.type == 30L) {
             val observable: Observable<Gson_Result<String>> =
                 CommonLiveApiImpl.checkAccountState()
             observable.subscribe(
@@ -739,20 +739,20 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     }
                 },
                 io.reactivex.functions.Consumer { throwable -> throwable.printStackTrace() })
-        } else if (b.type == 31L) {
+        } else if (params.type == 31L) {
             RoomCommandHelper.joinVoiceRoom(
-                b.targetRoomId, mEnterRoomFrom,
+                params.targetRoomId, mEnterRoomFrom,
                 mPushId
             )
-        } else if (b.type == 32L) {
+        } else if (params.type == 32L) {
             if (mMicAdapter != null) {
                 mMicAdapter!!.notifyItemRangeChanged(0, mMicAdapter!!.itemCount)
             }
-        } else if (b.type == 33L) {
+        } else if (params.type == 33L) {
             mUserInfoView?.dismiss()
-        } else if (b.type == 45L) {
+        } else if (params.type == 45L) {
             // imEnabled shows or hides the mic buttons and sets the engine's mic status to match.
-            if (b.imEnabled) {
+            if (params.imEnabled) {
                 binding.bottomBar.micEmojiButton.visibility = View.VISIBLE
                 binding.bottomBar.micButton.visibility = View.VISIBLE
                 binding.bottomBar.micTip.text = ""
@@ -764,24 +764,24 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 binding.bottomBar.micTip.text = getString(ResourceIds2.mic_disabled) + "   "
                 VoiceEngine.get().micStatus = VoiceEngine.get().DISABLED
             }
-        } else if (b.type == 46L) {
+        } else if (params.type == 46L) {
             // The "@" goes in at the cursor before addMention records the uid and name for it.
-            val cursor_pos = binding.chatBar.mentionInput.selectionStart
-            binding.chatBar.mentionInput.text?.insert(cursor_pos, "@")
-            binding.chatBar.mentionInput.addMention(b.user?.uid, b.user?.name)
+            val cursorPos = binding.chatBar.mentionInput.selectionStart
+            binding.chatBar.mentionInput.text?.insert(cursorPos, "@")
+            binding.chatBar.mentionInput.addMention(params.user?.uid, params.user?.name)
             lifecycleScope.launch { binding.chatBar.mentionInput.clearFocus() }
-        } else if (b.type == 52L) {
+        } else if (params.type == 52L) {
             mBottomGiftListView?.refreshSelectedGift()
-        } else if (b.type == 151L) {
+        } else if (params.type == 151L) {
             mBottomGiftListView?.setComboVisible(8, true)
-        } else if (b.type == 54L) {
-            rechargeViewPopup(b.quantity)
-        } else if (b.type == 55L) {
-            updateMessageCount(b.priority)
-        } else if (b.type == 62L) {
+        } else if (params.type == 54L) {
+            rechargeViewPopup(params.quantity)
+        } else if (params.type == 55L) {
+            updateMessageCount(params.priority)
+        } else if (params.type == 62L) {
             // Protobuf setters reject null, so null or empty fields become "" before building the
             // reward message.
-            val result = b.userFrame
+            val result = params.userFrame
             if (result != null) {
                 val msg: AbstractMessageLite<*, *> = RmNewHeaderReward
                     .newBuilder()
@@ -800,11 +800,11 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                         .setType(RmMessageType.NEW_USER_REWARD_CHAT).setData(msg.toByteString()).build()
                 )
             }
-        } else if (b.type == 79L) {
+        } else if (params.type == 79L) {
             mUserInfoView?.dismiss()
-        } else if (b.type == 107L) {
-            mGameView.updateSort(b.sortIndex)
-        } else if (b.type == 89L) {
+        } else if (params.type == 107L) {
+            mGameView.updateSort(params.sortIndex)
+        } else if (params.type == 89L) {
             // Nothing happens unless the user may join and is in the room.
             if (!VoiceRoomHelper.checkCanJoin(this, false)) {
                 return
@@ -814,88 +814,88 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                 } else {
                     // With no fileName a new image message is built from fileUri. Otherwise the
                     // existing message with that title gets the file name.
-                    if (TextUtils.isEmpty(b.fileName)) {
+                    if (TextUtils.isEmpty(params.fileName)) {
                         receiveMessage(
                             RoomCommandHelper.buildPhotoMessage(
-                                b.title,
-                                b.fileUri.toString(),
+                                params.title,
+                                params.fileUri.toString(),
                                 LiveRoomState.getInstance().voiceRoomUser
                             )
                                 .build()
                         )
                     } else {
-                        mMessageAdapter?.updateImageMessage(b.title, b.fileName)
+                        mMessageAdapter?.updateImageMessage(params.title, params.fileName)
                     }
                 }
             }
-        } else if (b.type == 99L) {
+        } else if (params.type == 99L) {
             // mMicOpen is set to the state being left, not the one asked for, because
             // changeMicState() acts on the current value. With false it asks for RECORD_AUDIO
             // before calling changeMic(). "disabled" is tested first and takes the seat down
             // instead of toggling.
-            if (b.micState.contains("disabled")) {
+            if (params.micState.contains("disabled")) {
                 putDownMicrophone()
-            } else if (b.micState.contains("on")) {
+            } else if (params.micState.contains("on")) {
                 mMicOpen = false
                 changeMicState()
-            } else if (b.micState.contains("off")) {
+            } else if (params.micState.contains("off")) {
                 mMicOpen = true
                 changeMicState()
             } else {
                 changeMicState()
             }
-        } else if (b.type == 100L) {
+        } else if (params.type == 100L) {
             // As with the mic branch, mVoiceOpen holds the state being left before
             // changeLocalVoice() runs. Any other soundState leaves the flag as it is and only
             // calls changeLocalVoice().
-            if (b.soundState.contains("on")) {
+            if (params.soundState.contains("on")) {
                 mVoiceOpen = false
-            } else if (b.soundState.contains("off")) {
+            } else if (params.soundState.contains("off")) {
                 mVoiceOpen = true
             }
             changeLocalVoice()
-        } else if (b.type == 111L) {
+        } else if (params.type == 111L) {
             refreshMessageList()
-        } else if (b.type == 113L) {
+        } else if (params.type == 113L) {
             if (mBottomGiftBehavior != null && mBottomGiftBehavior!!.getState() != BottomSheetBehavior.STATE_HIDDEN) {
                 mBottomGiftBehavior!!.setState(BottomSheetBehavior.STATE_HIDDEN)
             }
-        } else if (b.type == 124L) {
-            val stateChanged = b.stateChange
+        } else if (params.type == 124L) {
+            val stateChanged = params.stateChange
             if (stateChanged != null) {
                 someStateChanged(stateChanged)
             }
-        } else if (b.type == 148L) {
+        } else if (params.type == 148L) {
 
             val operation = GameOperation();
             // Only forward when the state or the uid differs from the last one sent, so repeated
             // identical events do not flood the game page. The initial -1 lets the first event
             // through for any real state.
-            if (null != mLastH5MicStates && mLastH5MicStates!!.toInt() == b.micOperationState && mLastH5MicUid == b.micOperationUid)  {
+            if (null != mLastH5MicStates && mLastH5MicStates!!.toInt() == params.micOperationState && mLastH5MicUid == params.micOperationUid)  {
                 // NOP
             } else {
-                operation.setOperationState(b.micOperationState)
-                operation.setUid(b.micOperationUid)
-                mLastH5MicStates = b.micOperationState
-                mLastH5MicUid = b.micOperationUid
+                operation.setOperationState(params.micOperationState)
+                operation.setUid(params.micOperationUid)
+                mLastH5MicStates = params.micOperationState
+                mLastH5MicUid = params.micOperationUid
 
                 mGameView.asyncJsCallback("micOperation", Gson().toJson(operation))
             }
-        } else if (b.type == 149L) {
+        } else if (params.type == 149L) {
 
             val operation = GameOperation();
-            if (null != mLastH5SpeakerStates && mLastH5SpeakerStates!!.toInt() == b.speakerOperationState && mLastH5SpeakerUid == b.speakerOperationUid) {
+            if (null != mLastH5SpeakerStates && mLastH5SpeakerStates!!.toInt() == params.speakerOperationState && mLastH5SpeakerUid == params.speakerOperationUid) {
                 // NOP
             } else {
-                operation.setOperationState(b.speakerOperationState)
-                operation.setUid(b.speakerOperationUid)
-                mLastH5SpeakerStates = b.speakerOperationState
-                mLastH5SpeakerUid = b.speakerOperationUid
+                operation.setOperationState(params.speakerOperationState)
+                operation.setUid(params.speakerOperationUid)
+                mLastH5SpeakerStates = params.speakerOperationState
+                mLastH5SpeakerUid = params.speakerOperationUid
 
                 mGameView.asyncJsCallback("speakerOperation", Gson().toJson(operation))
             }
-        } else if (b.type == 147L) {
-            if (b.hideChatArea) {
+        } else if (params.type == 147L) {
+            if (params.hideChatArea) {
                 binding.chatArea.visibility = View.GONE
             } else {
                 binding.chatArea.visibility = View.VISIBLE
@@ -1359,12 +1359,12 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     }
 
     /**
-     * b holds whether RECORD_AUDIO was already granted before the request. When it was only just
-     * granted, audio is disabled and re-enabled before the mic state changes.
+     * hadPermission holds whether RECORD_AUDIO was already granted before the request. When it
+     * was only just granted, audio is disabled and re-enabled before the mic state changes.
      */
-    private fun changeMicResult(b: Boolean, result: Boolean) {
+    private fun changeMicResult(hadPermission: Boolean, result: Boolean) {
         if (result) {
-            if (!b) {
+            if (!hadPermission) {
                 VoiceEngine.get().disableAudio()
                 VoiceEngine.get().enableAudio()
             }

@@ -952,8 +952,8 @@ public abstract class DialogHelper {
      * One listener serves confirm, cancel, close and the checkbox row, so this branches on the
      * clicked view's id.
      */
-    private static void onKickClick(NtUser ntUser, Activity activity, TextView alterAction, Dialog dialog, View view1) {
-        int id = view1.getId();
+    private static void onKickClick(NtUser ntUser, Activity activity, TextView alterAction, Dialog dialog, View clicked) {
+        int id = clicked.getId();
         if (id == ResourceIds.txt_confirm) {
             HashMap<String, Object> params = new HashMap<>();
             // The reported JSON looks like {"operation":"kick","operator":<own
@@ -1430,8 +1430,8 @@ public abstract class DialogHelper {
         view.findViewById(ResourceIds.txt_confirm).setOnClickListener(clickListener);
     }
 
-    private static void handleLevelClick(NtUser ntUser, Dialog dialog, View view1) {
-        int id = view1.getId();
+    private static void handleLevelClick(NtUser ntUser, Dialog dialog, View clicked) {
+        int id = clicked.getId();
         // Confirm requests the level prop action for this user. Close only dismisses.
         if (id == ResourceIds.txt_confirm) {
             RoomCommandHelper.requestUserPropAction(ntUser.getUid(), NtGetUserPropActionRequest.Type.Level);
@@ -1604,10 +1604,10 @@ public abstract class DialogHelper {
         return dialog;
     }
 
-    private static void dismissIfConfirm(final Dialog dialog, View view1) {
+    private static void dismissIfConfirm(final Dialog dialog, View clicked) {
         // Only the confirm button closes the dialog. Other views that share the listener do
         // nothing.
-        int id = view1.getId();
+        int id = clicked.getId();
         if (id == ResourceIds.txt_confirm) {
             dialog.dismiss();
         }
@@ -1802,8 +1802,8 @@ public abstract class DialogHelper {
         view.findViewById(ResourceIds.txt_action).setOnClickListener(listener);
     }
 
-    private static void dismissDialogClick(Dialog dialog, View view1) {
-        int id = view1.getId();
+    private static void dismissDialogClick(Dialog dialog, View clicked) {
+        int id = clicked.getId();
         // Only the action and close views dismiss. Clicks from any other id are ignored.
         if (id == ResourceIds.txt_action) {
             dialog.dismiss();
@@ -1821,8 +1821,8 @@ public abstract class DialogHelper {
         dialog.setCancelable(false);
         // On dismiss, the view re-registers events and stops its animations before the caller's
         // listener runs. onDismissListener must not be null, because it is called without a check.
-        dialog.setOnDismissListener(dialog2 -> {
-            onRedPacketDismiss(child, onDismissListener, dialog2);
+        dialog.setOnDismissListener(dismissed -> {
+            onRedPacketDismiss(child, onDismissListener, dismissed);
         });
         // The close callback only dismisses; the cleanup above runs through the dismiss listener.
         child.setCloseClickCallBack(() -> {
@@ -1917,17 +1917,17 @@ public abstract class DialogHelper {
         isToggled = false;
         View view = activity.getLayoutInflater().inflate(LayoutIds.dialog_debug_host, null);
 
-        View toggleAction = view.findViewById(ResourceIds.layout_custom_host);
-        toggleAction.setVisibility(View.GONE);
+        View customHostLayout = view.findViewById(ResourceIds.layout_custom_host);
+        customHostLayout.setVisibility(View.GONE);
 
-        View xView = view.findViewById(ResourceIds.layout_named_host);
-        xView.setVisibility(View.VISIBLE);
+        View namedHostLayout = view.findViewById(ResourceIds.layout_named_host);
+        namedHostLayout.setVisibility(View.VISIBLE);
 
         View action = view.findViewById(ResourceIds.btn_toggle);
 
-        Spinner spinner1 = view.findViewById(ResourceIds.spinner_api_env);
-        Spinner spinner2 = view.findViewById(ResourceIds.spinner_live_env);
-        action.setOnClickListener(view1 -> toggleViews(toggleAction, xView, view1));
+        Spinner apiEnvSpinner = view.findViewById(ResourceIds.spinner_api_env);
+        Spinner liveEnvSpinner = view.findViewById(ResourceIds.spinner_live_env);
+        action.setOnClickListener(view1 -> toggleViews(customHostLayout, namedHostLayout, view1));
 
         EditText api = view.findViewById(ResourceIds.et_api_host);
         api.setText(AppConfig.getApiBaseUrl());
@@ -1977,18 +1977,18 @@ public abstract class DialogHelper {
         });
 
         btnConfirm.setOnClickListener(v -> {
-            onDebugSave(api, live, openUseName, openLiveName, spinner1, spinner2, dialog, v);
+            onDebugSave(api, live, openUseName, openLiveName, apiEnvSpinner, liveEnvSpinner, dialog, v);
         });
         btnCancel.setOnClickListener(v -> {
-            dismissAlert2(dialog, v);
+            dismissDebugDialog(dialog, v);
         });
     }
 
-    private static void dismissAlert2(AlertDialog dialog, View v) {
+    private static void dismissDebugDialog(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    private static void onDebugSave(EditText apiBaseEditText, EditText liveBaseEditText, EditText openUseName, EditText openLiveName, Spinner countrySpinner1, Spinner countrySpinner2, AlertDialog dialog, View v) {
+    private static void onDebugSave(EditText apiBaseEditText, EditText liveBaseEditText, EditText openUseName, EditText openLiveName, Spinner apiEnvSpinner, Spinner liveEnvSpinner, AlertDialog dialog, View v) {
         // In custom mode both hosts are stored as typed. The custom-host flag is turned on only
         // when both are non-empty.
         if (isToggled) {
@@ -2006,17 +2006,17 @@ public abstract class DialogHelper {
                 // In named mode, the host pattern depends on which group the selected environment
                 // belongs to. An environment outside these four leaves the host as an empty
                 // string, yet the custom-host flag is still set.
-                if (countrySpinner1.getSelectedItem().equals("preview") || countrySpinner1.getSelectedItem().equals("test")) {
-                    newApiBaseEdit = "https://api-" + openUseName.getText().toString() + "." + countrySpinner1.getSelectedItem() + ".app.example/";
-                } else if (countrySpinner1.getSelectedItem().equals("gz") || countrySpinner1.getSelectedItem().equals("zh")) {
-                    newApiBaseEdit = "https://main-" + openUseName.getText().toString() + ".dc-" + countrySpinner1.getSelectedItem() + ".cluster.example/";
+                if (apiEnvSpinner.getSelectedItem().equals("preview") || apiEnvSpinner.getSelectedItem().equals("test")) {
+                    newApiBaseEdit = "https://api-" + openUseName.getText().toString() + "." + apiEnvSpinner.getSelectedItem() + ".app.example/";
+                } else if (apiEnvSpinner.getSelectedItem().equals("gz") || apiEnvSpinner.getSelectedItem().equals("zh")) {
+                    newApiBaseEdit = "https://main-" + openUseName.getText().toString() + ".dc-" + apiEnvSpinner.getSelectedItem() + ".cluster.example/";
                 }
 
                 String newApiLiveBaseEdit = "";
-                if (countrySpinner2.getSelectedItem().equals("preview") || countrySpinner2.getSelectedItem().equals("test")) {
-                    newApiLiveBaseEdit = "https://live-" + openLiveName.getText().toString() + "." + countrySpinner2.getSelectedItem() + ".app.example/";
-                } else if (countrySpinner2.getSelectedItem().equals("gz") || countrySpinner2.getSelectedItem().equals("zh")) {
-                    newApiLiveBaseEdit = "https://stream-" + openLiveName.getText().toString() + ".dc-" + countrySpinner2.getSelectedItem() + ".cluster.example/";
+                if (liveEnvSpinner.getSelectedItem().equals("preview") || liveEnvSpinner.getSelectedItem().equals("test")) {
+                    newApiLiveBaseEdit = "https://live-" + openLiveName.getText().toString() + "." + liveEnvSpinner.getSelectedItem() + ".app.example/";
+                } else if (liveEnvSpinner.getSelectedItem().equals("gz") || liveEnvSpinner.getSelectedItem().equals("zh")) {
+                    newApiLiveBaseEdit = "https://stream-" + openLiveName.getText().toString() + ".dc-" + liveEnvSpinner.getSelectedItem() + ".cluster.example/";
                 }
                 GeneralPreference.setFunHost(newApiBaseEdit);
                 GeneralPreference.setLiveHost(newApiLiveBaseEdit);
@@ -2060,7 +2060,7 @@ public abstract class DialogHelper {
     public static String[] firstOptions;
     public static String[] secondOptions;
 
-    private static void pickFirstOption(Activity activity, final EditText actionView, View view1) {
+    private static void pickFirstOption(Activity activity, final EditText actionView, View clicked) {
         if (firstOptions == null || firstOptions.length == 0) {
             return;
         }
@@ -2081,7 +2081,7 @@ public abstract class DialogHelper {
         dialog.show();
     }
 
-    private static void pickSecondOption(Activity activity, final EditText actionView, View view1) {
+    private static void pickSecondOption(Activity activity, final EditText actionView, View clicked) {
         if (secondOptions == null || secondOptions.length == 0) {
             return;
         }

@@ -118,9 +118,9 @@ public class RankingListActivity extends BaseActivity {
     }
 
     private View.OnClickListener mTipClickListener = view -> {
-        View view1 = getLayoutInflater().inflate(LayoutRes.rank_tip_dialog, null);
-        TextView textView1 = view1.findViewById(ResourceIds.tip_title);
-        TextView textView2 = view1.findViewById(ResourceIds.tip_content);
+        View tipView = getLayoutInflater().inflate(LayoutRes.rank_tip_dialog, null);
+        TextView titleText = tipView.findViewById(ResourceIds.tip_title);
+        TextView contentText = tipView.findViewById(ResourceIds.tip_content);
         String title = "";
         String describe = "";
         int current = mPager.getCurrentItem();
@@ -139,20 +139,20 @@ public class RankingListActivity extends BaseActivity {
                 break;
 
         }
-        textView1.setText(title);
-        textView2.setText(describe);
-        Dialog dialog = DialogHelper.createDialog(this, view1,  300, 0);
+        titleText.setText(title);
+        contentText.setText(describe);
+        Dialog dialog = DialogHelper.createDialog(this, tipView,  300, 0);
         dialog.getWindow().setBackgroundDrawableResource(DrawableIds.tip_dialog_bg);
         dialog.show();
-        View.OnClickListener clickListener = view2 -> {
-            int id = view2.getId();
+        View.OnClickListener clickListener = clicked -> {
+            int id = clicked.getId();
             if (id == ResourceIds.tip_close) {
                 dialog.dismiss();
             } else if (id == ResourceIds.tip_confirm) {
                 dialog.dismiss();
             }
         };
-        view1.findViewById(ResourceIds.tip_confirm).setOnClickListener(clickListener);
-        view1.findViewById(ResourceIds.tip_close).setOnClickListener(clickListener);
+        tipView.findViewById(ResourceIds.tip_confirm).setOnClickListener(clickListener);
+        tipView.findViewById(ResourceIds.tip_close).setOnClickListener(clickListener);
     };
 }

@@ -762,9 +762,9 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
             tabRoomList.refreshTabFragments ();
         }
     }
-    public void showDaySignDialog2() {
-        DaySignManager manager2 = new DaySignManager(mActivity);
-        manager2.showDaySignDialog("Live Square");
+    public void showDaySignDialog() {
+        DaySignManager daySignManager = new DaySignManager(mActivity);
+        daySignManager.showDaySignDialog("Live Square");
     }
     /**
      * A tap here clears the hint only in its bubble form (type 2). The room entry tap clears only
@@ -780,7 +780,7 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
             entrance.findViewById (ResourceIds.sign_in_hint_bubble).setVisibility (View.GONE);
         }
         UsageApiImpl.get().report(mActivity, "event_sign_in_entrance_click", "click");
-        showDaySignDialog2();
+        showDaySignDialog();
     }
     private void loadDaySignIfLoggedIn() {
         if (GeneralPreference.isLoggedIn()) {
@@ -976,13 +976,13 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
     private static void printError(Throwable throwable) { throwable.printStackTrace (); }
     private void showPushNotification(String pushFrom, String notificationId, String pushId,
             String enterRoomId) {
-        String pushFrom1 = pushFrom;
+        String source = pushFrom;
         // With no explicit source, the source becomes "Push_" plus the notification id. For
         // example, id 77 gives "Push_77".
         if (TextUtils.isEmpty (pushFrom)) {
-            pushFrom1 = "Push_" + notificationId;
+            source = "Push_" + notificationId;
         }
-        RoomCommandHelper.openRoomInternal (mActivity, enterRoomId, pushFrom1, null, null,
+        RoomCommandHelper.openRoomInternal (mActivity, enterRoomId, source, null, null,
                                        "false", pushId
         );
     }
@@ -1236,18 +1236,18 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
         // Zero or repeated SVIP_TAG, or a tag at the very end, shows the raw text.
         String[] split = content.split("SVIP_TAG");
         if (split != null && split.length == 2) {
-            String[] split1 = split[0].split("DIAMOND_TAG");
+            String[] diamondSplit = split[0].split("DIAMOND_TAG");
             // The same two-part rule applies to DIAMOND_TAG within each half. Any other count
             // appends that half as text.
-            if (split1 != null && split1.length == 2) {
-                builder.append(split1[0]); builder.append(Html.fromHtml("<img src='a'/>", new BitmapImageGetter(mContext, leftBadge, -2), null)); builder.append(" "); builder.append(split1[1]); builder.append(" ");
+            if (diamondSplit != null && diamondSplit.length == 2) {
+                builder.append(diamondSplit[0]); builder.append(Html.fromHtml("<img src='a'/>", new BitmapImageGetter(mContext, leftBadge, -2), null)); builder.append(" "); builder.append(diamondSplit[1]); builder.append(" ");
             } else {
                 builder.append(split[0]);
                 builder.append(" ");
             }
             builder.append(Html.fromHtml("<img src='a'/>", new BitmapImageGetter(mContext, rightBadge, -2), null)); builder.append(" ");
-            split1 = split[1].split("DIAMOND_TAG");
-            if (split1 != null && split1.length == 2) { builder.append(split1[0]); builder.append(Html.fromHtml("<img src='a'/>", new BitmapImageGetter(mContext, leftBadge, -2), null)); builder.append(" "); builder.append(split1[1]);
+            diamondSplit = split[1].split("DIAMOND_TAG");
+            if (diamondSplit != null && diamondSplit.length == 2) { builder.append(diamondSplit[0]); builder.append(Html.fromHtml("<img src='a'/>", new BitmapImageGetter(mContext, leftBadge, -2), null)); builder.append(" "); builder.append(diamondSplit[1]);
             } else {
                 builder.append(split[1]);
                 builder.append(" ");

@@ -84,12 +84,12 @@ public class ActivityAddRoom extends BaseActivity implements View.OnClickListene
 
     TextWatcher watcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int lengthBefore, int lengthAfter) {
             int count = charSequence.length();
             // Above 30 chars only a toast is shown. The counter and the submit background keep
             // their last values.
@@ -121,8 +121,8 @@ public class ActivityAddRoom extends BaseActivity implements View.OnClickListene
                 } else {
                     // With a game id, the room is entered only if opening game mode succeeds. On
                     // failure the trace is printed and nothing is entered.
-                    RoomApiImpl.get().openGameMode(mGameId).subscribe(response1 -> {
-                        if (response1.isOk()) {
+                    RoomApiImpl.get().openGameMode(mGameId).subscribe(gameModeResponse -> {
+                        if (gameModeResponse.isOk()) {
                             RoomCommandHelper.openRoom(this, GeneralPreference.getRoomId(), "create_room");
                         }
                     }, throwable -> {

@@ -259,8 +259,8 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
         // prefilled length.
         binding.labelText.text = String.format(Locale.US,getString(ResourceIds2.family_name_length_format), "0")
         binding.searchField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.familyTagView.setFamilyTagName("$charSequence")
                 binding.labelText.text =String.format(Locale.US,  getString(ResourceIds2.family_name_length_format), "${charSequence?.length}")
             }
@@ -269,8 +269,8 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
         })
        binding.subtitleText?.text = String.format(Locale.US,  getString(ResourceIds2.family_announcement_length_format), "0")
         binding.inputField.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 binding.subtitleText.text = String.format(Locale.US,  getString(ResourceIds2.family_announcement_length_format), "${charSequence?.length}")
             }
 
@@ -608,12 +608,12 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
 
         val path =
             if (null == dir) cacheDir else dir
-        var p: String? = null
+        var dirPath: String? = null
         if (null != path && null != path.absolutePath) {
-            p = path.absolutePath
+            dirPath = path.absolutePath
         }
 
-        return "$p/hapi/"
+        return "$dirPath/hapi/"
     }
 
     /**

@@ -468,8 +468,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
         mWebView.setWebViewClient(new WebViewClient() {
 
             @Override
-            public void onPageFinished(WebView webView, String r) {
-                super.onPageFinished(webView, r);
+            public void onPageFinished(WebView webView, String url) {
+                super.onPageFinished(webView, url);
                 if (mLoadingWeb != null) {
                     mLoadingProgress = 0;
                     mLoadingWeb.setVisibility(View.GONE);
@@ -477,8 +477,8 @@ public class ActivityWebViewNormal extends BaseActivity implements EventObserver
             }
 
             @Override
-            public void onPageStarted(WebView arg0, String arg1, Bitmap arg2) {
-                super.onPageStarted(arg0, arg1, arg2);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
             }
 
             @RequiresApi(api = Build.VERSION_CODES.O)

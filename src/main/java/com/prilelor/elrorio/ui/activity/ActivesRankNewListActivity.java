@@ -136,12 +136,12 @@ public class ActivesRankNewListActivity extends BaseFragmentActivity {
                         }
 
                         View background = findViewById(ResourceIds.page_background);
-                        View background1 = findViewById(ResourceIds.app_bar_background);
+                        View appBarBackground = findViewById(ResourceIds.app_bar_background);
 
                         // One color paints the page, the app bar and the tab strip, and the same
                         // value is handed to each tab's fragment.
                         background.setBackgroundColor(it.getBgColor());
-                        background1.setBackgroundColor(it.getBgColor());
+                        appBarBackground.setBackgroundColor(it.getBgColor());
                         findViewById(ResourceIds.tab_background).setBackgroundColor(it.getBgColor());
 
                         TextView textView = findViewById(ResourceIds.page_title);

@@ -436,8 +436,8 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 		findViewById(ResIds.location).setOnClickListener(v->{
 			BillingCountryChoose.Companion.get().popCountryChooseDialog(this, countryProperty -> {
 				GeneralPreference.setCountryProperty(countryProperty);
-				TextView name1 = findViewById(ResIds.country_name);
-				name1.setText(countryProperty.getCountryName());
+				TextView countryNameText = findViewById(ResIds.country_name);
+				countryNameText.setText(countryProperty.getCountryName());
 				mLoadingView.setVisibility(View.VISIBLE);
 				requestPayChannel(countryProperty.getCountryCode());
 			});
@@ -491,11 +491,11 @@ public class ActivityDiamondSeller extends BaseActivity implements EventObserver
 						|| mRecyclerView == null) {
 					return;
 				}
-				Rect rect1 = new Rect();
-				mRecyclerView.getGlobalVisibleRect(rect1);
-				Rect rect2 = new Rect();
-				view.getGlobalVisibleRect(rect2);
-				mRecyclerView.smoothScrollBy(rect2.left, rect2.top - rect1.top);
+				Rect listRect = new Rect();
+				mRecyclerView.getGlobalVisibleRect(listRect);
+				Rect viewRect = new Rect();
+				view.getGlobalVisibleRect(viewRect);
+				mRecyclerView.smoothScrollBy(viewRect.left, viewRect.top - listRect.top);
 			}, 150);
 		}
 	}

@@ -18,9 +18,8 @@ public class HexagonImageView extends ImageView {
     }
 
     /**
-     * Clips to a hexagon with points at the top and bottom centre. x is half the width, y is the
-     * left edge and z is the height. For example, at 100x100, y ≈ 6.7 and the side corners sit at
-     * heights 25 and 75.
+     * Clips to a hexagon with points at the top and bottom centre. For example, at 100x100, left ≈
+     * 6.7 and the side corners sit at heights 25 and 75.
      */
     @Override
     protected void onDraw(Canvas canvas) {
@@ -28,18 +27,18 @@ public class HexagonImageView extends ImageView {
             hexPath = new Path();
         }
 
-        float x = getWidth() / 2;
-        float y = (getHeight() - (float) (x * Math.sqrt(3))) / 2;
-        float z = getHeight();
+        float halfWidth = getWidth() / 2;
+        float left = (getHeight() - (float) (halfWidth * Math.sqrt(3))) / 2;
+        float height = getHeight();
 
         hexPath.reset();
-        hexPath.moveTo(x, 0);
-        hexPath.lineTo(y, (float) (x / 2));
-        hexPath.lineTo(y, (float) (x * 1.5));
-        hexPath.lineTo(x, z);
-        hexPath.lineTo((x * 2) - y, (float) (x * 1.5));
-        hexPath.lineTo((x * 2) - y, (float) (x / 2));
-        hexPath.lineTo(x, 0);
+        hexPath.moveTo(halfWidth, 0);
+        hexPath.lineTo(left, (float) (halfWidth / 2));
+        hexPath.lineTo(left, (float) (halfWidth * 1.5));
+        hexPath.lineTo(halfWidth, height);
+        hexPath.lineTo((halfWidth * 2) - left, (float) (halfWidth * 1.5));
+        hexPath.lineTo((halfWidth * 2) - left, (float) (halfWidth / 2));
+        hexPath.lineTo(halfWidth, 0);
         hexPath.close();
 
         canvas.clipPath(hexPath);

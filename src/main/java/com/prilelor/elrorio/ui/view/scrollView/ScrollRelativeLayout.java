@@ -440,11 +440,11 @@ public class ScrollRelativeLayout extends RelativeLayout {
         this.status = 3;
 
         log("toLeft getScrollX = " + horizontalOffset);
-        int T = getWidth();
+        int width = getWidth();
         // The duration scales with the distance still to travel. For example, width 1000, offset
         // 400 and animDuration 1000 give 600 ms to reach scrollX 1000.
-        int duration = T != 0 ? (Math.abs(T - horizontalOffset) * animDuration / T) : animDuration;
-        scroller.startScroll(horizontalOffset, 0, T - horizontalOffset, 0, duration);
+        int duration = width != 0 ? (Math.abs(width - horizontalOffset) * animDuration / width) : animDuration;
+        scroller.startScroll(horizontalOffset, 0, width - horizontalOffset, 0, duration);
         invalidate();
 
     }
@@ -459,10 +459,10 @@ public class ScrollRelativeLayout extends RelativeLayout {
             scroller.startScroll(0, verticalOffset, 0, -move, duration);
         } else {
             log("toLeft getScrollX = " + horizontalOffset);
-            int T = getWidth();
+            int width = getWidth();
             // The time is proportional to the distance back to 0. For example, 1000 ms × 250 /
             // 1000 gives 250 ms. A zero width falls back to animDuration.
-            int dura = T != 0 ? (duration * Math.abs(horizontalOffset) / T) : animDuration;
+            int dura = width != 0 ? (duration * Math.abs(horizontalOffset) / width) : animDuration;
             log("toLeft mAnimDuration = " + animDuration);
             log("toLeft duration = " + dura);
             scroller.startScroll(horizontalOffset, 0, -horizontalOffset, 0, dura);
@@ -482,11 +482,11 @@ public class ScrollRelativeLayout extends RelativeLayout {
         this.status = 3;
 
         log("toRight getScrollX = " + horizontalOffset);
-        int T = getWidth();
+        int width = getWidth();
         // The target is scrollX = -width. For example, offset -400 with width 1000 leaves 600 px
         // to travel, which takes 600 ms.
-        int duration = T != 0 ? (Math.abs(T + horizontalOffset) * animDuration / T) : animDuration;
-        scroller.startScroll(horizontalOffset, 0, -(T + horizontalOffset), 0, duration);
+        int duration = width != 0 ? (Math.abs(width + horizontalOffset) * animDuration / width) : animDuration;
+        scroller.startScroll(horizontalOffset, 0, -(width + horizontalOffset), 0, duration);
 
         invalidate();
     }

@@ -427,19 +427,18 @@ public class LudoView extends LinearLayout {
 
             if(!TextUtils.isEmpty(value)){
                 key = key + '-' + value;
-                resultMap.put(key,(String) WebCachePreloader.getInstance().getResponseCache().get(key));
+                resultMap.put(key,WebCachePreloader.getInstance().getResponseCache().get(key));
             }else {
                 Set<String> keys = WebCachePreloader.getInstance().getResponseCache().keySet();
                 for(String s : keys){
                     if(s.contains(key)){
-                        resultMap.put(s,(String) WebCachePreloader.getInstance().getResponseCache().get(s));
+                        resultMap.put(s,WebCachePreloader.getInstance().getResponseCache().get(s));
                     }
                 }
 
             }
 
-            String result = new Gson().toJson(resultMap);
-            return result;
+            return new Gson().toJson(resultMap);
         }
 
         @JavascriptInterface

@@ -39,8 +39,8 @@ class ActivityRedBagDetail : BaseActivity() {
                 if (it != null && it.isOk()) {
                     val redBagDetailInfo = it.data
 
-                    val owenId = redBagDetailInfo?.sendUserDto?.faceImgUrl
-                    ImageLoader.loadUrlInto(this, owenId, binding.avatar)
+                    val senderAvatarUrl = redBagDetailInfo?.sendUserDto?.faceImgUrl
+                    ImageLoader.loadUrlInto(this, senderAvatarUrl, binding.avatar)
                     binding.name.text = redBagDetailInfo?.sendUserDto?.userName
 
                     mDetailAdapter?.setDatas(redBagDetailInfo?.receiveRecordDtoList)

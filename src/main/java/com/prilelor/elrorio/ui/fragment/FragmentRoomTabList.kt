@@ -145,12 +145,12 @@ class FragmentRoomTabList : BaseFragment() {
     private fun handleTopCards(response: BasicResponse<*>?) {
         // A null response, a non-ok response or null data all fall through to the failure state.
         if( response!=null && response.isOk && response.data != null ) {
-            val p = response.data as RoomTopCardData
-            val topBanners = p.bannerList
+            val cardData = response.data as RoomTopCardData
+            val topBanners = cardData.bannerList
             if( topBanners != null ) {
                 topCardAdapter?.updateFirstCard(topBanners)
             }
-            val topRankings = p.topRankingList
+            val topRankings = cardData.topRankingList
             if( topRankings != null ) {
                 topCardAdapter?.updateSecondCard(topRankings)
             }
@@ -160,7 +160,7 @@ class FragmentRoomTabList : BaseFragment() {
             } else {
                 binding.collapsingToolbar.visibility = View.GONE
             }
-            roomTypeList = p.roomTypeList
+            roomTypeList = cardData.roomTypeList
             // Tabs and their fragments are built only once. Later responses refresh the cards and
             // replace roomTypeList but keep the existing tabs.
             if( binding.tabLayout.tabCount == 0 && roomTypeList != null ) {

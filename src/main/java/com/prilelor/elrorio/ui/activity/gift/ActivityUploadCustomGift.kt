@@ -489,8 +489,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
 
 
         val options = UCrop.Options()
-        val c = ContextCompat.getColor(applicationContext, ColorIds.crop_toolbar)
-        options.setToolbarColor(c) // set toolbar color
+        options.setToolbarColor(ContextCompat.getColor(applicationContext, ColorIds.crop_toolbar)) // set toolbar color
         options.setStatusBarColor(ContextCompat.getColor(applicationContext, ColorIds.crop_toolbar)) // set status bar color
         options.setFreeStyleCropEnabled(false)
 

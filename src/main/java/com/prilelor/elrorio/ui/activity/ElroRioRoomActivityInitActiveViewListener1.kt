@@ -35,11 +35,9 @@ class ElroRioRoomActivityInitActiveViewListener1(
                 5000L
             )
             // Start deep inside the looping pager, on a position that maps to the first banner
-            val type = 5000 - 5000 % count
+            val startItem = 5000 - 5000 % count
             // E.g. count 3: 5000 - 5000 % 3 = 4998, a multiple of 3, so banner index 0.
-            val current = Ref.IntRef()
-            current.element = type
-            activity.runOnUiThread { activity.binding.contentPager.setCurrentItem(current.element, false) }
+            activity.runOnUiThread { activity.binding.contentPager.setCurrentItem(startItem, false) }
         } else {
             val adapter =
                 activity.binding.contentPager.adapter as BannerPagerAdapter

@@ -381,10 +381,10 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
 
   //<editor-fold desc="EventObserver">
   @Override
-  public boolean getSupportedEventTypes(Object id) {
+  public boolean getSupportedEventTypes(Object event) {
     // Only types 3, 4 and 5 reach handleEvent, which is what lets it cast to MessageParams.
-    if (id instanceof MessageParams) {
-      long type = ((MessageParams) id).type;
+    if (event instanceof MessageParams) {
+      long type = ((MessageParams) event).type;
       return type == 3L || type == 4L || type == 5L;
     }
     return false;
@@ -396,12 +396,12 @@ public class MusicChooseActivity extends BaseActivity implements EventObserver {
   }
 
   @Override
-  public void handleEvent(Object id) {
+  public void handleEvent(Object event) {
     // The icon, engine calls and list refresh are posted to the UI thread whatever thread delivers
     // the event.
     runOnUiThread(() -> {
 
-      MessageParams parameter = (MessageParams) id;
+      MessageParams parameter = (MessageParams) event;
       // Type 3 starts the selected song when visible is true. With false it only refreshes the
       // lists and the title, time and progress. Types 4 (pause) and 5 (resume) record the selected
       // song after the engine call.

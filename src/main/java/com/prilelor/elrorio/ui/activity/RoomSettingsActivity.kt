@@ -549,10 +549,10 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
     /**
      * Only room update (37) and type 112 messages are handled. Everything else is refused.
      */
-    override fun getSupportedEventTypes(_ctx: Any?): Boolean {
+    override fun getSupportedEventTypes(event: Any?): Boolean {
         var result = false
-        if (_ctx is MessageParams) {
-            val msg = _ctx
+        if (event is MessageParams) {
+            val msg = event
             when (msg.type) {
                 112L ->
                     result = true
@@ -565,27 +565,27 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
 
     override fun asyncObserver(): Boolean = false
 
-    override fun handleEvent(_evt: Any?) {
-        if (_evt is MessageParams) {
-            val rqst = _evt
-            when (rqst.type) {
+    override fun handleEvent(event: Any?) {
+        if (event is MessageParams) {
+            val params = event
+            when (params.type) {
                 37L -> {
-                    val roomTitle = rqst.mainName
-                    val announcement = rqst.subName
+                    val roomTitle = params.mainName
+                    val announcement = params.subName
                     binding.secondaryText.text = roomTitle
                     binding.titleText.text = announcement
-                    setRoomMode(rqst.kind)
+                    setRoomMode(params.kind)
                 }
                 112L -> {
                     // For type 112 the id of the user to remove is carried in roomName. A non-null
                     // user list replaces the shown list.
-                    val userId = rqst.roomName
+                    val userId = params.roomName
                     if (userId != null && userId.isNotEmpty()) {
                         mAdminUserListView?.removeUser(userId)
                     }
-                    val mic = rqst.userList
-                    if (mic != null) {
-                        mAdminUserListView?.setUserList(mic)
+                    val userList = params.userList
+                    if (userList != null) {
+                        mAdminUserListView?.setUserList(userList)
                     }
                 }
             }

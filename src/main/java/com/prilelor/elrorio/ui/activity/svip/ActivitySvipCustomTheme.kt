@@ -113,12 +113,12 @@ class ActivitySvipCustomTheme : BaseActivity(), EventObserver {
      * Only MessageParams of type 130 or 129 get through, and handleEvent casts to MessageParams
      * unconditionally, so it relies on this filter.
      */
-    override fun getSupportedEventTypes(obj: Any): Boolean {
-        return obj is MessageParams && (obj.type == 130L || obj.type == 129L)
+    override fun getSupportedEventTypes(event: Any): Boolean {
+        return event is MessageParams && (event.type == 130L || event.type == 129L)
     }
 
-    override fun handleEvent(obj: Any) {
-        val params = obj as MessageParams
+    override fun handleEvent(event: Any) {
+        val params = event as MessageParams
         if (params.type == 130L || params.type == 129L) {
             // Posting to the UI thread lets handleEvent work whatever thread the event arrives on.
             runOnUiThread {

@@ -1166,7 +1166,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     // The stored speakers are cleared on every tick, even when the role check
                     // fails, so each report covers only the last 5 seconds.
                     mMicAdapter?.clearSecondary()
-                }, io.reactivex.functions.Consumer { obj: Throwable -> obj.printStackTrace() }
+                }, io.reactivex.functions.Consumer { error: Throwable -> error.printStackTrace() }
                 )
     }
 
@@ -1289,7 +1289,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                     removeComboQuaratro(
                         comboQuaratroView
                     )
-                }, io.reactivex.functions.Consumer { obj: Throwable -> obj.printStackTrace() }
+                }, io.reactivex.functions.Consumer { error: Throwable -> error.printStackTrace() }
             )
     }
 

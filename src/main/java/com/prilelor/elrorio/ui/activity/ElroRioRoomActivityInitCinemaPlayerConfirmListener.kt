@@ -31,6 +31,6 @@ class ElroRioRoomActivityInitCinemaPlayerConfirmListener(
                     ToastUtils.show(activity, message)
                 }
             }
-        ) { obj: Throwable -> obj.printStackTrace() }
+        ) { error: Throwable -> error.printStackTrace() }
     }
 }

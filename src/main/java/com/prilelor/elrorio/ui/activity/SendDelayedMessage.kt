@@ -52,7 +52,7 @@ internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
                         UsageApiImpl.get().report(this, "event_mention", "Send")
                     }
                 }
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
 
         // The local echo is shown at once, without waiting for the check result.
         val msg = RoomCommandHelper.buildChatMessageForChat(

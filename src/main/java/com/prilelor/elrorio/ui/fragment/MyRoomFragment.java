@@ -220,21 +220,21 @@ public class MyRoomFragment extends BaseFragment {
             return;
         }
         RoomApiImpl.get().getMeInfo().subscribe(
-                (obj) -> {
-                    onMeInfoLoaded(force, obj);
+                (meInfo) -> {
+                    onMeInfoLoaded(force, meInfo);
                 },
                 this::onMeInfoError
         );
     }
 
-    private void onMeInfoLoaded(boolean force, RoomMeInfoData obj) {
-        if (obj != null && isAdded()) {
+    private void onMeInfoLoaded(boolean force, RoomMeInfoData meInfo) {
+        if (meInfo != null && isAdded()) {
             // The header shows the user's room if there is one. Otherwise it shows the create
             // entry when creating is allowed, and nothing otherwise.
-            if (obj.getMy() != null) {
-                bindMyRoom(obj.getMy(), obj.getRequestId());
-            } else if (obj.canCreate()) {
-                showCreateRoom(obj.canRealCreate());
+            if (meInfo.getMy() != null) {
+                bindMyRoom(meInfo.getMy(), meInfo.getRequestId());
+            } else if (meInfo.canCreate()) {
+                showCreateRoom(meInfo.canRealCreate());
             } else {
                 createRoomView.setVisibility(View.GONE);
             }
@@ -246,7 +246,7 @@ public class MyRoomFragment extends BaseFragment {
             if (force || tabLayout.getTabCount() == 0) {
                 int lastSelectedIndex = selectedIndex;
                 tabLayout.removeAllTabs();
-                List<Tab> tabList = obj.getTab();
+                List<Tab> tabList = meInfo.getTab();
                 if (tabList != null && tabList.size() > 0) {
                     for (int i = 0; i < tabList.size(); i++) {
                         Tab tab = tabList.get(i);
@@ -284,8 +284,8 @@ public class MyRoomFragment extends BaseFragment {
 
                 if (refreshCallback != null)
                     refreshCallback.freshFinish();
-                reportAiExposure(obj.getSessionId(), obj.getListType());
-                reportExposureEvent(obj.getSessionId(), obj.getListType());
+                reportAiExposure(meInfo.getSessionId(), meInfo.getListType());
+                reportExposureEvent(meInfo.getSessionId(), meInfo.getListType());
             }
         }
     }

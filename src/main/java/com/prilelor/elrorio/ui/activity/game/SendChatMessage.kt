@@ -41,7 +41,7 @@ internal suspend fun ElroRioGameRoomActivity.sendChatMessage(activity: ElroRioGa
                         UsageApiImpl.get().report(activity, "event_mention", "Send")
                     }
                 }
-            }, { obj -> obj.printStackTrace() })
+            }, { error -> error.printStackTrace() })
 
         val msg = RoomCommandHelper.buildChatMessageForChat(
             activity,

@@ -567,7 +567,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private var mComboQuaratroCount = 0 //连击流苏次数
     private var mFlagStopEnterRoomQuaratro = 0
     private var mFlagStopRoomBigGift = 0//大礼物
-    private var mFlagStopRoomVechiceEffect=0//座驾特效
+    private var mFlagStopRoomVehicleEffect=0//座驾特效
     private var mFlagStopEnterRoomMessage = 0
     private var mFlagStopRoomGiftBroadcast = 0 //全服飘花广播
     private var mFlagStopRoomGameBroadcast = 0 //全服游戏广播
@@ -614,7 +614,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     val ENTER_ROOM_MESSAGE_TYPE = "enter_room_message"
     val ENTER_ROOM_QUARATRO_TYPE = "enter_room_quaratro"
     val ROOM_BIG_GIFT_TYPE = "room_big_gift"
-    val ROOM_VECHICE_EFFECT_TYPE = "room_vechice_effect"
+    val ROOM_VEHICLE_EFFECT_TYPE = "room_vechice_effect"
     val ROOM_GIFT_BROADCAST_TYPE = "room_gift_broadcast"
     val ROOM_GAME_BROADCAST_TYPE = "room_game_broadcast"
     val ROOM_FIGHTER_BROADCAST_TYPE = "room_fighter_broadcast"
@@ -1761,8 +1761,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         this.mFlagStopRoomBigGift = if (switchedOff) 1 else 0
                         mBigGift.clear()
                         return
-                    } else if (reason == ActivityRoomEffectSettings.ROOM_VECHICE_EFFECT_TYPE) {
-                        this.mFlagStopRoomVechiceEffect = if (switchedOff) 1 else 0
+                    } else if (reason == ActivityRoomEffectSettings.ROOM_VEHICLE_EFFECT_TYPE) {
+                        this.mFlagStopRoomVehicleEffect = if (switchedOff) 1 else 0
                         mEnterRoomAnim.clear()
                         return
                     } else if (reason != ActivityRoomEffectSettings.ROOM_GIFT_BROADCAST_TYPE) {
@@ -4566,7 +4566,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     internal fun showNextEnterRoomAnim() {
         // Enter-room animations play only when both stop flags are zero, no treasure countdown is
         // running and no game is enabled for the room's game type.
-        if ((mFlagStopAnim == 0 && mFlagStopRoomVechiceEffect == 0) && !mIsStartTreasureCountDown && !VoiceRoomState.getInstance().isGameEnabled(
+        if ((mFlagStopAnim == 0 && mFlagStopRoomVehicleEffect == 0) && !mIsStartTreasureCountDown && !VoiceRoomState.getInstance().isGameEnabled(
                 VoiceRoomState.getInstance().gameType
             )
 
@@ -6444,7 +6444,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // 根据设置是否开启该消息类型
         mFlagStopRoomBigGift = if (GeneralPreference.getBoolean(ROOM_BIG_GIFT_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
-        mFlagStopRoomVechiceEffect = if (GeneralPreference.getBoolean(ROOM_VECHICE_EFFECT_TYPE, true)) 0 else 1
+        mFlagStopRoomVehicleEffect = if (GeneralPreference.getBoolean(ROOM_VEHICLE_EFFECT_TYPE, true)) 0 else 1
         // 根据设置是否开启该消息类型
         mFlagStopRoomGiftBroadcast = if (GeneralPreference.getBoolean(ROOM_GIFT_BROADCAST_TYPE, DeviceInfo.isLowEndDevice().not())) 0 else 1
         // 根据设置是否开启该消息类型
@@ -7058,7 +7058,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // Any of these conditions drops the update outright. It is not queued.
         if (mFlagStopAnim != 0) return
         if (VoiceRoomState.getInstance().isGameEnabled(VoiceRoomState.getInstance().gameType)) return
-        if (mFlagStopRoomVechiceEffect != 0) return
+        if (mFlagStopRoomVehicleEffect != 0) return
         if (mIsStartTreasureCountDown) return
         binding.enterAnimLayout?.visibility = View.VISIBLE
         // Only one enter animation plays at a time, and the others wait in mEnterRoomAnim.

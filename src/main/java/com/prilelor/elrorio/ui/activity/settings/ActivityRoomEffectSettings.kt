@@ -67,7 +67,7 @@ class ActivityRoomEffectSettings : BaseActivity() {
                 binding.ninthSwitch.isChecked = !binding.ninthSwitch.isChecked
 
                 target = binding.ninthSwitch.isChecked
-                type = ROOM_VECHICE_EFFECT_TYPE
+                type = ROOM_VEHICLE_EFFECT_TYPE
             }
 
             R.id.switch_gift_broadcast_btn -> {
@@ -145,7 +145,7 @@ class ActivityRoomEffectSettings : BaseActivity() {
             GeneralPreference.getBoolean(ROOM_BIG_GIFT_TYPE, true)
 
         binding.ninthSwitch.isChecked =
-            GeneralPreference.getBoolean(ROOM_VECHICE_EFFECT_TYPE, true)
+            GeneralPreference.getBoolean(ROOM_VEHICLE_EFFECT_TYPE, true)
 
         binding.sixthSwitch.isChecked =
             GeneralPreference.getBoolean(ROOM_GIFT_BROADCAST_TYPE, !DeviceInfo.isLiteMode())
@@ -203,7 +203,7 @@ class ActivityRoomEffectSettings : BaseActivity() {
         val ENTER_ROOM_MESSAGE_TYPE = "enter_room_message"
         val ENTER_ROOM_QUARATRO_TYPE = "enter_room_quaratro"
         val ROOM_BIG_GIFT_TYPE = "room_big_gift"
-        val ROOM_VECHICE_EFFECT_TYPE = "room_vechice_effect"
+        val ROOM_VEHICLE_EFFECT_TYPE = "room_vechice_effect"
         val ROOM_GIFT_BROADCAST_TYPE = "room_gift_broadcast"
         val ROOM_GAME_BROADCAST_TYPE = "room_game_broadcast"
         val ROOM_FIGHTER_BROADCAST_TYPE = "room_fighter_broadcast"

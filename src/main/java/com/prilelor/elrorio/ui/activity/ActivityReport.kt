@@ -71,7 +71,7 @@ class ActivityReport : BaseActivity() {
         const val TYPE_BLOCK_ROOM = "adminBlockRoomInLive"
         const val TYPE_HIDE_ROOM = "adminHideRoom"
         const val TYPE_KICK_USER = "adminKickUser"
-        const val TYPE_RESET_AVATOR = "adminResetAvatar"
+        const val TYPE_RESET_AVATAR = "adminResetAvatar"
         const val TYPE_RESET_BIO = "adminResetBio"
         const val TYPE_RESET_ROOM_BIO = "adminResetRoomBIO"
         const val TYPE_RESET_ROOM_COVER = "adminResetRoomCover"

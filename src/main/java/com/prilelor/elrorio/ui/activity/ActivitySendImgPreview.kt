@@ -3,6 +3,7 @@ package com.prilelor.elrorio.ui.activity
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -49,27 +50,27 @@ class ActivitySendImgPreview : BaseActivity() {
 
         // If IMAGES is missing or empty, the screen stays blank and has no tap-to-close.
         if (!TextUtils.isEmpty(imgUrl)) {
-            val iamgeView = findViewById<ImageView>(ResourceIds.preview_image)
+            val imageView = findViewById<ImageView>(ResourceIds.preview_image)
             // With "CanSave", IMAGES is loaded as a URL and the save button is shown; otherwise it
             // is parsed as a local Uri.
             if ("CanSave" == from) {
                 val save = findViewById<TextView>(ResourceIds.save_button)
                 save.setVisibility(View.VISIBLE)
                 save.setOnClickListener {
-                    imgUrl?.let { it1 -> checkPermissionPhoneNumber(this, it1) }
+                    imgUrl?.let { url -> saveWithPermission(this, url) }
                 }
-                ImageLoader.loadUrlInto(this, imgUrl as String, iamgeView)
+                ImageLoader.loadUrlInto(this, imgUrl as String, imageView)
             } else {
-                ImageLoader.loadUriInto(this, Uri.parse(imgUrl as String), iamgeView)
+                ImageLoader.loadUriInto(this, Uri.parse(imgUrl as String), imageView)
             }
 
-            iamgeView.setOnClickListener {
+            imageView.setOnClickListener {
                 finish()
             }
         }
     }
 
-    private fun checkPermissionPhoneNumber(activity : Activity, imgUrl :String){
+    private fun saveWithPermission(activity : Activity, imgUrl :String){
         // From Android 13, WRITE_EXTERNAL_STORAGE is no longer requested, so the image is saved
         // directly.
         if(DeviceInfo.isAtLeastAndroid13()){
@@ -79,11 +80,11 @@ class ActivitySendImgPreview : BaseActivity() {
 
         // 判断用户是否拥有权限
         // 0， 有权限， -1，没有权限。
-        val permissionStatus = "android.permission.WRITE_EXTERNAL_STORAGE"
-        // 0 is PERMISSION_GRANTED. When the permission is missing, this call only shows the
-        // request and returns without saving.
-        if (ContextCompat.checkSelfPermission(activity, permissionStatus) != 0) {
-            ActivityCompat.requestPermissions(activity, arrayOf(permissionStatus),
+        val permission = "android.permission.WRITE_EXTERNAL_STORAGE"
+        // When the permission is missing, this call only shows the request and returns without
+        // saving.
+        if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, arrayOf(permission),
                 0
             )
             return

@@ -118,9 +118,8 @@ public class BaseActivity extends RxAppCompatActivity {
         }
         switch (requestCode) {
             case 5:
-                // -1 is Activity.RESULT_OK. Any other result code for request 5 is treated as a
-                // failed share.
-                if (resultCode == -1) {
+                // Any other result code for request 5 is treated as a failed share.
+                if (resultCode == RESULT_OK) {
                     if (!isFinishing()) {
                         ToastUtils.showMessage(getApplicationContext()
                                 , "Share Success");

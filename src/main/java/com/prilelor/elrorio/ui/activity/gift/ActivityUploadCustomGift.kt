@@ -649,7 +649,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
             }
         }
 
-        if (resultCode == 96) {
+        if (resultCode == UCrop.RESULT_ERROR) {
             UCrop.getError(data!!)
             return
         }
@@ -665,7 +665,7 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
                 }
             }
             // Both request codes read the crop output back through setProfile.
-            69 -> setProfile()
+            UCrop.REQUEST_CROP -> setProfile()
             3 -> setProfile()
         }
         super.onActivityResult(requestCode, resultCode, data)

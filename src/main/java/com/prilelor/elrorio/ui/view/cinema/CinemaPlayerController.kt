@@ -211,7 +211,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                 currentTimeView?.text = TimeFormatter.formatTime(progress)
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
                 if (!LiveRoomState.getInstance().isSelfMuted) {
                     return
                 }
@@ -223,14 +223,14 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                 fadeHelper?.disabled = true
             }
 
-            override fun onStopTrackingTouch(p: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 if (!LiveRoomState.getInstance().isSelfMuted) {
                     return
                 }
 
                 // The seek bar's progress and max are whole seconds, so progress goes to seekTo
                 // as-is.
-                player.seekTo(p?.progress?.toFloat()?:0f)
+                player.seekTo(seekBar?.progress?.toFloat()?:0f)
                 fadeHelper?.disabled = false
                 seeking = false
                 fadeHelper?.toggleVisibility()
@@ -239,7 +239,7 @@ class CinemaPlayerController(private val context: Context?, private val player: 
                 val room = VoiceRoomState.getInstance().room ?: return
 
                 // Action 3 reports the new seek position
-                GameApiImpl.get().controlPlay(room.id, 3, (p?.progress?:0).toString(), VoiceRoomState.getInstance().gameCover)
+                GameApiImpl.get().controlPlay(room.id, 3, (seekBar?.progress?:0).toString(), VoiceRoomState.getInstance().gameCover)
                     .subscribe({r ->
                         if (!TextUtils.isEmpty(r?.message)) {
                             ToastUtils.showToast(context, r?.message)
@@ -250,13 +250,13 @@ class CinemaPlayerController(private val context: Context?, private val player: 
 
         volumeSeekBar = playerUiView?.findViewById(R.id.cinema_video_seekbar_voice)
         volumeSeekBar?.setOnSeekBarChangeListener(object: VerticalSeekBar.OnVolumeChangeListener {
-            override fun onVolumeTrackingStart(p0: VerticalSeekBar?) {
+            override fun onVolumeTrackingStart(seekBar: VerticalSeekBar?) {
                 fadeHelper?.disabled = true
             }
 
-            override fun onVolumeTrackingStop(p: VerticalSeekBar?) {
+            override fun onVolumeTrackingStop(seekBar: VerticalSeekBar?) {
                 // Volume is applied live while dragging but stored only when the drag ends.
-                GeneralPreference.setCinemaVoice(p?.progress?:0)
+                GeneralPreference.setCinemaVoice(seekBar?.progress?:0)
                 fadeHelper?.disabled = false
                 fadeHelper?.toggleVisibility()
                 // The volume bar closes after every drag; the volume toggle button reopens it.

@@ -175,7 +175,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
                 this, mFid, mFamilyName, mFamilyIconUrl, mFamilyTagBgUrl,mFamilyTextColor, mEditNameConfirmTip, title, Integer.parseInt(mEditNameCount),
                 getString(ResourceIds2.confirm), getString(ResourceIds2.cancel),
                 object : DialogHelper.InputCallback {
-                    override fun comfirm(value: String?, kycType: Boolean) {
+                    override fun confirm(value: String?, kycType: Boolean) {
                         binding.searchField.setText(value)
                         if (!TextUtils.isEmpty(value)) mFamilyName = value!!
                         if (!TextUtils.isEmpty(mEditNameTip)) {
@@ -207,7 +207,7 @@ class CreateFamilyActivity : BaseActivity(), EventObserver {
     private fun modifyFamilyAnnouncementClick(){
         DialogHelper.showInputDialog(this, mFid,
             binding.inputField.text.toString(), false, object : DialogHelper.InputCallback{
-                override fun comfirm(value: String?, kycType: Boolean) {
+                override fun confirm(value: String?, kycType: Boolean) {
                     binding.inputField.setText(value)
                 }
 

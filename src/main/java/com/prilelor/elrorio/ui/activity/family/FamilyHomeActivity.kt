@@ -772,7 +772,7 @@ class FamilyHomeActivity : BaseActivity(), EventObserver {
                 familyInfo.notice,
                 false,
                 object : DialogHelper.InputCallback {
-                    override fun comfirm(text: String?, eliminate: Boolean) {
+                    override fun confirm(text: String?, eliminate: Boolean) {
                         // Reloads so the edited notice appears on the page.
                         refresh()
                     }

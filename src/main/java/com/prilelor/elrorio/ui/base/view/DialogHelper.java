@@ -1063,7 +1063,7 @@ public abstract class DialogHelper {
                 ToastUtils.showToast(activity, basicResponse.message);
             }
             if (inputCallback != null) {
-                inputCallback.comfirm(editText.getText().toString(), isVoiceBroadcast.get());
+                inputCallback.confirm(editText.getText().toString(), isVoiceBroadcast.get());
             }
             editText.clearFocus();
             dialog.dismiss();
@@ -1880,11 +1880,11 @@ public abstract class DialogHelper {
     }
 
     /**
-     * comfirm is called after a successful family update. dismiss is called when the tag dialog is
+     * confirm is called after a successful family update. dismiss is called when the tag dialog is
      * cancelled.
      */
     public interface InputCallback {
-        void comfirm(String text, boolean isVoiceBroadcast);
+        void confirm(String text, boolean isVoiceBroadcast);
 
         void dismiss(String text, boolean isVoiceBroadcast);
     }

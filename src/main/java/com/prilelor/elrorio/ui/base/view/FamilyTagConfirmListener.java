@@ -42,7 +42,7 @@ class FamilyTagConfirmListener implements DialogHelper.ConfirmListener {
                     }
                     if (response.isOk()) {
                         if (inputCallback != null) {
-                            inputCallback.comfirm(name, false);
+                            inputCallback.confirm(name, false);
                         }
                         editText.clearFocus();
                         dialog.dismiss();

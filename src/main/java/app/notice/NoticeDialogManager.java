@@ -361,15 +361,15 @@ public class NoticeDialogManager {
         Bitmap bgBitmap = BlurUtils.drawableToBitmap(
                 activity, DrawableIds.captcha_placeholder);
         captchaView.setImages(bgBitmap, bgBitmap);
-        captchaView.setSBUnMove(false);
+        captchaView.setSliderMovable(false);
 
         captchaToken = notice.data.captchaToken;
         token = notice.data.token;
         bizType = notice.data.bizType;
 
         captchaView.setImages(BlurUtils.base64ToBitmap(notice.data.originalImageBase64), BlurUtils.base64ToBitmap(notice.data.jigsawImageBase64));
-        captchaView.setSBUnMove(true);
-        captchaView.setDragListenner(x -> onCaptchaDragDone(notice, x));
+        captchaView.setSliderMovable(true);
+        captchaView.setDragListener(x -> onCaptchaDragDone(notice, x));
 
         noticeDialog.getWindow().setBackgroundDrawableResource(DrawableIds.bg_dialog_round);
         noticeDialog.setCancelable(!notice.data.notCancelAble);
@@ -487,8 +487,8 @@ public class NoticeDialogManager {
         if (response.isOk()) {
             captchaToken = response.data.getToken();
             captchaView.setImages(BlurUtils.base64ToBitmap(response.data.getOriginalImageBase64()), BlurUtils.base64ToBitmap(response.data.getJigsawImageBase64()));
-            captchaView.setSBUnMove(true);
-            captchaView.setDragListenner(x -> onCaptchaDragged(response, x));
+            captchaView.setSliderMovable(true);
+            captchaView.setDragListener(x -> onCaptchaDragged(response, x));
         } else {
             ToastUtils.show(activity, "error code: " + response.code);
         }

@@ -403,7 +403,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         sliderView = (DragImageView) findViewById(R.id.s2);
         final Bitmap bitmap = BlurUtils.decodeResource(this.getApplicationContext(), DrawableIds.w);
         sliderView.setImages(bitmap, bitmap);
-        sliderView.setSBUnMove(false);
+        sliderView.setSliderMovable(false);
         this.refreshCaptchaButton.setOnClickListener(view -> requestCaptcha(0));
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.refreshCaptchaButton.getLayoutParams();
@@ -910,13 +910,13 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
             this.captchaToken = ((CaptchaGetIt) gsonResult.data).getToken();
             this.captchaSecretKey = ((CaptchaGetIt) gsonResult.data).getSecretKey();
             this.sliderView.setImages(BlurUtils.base64ToBitmap(this.captchaOriginalImage), BlurUtils.base64ToBitmap(this.captchaJigsawImage));
-            this.sliderView.setSBUnMove(true);
-            this.sliderView.setDragListenner(sliderX -> onSliderDragged(sliderX));
+            this.sliderView.setSliderMovable(true);
+            this.sliderView.setDragListener(sliderX -> onSliderDragged(sliderX));
         }
     }
 
     private void handleCaptchaError(Throwable throwable) {
-        sliderView.setSBUnMove(false);
+        sliderView.setSliderMovable(false);
         throwable.printStackTrace();
     }
 

@@ -19,7 +19,7 @@ import android.widget.SeekBar;
 public class DragImageView extends LinearLayout {
 
     /** Told where the piece was dropped. */
-    public interface DragListenner {
+    public interface DragListener {
         void onDrag(double x);
     }
 
@@ -29,7 +29,7 @@ public class DragImageView extends LinearLayout {
     private final SeekBar seekBar;
     private Bitmap backgroundBitmap;
     private Bitmap pieceBitmap;
-    private DragListenner dragListenner;
+    private DragListener dragListener;
 
     public DragImageView(Context context) {
         this(context, null);
@@ -61,9 +61,9 @@ public class DragImageView extends LinearLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
-                if (dragListenner != null && backgroundBitmap != null && pieceBitmap != null) {
+                if (dragListener != null && backgroundBitmap != null && pieceBitmap != null) {
                     double fraction = bar.getProgress() / (double) bar.getMax();
-                    dragListenner.onDrag(fraction * (backgroundBitmap.getWidth() - pieceBitmap.getWidth()));
+                    dragListener.onDrag(fraction * (backgroundBitmap.getWidth() - pieceBitmap.getWidth()));
                 }
             }
         });
@@ -87,12 +87,12 @@ public class DragImageView extends LinearLayout {
     }
 
     /** Whether the slider can be moved: only once real captcha images are shown. */
-    public void setSBUnMove(boolean movable) {
+    public void setSliderMovable(boolean movable) {
         seekBar.setEnabled(movable);
     }
 
-    public void setDragListenner(DragListenner listener) {
-        this.dragListenner = listener;
+    public void setDragListener(DragListener listener) {
+        this.dragListener = listener;
     }
 
     /** Puts the piece back at the start. */

@@ -182,12 +182,12 @@ public class ActivityChooseFollowing extends BaseActivity implements View.OnClic
 
     @Override
     public void onClick(View v) {
-        int mid = v.getId();
-        if (mid == ResourceIds.back) {
+        int id = v.getId();
+        if (id == ResourceIds.back) {
             finish();
-        } else if (mid == ResourceIds.search_cancel) {
+        } else if (id == ResourceIds.search_cancel) {
             mSearchEditText.clearFocus();
-        }  else if (mid == ResourceIds.search_clear) {
+        }  else if (id == ResourceIds.search_clear) {
             mSearchEditText.setText("");
         }
     }

@@ -91,15 +91,15 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
                 @Override
                 public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // The distance left before the app bar is fully collapsed. The title fades in
-                    // only over the last 50dp. At 3x density, count is 150px, so i = 60 gives an
-                    // alpha of 0.6 and a fully collapsed bar (i = 0) gives 1.
-                    int i = appBarLayout.getTotalScrollRange() - Math.abs(verticalOffset);
+                    // only over the last 50dp. At 3x density, count is 150px, so remaining = 60
+                    // gives an alpha of 0.6 and a fully collapsed bar (remaining = 0) gives 1.
+                    int remaining = appBarLayout.getTotalScrollRange() - Math.abs(verticalOffset);
                     int count = DisplayUtils.dpToPx(getApplicationContext(), 50);
-                    if (i < count) {
+                    if (remaining < count) {
                         if (mFamilyInfo != null) {
                             mTitle.setText(mFamilyInfo.name);
                             mTitle.setAlpha(
-                                    (float) (count - i) / (float) (count));
+                                    (float) (count - remaining) / (float) (count));
                         } else {
                             // Nothing is loaded yet, so the title stays blank instead of showing a
                             // stale or null name.

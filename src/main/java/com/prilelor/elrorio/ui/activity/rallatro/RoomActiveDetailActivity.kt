@@ -216,10 +216,10 @@ class RoomActiveDetailActivity : BaseFragmentActivity(), LoadMoreRecyclerView.On
             )
         }
 
-        val linearLayoutManager2 = LinearLayoutManager(this)
-        linearLayoutManager2.orientation = RecyclerView.VERTICAL
+        val linearLayoutManager = LinearLayoutManager(this)
+        linearLayoutManager.orientation = RecyclerView.VERTICAL
         mAdapter = RallaTroAdapter()
-        binding.listView.layoutManager = linearLayoutManager2
+        binding.listView.layoutManager = linearLayoutManager
         binding.listView.swapAdapter(mAdapter, false)
         binding.listView.setLoadMoreListener(this)
         // Both content and empty state start hidden. The first response shows the content, or the

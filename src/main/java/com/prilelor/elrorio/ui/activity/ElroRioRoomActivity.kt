@@ -7716,8 +7716,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // 房间背景
         updateRoomBackground(update?.room)
         val newOnlineCount = update?.room?.newOnlineUserCount ?: 0
-        val dysOnlineUserCount = update?.room?.onlineGuestCount ?: 0
-        updateOnlineCount(newOnlineCount, dysOnlineUserCount)
+        val guestCount = update?.room?.onlineGuestCount ?: 0
+        updateOnlineCount(newOnlineCount, guestCount)
         EventBus.getDefault().post(
             MessageParams.ofNames(
                 37L,

@@ -1269,9 +1269,9 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     runOnUiThread(() -> receiveBelraToChipBetResponse(betGameResult));
                 }
             } else if (cmd.getType() == NtCommandType.GAME_RESULT) {
-                NtGameResult betGameResut = RoomCommandHelper.parseGameResult(cmd);
-                if (betGameResut != null) {
-                    runOnUiThread(() -> receiveBelraToBetResult(betGameResut));
+                NtGameResult betResult = RoomCommandHelper.parseGameResult(cmd);
+                if (betResult != null) {
+                    runOnUiThread(() -> receiveBelraToBetResult(betResult));
                 }
             } else if (cmd.getType() == NtCommandType.B_GAME_USER_WIN_MONEY
                     || cmd.getType() == NtCommandType.B_GAME_WIN_NOTICE

@@ -369,11 +369,11 @@ public class LiveSquareFragment extends BaseFragment implements View.OnClickList
      */
     private void readArguments() {
         if (getArguments () != null) {
-            String selectedIndex1 = getArguments ().getString ("selected_index");
+            String selectedIndexArg = getArguments ().getString ("selected_index");
             String subSelected = getArguments ().getString ("sub_selected_index");
-            if (!TextUtils.isEmpty (selectedIndex1)) {
+            if (!TextUtils.isEmpty (selectedIndexArg)) {
                 try {
-                    selectedIndex = Integer.parseInt (selectedIndex1);
+                    selectedIndex = Integer.parseInt (selectedIndexArg);
                 } catch (NumberFormatException e) {
                     selectedIndex = GeneralPreference.getSelectedIndex();
                 }

@@ -2143,8 +2143,8 @@ public abstract class DialogHelper {
 
         //获得勋章时间
         TextView tvGainTime = view.findViewById(ResourceIds.txt_gain_time);
-        String getTime = context.getString(StringIds.badge_gain_time) + FormatUtils.formatTime(itemHonorBadge.getTime, FormatUtils.dateFormat);
-        String middle = "———— " + getTime + " ————";
+        String gainTime = context.getString(StringIds.badge_gain_time) + FormatUtils.formatTime(itemHonorBadge.getTime, FormatUtils.dateFormat);
+        String middle = "———— " + gainTime + " ————";
         tvGainTime.setText(middle);
 
         // 到期时间

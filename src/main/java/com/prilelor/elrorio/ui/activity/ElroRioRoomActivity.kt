@@ -1906,7 +1906,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         binding.borderView?.setVisibility(View.GONE)
     }
 
-    private fun imBigShow(z: Boolean) {
+    private fun imBigShow(showBig: Boolean) {
         // Repeated taps that LogUtils2.isFastClick flags are dropped before any view is moved
         // or any usage event is reported.
         if (LogUtils2.isFastClick()) {
@@ -1917,12 +1917,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
             (mImList?.parent as ViewGroup).removeView(mImList)
         }
         val map: MutableMap<String, String> = HashMap()
-        map["showBig"] = z.toString()
+        map["showBig"] = showBig.toString()
         UsageApiImpl.get().report(this, "event_room_game_mode_im_show_click", Gson().toJson(map))
         // Both branches add mImList to a container, and ViewGroup.addView throws
         // IllegalStateException if the view still has a parent. That is why the detach above must
         // come first.
-        if (z) {
+        if (showBig) {
             binding.imSizeButton.setImageResource(DrawableIds.imShrink)
             // Horizontal sliding is turned off while the list is enlarged. The shrink branch
             // restores the scroll container through RoomViewHelper.resetScroll.
@@ -5871,9 +5871,9 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         }
     }
 
-    open fun finishRoom(b: Boolean?) {
+    open fun finishRoom(willExit: Boolean?) {
         // Delegates to the non-null overload. A null argument throws NullPointerException here.
-        finishRoom(b!!)
+        finishRoom(willExit!!)
     }
 
     override fun getH5GameInfo(gameResponse: NtExtGameInfoResponse?) {

@@ -483,12 +483,12 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      * 重复进入同一个密码房，
      * 让用户重新输入密码
      */
-    override fun enterRoomPassPortError(s: String?) {
+    override fun enterRoomPassPortError(message: String?) {
         ToastUtils.show(this, getString(ResourceIds2.room_password_error))
         DialogHelper.showPasswordDialogWithCallbacks(
             this,
             false,
-            { enterRoomById(s) },
+            { enterRoomById(message) },
             { exitRoomOnPassportCancel() },
             null
         )
@@ -1074,7 +1074,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
             dialogHelper,
             "live_room",
             object : RechargeView.RechargeCallback {
-                override fun success(m: Int, i: Int) {
+                override fun success(coin: Int, point: Int) {
                     UsageApiImpl.get().report(
                         this@BaseElroRioRoom, "event_recharge_success",
                         LiveRoomState.getInstance().getSessionId()
@@ -1111,9 +1111,9 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         dialogHelper.showDialogWithTheme(this, mRechargeView, true)
     }
 
-    override fun rejectEnterRoom(s: String?) {
-        if (!TextUtils.isEmpty(s)) {
-            ToastUtils.show(this, s)
+    override fun rejectEnterRoom(message: String?) {
+        if (!TextUtils.isEmpty(message)) {
+            ToastUtils.show(this, message)
         }
         RoomCommandHelper.leaveRoom("rejectEnterRoom")
         finishRoom(true)
@@ -1321,8 +1321,8 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
         }
     }
 
-    override fun toastServerTip(s: String?) {
-        Toast.makeText(this, s, Toast.LENGTH_LONG).show()
+    override fun toastServerTip(message: String?) {
+        Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
     /**

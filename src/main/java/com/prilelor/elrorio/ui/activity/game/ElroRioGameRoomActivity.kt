@@ -528,8 +528,8 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
     /**
      * The base teardown runs first, then local resources are released, then the activity finishes.
      */
-    override fun finishRoom(lottie: Boolean) {
-        super.finishRoom(lottie)
+    override fun finishRoom(willExit: Boolean) {
+        super.finishRoom(willExit)
         releaseRes()
         finish()
     }

@@ -280,24 +280,24 @@ class PKView : RelativeLayout {
      * Null is ignored. An update with the same seqId as the last one is still applied; only a
      * strictly lower seqId is dropped.
      */
-    fun updateState(h: RmRoomPkStateInfo?) {
-        if (h == null) {
+    fun updateState(newState: RmRoomPkStateInfo?) {
+        if (newState == null) {
             return
         }
         // Ignore updates older than the last one applied
-        if (lastSeqId > h.seqId) {
+        if (lastSeqId > newState.seqId) {
             return
         }
-        lastSeqId = h.seqId
-        stateInfo = h
-        when (h.status) {
-            NtRoomPkStatus.NOT_STAR -> showWaitingState(h)
+        lastSeqId = newState.seqId
+        stateInfo = newState
+        when (newState.status) {
+            NtRoomPkStatus.NOT_STAR -> showWaitingState(newState)
 
-            NtRoomPkStatus.WAITING -> showWaitingState(h)
+            NtRoomPkStatus.WAITING -> showWaitingState(newState)
 
-            NtRoomPkStatus.PK_ING -> showPkRunning(h)
+            NtRoomPkStatus.PK_ING -> showPkRunning(newState)
 
-            NtRoomPkStatus.PK_END -> showWaitingState(h)
+            NtRoomPkStatus.PK_END -> showWaitingState(newState)
             else -> {
 
             }

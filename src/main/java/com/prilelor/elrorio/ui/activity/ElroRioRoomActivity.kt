@@ -1247,32 +1247,32 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         val set = AnimationSet(false)
         // Timeline: slides in from the right over 0–1500ms, drifts 10% of the parent left over
         // 1500–4500ms, then exits left over 4500–5500ms.
-        val a1: Animation = TranslateAnimation(
+        val slideIn: Animation = TranslateAnimation(
             Animation.RELATIVE_TO_PARENT, 1f, Animation.RELATIVE_TO_PARENT, 0f,
             Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f
         )
         //1500ms动画时间
-        a1.duration = 1500
-        val a2: Animation = TranslateAnimation(
+        slideIn.duration = 1500
+        val drift: Animation = TranslateAnimation(
             Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -0.1f,
             Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f
         )
         //3000ms动画时间, 延迟1500ms
-        a2.duration = 3000
-        a2.startOffset = 1500
-        val a3: Animation = TranslateAnimation(
+        drift.duration = 3000
+        drift.startOffset = 1500
+        val slideOut: Animation = TranslateAnimation(
             Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, -1f,
             Animation.RELATIVE_TO_PARENT, 0f, Animation.RELATIVE_TO_PARENT, 0f
         )
         //1000ms动画时间, 延迟4500ms
-        a3.duration = 1000
-        a3.startOffset = 4500
-        // The listener is on a3 because it ends last, at 5500ms, so its end callback marks the end
-        // of the whole set.
-        a3.setAnimationListener(listener)
-        set.addAnimation(a1)
-        set.addAnimation(a3)
-        set.addAnimation(a2)
+        slideOut.duration = 1000
+        slideOut.startOffset = 4500
+        // The listener is on slideOut because it ends last, at 5500ms, so its end callback marks
+        // the end of the whole set.
+        slideOut.setAnimationListener(listener)
+        set.addAnimation(slideIn)
+        set.addAnimation(slideOut)
+        set.addAnimation(drift)
         return set
     }
 

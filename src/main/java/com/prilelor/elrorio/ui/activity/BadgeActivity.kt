@@ -274,10 +274,9 @@ class BadgeActivity()  :  BaseActivity(), EventObserver {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)// 取消设置透明状态栏,使 ContentView 内容不再覆盖状态栏
-        val contetx = this
         // Both sizes are computed once here, before any level can be resized.
-        dp48 = DisplayUtils.dpToPx(contetx, 48F)
-        dp60 = DisplayUtils.dpToPx(contetx, 60F)
+        dp48 = DisplayUtils.dpToPx(this, 48F)
+        dp60 = DisplayUtils.dpToPx(this, 60F)
 
         // FLAG_TRANSLUCENT_STATUS overrides statusBarColor, so it is cleared.
         // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is needed for the transparent color to take effect.

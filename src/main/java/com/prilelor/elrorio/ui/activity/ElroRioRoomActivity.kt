@@ -3340,12 +3340,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     //发言询问对话框
-    fun popBottomWelcome(where: String?, get_vip_privileges: String?) {
+    fun popBottomWelcome(toUid: String?, createTime: String?) {
         if (LogUtils2.isFastClick()) return
         val dialogHelper = BottomPopup()
-        val vip =
-            WelcomeChatView(this, where, get_vip_privileges, dialogHelper)
-        dialogHelper.showDialogWithTheme(this, vip, true)
+        val welcomeView =
+            WelcomeChatView(this, toUid, createTime, dialogHelper)
+        dialogHelper.showDialogWithTheme(this, welcomeView, true)
     }
 
     private fun popCalculatorController() {
@@ -3358,8 +3358,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     private fun popCalculatorRanking(funId: String) {
         if (LogUtils2.isFastClick()) return
         val dialogHelper = BottomPopup()
-        val vip = CalculatorRankView(this, "LiveRoom", funId, dialogHelper)
-        dialogHelper.showDialogWithTheme(this, vip, true)
+        val rankView = CalculatorRankView(this, "LiveRoom", funId, dialogHelper)
+        dialogHelper.showDialogWithTheme(this, rankView, true)
     }
 
 

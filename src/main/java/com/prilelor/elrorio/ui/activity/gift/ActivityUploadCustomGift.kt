@@ -203,9 +203,9 @@ class ActivityUploadCustomGift : BaseActivity(), EventObserver {
      * directories are private to the app.
      */
     private fun getAvailableStoragePathPrivateCache(): String {
-        val isSDExit = Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
+        val isSdMounted = Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()
         var dirFile: File? = null
-        if (isSDExit) {
+        if (isSdMounted) {
             dirFile = getExternalCacheDir()
         }
         if (null == dirFile) {

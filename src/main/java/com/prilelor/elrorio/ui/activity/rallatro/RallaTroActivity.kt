@@ -159,28 +159,28 @@ class RallaTroActivity : BaseFragmentActivity(), EventObserver {
         if (eventBody is MessageParams) {
             when ((eventBody).type) {
                 41L -> {
-                    val tab_seq = (eventBody).seq
-                    val tag_pos = (eventBody).pos
-                    val flag_u = (eventBody).flagU
+                    val tabSeq = (eventBody).seq
+                    val tagPos = (eventBody).pos
+                    val flagU = (eventBody).flagU
 
                     // Nothing to do when neither a tab nor a sub-tab is given.
-                    if (tab_seq < 0 && tag_pos < 0){
+                    if (tabSeq < 0 && tagPos < 0){
                         return
                     }
                     // seq is both the page index and the mFragments key.
-                    binding.pager.setCurrentItem(tab_seq)
+                    binding.pager.setCurrentItem(tabSeq)
                     // A negative pos means no sub-tab is targeted. flagU then reloads a flat list
                     // page, if one was already created for that tab.
-                    if (tag_pos < 0) {
-                        if (flag_u && mFragments[tab_seq.toString()] is RallaTroFragment) {
-                            (mFragments[tab_seq.toString()] as RallaTroFragment).loadData()
+                    if (tagPos < 0) {
+                        if (flagU && mFragments[tabSeq.toString()] is RallaTroFragment) {
+                            (mFragments[tabSeq.toString()] as RallaTroFragment).loadData()
                         }
-                    } else if (mFragments[tab_seq.toString()] is RoomActiveTabsFragment) {
-                        (mFragments[tab_seq.toString()] as RoomActiveTabsFragment).refreshFragment(tag_pos)
+                    } else if (mFragments[tabSeq.toString()] is RoomActiveTabsFragment) {
+                        (mFragments[tabSeq.toString()] as RoomActiveTabsFragment).refreshFragment(tagPos)
                         // The sub-tab is always refreshed, but flagU decides whether it also
                         // becomes selected.
-                        if (flag_u) {
-                            (mFragments[tab_seq.toString()] as RoomActiveTabsFragment).selectTab(tag_pos)
+                        if (flagU) {
+                            (mFragments[tabSeq.toString()] as RoomActiveTabsFragment).selectTab(tagPos)
                         }
                     }
                 }

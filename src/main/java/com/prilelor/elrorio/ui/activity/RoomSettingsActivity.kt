@@ -490,9 +490,9 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
 
     private fun uploadImageImpl(info: ResultLimitedInfo, imagePath: String) {
         val endpoint = info.endpoint
-        val temp: OssStsToken = info.ossSTSToken
-        val inst = OssClientFactory.createClient(this, endpoint, temp.stsAccessKey, temp.stsAccessKeySecret, temp.securityToken)
-        val bkt = info.bucket
+        val stsToken: OssStsToken = info.ossSTSToken
+        val client = OssClientFactory.createClient(this, endpoint, stsToken.stsAccessKey, stsToken.stsAccessKeySecret, stsToken.securityToken)
+        val bucket = info.bucket
         val opts = ArrayList<Completable>()
         // The same local file is put once under each object key from the response. An empty key
         // list makes the merge complete at once and report success.
@@ -500,30 +500,30 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
             val objectKey = info.objectKeys[i]
             opts.add(Completable.create { emitter ->
                 try {
-                    val pRequest = PutObjectRequest(bkt, objectKey, imagePath)
+                    val putRequest = PutObjectRequest(bucket, objectKey, imagePath)
                     if (!info.noCallBack) {
                         // The callback parameter is set only when the response allows a callback.
                         // The upload id is always attached as a callback variable.
-                        pRequest.setCallbackParam(object : HashMap<String, String>() {})
+                        putRequest.setCallbackParam(object : HashMap<String, String>() {})
                     }
-                    pRequest.setCallbackVars(object : HashMap<String, String>() {
+                    putRequest.setCallbackVars(object : HashMap<String, String>() {
                         init {
                             put("x:uploadId", info.uploadId)
                         }
                     })
-                    val rst = inst.putObject(pRequest)
+                    val result = client.putObject(putRequest)
                     // A 200 response alone does not count as success. The object must also be
                     // found in the bucket afterwards.
-                    if (rst.statusCode == 200) {
+                    if (result.statusCode == 200) {
                         Log.d("OssUploadDebug", "Code 200 imageKey : $objectKey")
-                        val exists = inst.doesObjectExist(bkt, objectKey)
+                        val exists = client.doesObjectExist(bucket, objectKey)
                         if (exists) {
                             emitter.onComplete()
                         } else {
                             emitter.onError(Throwable("File not exist"))
                         }
                     } else {
-                        emitter.onError(Throwable("Not Post Success : " + rst.statusCode))
+                        emitter.onError(Throwable("Not Post Success : " + result.statusCode))
                     }
                 } catch (ex : Exception) {
                     // A disposed emitter gets no onError. RxJava would otherwise route that error

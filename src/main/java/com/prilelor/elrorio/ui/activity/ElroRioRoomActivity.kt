@@ -3381,13 +3381,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popCinemaHomeView() {
         if (LogUtils2.isFastClick()) return
-        val wr: WeakReference<FragmentManager> =
+        val fragmentManagerRef: WeakReference<FragmentManager> =
             WeakReference<FragmentManager>(supportFragmentManager)
         try {
             val cinemaHomeDialog = CinemaTabDialog.newInstance()
             // Errors thrown by show(), such as showing after the state is saved, are caught and
             // only logged.
-            cinemaHomeDialog?.show(wr.get()!!, "cinema_home")
+            cinemaHomeDialog?.show(fragmentManagerRef.get()!!, "cinema_home")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3395,13 +3395,13 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popCinemaPlayListView() {
         if (LogUtils2.isFastClick()) return
-        val wr: WeakReference<FragmentManager> =
+        val fragmentManagerRef: WeakReference<FragmentManager> =
             WeakReference<FragmentManager>(supportFragmentManager)
         try {
             // The play-list dialog is kept in a field, and each open replaces the previous
             // reference.
             cinemaPlayListDialog = CinemaPlayListDialog.create(VoiceRoomState.getInstance().room.id)
-            cinemaPlayListDialog?.show(wr.get()!!, "cinema_play_list")
+            cinemaPlayListDialog?.show(fragmentManagerRef.get()!!, "cinema_play_list")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -3473,7 +3473,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
 
     private fun popPlayPasteView(text: String?) {
         if (LogUtils2.isFastClick()) return
-        val wr: WeakReference<FragmentManager> =
+        val fragmentManagerRef: WeakReference<FragmentManager> =
             WeakReference<FragmentManager>(supportFragmentManager)
         try {
             // An empty text returns before any dialog is built.
@@ -3481,7 +3481,7 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 return
             }
             val pasteDialog = PagerSheetFragment.newInstance(text!!)
-            pasteDialog?.show(wr.get()!!, "copy_paste_play")
+            pasteDialog?.show(fragmentManagerRef.get()!!, "copy_paste_play")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -6699,12 +6699,12 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                 val infos: GiftInfos
                 // A null message and a message without a combo id both map to the "" key, so all
                 // such gifts merge into one entry.
-                val tCombo = giftInfosMap[message?.comboSessionId ?: ""]
-                infos = if (tCombo != null) {
+                val existingCombo = giftInfosMap[message?.comboSessionId ?: ""]
+                infos = if (existingCombo != null) {
                     // A new gift id under the same combo session replaces the entry.
                     // showNewGiftMessage runs first and the count starts over from this gift
                     // alone.
-                    if (tCombo.gift.id != message?.ntGiftGive?.id) {
+                    if (existingCombo.gift.id != message?.ntGiftGive?.id) {
                         showNewGiftMessage(message?.comboSessionId)
                         val newInfos = GiftInfos()
                         newInfos.fromUser = message?.fromUser
@@ -6714,14 +6714,14 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
                         newInfos.gift = gift
                         newInfos
                     } else {
-                        tCombo.fromUser = message?.fromUser
-                        tCombo.addToUser(message?.toUser)
-                        tCombo.comboSessionId = message?.comboSessionId
+                        existingCombo.fromUser = message?.fromUser
+                        existingCombo.addToUser(message?.toUser)
+                        existingCombo.comboSessionId = message?.comboSessionId
                         // Same gift in the same combo adds up. For example, 3 then 2 of one gift
                         // gives giftCounts 5.
-                        tCombo.giftCounts += gift?.count!!
-                        tCombo.gift = gift
-                        tCombo
+                        existingCombo.giftCounts += gift?.count!!
+                        existingCombo.gift = gift
+                        existingCombo
                     }
                 } else {
                     val newInfos = GiftInfos()
@@ -7019,8 +7019,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     }
 
     override fun sendGameModeNoticeMessage(notice: RmRoomModeNotice?) {
-        val sbr = RmSystemMessage.newBuilder()
-        val msg = sbr.setMessage(notice!!.user.name + " " + notice.notice).build()
+        val systemMessageBuilder = RmSystemMessage.newBuilder()
+        val msg = systemMessageBuilder.setMessage(notice!!.user.name + " " + notice.notice).build()
         val builder = RmMessage.newBuilder()
         addChatItem(
             builder.setChannelId(VoiceRoomState.getInstance().room?.imChannel ?: "")

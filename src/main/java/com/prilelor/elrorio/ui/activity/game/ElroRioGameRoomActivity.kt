@@ -723,10 +723,10 @@ class ElroRioGameRoomActivity : BaseElroRioRoom(), EventObserver  {
                     .newBuilder(LiveRoomState.getInstance().voiceRoomUser.user)
                     .setChargeDiamonds(1L)
                     .build()
-                val arvUser = NtVoiceRoomUser
+                val roomUser = NtVoiceRoomUser
                     .newBuilder(LiveRoomState.getInstance().voiceRoomUser)
                     .setUser(currentUser).build()
-                LiveRoomState.getInstance().setVoiceRoomUser(arvUser)
+                LiveRoomState.getInstance().setVoiceRoomUser(roomUser)
             }
         } else if (params.type == 30L) {
             val observable: Observable<Gson_Result<String>> =

@@ -391,7 +391,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
                 this,
                 false,
                 { enterPasswordRoom(response) },
-                { exitRoomOnPassportCancel() },
+                { exitRoomOnPasswordCancel() },
                 null
             )
         } else {
@@ -483,13 +483,13 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
      * 重复进入同一个密码房，
      * 让用户重新输入密码
      */
-    override fun enterRoomPassPortError(message: String?) {
+    override fun enterRoomPasswordError(message: String?) {
         ToastUtils.show(this, getString(ResourceIds2.room_password_error))
         DialogHelper.showPasswordDialogWithCallbacks(
             this,
             false,
             { enterRoomById(message) },
-            { exitRoomOnPassportCancel() },
+            { exitRoomOnPasswordCancel() },
             null
         )
     }
@@ -928,7 +928,7 @@ abstract class BaseElroRioRoom : BaseElroRioRoomActivity() {
     /**
      * 取消输入密码则退出房间
      */
-    private fun exitRoomOnPassportCancel() {
+    private fun exitRoomOnPasswordCancel() {
         exitRoom()
     }
 

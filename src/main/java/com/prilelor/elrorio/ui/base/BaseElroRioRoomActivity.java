@@ -178,7 +178,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
 
     protected abstract void blockedEnterRoom();
 
-    protected abstract void enterRoomPassPortError(String message);
+    protected abstract void enterRoomPasswordError(String message);
 
     protected abstract void rejectEnterRoom(String message);
 
@@ -1170,7 +1170,7 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
                     LogUtils2.logTrace("Room block user");
                     runOnUiThread(() -> blockedEnterRoom());
                 } else if (error.getCode().equals(NtErrorCode.ROOM_PASSWORD_ERROR)) {
-                    runOnUiThread(() -> enterRoomPassPortError(error.getMessage()));
+                    runOnUiThread(() -> enterRoomPasswordError(error.getMessage()));
                 } else if (error.getCode().equals(NtErrorCode.ROOM_FORBIDDEN)) {
                     runOnUiThread(() -> rejectEnterRoom(error.getMessage()));
                 } else if (error.getCode().equals(NtErrorCode.ROOM_REQUIRE_PASSWORD)) {

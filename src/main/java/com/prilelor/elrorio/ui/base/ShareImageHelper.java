@@ -32,14 +32,14 @@ public class ShareImageHelper {
      * result toasts are posted to the UI thread, so this can run on a worker thread.
      */
     public static void saveBitmapToGallery(final Activity activity, Bitmap bitmap, String fileName) {
-        File source = new File(Environment.getExternalStoragePublicDirectory("DCIM/Camera"), fileName);
+        File imageFile = new File(Environment.getExternalStoragePublicDirectory("DCIM/Camera"), fileName);
         FileOutputStream out = null;
         try {
-            out = new FileOutputStream(source);
+            out = new FileOutputStream(imageFile);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
-            activity.runOnUiThread(() -> onSaveSuccess(activity, source));
+            activity.runOnUiThread(() -> onSaveSuccess(activity, imageFile));
         } catch (Exception e) {
             activity.runOnUiThread(() -> onSaveFailed(activity));
             e.printStackTrace();

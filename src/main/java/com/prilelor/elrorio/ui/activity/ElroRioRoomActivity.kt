@@ -7924,8 +7924,8 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
     /**
      * Runs the base teardown first, then releases resources, then closes the activity.
      */
-    override fun finishRoom(force: Boolean) {
-        super.finishRoom(force)
+    override fun finishRoom(willExit: Boolean) {
+        super.finishRoom(willExit)
         releaseRes()
         finish()
     }

@@ -7958,11 +7958,11 @@ open class ElroRioRoomActivity : BaseElroRioRoom(), EventObserver {
         // The panel is built once and reused afterwards, refreshed through updateData. Diamonds
         // are set only when the room user and its user object exist.
         if (mBottomGiftListView == null) {
-            val wfa = WeakReference<Activity>(this)
-            val wfm = WeakReference(supportFragmentManager)
+            val activityRef = WeakReference<Activity>(this)
+            val fragmentManagerRef = WeakReference(supportFragmentManager)
             mBottomGiftListView = GiftPanelView(
-                wfa.get(),
-                wfm.get(),
+                activityRef.get(),
+                fragmentManagerRef.get(),
                 userList,
                 mGiftTabList,
                 mRoomOwner,

@@ -493,12 +493,12 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         val stsToken: OssStsToken = info.ossSTSToken
         val client = OssClientFactory.createClient(this, endpoint, stsToken.stsAccessKey, stsToken.stsAccessKeySecret, stsToken.securityToken)
         val bucket = info.bucket
-        val opts = ArrayList<Completable>()
+        val tasks = ArrayList<Completable>()
         // The same local file is put once under each object key from the response. An empty key
         // list makes the merge complete at once and report success.
         for (i in 0 until info.objectKeys.size) {
             val objectKey = info.objectKeys[i]
-            opts.add(Completable.create { emitter ->
+            tasks.add(Completable.create { emitter ->
                 try {
                     val putRequest = PutObjectRequest(bucket, objectKey, imagePath)
                     if (!info.noCallBack) {
@@ -538,7 +538,7 @@ class RoomSettingsActivity : BaseActivity(), EventObserver {
         // failing upload ends the merge and reports status 2 with its message, or an empty string
         // when there is none. Uploads run on the io scheduler, and the result is handled on the
         // main thread because it touches views.
-        Completable.merge(opts).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+        Completable.merge(tasks).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
             notifyUploadResult(imagePath, info.uploadId, 1, "")
         }) { throwable ->
             notifyUploadResult(imagePath, info.uploadId, 2, throwable.message ?: "")

@@ -73,12 +73,8 @@ final class ObjectStorage {
                         + "<Message>The callback of " + key + " failed</Message></Error>").getBytes(StandardCharsets.UTF_8);
             }
         }
-        ex.getResponseHeaders().set("Content-Type", type);
         ex.getResponseHeaders().set("ETag", etag(q.body));
-        ex.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        StubServer.send(ex, status, type, out);
     }
 
     private static JsonObject json(String base64) {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-public class WalkByTouch {
+public class WalkByTouchTest {
 
     private final List<String> faults = new ArrayList<>();
     private final Set<String> opened = new HashSet<>();
@@ -57,8 +57,9 @@ public class WalkByTouch {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
         SignIn.settle();
-        Activity login = Robolectric.buildActivity(Class.forName(shadowOf(launch).getNextStartedActivity().getComponent()
-                .getClassName()).asSubclass(Activity.class)).setup().get();
+        Intent signIn = shadowOf(launch).getNextStartedActivity();
+        Activity login = Robolectric.buildActivity(Class.forName(signIn.getComponent().getClassName())
+                .asSubclass(Activity.class), signIn).setup().get();
         check("sign-in", login.getWindow().getDecorView());
 
         SignIn.as("4155550177"); // a new account

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
@@ -61,6 +62,8 @@ public class LudoView extends LinearLayout {
 
     private String mJsFuncUser;
     private String mJsFuncChannel;
+    private String mGameUrl;
+    private volatile String mPageUrl;
 
     private boolean mIsMute = false;
 
@@ -135,11 +138,17 @@ public class LudoView extends LinearLayout {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 TouchTracker.trackPageStarted(this, view, url, favicon);
                 super.onPageStarted(view, url, favicon);
+                mPageUrl = url;
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                return false;
+                // Only the game page's host stays in this view, which exposes the bridge.
+                if (isOpeningHost(url)) {
+                    return false;
+                }
+                ActionRouter.startTarget(mActivity, "app://action/android.intent.action.VIEW/" + Uri.encode(url), "");
+                return true;
             }
         });
         mWebView.setWebChromeClient(new WebChromeClient() {
@@ -153,6 +162,7 @@ public class LudoView extends LinearLayout {
 
     public void initLudoGameInfo(NtExtGameInfoResponse message) {
 
+        mGameUrl = message.getGameUrl();
         mWebView.loadUrl(message.getGameUrl());
 
         mJsFuncUser = message.getExtCallUser();
@@ -194,6 +204,11 @@ public class LudoView extends LinearLayout {
         return mWebView;
     }
 
+    private boolean isOpeningHost(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && mGameUrl != null && host.equalsIgnoreCase(Uri.parse(mGameUrl).getHost());
+    }
+
     public void receiveNotice(GmExtGameNotice message) {
         jsFuncChannel(message.getData());
     }
@@ -220,6 +235,11 @@ public class LudoView extends LinearLayout {
 
         @JavascriptInterface
         public String getUserInfo() {
+            // Only a page of the game page's host gets the user. A POST loads another site's
+            // page here without passing shouldOverrideUrlLoading.
+            if (!isOpeningHost(mPageUrl)) {
+                return "{}";
+            }
             UserInfo userInfo = new UserInfo();
             userInfo.funId = GeneralPreference.getFunIdString();
             userInfo.roomId = VoiceRoomState.getInstance().getRoom().getId();

@@ -177,7 +177,8 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("https") || url.startsWith("http")) {
+                // Only the opening page's host loads here, where the bridge is exposed.
+                if ((url.startsWith("https") || url.startsWith("http")) && isOpeningHost(url)) {
                     WebViewCacheInterceptorInst.getInstance().loadUrl(mWebView, url);
                     return true;
                 }
@@ -203,6 +204,11 @@ public class RechargeWebView extends BaseActivity implements EventObserver {
                 }
             }
         });
+    }
+
+    private boolean isOpeningHost(String url) {
+        String host = Uri.parse(url).getHost();
+        return host != null && mExternalUrl != null && host.equalsIgnoreCase(Uri.parse(mExternalUrl).getHost());
     }
 
     private void setLoadingTheme(ItemWebTheme webTheme, Activity mActivity) {

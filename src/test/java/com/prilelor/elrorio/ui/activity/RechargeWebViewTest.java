@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import adapter.DepositGoogleAdapter;
 import adapter.DiamondListAdapter;
@@ -50,6 +52,21 @@ public class RechargeWebViewTest {
         String url = shadowOf((WebView) find(web.getWindow().getDecorView(), null)).getLastLoadedUrl();
         assertEquals(StubServer.baseUrl() + "pay/page?orderId=" + order.id, url);
         assertTrue(Screens.page(url).contains(order.diamonds + " diamonds for $" + order.price + "</p><p>Not paid"));
+    }
+
+    @Test
+    public void aLinkToAnotherSiteOpensOutsideThePaymentPage() {
+        SignIn.as("5553527");
+        Screens.webViewInstalled();
+        String page = StubServer.baseUrl() + "pay/page?orderId=1";
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RechargeWebView.class)
+                .putExtra(RechargeWebView.EXTRA_EXTERNAL_URL, page).putExtra(RechargeWebView.EXTRA_USAGE, "web_recharge");
+        RechargeWebView web = Robolectric.buildActivity(RechargeWebView.class, open).setup().get();
+        SignIn.settle();
+        WebView view = (WebView) find(web.getWindow().getDecorView(), null);
+        shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.example.com/help"); // the page's help link
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://www.example.com/help", shadowOf(web).getNextStartedActivity().getDataString());
     }
 
     private static RecyclerView laidOut(Activity screen, Class<?> adapter) {

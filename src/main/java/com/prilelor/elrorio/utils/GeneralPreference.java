@@ -183,7 +183,7 @@ public abstract class GeneralPreference {
 
     public static void addSong(Song song, boolean persist) {
         if (song != null) {
-            Iterator iterator = songs.iterator();
+            Iterator iterator = getSongs().iterator();
             boolean exists = false;
 
             while (iterator.hasNext()) {

@@ -2,6 +2,7 @@ package com.prilelor.elrorio.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,10 +17,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import app.ui.helper.DialogHelper;
+import com.prilelor.elrorio.model.bean.Song;
+import com.prilelor.elrorio.model.voice.VoiceEngine;
+import com.prilelor.elrorio.utils.GeneralPreference;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
+
+import eventbus.EventBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +70,20 @@ public class RoomToolsScreensTest {
             found = textWith(((ViewGroup) v).getChildAt(i), part);
         }
         return found;
+    }
+
+    @Test
+    public void aSongPlayedInTheRoomJoinsThePlayList() throws Exception {
+        Store.User me = SignIn.as("5554402");
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(Store.get().createRoom(me, "Song room").id);
+        Song song = new Song();
+        song.setFileUrl("/sdcard/Music/song.mp3");
+        VoiceEngine.Companion.get().setSelectedSong(song);
+        EventBus.getDefault().post(MessageParams.ofVisible(3L, true)); // as a tapped song row posts
+        SignIn.settle();
+        assertTrue(GeneralPreference.getSongs().contains(song));
+        GeneralPreference.removeSong(song);
+        room.pause().stop().destroy();
     }
 
     @Test

@@ -59,7 +59,7 @@ public class FollowListCardAdapter extends BaseCardAdapter implements LoadMoreRe
     }
 
     private void handleResponse(BasicResponse response) {
-        this.hasMore = false;
+        this.hasMore = ((FollowUserList) response.data).isMore();
 
         ArrayList<FollowUser> user_list = new ArrayList<>();
 
@@ -83,7 +83,14 @@ public class FollowListCardAdapter extends BaseCardAdapter implements LoadMoreRe
             user_list.add(emptyItem);
         }
 
-        FollowListCard card = new FollowListCard(user_list, 0, this.context.getResources().getString(StringIds.follow_list_title), this.sessionTitle);
+        // The card of a later page takes the place of the one before it, so it lists the users of
+        // the earlier pages first.
+        ArrayList<FollowUser> card_rows = new ArrayList<>();
+        if (this.page > 1) {
+            card_rows.addAll(this.users);
+        }
+        card_rows.addAll(user_list);
+        FollowListCard card = new FollowListCard(card_rows, 0, this.context.getResources().getString(StringIds.follow_list_title), this.sessionTitle);
         // users is cleared before the card binds to it. The card receives the adapter's own users
         // and pendingUsers lists, not copies.
         this.users.clear();

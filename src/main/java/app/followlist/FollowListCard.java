@@ -26,8 +26,8 @@ import java.util.List;
 import app.router.AppNavigator;
 
 /**
- * One page of followed users in the follow list. Rows are users (item type 200), a loading row
- * when more pages follow (1100) and an empty row when the page has nobody (202). Tapping a user
+ * The followed users loaded so far in the follow list. Rows are users (item type 200), a loading
+ * row when more pages follow (1100) and an empty row when the page has nobody (202). Tapping a user
  * opens the room the user is in, or else the user's page.
  */
 public class FollowListCard extends BaseCard {
@@ -46,7 +46,7 @@ public class FollowListCard extends BaseCard {
     }
 
     /**
-     * Hands this page's users to the adapter's lists: the user rows go into users, and
+     * Hands this card's users to the adapter's lists: the user rows go into users, and
      * pendingUsers is emptied as nothing waits any more.
      */
     public void bindLists(List<FollowUser> users, List<FollowUser> pendingUsers) {

@@ -17,11 +17,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.prilelor.elrorio.model.common.newuser.Tracker;
+import com.prilelor.elrorio.model.liveroom.followlist.FollowUser;
 import com.prilelor.elrorio.ui.activity.ActivityAddRoom;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.ui.activity.RoomDiscoveryScreensTest;
 import com.prilelor.elrorio.ui.base.view.DialogHelper;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.utils.GeneralPreference;
+import com.prilelor.uikit.view.cardbase.BaseCardAdapter;
 import com.tormero.hapi.R;
 import com.tormero.hapi.ui.activity.ActivityMainPage;
 
@@ -30,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.fragment.FollowUserListFragment;
 import app.fragment.RoomListFragment;
 import app.res.ResourceIds;
 import app.room.view.TrackerDialogView;
@@ -71,6 +76,32 @@ public class LiveSquareFragmentTest {
         ((TabLayout) mine.getView().findViewById(ResourceIds.tab_layout)).getTabAt(1).select();
         SignIn.settle();
         assertTrue(texts(mine.getView()).contains("Lina"));
+    }
+
+    /** The "me" tab's following page, scrolled to its end, lists the next page of followed users below the first. */
+    @Test
+    public void followingPageLoadsItsNextPageBelowTheFirst() {
+        Store.User me = SignIn.as("5553115");
+        List<Store.User> followed = new ArrayList<>();
+        synchronized (Store.get()) {
+            for (int i = 0; i < 21; i++) { // the server's pages hold 20
+                followed.add(Store.get().newUser());
+                Store.get().follow(me, followed.get(i), true);
+            }
+        }
+        MyRoomFragment mine = mePage(mainPage());
+        ((TabLayout) mine.getView().findViewById(ResourceIds.tab_layout)).getTabAt(1).select();
+        SignIn.settle();
+        FollowUserListFragment following = (FollowUserListFragment) mine.getChildFragmentManager().getFragments().stream()
+                .filter(c -> c instanceof FollowUserListFragment).findFirst().get();
+        LoadMoreRecyclerView list = following.getView().findViewById(ResourceIds.recycler_view);
+        list.getLoadMoreListener().onLoadMore(); // the list was scrolled to its end
+        SignIn.settle();
+        List<String> names = new ArrayList<>();
+        for (Object row : ((BaseCardAdapter) list.getAdapter()).getCards().get(0).getCardData()) {
+            names.add(((FollowUser) row).getName());
+        }
+        assertTrue(names.toString(), names.contains(followed.get(0).name) && names.contains(followed.get(20).name));
     }
 
     /** Back from the games tab, the rooms tab's button refreshes the "me" page that was never shown: shown, it lists its rooms. */

@@ -143,9 +143,9 @@ public class GiftHonorAdapter extends RecyclerView.Adapter {
         // Starts again from page 0. More than 30 gifts shows only the first 20, for example 20 of
         // 31, while 30 or fewer are all shown at once. A null list throws.
         this.displayedGifts.clear();
+        this.allGifts.clear();
         this.pageIndex = 0;
         if (receivedGifts.size() > 30) {
-            this.allGifts.clear();
             for (ItemGiftReceived gift : (List<ItemGiftReceived>) receivedGifts) {
                 this.allGifts.add(toHonorGift(gift));
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.prilelor.elrorio.model.bean.ItemGiftReceived;
 import com.prilelor.elrorio.model.share.ShareContracts;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.tormero.hapi.R;
@@ -28,8 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.adapter.GiftHonorAdapter;
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
@@ -137,6 +140,20 @@ public class SocialScreensTest {
         box.performClick(); // a tenth contact, refused
         ShareManager.clearSelection();
         assertFalse(box.isChecked());
+    }
+
+    /** The profile tab's gifts, loaded again with 30 or fewer after a longer list, page on from the new list only. */
+    @Test
+    public void giftsLoadedAgainShorterPageOnlyTheirOwn() {
+        GiftHonorAdapter adapter = new GiftHonorAdapter();
+        List<ItemGiftReceived> many = new ArrayList<>();
+        for (int i = 0; i < 31; i++) {
+            many.add(new ItemGiftReceived());
+        }
+        adapter.setGifts(many);
+        adapter.setGifts(many.subList(0, 5));
+        adapter.loadNextPage(); // the scroll view reached its bottom
+        assertEquals(5, adapter.getItemCount());
     }
 
     static ActivityUserPage userPage(Store.User user) {

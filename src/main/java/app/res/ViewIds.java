@@ -20,6 +20,7 @@ public abstract class ViewIds {
     public static int badge_img_5 = R.id.badge_img_5;
     public static int content = R.id.content;
     public static int crown_icon = R.id.crown_icon;
+    public static int follow_button = R.id.follow_button;
     public static int level = R.id.level;
     public static int name = R.id.name;
     public static int number_img_1 = R.id.number_img_1;

@@ -82,6 +82,7 @@ public class LuckyNumberViewHolder extends BaseCardItemViewHolder {
         numberImages.add(itemView.findViewById(ViewIds.number_img_2));
         numberImages.add(itemView.findViewById(ViewIds.number_img_3));
         numberImages.add(itemView.findViewById(ViewIds.number_img_4));
+        followButton = itemView.findViewById(ViewIds.follow_button);
 
     }
 

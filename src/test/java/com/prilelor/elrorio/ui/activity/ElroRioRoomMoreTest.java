@@ -9,9 +9,11 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import app.chat.card2.LuckyNumberViewHolder;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.net.message.*;
+import com.prilelor.elrorio.ui.activity.rallatro.RallaTroScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,22 @@ public class ElroRioRoomMoreTest {
         SignIn.settle();
         List<?> chat = a.getMMessageAdapter().messageCard.getCardData();
         assertEquals("hi from x", RmChatMessage.parseFrom(((RmMessage) chat.get(chat.size() - 1)).getData()).getMessage());
+    }
+
+    @Test
+    public void followsFromALuckyNumberRow() throws Exception {
+        Store.User me = SignIn.as("5550214");
+        ElroRioRoomActivity a = Screens.enterRoom(first().id).get();
+        Store.User other = Store.get().newUser();
+        synchronized (Store.get()) {
+            StubServer.channel().broadcast(first(), "LUCKY_NUMBER_CHAT", RmLuckyNumber.newBuilder().setNumber(507)
+                    .setNtUser(NtUser.newBuilder().setUid(other.uid).setName(other.name)).build(), null);
+        }
+        SignIn.settle();
+        RallaTroScreensTest.holder(a.getWindow().getDecorView(), LuckyNumberViewHolder.class, null).itemView
+                .findViewById(ResourceIds.follow_button).performClick();
+        SignIn.settle();
+        assertTrue(Store.get().user(me.uid).following.contains(other.uid));
     }
 
     @Test

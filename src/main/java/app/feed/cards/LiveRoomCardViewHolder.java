@@ -67,10 +67,10 @@ public class LiveRoomCardViewHolder extends BaseCardItemViewHolder {
             return;
         }
         Context context = itemView.getContext();
-        // A click sends the FM event with eventType 13 and the AI event with eventType 2; a
-        // display sends the FM event with 2.
+        // A click sends the FM event and the AI event with eventType 13; a display sends the FM
+        // event with 2.
         reportFmEvent(roomInfo, true);
-        reportAiEvent(roomInfo, itemPos, false); //点击上报
+        reportAiEvent(roomInfo, itemPos, true); //点击上报
         ActivityGame.start(context);
     }
 

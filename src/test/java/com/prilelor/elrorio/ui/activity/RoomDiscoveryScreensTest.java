@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilelor.elrorio.model.bean.game.GameInfo;
+import com.prilelor.elrorio.model.useage.UsageApiImpl;
 import com.prilelor.elrorio.ui.activity.game.ActivityGame;
 import com.prilelor.elrorio.ui.activity.rallatro.RallaTroScreensTest;
 import com.prilelor.elrorio.ui.fragment.LiveSquareFragment;
@@ -28,11 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.crypto.CryptoUtil;
 import app.feed.cards.WheelGameCardHolder;
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
@@ -144,6 +148,24 @@ public class RoomDiscoveryScreensTest {
         LiveSquareFragmentTest.card(LiveSquareFragmentTest.mePage(page), 105).performClick();
         View hall = Screens.opened(page, ActivityGame.class).getWindow().getDecorView();
         assertTrue(texts(hall).contains(lina().name));
+    }
+
+    /** A tap on the game room's card reports the click to the AI report as event 13, as the FM event does. */
+    @Test
+    public void gameRoomCardReportsItsClick() throws ReflectiveOperationException {
+        List<String> reports = new CopyOnWriteArrayList<>();
+        StubServer.route("userActionForStudy/study", q -> {
+            reports.add(CryptoUtil.xorDecodeBase64(q.p("data"), UsageApiImpl.get().getKey()));
+            return true;
+        });
+        SignIn.as("5553107");
+        ActivityMainPage page = mainPage();
+        Screens.forgetClicks();
+        View card = LiveSquareFragmentTest.card(LiveSquareFragmentTest.mePage(page), 105);
+        reports.clear();
+        card.performClick();
+        SignIn.settleUntil(() -> reports.stream().anyMatch(r -> r.contains("\"position\"") && !r.contains("gameMode")));
+        assertTrue(reports.toString(), reports.stream().anyMatch(r -> r.contains("\"eventType\":13")));
     }
 
     public static Store.Room lina() {

@@ -222,8 +222,7 @@ public class NoticeDialogManager {
     // 当前弹窗关闭后展示队列中的下一条
     private void onNoticeDismissed(DialogInterface dialog) {
         if (!pendingNotices.isEmpty()) {
-            dispatchNotice(pendingNotices.get(0));
-            pendingNotices.remove(0);
+            dispatchNotice(pendingNotices.remove(0));
         } else {
             noticeShowing = false;
             if (onAllDismissed != null) {
@@ -323,6 +322,8 @@ public class NoticeDialogManager {
                 showRoomLevelDialog(notice, dismissListener);
                 break;
             default:
+                // No dialog for this type, so nothing will dismiss: go on to the next notice.
+                dismissListener.onDismiss(null);
                 break;
         }
 

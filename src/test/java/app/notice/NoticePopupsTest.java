@@ -57,6 +57,17 @@ public class NoticePopupsTest {
         assertShown(notice);
     }
 
+    /** A notice of a type the app has no dialog for is passed over, and the next one still pops up. */
+    @Test
+    public void aNoticeOfAnUnknownTypeLetsTheNextPopUp() {
+        Store.User me = SignIn.as("5554203");
+        popup(me, "home").type = 8;
+        Store.Popup notice = popup(me, "home");
+        Robolectric.buildActivity(ActivityMainPage.class).setup();
+        SignIn.settle();
+        assertShown(notice);
+    }
+
     /** The room's SHOW_NOTICE command carries the notices as JSON (BaseElroRioRoom.receiveNotice). */
     @Test
     public void aNoticeSentInARoomPopsUp() throws Exception {

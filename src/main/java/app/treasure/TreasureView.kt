@@ -147,7 +147,7 @@ class TreasureView(context: Context, from:String, private val dialogUtil: Bottom
         })
 
         LogUtils2.styleTextTabs(binding.tabs, binding.tabs.getTabAt(0), 13, 13)
-        prizeAdapter?.setPrizeInfos(prizeInfos[0])
+        prizeAdapter?.setPrizeInfos(prizeInfos.getOrNull(0))
     }
 
 

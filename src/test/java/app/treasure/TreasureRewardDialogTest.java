@@ -13,6 +13,9 @@ import app.cinema.api.MessageParams;
 import app.res.ResourceIds;
 import app.res.ResourceIds2;
 import com.prilelor.elrorio.net.message.NtGift;
+import com.prilelor.elrorio.net.message.NtTreasureDetailV2;
+import com.prilelor.elrorio.net.message.NtTreasureInfo;
+import com.prilelor.elrorio.net.message.NtTreasuresResponse;
 import com.prilelor.elrorio.ui.activity.ElroRioRoomActivity;
 import com.prilelor.elrorio.utils.RoomCommandHelper;
 
@@ -78,6 +81,22 @@ public class TreasureRewardDialogTest {
         SignIn.settle();
         Dialog reward = ShadowDialog.getLatestDialog();
         assertTrue(reward != null && reward.findViewById(ResourceIds.list_item_list) != null);
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void aLevelWithNoPrizesStillShowsTheBox() throws Exception {
+        SignIn.as("5554407");
+        Store.Room r = Store.get().rooms.values().iterator().next();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        Thread.sleep(400); // past the repeated-click guard
+        EventBus.getDefault().post(MessageParams.of(44L)); // the room's treasure entry
+        SignIn.settle();
+        TreasureView box = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TreasureView.class);
+        box.bindData(NtTreasuresResponse.newBuilder().setRoomId(r.id).setTimeLeft(60)
+                .setInfo(NtTreasureInfo.newBuilder().setLevel(1).setExpr(40).setRoomId(r.id))
+                .addTreasures(NtTreasureDetailV2.newBuilder().setLevel(1).setName("Level 1")).build());
+        assertTrue(Screens.texts(box).contains("40%"));
         room.pause().stop().destroy();
     }
 }

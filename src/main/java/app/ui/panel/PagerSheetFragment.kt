@@ -23,7 +23,7 @@ import app.fennetia.FenneTiaFragment
  * Bottom sheet that shows one web page in a pager and dismisses itself when that page has no
  * history left.
  */
-class PagerSheetFragment(private val url: String): DialogFragment() {
+class PagerSheetFragment(private val url: String = ""): DialogFragment() {
     companion object {
         fun newInstance(url: String) = PagerSheetFragment(url)
     }
@@ -38,7 +38,9 @@ class PagerSheetFragment(private val url: String): DialogFragment() {
 
     private fun destroyPages() {
         pages.forEach {
-            it.destroyWebView()
+            // A page the pager has not built yet (a sheet restored and dismissed at once) has no
+            // web view.
+            if (it.view != null) it.destroyWebView()
         }
     }
 

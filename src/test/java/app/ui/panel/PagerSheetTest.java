@@ -1,6 +1,7 @@
 package app.ui.panel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -44,6 +45,20 @@ public class PagerSheetTest {
         v.layout(0, 0, 1000, 1500);
         SignIn.settle();
         assertEquals(url, shadowOf(Screens.find(v, WebView.class)).getLastLoadedUrl());
+        room.pause().stop().destroy();
+    }
+
+    @Test
+    public void aShownPageSheetSurvivesTheRoomBeingRecreated() throws Exception {
+        SignIn.as("5553701");
+        Store.Room r = Store.get().rooms.values().iterator().next();
+        ActivityController<ElroRioRoomActivity> room = Screens.enterRoom(r.id);
+        Thread.sleep(600); // past the repeated-click guard
+        EventBus.getDefault().post(MessageParams.ofPath("https://youtu.be/" + r.id));
+        SignIn.settle();
+        room.recreate(); // as on a rotation, the fragment manager makes the sheet anew
+        SignIn.settle();
+        assertFalse(room.get().isFinishing());
         room.pause().stop().destroy();
     }
 }

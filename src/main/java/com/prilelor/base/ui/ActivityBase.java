@@ -143,10 +143,6 @@ public abstract class ActivityBase
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setBackground(ContextCompat.getDrawable(this, ColorRes.activityBackground));
 
-        // Restored from a saved instance state
-        if (savedInstanceState != null) {
-            setUiState(1);
-        } // if (savedInstanceState != null)
         // Requires the application class to be an AppBase; any other class fails this cast.
         app = (AppBase) getApplicationContext();
 
@@ -154,6 +150,10 @@ public abstract class ActivityBase
         // getUiHandler below depends on this delegate, so it must be created before the model
         // check.
         uiDelegate = app.createUiDelegate(this, this);
+        // Restored from a saved instance state
+        if (savedInstanceState != null) {
+            setUiState(1);
+        } // if (savedInstanceState != null)
 
         // When the model is already initialized, the hook is posted rather than called, so it runs
         // after onCreate and any subclass onCreate have returned. Otherwise the activity waits for

@@ -101,15 +101,15 @@ public abstract class ActivityOldBase
         // This base clears the window background instead of applying a themed colour.
         getWindow().getDecorView().setBackground(null);
 
-        // Restored from a saved instance state
-        if (savedInstanceState != null) {
-            setUiState(1);
-        } // if (savedInstanceState != null)
         // Requires the application class to be an AppBase; any other class fails this cast.
         app = (AppBase) getApplicationContext();
 
         model = app.getModel();
         uiDelegate = app.createUiDelegate(this, this);
+        // Restored from a saved instance state
+        if (savedInstanceState != null) {
+            setUiState(1);
+        } // if (savedInstanceState != null)
 
         // When the model is already initialized, the hook is posted so it runs after onCreate
         // returns. Otherwise the activity waits for the model's onInitialized callback.

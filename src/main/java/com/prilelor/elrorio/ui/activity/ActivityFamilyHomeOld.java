@@ -608,10 +608,10 @@ public class ActivityFamilyHomeOld extends BaseActivity implements View.OnClickL
      */
     private void ranking(ResultFamilyRank ranks) {
         if (!CollectionUtils.isEmpty(ranks.result)) {
-            TextView name = null;
-            TextView point = null;
-            CircleImageView head = null;
             for (ResultFamilyRank.ItemRank rank : ranks.result) {
+                TextView name = null;
+                TextView point = null;
+                CircleImageView head = null;
                 if (rank.rank == 1) {
                     name = (TextView) findViewById(R.id.tv_name_1);
                     point = (TextView) findViewById(R.id.tv_point_1);

@@ -12,9 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
 import app.res.ResourceIds;
 import app.router.ActionRouter;
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
@@ -39,6 +44,29 @@ public class FamilyHomeOldTest {
         assertEquals("Kestrels", ((TextView) home.findViewById(res.R.id.tv_family_name)).getText().toString());
         assertEquals(1, count(home.findViewById(ResourceIds.recyclerView)));
         assertEquals(1, count(home.findViewById(ResourceIds.Ue)));
+    }
+
+    @Test
+    public void theThirdPlaceKeepsItsNameWhenTheTopRankListsTen() {
+        Store.User me = SignIn.as("5553511");
+        Store.Family f = new Store.Family();
+        f.id = Store.get().nextId();
+        f.name = "Herons";
+        f.owner = me.uid;
+        f.members.put(me.uid, 4);
+        me.familyId = f.id;
+        Store.get().families.put(f.id, f);
+        List<Map<String, Object>> ranks = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            ranks.add(StubServer.m("rank", i, "uid", "u" + i, "name", "Heron " + i, "credit", 100 - i, "avatar", ""));
+        }
+        // This family's top rank lists ten members; other families get the server's usual reply.
+        StubServer.route("family/member/get-top-exp", q -> f.id.equals(q.p("fid"))
+                ? StubServer.m("action", "", "result", ranks) : StubServer.m("list", List.of()));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityFamilyHomeOld.start(host, f.id, "test");
+        ActivityFamilyHomeOld home = Screens.opened(host, ActivityFamilyHomeOld.class);
+        assertEquals("Heron 3", ((TextView) home.findViewById(res.R.id.tv_name_3)).getText().toString());
     }
 
     private static int count(android.view.View list) {

@@ -133,7 +133,7 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
             @Override
             public void onLocationsLoaded() {
                 if (locationList != null) {
-                    locationList.setVisibility(View.GONE);
+                    locationList.setVisibility(View.VISIBLE);
                 }
 
             }

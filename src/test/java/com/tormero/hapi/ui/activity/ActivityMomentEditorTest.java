@@ -8,14 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.prilelor.apisdk.beans.upload.Image;
+import com.prilelor.base.util.PreferenceUtils;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.item.ItemPost;
+import com.tormero.hapi.model.retrofit.location.Location;
 import com.tormero.hapi.ui.adatper.PostListAdapter2;
 
 import org.junit.Test;
@@ -24,14 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
+import java.util.List;
 
 import event.EventMessage;
 import eventbus.EventBus;
 import server.Store;
 import server.StubServer;
+import start.Screens;
 import start.SignIn;
 
 /** A moment typed in the editor, with its pictures stored, reaches the server and shows in the user's moments list. */
@@ -77,6 +86,19 @@ public class ActivityMomentEditorTest {
         SignIn.settle();
         ItemPost shown = (ItemPost) ((PostListAdapter2) ((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter()).getDatas().get(0);
         assertEquals(post.images.get(0), shown.momentVO.momentResourceVOList.get(0).smallUrl);
+    }
+
+    @Test
+    public void showsTheRecentPlacesAndPicksOne() {
+        SignIn.as("5550104005");
+        Type places = new TypeToken<List<Location>>() {}.getType();
+        List<Location> recent = new Gson().fromJson("[{\"addressName\":\"Harbor Cafe 0104\"}]", places);
+        PreferenceUtils.putObjectAsJson(ApplicationProvider.getApplicationContext(), recent, places, "location_pref");
+        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
+        View list = editor.findViewById(R.id.a6);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        Screens.row(list, "Harbor Cafe 0104").performClick();
+        assertEquals("Harbor Cafe 0104", ((TextView) editor.findViewById(R.id.Fb)).getText().toString());
     }
 
     /** The device has a connection with internet access (list screens check it before loading). */

@@ -136,10 +136,6 @@ public abstract class FragmentActivityBase
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setBackground(null);
-        // Restored from a saved instance state
-        if (savedInstanceState != null) {
-            setUiState(1);
-        } // if (savedInstanceState != null)
 
         // Falls back to the shared AppBase instance when the application context is not an
         // AppBase.
@@ -152,6 +148,10 @@ public abstract class FragmentActivityBase
         if (app != null) {
             model = app.getModel();
             uiDelegate = app.createUiDelegate(this, this);
+            // Restored from a saved instance state
+            if (savedInstanceState != null) {
+                setUiState(1);
+            } // if (savedInstanceState != null)
             // When the model is already initialized, the hook is posted so it runs after onCreate
             // returns. Otherwise the activity waits for the model's onInitialized callback.
             if (model.hasInitialized()) {

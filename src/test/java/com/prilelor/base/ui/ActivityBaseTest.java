@@ -2,6 +2,8 @@ package com.prilelor.base.ui;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -11,29 +13,59 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A screen on ActivityBase made anew from its saved state (as on a rotation) is put in UI state 1. */
+/** A screen on each base activity made anew from its saved state (as on a rotation) is put in UI state 1. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityBaseTest {
 
-    /** A screen that keeps the UI states it is moved to. */
-    public static class Screen extends ActivityBase {
-        final List<Integer> states = new ArrayList<>();
+    /** The UI states the screens below are moved to. */
+    static final List<Integer> STATES = new ArrayList<>();
 
+    public static class Screen extends ActivityBase {
         @Override
         public void onUiStateWillChange(int oldState, int newState) {
         }
 
         @Override
         public void onUiStateDidChange(int oldState, int newState) {
-            states.add(newState);
+            STATES.add(newState);
+        }
+    }
+
+    public static class OldScreen extends ActivityOldBase {
+        @Override
+        public void onUiStateWillChange(int oldState, int newState) {
+        }
+
+        @Override
+        public void onUiStateDidChange(int oldState, int newState) {
+            STATES.add(newState);
+        }
+    }
+
+    public static class FragmentScreen extends FragmentActivityBase {
+        @Override
+        public void onUiStateWillChange(int oldState, int newState) {
+        }
+
+        @Override
+        public void onUiStateDidChange(int oldState, int newState) {
+            STATES.add(newState);
         }
     }
 
     @Test
     public void aRestoredScreenIsPutInStateOne() {
-        ActivityController<Screen> screen = Robolectric.buildActivity(Screen.class).setup();
+        assertEquals(List.of(1), restored(Screen.class));
+        assertEquals(List.of(1), restored(OldScreen.class));
+        assertEquals(List.of(1), restored(FragmentScreen.class));
+    }
+
+    private static List<Integer> restored(Class<? extends Activity> type) {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+        STATES.clear();
         screen.recreate();
-        assertEquals(List.of(1), screen.get().states);
+        List<Integer> states = new ArrayList<>(STATES);
         screen.pause().stop().destroy();
+        return states;
     }
 }

@@ -694,7 +694,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
         } else {
             rootView.findViewById(R.id.c7).setVisibility(View.GONE);
         }
-        photoAdapter.setPhotos(userProfile.userAlbum, isSelfProfile, userId);
+        photoAdapter.setPhotos(userProfile != null ? userProfile.userAlbum : null, isSelfProfile, userId);
 
     }
 

@@ -101,7 +101,7 @@ public class UserProfileTabFragment extends BaseFragment implements View.OnClick
     private String medalAction;
 
     private String resolveUserId() {
-        if (isSelfProfile) {
+        if (isSelfProfile || userId == null) {
             return String.valueOf(UserManager.getInstance(getContext()).getFunId());
         }
         return userId;

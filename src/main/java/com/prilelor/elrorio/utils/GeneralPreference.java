@@ -507,10 +507,11 @@ public abstract class GeneralPreference {
     }
 
     public static CountryProperty getLocalCountryProperty(){
-        getFunIdString();
+        String key = "key_local_country_property_" + getFunIdString();
         if (localCountryProperty == null) {
-            localCountryProperty = (CountryProperty)loadObject(new TypeToken<CountryProperty>() {
-            }.getType());
+            try {
+                localCountryProperty = new Gson().fromJson(getString(key, null), CountryProperty.class);
+            } catch (Exception e){}
         }
         if(localCountryProperty == null) {
             return getDefaultCountryProperty();
@@ -520,16 +521,11 @@ public abstract class GeneralPreference {
 
     public static void setLocalCountryProperty(CountryProperty value){
         localCountryProperty = value;
-        getFunIdString();
-        persistObject(value, new TypeToken<CountryProperty>() {
-        }.getType());
+        putStringCommit("key_local_country_property_" + getFunIdString(), new Gson().toJson(value));
     }
 
     public static boolean isCountryPropertyMissing() {
-        getFunIdString();
-        Object object = loadObject(new TypeToken<CountryProperty>() {
-        }.getType());
-        return null == object;
+        return TextUtils.isEmpty(getString("key_local_country_property_" + getFunIdString(), null));
     }
 
     public static void clearLocalCountryProperty() {

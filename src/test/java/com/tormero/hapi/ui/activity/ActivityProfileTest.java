@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import com.prilelor.elrorio.utils.GeneralPreference;
 import com.tormero.hapi.R;
 import com.tormero.hapi.model.UserManager;
 
@@ -73,5 +74,14 @@ public class ActivityProfileTest {
         SignIn.settle();
         assertEquals("15-06-1995", new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(me.birthday));
         assertEquals("15-06-1995", ((TextView) profile.findViewById(R.id.U1)).getText().toString());
+    }
+
+    @Test
+    public void keepsTheCountryOfTheSignInAsTheLocalOneWhenTheCountryChanges() {
+        Store.User me = SignIn.as("5550106013");
+        me.country = "IN";
+        editor(me);
+        assertEquals("IN", GeneralPreference.getPropertyCountryCode());
+        assertEquals("US", GeneralPreference.getLocalCountryCode());
     }
 }

@@ -1,9 +1,12 @@
 package com.prilelor.elrorio.model.bean;
 
+import java.io.Serializable;
+
 /**
  * This one type serves as svip and newSvip on profiles and as newSvip on visitors.
  */
-public class ItemSvip {
+public class ItemSvip implements Serializable {
+    private static final long serialVersionUID = 1L;
     public String action;
     public int colorNameType;
     public int colorType;

@@ -1,12 +1,14 @@
 package com.prilelor.elrorio.model.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * property holds ItemSvgaProperty elements, unlike the SvgaProperty lists that ItemUserProfile
  * uses for frames.
  */
-public class ItemUserRide {
+public class ItemUserRide implements Serializable {
+    private static final long serialVersionUID = 1L;
     private String icon;
     private String name;
     /**

@@ -14,10 +14,11 @@ import com.google.gson.Gson
 import com.tormero.hapi.R
 import com.tormero.hapi.model.retrofit.LoginApi
 import com.tormero.hapi.ui.view.password.CustomizePasEditText
-import com.prilelor.base.util.ActivityUtils2
 import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.base.BaseActivity
+import com.prilelor.elrorio.ui.base.view.DialogHelper
 import com.prilelor.elrorio.utils.ToastUtils
+import res.Strings
 
 class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
 
@@ -98,9 +99,10 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
                     ToastUtils.showTip(this, getString(ResourceIds2.password_invalid_tip))
                     return
                 }
-                ActivityUtils2.showLoading(this)
+                val loading = DialogHelper.showLoadingDialog(this, "", true)
                 val userPhone = "${countryCode}-${phoneNumber}"
                 LoginApi.getUserLogin(7, userPhone, null, CryptoUtil.xorEncodeBase64(binding.passwordField.getText(), UsageApiImpl.get().getKey())).subscribe({
+                    loading?.dismiss()
                     hideKeyboard()
                     if (it != null) {
                         if (!TextUtils.isEmpty(it.message)) {
@@ -119,6 +121,8 @@ class ActivityLoginWithPwd : BaseActivity(), View.OnClickListener {
                         }
                     }
                 }, {
+                    loading?.dismiss()
+                    ToastUtils.showToast(applicationContext, getString(Strings.networkError))
                     it.printStackTrace()
                 })
             }

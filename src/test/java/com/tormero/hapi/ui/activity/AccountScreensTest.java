@@ -1,6 +1,7 @@
 package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 
 import app.crypto.CryptoUtil;
+import res.Strings;
 import server.Store;
 import start.Screens;
 import start.SignIn;
@@ -38,18 +42,41 @@ public class AccountScreensTest {
         Store.User me = SignIn.as("5553210");
         me.password = CryptoUtil.xorEncodeBase64("secret77", UsageApiImpl.get().getKey());
         ActivityLogin login = Views.login();
-        login.findViewById(R.id.login_area_code).performClick();
-        Views.pick(Screens.opened(login, ActivityPhoneCodeSearch.class), "United States");
-        ((EditText) login.findViewById(R.id.login_phone_input)).setText("5553210");
-        login.findViewById(R.id.login_with_pwd).performClick();
-        ActivityLoginWithPwd pwd = Screens.opened(login, ActivityLoginWithPwd.class);
-        ((EditText) pwd.findViewById(R.id.b3)).setText("secret77");
-        pwd.findViewById(R.id.Q6).performClick();
-        SignIn.settle();
+        ActivityLoginWithPwd pwd = signInWithPassword(login, "5553210", "secret77");
         assertTrue(pwd.isFinishing());
         shadowOf(login).receiveResult(pwd.getIntent(), shadowOf(pwd).getResultCode(), shadowOf(pwd).getResultIntent());
         SignIn.settle();
         assertEquals(me.uid, UserManager.getInstance(login).getUserId());
+    }
+
+    @Test
+    public void aRefusedPasswordClosesTheLoadingDialogAndTheScreenStays() {
+        SignIn.as("5553214").password = CryptoUtil.xorEncodeBase64("secret77", UsageApiImpl.get().getKey());
+        ActivityLoginWithPwd pwd = signInWithPassword(Views.login(), "5553214", "secret78");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(pwd.isFinishing());
+    }
+
+    @Test
+    public void aFailedPasswordSignInRequestClosesTheLoadingDialogAndSaysSo() {
+        // An account record that the server can't read fails the sign-in request (HTTP 500).
+        SignIn.as("5553215").password = null;
+        ActivityLoginWithPwd pwd = signInWithPassword(Views.login(), "5553215", "secret77");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(pwd.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the password sign-in from the login screen for this number (+1) and signs in with the password. */
+    private static ActivityLoginWithPwd signInWithPassword(ActivityLogin login, String phone, String password) {
+        login.findViewById(R.id.login_area_code).performClick();
+        Views.pick(Screens.opened(login, ActivityPhoneCodeSearch.class), "United States");
+        ((EditText) login.findViewById(R.id.login_phone_input)).setText(phone);
+        login.findViewById(R.id.login_with_pwd).performClick();
+        ActivityLoginWithPwd pwd = Screens.opened(login, ActivityLoginWithPwd.class);
+        ((EditText) pwd.findViewById(R.id.b3)).setText(password);
+        pwd.findViewById(R.id.Q6).performClick();
+        SignIn.settle();
+        return pwd;
     }
 
     @Test

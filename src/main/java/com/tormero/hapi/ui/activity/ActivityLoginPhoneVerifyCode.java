@@ -958,6 +958,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
 
 
     private void handleFacebookLoginResponse(Gson_Result gsonResult) {
+        retryEnabled=false;
         lastLoginResult=gsonResult;
         handleLoginResponse(gsonResult);
     }

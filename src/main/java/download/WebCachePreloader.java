@@ -758,8 +758,9 @@ public class WebCachePreloader {
             }
 
             /**
-             * Extraction errors reach only the map callback. The stored versions, the registered
-             * listener and the start time are left unchanged.
+             * The stored versions are left unchanged. The registered listener and the start time
+             * are dropped before the listener hears of the failure, so a later start downloads
+             * again.
              */
             public void onError(String errorMessage) {
                 if (projectListener.outer.callback != null) {
@@ -767,6 +768,12 @@ public class WebCachePreloader {
                     hashMap.put("projectName", projectListener.projectName);
                     hashMap.put("result", errorMessage);
                     projectListener.outer.callback.onPrepared(hashMap);
+                }
+                DownloadManager.DownloadListener downloadListener = (DownloadManager.DownloadListener) projectListener.outer.downloadCallbacks.remove(projectListener.projectName);
+                projectListener.outer.downloadStartTimes.remove(projectListener.projectName);
+                EventBus.getInstance().post(EventInfo.create(projectListener.projectName, 2, 0.0f, errorMessage));
+                if (downloadListener != null) {
+                    downloadListener.downloadFailed(errorMessage);
                 }
             }
         }

@@ -25,7 +25,7 @@ class RoomListRepository private constructor() {
     ) {
         RoomApiImpl.get().getRoomInfo(
             token, type, offset
-        ).subscribe({ response: BasicResponse<RoomInfoData> ->
+        ).compose(lifecycleTransformer as LifecycleTransformer<BasicResponse<RoomInfoData>>).subscribe({ response: BasicResponse<RoomInfoData> ->
             LogUtils2.logTrace("Load room info success in success")
             //黑名单下{进行跳转处理}
             if (response.isCnUser) {

@@ -41,6 +41,7 @@ import app.fragment.FollowUserListFragment;
 import app.fragment.RoomListFragment;
 import app.res.ResourceIds;
 import app.room.view.TrackerDialogView;
+import io.reactivex.functions.Consumer;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import res.Ids;
@@ -118,6 +119,25 @@ public class LiveSquareFragmentTest {
         List<String> shown = texts(mine.getView());
         assertFalse(shown.toString(), shown.contains(mine.getString(Strings.load_failed)));
         assertTrue(shown.toString(), shown.contains(lina().name));
+    }
+
+    /** The "me" page's room list, removed while its refresh is in flight, takes no answer after it. */
+    @Test
+    public void roomListRemovedDuringItsRefreshTakesNoAnswer() {
+        SignIn.as("5553116");
+        MyRoomFragment mine = mePage(mainPage());
+        RoomListFragment rooms = roomsOf(mine);
+        List<Throwable> failed = new ArrayList<>();
+        Consumer<? super Throwable> printed = RxJavaPlugins.getErrorHandler(); // the app only prints them
+        RxJavaPlugins.setErrorHandler(failed::add);
+        try {
+            rooms.onRefresh();
+            mine.getChildFragmentManager().beginTransaction().remove(rooms).commitNow();
+            SignIn.settle();
+        } finally {
+            RxJavaPlugins.setErrorHandler(printed);
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
     }
 
     /** The "me" page's create header, for a user without a room, leads to room creation as the server routes it. */
@@ -202,9 +222,7 @@ public class LiveSquareFragmentTest {
 
     /** The card of this item type in the "me" page's room list, bound as the list binds it. */
     public static View card(MyRoomFragment mine, int type) {
-        RoomListFragment rooms = (RoomListFragment) mine.getChildFragmentManager().getFragments().stream()
-                .filter(c -> c instanceof RoomListFragment).findFirst().get();
-        RecyclerView list = Screens.find(rooms.getView(), RecyclerView.class);
+        RecyclerView list = Screens.find(roomsOf(mine).getView(), RecyclerView.class);
         RecyclerView.Adapter cards = list.getAdapter();
         for (int i = 0; i < cards.getItemCount(); i++) {
             if (cards.getItemViewType(i) == type) {
@@ -214,5 +232,11 @@ public class LiveSquareFragmentTest {
             }
         }
         throw new AssertionError("no card of type " + type);
+    }
+
+    /** The "me" page's room list. */
+    private static RoomListFragment roomsOf(MyRoomFragment mine) {
+        return (RoomListFragment) mine.getChildFragmentManager().getFragments().stream()
+                .filter(c -> c instanceof RoomListFragment).findFirst().get();
     }
 }

@@ -333,8 +333,8 @@ public class DaySignManager {
         }
 
         // The result is used only if the sign-in dialog is still showing. Otherwise it is dropped
-        // and the static flag stays unchanged. On error only the stack trace is printed and the
-        // button stays disabled.
+        // and the static flag stays unchanged. On error the stack trace is printed and the button
+        // takes taps again, so the sign-in can be retried.
         DaySignApiImpl.get()
                 .postDaySignDialogData()
                 .subscribe(dayResent -> {
@@ -348,7 +348,10 @@ public class DaySignManager {
                             showRewardDialog(mDaySignPostData.getResult());
                         }
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    updateClickBtn(true);
+                });
     }
 
     /**

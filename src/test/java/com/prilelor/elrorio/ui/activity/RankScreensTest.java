@@ -7,6 +7,7 @@ import static start.Screens.texts;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.prilelor.elrorio.model.signin.DaySignApiImpl;
 import com.prilelor.elrorio.model.signin.DaySignManager;
@@ -62,18 +63,35 @@ public class RankScreensTest {
     @Test
     public void roomListOffersTheDailySignIn() {
         Store.User me = SignIn.as("5553661");
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the once-a-day check reads the device's clock
-        DaySignManager.setIsPop(false); // the dialog is offered once a day on a device: not yet in this run
-        GeneralPreference.setLastPopSignInTime(0);
         long before = me.diamond;
-        Robolectric.buildActivity(ActivityRoomList.class).setup().get();
-        SignIn.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(ResourceIds.sign_in_btn).performClick();
+        signInDialog().findViewById(ResourceIds.sign_in_btn).performClick();
         SignIn.settle();
         assertEquals(LocalDate.now(), me.lastSignIn);
         assertEquals(before + Store.SIGN_REWARDS[0], me.diamond);
         GeneralPreference.setLastPopSignInTime(0); // the device state of this run goes back for the other tests
+    }
+
+    @Test
+    public void signInButtonTakesTapsAgainWhenThePostFails() {
+        Store.User me = SignIn.as("5553664");
+        View button = signInDialog().findViewById(ResourceIds.sign_in_btn);
+        synchronized (Store.get()) {
+            me.lastSignIn = LocalDate.now(); // signed in on another device meanwhile: the server refuses this post
+        }
+        button.performClick();
+        SignIn.settle();
+        assertTrue(button.hasOnClickListeners());
+        GeneralPreference.setLastPopSignInTime(0);
+    }
+
+    /** The room list as it opens on a device that has not offered the daily sign-in yet, and the dialog it offers. */
+    private static Dialog signInDialog() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the once-a-day check reads the device's clock
+        DaySignManager.setIsPop(false); // the dialog is offered once a day on a device: not yet in this run
+        GeneralPreference.setLastPopSignInTime(0);
+        Robolectric.buildActivity(ActivityRoomList.class).setup().get();
+        SignIn.settle();
+        return ShadowDialog.getLatestDialog();
     }
 
     @Test

@@ -6,7 +6,9 @@ import com.prilelor.elrorio.model.useage.UsageApiImpl
 import com.prilelor.elrorio.ui.view.common.MentionEditText
 import com.prilelor.elrorio.utils.LiveRoomState
 import com.prilelor.elrorio.utils.RoomCommandHelper
+import com.prilelor.elrorio.utils.ToastUtils
 import kotlinx.coroutines.delay
+import res.Strings
 
 internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
     delay(500L)
@@ -52,7 +54,12 @@ internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
                         UsageApiImpl.get().report(this, "event_mention", "Send")
                     }
                 }
-            }, { error -> error.printStackTrace() })
+            }, { error ->
+                error.printStackTrace()
+                // The check request failed: the text goes back to the input to be sent again.
+                binding.bottomPanel.mentionInput.setText(msgText)
+                ToastUtils.show(this, getString(Strings.networkError))
+            })
 
         // The local echo is shown at once, without waiting for the check result.
         val msg = RoomCommandHelper.buildChatMessageForChat(
@@ -61,7 +68,7 @@ internal suspend fun ElroRioRoomActivity.sendDelayedMessage() {
         ).build()
         this@sendDelayedMessage.receiveMessage(msg)
 
-        // The input is cleared whatever the check later returns.
+        // The input is cleared at once; a failed check request puts the text back.
         binding.bottomPanel.mentionInput.clearInput()
     }
 }

@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
@@ -73,13 +74,32 @@ public class ElroRioRoomActivityTest {
     @Test
     public void sendsAChatMessage() throws Exception {
         ElroRioRoomActivity activity = enter("5550203", firstRoom());
-        LiveRoomBinding b = activity.binding;
-        b.topPanel.chatButton.performClick();
-        b.bottomPanel.mentionInput.setText("hello room");
-        b.bottomPanel.sendButton.performClick();
-        SignIn.settle();
+        LiveRoomBinding b = send(activity, "hello room");
         assertArrayEquals(new String[] {me.uid, "hello room"}, room.chats.get(room.chats.size() - 1));
         assertTrue(Screens.texts(b.getRoot()).toString().contains("hello room"));
+    }
+
+    @Test
+    public void aMessageWhoseCheckFailsGoesBackToTheInput() throws Exception {
+        // The content check answers this text with a server error; other texts pass as before.
+        StubServer.route("chat/msgCheck", q -> {
+            if ("hello again".equals(q.p("msg"))) {
+                throw new IllegalStateException("check unavailable");
+            }
+            return "true";
+        });
+        LiveRoomBinding b = send(enter("5550205", firstRoom()), "hello again");
+        assertEquals("hello again", b.bottomPanel.mentionInput.getText().toString());
+    }
+
+    /** Opens the chat bar, types the text and taps send, as a user does, and lets the send run. */
+    private static LiveRoomBinding send(ElroRioRoomActivity activity, String text) {
+        LiveRoomBinding b = activity.binding;
+        b.topPanel.chatButton.performClick();
+        b.bottomPanel.mentionInput.setText(text);
+        b.bottomPanel.sendButton.performClick();
+        SignIn.settle();
+        return b;
     }
 
     private static void clickSeat(ElroRioRoomActivity activity, int index) {

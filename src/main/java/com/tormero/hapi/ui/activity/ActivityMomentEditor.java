@@ -211,8 +211,8 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
                             outs.add("jpg");
                             infos.add(objectInfo);
                         } else {
-                            ToastUtils.show(getApplicationContext(), getString(ResourceIds2.F6));
-                            break;
+                            runOnUiThread(() -> ToastUtils.show(getApplicationContext(), getString(ResourceIds2.F6)));
+                            return;
                         }
                     }
                     limitInfo = ImageUploader.upload(outs, "", mUploadImages);

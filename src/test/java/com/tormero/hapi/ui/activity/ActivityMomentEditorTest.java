@@ -2,6 +2,7 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,14 +29,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Type;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.List;
 
+import app.res.ResourceIds2;
 import event.EventMessage;
 import eventbus.EventBus;
 import server.Store;
@@ -86,6 +91,24 @@ public class ActivityMomentEditorTest {
         SignIn.settle();
         ItemPost shown = (ItemPost) ((PostListAdapter2) ((RecyclerView) mine.findViewById(R.id.recycler_view)).getAdapter()).getDatas().get(0);
         assertEquals(post.images.get(0), shown.momentVO.momentResourceVOList.get(0).smallUrl);
+    }
+
+    @Test
+    public void postsNothingWhenAPickedPictureCannotBeRead() throws Exception {
+        Store.User me = SignIn.as("5550104007");
+        online();
+        ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device, a file with no picture in it has no size
+        ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
+        ((EditText) editor.findViewById(R.id.x2)).setText("Hello moments");
+        Image picked = new Image();
+        picked.path = File.createTempFile("picture", ".jpg").getPath();
+        EventBus.getDefault().post(EventMessage.create(Collections.singletonList(picked), ""));
+        SignIn.settle();
+        editor.findViewById(R.id.A0).performClick();
+        SignIn.settleUntil(() -> editor.getString(ResourceIds2.F6).equals(ShadowToast.getTextOfLatestToast()) || editor.isFinishing());
+        assertEquals(editor.getString(ResourceIds2.F6), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertTrue(Store.get().posts.values().stream().noneMatch(p -> p.uid.equals(me.uid)));
     }
 
     @Test

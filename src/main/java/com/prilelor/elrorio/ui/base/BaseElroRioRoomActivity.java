@@ -1110,7 +1110,8 @@ public abstract class BaseElroRioRoomActivity extends BaseActivity {
         public boolean getSupportType(NtCommandType type) {
             return type == NtCommandType.JOIN_ROOM ||
                     type == NtCommandType.CHECK_ROOM_TYPE ||
-                    type == NtCommandType.JOIN_ROOM_BUSINESS;
+                    type == NtCommandType.JOIN_ROOM_BUSINESS ||
+                    type == NtCommandType.EXIT_ROOM;
         }
 
         @Override

@@ -54,8 +54,8 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
     private int page = 1;
     private SpecialUserAdapter inviteAdapter;
     /**
-     * Cleared when a load-more starts and set again only by a response, so at most one page
-     * request is pending at a time.
+     * Cleared when a load-more starts and set again by a response or a failed request, so at most
+     * one page request is pending at a time.
      */
     private boolean hasMore;
     private String announce;
@@ -109,7 +109,8 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
     }
 
     /**
-     * The spinner stops through freshFinish, which runs only when a response with data arrives.
+     * The spinner stops through freshFinish, which runs when a response with data arrives or the
+     * request fails.
      */
     private void refreshFromLayout(SwipeRefreshLayout swipeRefreshLayout) {
         this.refresh(() -> SpecialUserFragment.stopRefreshing(swipeRefreshLayout));
@@ -303,7 +304,17 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
         // Requires a current room, or getRoom().getId() throws. The list type is 2 for pro and 1
         // otherwise.
         SpecialLiveApiImpl.getSpecialUserList(VoiceRoomState.getInstance().getRoom().getId(), this.page, (this.proOnly ? 2 : 1))
-                .subscribe(this::onUsersLoaded, SpecialUserFragment::printLoadError);
+                .subscribe(this::onUsersLoaded, throwable -> {
+                    SpecialUserFragment.printLoadError(throwable);
+                    if (this.refreshCallback != null) {
+                        this.refreshCallback.freshFinish();
+                    }
+                    // A failed later page is requested again on the next load-more.
+                    if (this.page > 1) {
+                        --this.page;
+                        this.hasMore = true;
+                    }
+                });
     }
 
     private SpecialUserAdapter getInviteAdapter() {

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.card2.LuckyNumberViewHolder;
+import app.fragment.SpecialUserFragment;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.net.message.*;
+import com.prilelor.elrorio.ui.base.view.LoadMoreRecyclerView;
 import com.prilelor.elrorio.ui.activity.rallatro.RallaTroScreensTest;
 
 import org.junit.Test;
@@ -27,7 +30,7 @@ import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
-/** The voice room: chat from others, leaving a seat, settings. */
+/** The voice room: chat from others, leaving a seat, settings, the special-attention users. */
 @RunWith(RobolectricTestRunner.class)
 public class ElroRioRoomMoreTest {
 
@@ -92,6 +95,45 @@ public class ElroRioRoomMoreTest {
         RoomSettingsActivity settings = Robolectric.buildActivity(RoomSettingsActivity.class, next).setup().get();
         SignIn.settle();
         assertEquals(room.name, settings.getBinding().secondaryText.getText().toString());
+    }
+
+    @Test
+    public void loadsTheNextSpecialUsersPageAgainAfterItFailed() throws Exception {
+        SignIn.as("5550215");
+        ElroRioRoomActivity a = Screens.enterRoom(first().id).get();
+        boolean[] down = {true};
+        StubServer.route("specialAttention/listUsers", q -> {
+            int page = q.i("pageIndex", 1);
+            if (page == 2 && down[0]) {
+                down[0] = false;
+                throw new IllegalStateException("server busy");
+            }
+            return StubServer.m("more", page == 1, "apiSpecialAttentionUsers",
+                    List.of(StubServer.m("uid", "u" + page, "name", "User " + page, "type", 1)));
+        });
+        SpecialUserFragment users = specialUsers(a);
+        users.onLoadMore();
+        SignIn.settle();
+        users.onLoadMore();
+        SignIn.settle();
+        assertEquals(3, rows(users));
+    }
+
+    /** The special-attention sheet as the room shows it, and its users page. */
+    private static SpecialUserFragment specialUsers(ElroRioRoomActivity a) {
+        DialogFragmentSpecial sheet = DialogFragmentSpecial.newInstance(false);
+        sheet.show(a.getSupportFragmentManager(), "special");
+        Screens.sheet(a, DialogFragmentSpecial.class);
+        for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+            if (f instanceof SpecialUserFragment) {
+                return (SpecialUserFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static int rows(SpecialUserFragment users) {
+        return Screens.find(users.getView(), LoadMoreRecyclerView.class).getAdapter().getItemCount();
     }
 
     private static Store.Room first() {

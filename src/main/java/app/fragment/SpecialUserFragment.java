@@ -37,6 +37,7 @@ import app.res.StringIds;
 
 import share.ShareManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -141,13 +142,16 @@ public class SpecialUserFragment extends BaseFragment implements LoadMoreRecycle
             } else {
                 this.inviteButton.setVisibility(View.GONE);
             }
-            // A null or empty user list leaves the adapter unchanged, whatever the page.
+            // A null or empty user list empties the adapter on page 1 and leaves it unchanged on
+            // later pages.
             if (!CollectionUtils.isEmpty(t.data.apiSpecialAttentionUsers)) {
                 if (this.page == 1) {
                     this.inviteAdapter.replaceUsers(t.data.apiSpecialAttentionUsers);
                 } else {
                     this.inviteAdapter.appendUsers(t.data.apiSpecialAttentionUsers);
                 }
+            } else if (this.page == 1) {
+                this.inviteAdapter.replaceUsers(Collections.emptyList());
             }
         }
     }

@@ -119,6 +119,19 @@ public class ElroRioRoomMoreTest {
         assertEquals(3, rows(users));
     }
 
+    @Test
+    public void aRefreshEmptiesTheSpecialUsersWhenAllHaveLeft() throws Exception {
+        SignIn.as("5550216");
+        ElroRioRoomActivity a = Screens.enterRoom(first().id).get();
+        List<Object> present = new java.util.ArrayList<>(List.of(StubServer.m("uid", "u1", "name", "User 1", "type", 1)));
+        StubServer.route("specialAttention/listUsers", q -> StubServer.m("apiSpecialAttentionUsers", present));
+        SpecialUserFragment users = specialUsers(a);
+        present.clear();
+        users.refresh(() -> { });
+        SignIn.settle();
+        assertEquals(0, rows(users));
+    }
+
     /** The special-attention sheet as the room shows it, and its users page. */
     private static SpecialUserFragment specialUsers(ElroRioRoomActivity a) {
         DialogFragmentSpecial sheet = DialogFragmentSpecial.newInstance(false);

@@ -157,11 +157,15 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
                 if (!TextUtils.isEmpty(it.message)) {
                     ToastUtils.showToast(context, it.message)
                 }
+                // The row may show another applicant by now; this one's row shows the status
+                // when it is bound again.
                 if (it.isOk) {
                     item.approveStatus = 1
-                    holder.actionGroup.visibility = View.GONE
-                    holder.statusText.visibility = View.VISIBLE
-                    holder.statusText.text = context.getString(ResourceStrings.approved)
+                    if (items.getOrNull(holder.bindingAdapterPosition) === item) {
+                        holder.actionGroup.visibility = View.GONE
+                        holder.statusText.visibility = View.VISIBLE
+                        holder.statusText.text = context.getString(ResourceStrings.approved)
+                    }
                 }
             }, {
                 // On failure the error is only printed, and the row keeps its buttons.
@@ -183,11 +187,14 @@ class MicApplyAdapter : RecyclerView.Adapter<MicApplyAdapter.MicViewHolder>() {
                 if (!TextUtils.isEmpty(it.message)) {
                     ToastUtils.showToast(context, it.message)
                 }
+                // As in onApproveClick, only a row that still shows this applicant is changed.
                 if (it.isOk) {
                     item.approveStatus = 2
-                    holder.actionGroup.visibility = View.GONE
-                    holder.statusText.visibility = View.VISIBLE
-                    holder.statusText.text = context.getString(ResourceStrings.rejected)
+                    if (items.getOrNull(holder.bindingAdapterPosition) === item) {
+                        holder.actionGroup.visibility = View.GONE
+                        holder.statusText.visibility = View.VISIBLE
+                        holder.statusText.text = context.getString(ResourceStrings.rejected)
+                    }
                 }
             }, {
                 it.printStackTrace()

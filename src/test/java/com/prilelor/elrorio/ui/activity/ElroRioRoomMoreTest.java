@@ -8,10 +8,13 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.chat.card2.LuckyNumberViewHolder;
+import app.cinema.api.MessageParams;
 import app.fragment.SpecialUserFragment;
+import app.liveroom.MicApplyAdapter;
 import app.res.ResourceIds;
 
 import com.prilelor.elrorio.net.message.*;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -30,7 +34,7 @@ import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
-/** The voice room: chat from others, leaving a seat, settings, the special-attention users. */
+/** The voice room: chat from others, leaving a seat, settings, the special-attention users and the mic requests. */
 @RunWith(RobolectricTestRunner.class)
 public class ElroRioRoomMoreTest {
 
@@ -130,6 +134,33 @@ public class ElroRioRoomMoreTest {
         users.refresh(() -> { });
         SignIn.settle();
         assertEquals(0, rows(users));
+    }
+
+    @Test
+    public void anApprovalLeavesTheRowThatNowShowsAnotherApplicant() throws Exception {
+        Store.User me = SignIn.as("5550217");
+        ElroRioRoomActivity a = Screens.enterRoom(Store.get().createRoom(me, "Mic requests").id).get();
+        List<Object> applicants = new java.util.ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            applicants.add(StubServer.m("applyId", "apply" + i, "nickName", "Applicant " + i, "approveStatus", 0));
+        }
+        StubServer.route("room/mic/apply/list", q -> StubServer.m("list", applicants));
+        Screens.forgetClicks();
+        a.handleEvent(MessageParams.ofOption(1));
+        SignIn.settle();
+        RecyclerView list = Screens.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1000);
+        MicApplyAdapter.MicViewHolder row = (MicApplyAdapter.MicViewHolder) list.findViewHolderForAdapterPosition(0);
+        row.getApproveButton().performClick();
+        // The list scrolls on until the first row's holder shows a later applicant.
+        for (int i = 0; i < 80 && row.getBindingAdapterPosition() <= 0; i++) {
+            list.scrollBy(0, row.itemView.getHeight() + 1);
+        }
+        SignIn.settle();
+        assertTrue(row.getBindingAdapterPosition() > 0);
+        assertEquals(View.VISIBLE, row.getActionGroup().getVisibility());
     }
 
     /** The special-attention sheet as the room shows it, and its users page. */

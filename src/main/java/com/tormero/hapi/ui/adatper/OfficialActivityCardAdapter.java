@@ -66,13 +66,17 @@ public class OfficialActivityCardAdapter extends BaseCardAdapter {
     }
 
     /**
-     * Uses the same rule as an empty result: failed() only before any data has loaded.
+     * Uses the same rule as an empty result: failed() only before any data has loaded. A failed
+     * later page sets hasMore again, so the next load-more requests the same page.
      */
     private void onLoadError(Throwable throwable){
         throwable.printStackTrace();
         if(activityCard == null || activityCard.getCardData().size() <= 0) {
             callback.failed();
-        }else callback.onLoaded(0);
+        }else {
+            hasMore = true;
+            callback.onLoaded(0);
+        }
     }
 
     public interface ActivityListCallback {

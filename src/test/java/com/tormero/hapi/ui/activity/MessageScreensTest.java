@@ -218,6 +218,35 @@ public class MessageScreensTest {
         assertTrue(Screens.page(window.getIntent().getStringExtra(WindowWebView.EXTRA_EXTERNAL_URL)).contains("Feedback"));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theEventsLoadTheirNextPageAgainAfterItFailed() throws Exception {
+        Store.User me = SignIn.as("5553349");
+        java.lang.reflect.Field routes = StubServer.class.getDeclaredField("ROUTES");
+        routes.setAccessible(true);
+        StubServer.Route usual = ((Map<String, StubServer.Route>) routes.get(null)).get("notification/activityList");
+        boolean[] down = {true};
+        // This user's events come in two pages, and the second fails once; others get the usual list.
+        StubServer.route("notification/activityList", q -> {
+            int page = q.i("pageId", 1);
+            if (q.optUser() != me) {
+                return usual.run(q);
+            } else if (page == 2 && down[0]) {
+                down[0] = false;
+                throw new IllegalStateException("server busy");
+            }
+            return StubServer.m("list", java.util.List.of(StubServer.m("title", "Event " + page, "content", "", "imgUrl", "", "action", "")),
+                    "more", page == 1);
+        });
+        ActivityOfficialActivity events = Robolectric.buildActivity(ActivityOfficialActivity.class).setup().get();
+        SignIn.settle();
+        events.onLoadMore();
+        SignIn.settle();
+        events.onLoadMore();
+        SignIn.settle();
+        assertEquals(2, ((RecyclerView) events.findViewById(R.id.q6)).getAdapter().getItemCount());
+    }
+
     /** Taps the notice showing this text in the notice list, and shows the screen that it opens. */
     private static <T extends Activity> T tap(ActivityOfficialMessageDetail notices, String text, Class<T> screen) throws Exception {
         SignIn.settle();

@@ -45,6 +45,7 @@ import eventbus.EventBus;
 import eventbus.EventObserver;
 import event.EventMessage;
 import upload.ImageUploader;
+import res.Strings;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -216,6 +217,10 @@ public class ActivityMomentEditor extends BaseActivity implements EventObserver 
                         }
                     }
                     limitInfo = ImageUploader.upload(outs, "", mUploadImages);
+                    if (limitInfo == null) {
+                        runOnUiThread(() -> ToastUtils.show(getApplicationContext(), getString(Strings.networkError)));
+                        return;
+                    }
                 }
 
                 String keys = limitInfo == null || limitInfo.getObjectKeys() == null ? "" : TextUtils.join(",", limitInfo.getObjectKeys());

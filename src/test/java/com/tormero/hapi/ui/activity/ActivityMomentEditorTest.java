@@ -42,6 +42,7 @@ import java.util.List;
 
 import app.res.ResourceIds2;
 import event.EventMessage;
+import res.Strings;
 import eventbus.EventBus;
 import server.Store;
 import server.StubServer;
@@ -98,15 +99,34 @@ public class ActivityMomentEditorTest {
         Store.User me = SignIn.as("5550104007");
         online();
         ShadowBitmapFactory.setAllowInvalidImageData(false); // as on a device, a file with no picture in it has no size
+        postsNothingAndShows(me, File.createTempFile("picture", ".jpg").getPath(), ResourceIds2.F6);
+    }
+
+    @Test
+    public void postsNothingWhenThePickedPictureCannotBeUploaded() throws Exception {
+        Store.User me = SignIn.as("5550104009");
+        online();
+        StubServer.Route usual = StubServer.route("oss/getLimitedInfo", q -> {
+            throw new StubServer.Fail(500, "No place for uploads");
+        });
+        try {
+            postsNothingAndShows(me, SocialScreens.picture().getPath(), Strings.networkError);
+        } finally {
+            StubServer.route("oss/getLimitedInfo", usual);
+        }
+    }
+
+    /** Posts a moment with the picture at the path: the editor stays open, shows the message and nothing is published. */
+    private static void postsNothingAndShows(Store.User me, String picture, int message) {
         ActivityMomentEditor editor = Robolectric.buildActivity(ActivityMomentEditor.class).setup().get();
         ((EditText) editor.findViewById(R.id.x2)).setText("Hello moments");
         Image picked = new Image();
-        picked.path = File.createTempFile("picture", ".jpg").getPath();
+        picked.path = picture;
         EventBus.getDefault().post(EventMessage.create(Collections.singletonList(picked), ""));
         SignIn.settle();
         editor.findViewById(R.id.A0).performClick();
-        SignIn.settleUntil(() -> editor.getString(ResourceIds2.F6).equals(ShadowToast.getTextOfLatestToast()) || editor.isFinishing());
-        assertEquals(editor.getString(ResourceIds2.F6), ShadowToast.getTextOfLatestToast());
+        SignIn.settleUntil(() -> editor.getString(message).equals(ShadowToast.getTextOfLatestToast()) || editor.isFinishing());
+        assertEquals(editor.getString(message), ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertTrue(Store.get().posts.values().stream().noneMatch(p -> p.uid.equals(me.uid)));
     }

@@ -219,18 +219,15 @@ public class MessageScreensTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void theEventsLoadTheirNextPageAgainAfterItFailed() throws Exception {
         Store.User me = SignIn.as("5553349");
-        java.lang.reflect.Field routes = StubServer.class.getDeclaredField("ROUTES");
-        routes.setAccessible(true);
-        StubServer.Route usual = ((Map<String, StubServer.Route>) routes.get(null)).get("notification/activityList");
+        StubServer.Route[] usual = new StubServer.Route[1];
         boolean[] down = {true};
         // This user's events come in two pages, and the second fails once; others get the usual list.
-        StubServer.route("notification/activityList", q -> {
+        usual[0] = StubServer.route("notification/activityList", q -> {
             int page = q.i("pageId", 1);
             if (q.optUser() != me) {
-                return usual.run(q);
+                return usual[0].run(q);
             } else if (page == 2 && down[0]) {
                 down[0] = false;
                 throw new IllegalStateException("server busy");

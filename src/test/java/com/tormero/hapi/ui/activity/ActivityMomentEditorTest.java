@@ -81,7 +81,8 @@ public class ActivityMomentEditorTest {
         EventBus.getDefault().post(EventMessage.create(Collections.singletonList(picked), ""));
         SignIn.settle();
         editor.findViewById(R.id.A0).performClick();
-        SignIn.settle();
+        // The picture's upload waits for the server off the main thread, which a busy machine slows.
+        SignIn.settleUntil(editor::isFinishing);
         assertTrue(editor.isFinishing());
         Store.Post post = Store.get().posts.values().stream().filter(p -> p.uid.equals(me.uid)).findFirst().get();
         String key = post.images.get(0).substring((StubServer.baseUrl() + "oss/").length());

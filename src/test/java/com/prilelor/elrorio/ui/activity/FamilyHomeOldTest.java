@@ -18,6 +18,7 @@ import java.util.Map;
 
 import app.res.ResourceIds;
 import app.router.ActionRouter;
+import com.prilelor.elrorio.ui.activity.family.FamilyScreensTest;
 import server.Store;
 import server.StubServer;
 import start.Screens;
@@ -30,7 +31,7 @@ public class FamilyHomeOldTest {
     @Test
     public void showsTheFamilyItsRoomsAndItsOnlineMembers() {
         Store.User me = SignIn.as("5553510");
-        Store.Family f = ownFamily(me, "Kestrels");
+        Store.Family f = FamilyScreensTest.family(me, "Kestrels");
         Store.get().createRoom(me, "Kestrel Nest");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ActionRouter.startTarget(host, "app://pkg/com.tormero.hapi/com.prilelor.elrorio.ui.activity.ActivityFamilyHomeOld?FAMILY_FID=" + f.id, "");
@@ -42,7 +43,7 @@ public class FamilyHomeOldTest {
 
     @Test
     public void theThirdPlaceKeepsItsNameWhenTheTopRankListsTen() {
-        Store.Family f = ownFamily(SignIn.as("5553511"), "Herons");
+        Store.Family f = FamilyScreensTest.family(SignIn.as("5553511"), "Herons");
         List<Map<String, Object>> ranks = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {
             ranks.add(StubServer.m("rank", i, "uid", "u" + i, "name", "Heron " + i, "credit", 100 - i, "avatar", ""));
@@ -54,18 +55,6 @@ public class FamilyHomeOldTest {
         ActivityFamilyHomeOld.start(host, f.id, "test");
         ActivityFamilyHomeOld home = Screens.opened(host, ActivityFamilyHomeOld.class);
         assertEquals("Heron 3", ((TextView) home.findViewById(res.R.id.tv_name_3)).getText().toString());
-    }
-
-    /** A family the user owns and belongs to. */
-    private static Store.Family ownFamily(Store.User me, String name) {
-        Store.Family f = new Store.Family();
-        f.id = Store.get().nextId();
-        f.name = name;
-        f.owner = me.uid;
-        f.members.put(me.uid, 4);
-        me.familyId = f.id;
-        Store.get().families.put(f.id, f);
-        return f;
     }
 
     private static int count(android.view.View list) {

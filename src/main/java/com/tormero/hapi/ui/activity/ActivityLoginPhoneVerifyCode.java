@@ -104,6 +104,7 @@ import org.json.JSONObject;
 
 
 import analytics.AnalyticsHelper;
+import res.Strings;
 
 public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implements GoogleApiClient.OnConnectionFailedListener,View.OnClickListener {
     private static final int REQUEST_FEED_BACK = 25;
@@ -969,6 +970,8 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
 
     private void handleSmsLoginError(Throwable throwable) {
         throwable.printStackTrace();
+        hideLoading();
+        ToastUtils.show(getApplicationContext(), getString(Strings.networkError));
         handleItemError();
     }
 

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 import app.res.ResourceIds2;
 import event.EventMessage;
 import eventbus.EventBus;
+import res.Strings;
 import server.Store;
+import server.StubServer;
 import start.SignIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,5 +90,33 @@ public class ActivityLoginTest {
         TextView error = login.findViewById(R.id.login_error);
         assertEquals(login.getString(ResourceIds2.u), error.getText().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void aFailedCodeSignInRequestHidesTheLoadingMarkAndSaysSo() {
+        ActivityLoginPhoneVerifyCode verify = verifyCode("5550111", false);
+        // A sign-in that the server can't answer fails the request (HTTP 500).
+        StubServer.Route usual = StubServer.route("sms/login", q -> {
+            throw new IllegalStateException("sign-in unavailable");
+        });
+        try {
+            ((EditText) verify.findViewById(R.id.C2)).setText(Store.get().smsCode("5550111"));
+            SignIn.settleUntil(() -> verify.findViewById(R.id.X5).getVisibility() == View.GONE);
+        } finally {
+            StubServer.route("sms/login", usual);
+        }
+        assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
+        assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */
+    private static ActivityLoginPhoneVerifyCode verifyCode(String phone, boolean voiceCode) {
+        SignIn.out();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityLoginPhoneVerifyCode.startVerifyCode(host, phone, "1", "launch_page", "0", voiceCode);
+        ActivityLoginPhoneVerifyCode verify = Robolectric.buildActivity(ActivityLoginPhoneVerifyCode.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        SignIn.settle();
+        return verify;
     }
 }

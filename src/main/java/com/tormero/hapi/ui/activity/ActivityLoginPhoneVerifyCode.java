@@ -707,6 +707,8 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) {
+                hideLoading();
+                ToastUtils.show(getApplicationContext(), getString(Strings.networkError));
                 logVoiceSmsError(throwable);
             }
         });

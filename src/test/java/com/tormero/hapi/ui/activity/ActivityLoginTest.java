@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.facebook.FacebookActivity;
@@ -25,7 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.res.ResourceIds2;
 import event.EventMessage;
@@ -107,6 +113,29 @@ public class ActivityLoginTest {
         }
         assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
         assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedVoiceCodeRequestHidesTheLoadingMarkAndSaysSo() {
+        // The text message is refused, so the voice code stays on offer once the countdown ends.
+        StubServer.Route text = StubServer.route("sms/encryptSend", q -> {
+            throw new StubServer.Fail(4001, "No text messages to this number");
+        });
+        StubServer.route("sms/voiceSend", q -> {
+            throw new IllegalStateException("voice calls unavailable");
+        });
+        try {
+            ActivityLoginPhoneVerifyCode verify = verifyCode("5550112", true);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+            verify.findViewById(R.id.tc).performClick();
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            SignIn.settleUntil(() -> verify.getString(Strings.networkError).equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
+            assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.route("sms/encryptSend", text);
+            StubServer.route("sms/voiceSend", q -> null);
+        }
     }
 
     /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */

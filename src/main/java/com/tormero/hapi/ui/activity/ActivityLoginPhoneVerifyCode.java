@@ -172,7 +172,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             if(s.length()==4) {
                 submitVerifyCode();
-            }else {
+            }else if (!resendView.hasOnClickListeners()) { // resend has no listener while the countdown runs
                 disableResendView();
             }
         }

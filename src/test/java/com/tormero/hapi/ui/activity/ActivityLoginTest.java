@@ -138,6 +138,14 @@ public class ActivityLoginTest {
         }
     }
 
+    @Test
+    public void aDigitTypedAfterTheCountdownLeavesResendOn() {
+        ActivityLoginPhoneVerifyCode verify = verifyCode("5550113", false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        ((EditText) verify.findViewById(R.id.C2)).setText("1");
+        assertTrue(verify.findViewById(R.id.Q6).isEnabled());
+    }
+
     /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */
     private static ActivityLoginPhoneVerifyCode verifyCode(String phone, boolean voiceCode) {
         SignIn.out();

@@ -919,6 +919,8 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
     }
 
     private void handleCaptchaError(Throwable throwable) {
+        hideLoading();
+        ToastUtils.show(getApplicationContext(), getString(Strings.networkError));
         sliderView.setSliderMovable(false);
         throwable.printStackTrace();
     }

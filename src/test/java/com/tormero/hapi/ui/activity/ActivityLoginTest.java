@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.HashMap;
 
 import app.res.ResourceIds2;
 import event.EventMessage;
@@ -144,6 +145,21 @@ public class ActivityLoginTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         ((EditText) verify.findViewById(R.id.C2)).setText("1");
         assertTrue(verify.findViewById(R.id.Q6).isEnabled());
+    }
+
+    @Test
+    public void aFailedCaptchaRequestHidesTheLoadingMarkAndSaysSo() {
+        StubServer.route("sms/getCaptcha", q -> {
+            throw new IllegalStateException("captcha unavailable");
+        });
+        try {
+            ActivityLoginPhoneVerifyCode verify = verifyCode("5550114", false);
+            SignIn.settleUntil(() -> verify.findViewById(R.id.X5).getVisibility() == View.GONE);
+            assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
+            assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.route("sms/getCaptcha", q -> new HashMap<>()); // its usual empty answer
+        }
     }
 
     /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */

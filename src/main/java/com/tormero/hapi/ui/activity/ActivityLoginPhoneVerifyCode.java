@@ -1077,7 +1077,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
             app.ui.helper.DialogHelper.showAlertDialog(this,getString(ResourceIds2.Ia),getString(ResourceIds2.N7),getString(ResourceIds2.X),(dialog, which) -> onVoiceSmsConfirmed(dialog, which));
         }else if(v.getId() == R.id.Q6){
             UsageApiImpl.get().report(this, "event_login_sms_next_click", "sms_resend");
-            startCountdown();
+            requestSmsCode(0D, false);
             hideKeyboard();
             doNothing();
         }else if(v.getId() == R.id.e3){

@@ -2,6 +2,7 @@ package com.tormero.hapi.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -160,6 +161,16 @@ public class ActivityLoginTest {
         } finally {
             StubServer.route("sms/getCaptcha", q -> new HashMap<>()); // its usual empty answer
         }
+    }
+
+    @Test
+    public void resendAfterTheCountdownAsksForANewCode() {
+        ActivityLoginPhoneVerifyCode verify = verifyCode("5550115", false);
+        Store.get().smsCodes.remove("5550115");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        verify.findViewById(R.id.Q6).performClick();
+        SignIn.settleUntil(() -> Store.get().smsCode("5550115") != null);
+        assertNotNull(Store.get().smsCode("5550115"));
     }
 
     /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */

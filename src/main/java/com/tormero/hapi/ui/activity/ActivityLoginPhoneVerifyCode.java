@@ -1041,6 +1041,7 @@ public class ActivityLoginPhoneVerifyCode extends BaseFragmentActivity implement
         Disposable sendCodeDisposable = CommonFunApiImpl.postEncryptSend(new Gson().toJson(paramsMap)).subscribe(gsonResult -> {
             handleSendCodeResult(reqFoucs, gsonResult);
         }, throwable -> {
+            ToastUtils.show(getApplicationContext(), getString(Strings.networkError));
             logThrowable(throwable);
         });
         addDisposable(sendCodeDisposable);

@@ -173,6 +173,20 @@ public class ActivityLoginTest {
         assertNotNull(Store.get().smsCode("5550115"));
     }
 
+    @Test
+    public void aFailedCodeRequestSaysSo() {
+        StubServer.Route usual = StubServer.route("sms/encryptSend", q -> {
+            throw new IllegalStateException("text messages unavailable");
+        });
+        try {
+            ActivityLoginPhoneVerifyCode verify = verifyCode("5550116", false);
+            SignIn.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+        } finally {
+            StubServer.route("sms/encryptSend", usual);
+        }
+    }
+
     /** Opens the verify-code screen for this number (+1), signed out, once its code is sent. */
     private static ActivityLoginPhoneVerifyCode verifyCode(String phone, boolean voiceCode) {
         SignIn.out();

@@ -44,8 +44,8 @@ class RoomListRepository private constructor() {
             val sessionId = if (data.sessionId != null) data.sessionId else ""
             cacheRoomSettings(data)
             RarityBadge.customIcc = data.customIcc
-            val roomInfos = data.list
-            CollectionUtils.isEmpty(roomInfos)
+            // A missing room list is taken as an empty one.
+            val roomInfos = if (CollectionUtils.isEmpty(data.list)) emptyList<RoomInfo>() else data.list
             val resultArray = ArrayList<RoomInfo>()
             collectRooms(
                 roomInfos!!,

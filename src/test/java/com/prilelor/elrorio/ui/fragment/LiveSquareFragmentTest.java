@@ -47,6 +47,7 @@ import io.reactivex.schedulers.TestScheduler;
 import res.Ids;
 import res.Strings;
 import server.Store;
+import server.StubServer;
 import start.Screens;
 import start.SignIn;
 
@@ -138,6 +139,23 @@ public class LiveSquareFragmentTest {
             RxJavaPlugins.setErrorHandler(printed);
         }
         assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    /** The "me" page's room list, refreshed when the server answers with no room list, no longer shows the rooms it listed. */
+    @Test
+    public void refreshAnsweredWithoutRoomsEmptiesTheList() {
+        SignIn.as("5553117");
+        MyRoomFragment mine = mePage(mainPage());
+        RoomListFragment rooms = roomsOf(mine);
+        assertTrue(texts(rooms.getView()).contains(lina().name));
+        StubServer.Route usual = StubServer.route("live/room/list", q -> StubServer.m("more", false, "sessionId", ""));
+        try {
+            rooms.onRefresh();
+            SignIn.settle();
+        } finally {
+            StubServer.route("live/room/list", usual);
+        }
+        assertFalse(texts(rooms.getView()).toString(), texts(rooms.getView()).contains(lina().name));
     }
 
     /** The "me" page's create header, for a user without a room, leads to room creation as the server routes it. */

@@ -92,7 +92,7 @@ public abstract class GeneralPreference {
     }
 
     public static int getMainPageTabIndex(int defaultIndex) {
-        return getInt("key_main_page_tab_index", -1);
+        return getInt("key_main_page_tab_index", defaultIndex);
     }
 
     public static void setRoomEffect(String value) {

@@ -53,6 +53,10 @@ public class DownloadManager {
 
     private static String baseUrl;
     public int pendingCount = 0;
+    /**
+     * The latest package download of each project, by file name, so cancelCacheZip can stop it.
+     */
+    private final HashMap<String, Call<ResponseBody>> cacheZipCalls = new HashMap<>();
 
     /**
      * Lazy creation under the class lock, so concurrent first calls still share one instance.
@@ -168,12 +172,13 @@ public class DownloadManager {
      * The lock covers only building the client and enqueueing; callbacks run later, outside it. A
      * fresh client per call binds the interceptor to this call's listener.
      */
-    public synchronized void downloadFile(final Context context, final String dirName, final String fileName, String url, final DownloadListener listener) {
+    public synchronized Call<ResponseBody> downloadFile(final Context context, final String dirName, final String fileName, String url, final DownloadListener listener) {
         DownloadApi downloadApi = ApiFactory.INSTANCE.createWithInterceptor(baseUrl, DownloadApi.class,
                 new DownloadClientConfig(),
                 new ModifiedSinceInterceptor(context, listener),
                 null);
-        downloadApi.downloadFileWithDynamicUrlSync(url).enqueue(new Callback<ResponseBody>() {
+        Call<ResponseBody> call = downloadApi.downloadFileWithDynamicUrlSync(url);
+        call.enqueue(new Callback<ResponseBody>() {
 
             @Override
             public void onResponse(Call<ResponseBody> call, final Response<ResponseBody> response) {
@@ -211,12 +216,23 @@ public class DownloadManager {
                 }
             }
         });
-
+        return call;
     }
 
     public synchronized void downloadCacheZip(Context context, String fileName, String url, final DownloadListener listener) {
         // Files land in <cacheDir>/CacheZipDownload/<fileName>.
-        downloadFile(context, "CacheZipDownload", fileName, url, listener);
+        cacheZipCalls.put(fileName, downloadFile(context, "CacheZipDownload", fileName, url, listener));
+    }
+
+    /**
+     * Cancels the package download of this file name if it is still running; its listener then
+     * hears downloadFailed.
+     */
+    public synchronized void cancelCacheZip(String fileName) {
+        Call<ResponseBody> call = cacheZipCalls.remove(fileName);
+        if (call != null) {
+            call.cancel();
+        }
     }
 
 

@@ -318,7 +318,7 @@ public class WebCachePreloader {
     }
 
     public void cancelProject(String projectName) {
-        DownloadManager.getInstance().setBaseUrl(projectName);
+        DownloadManager.getInstance().cancelCacheZip(projectName);
     }
 
     public boolean isDownloading() {

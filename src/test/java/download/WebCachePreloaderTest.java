@@ -1,5 +1,6 @@
 package download;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -16,9 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import retrofit2.Response;
 import server.Store;
+import server.StubServer;
 import start.SignIn;
 
 /** The web pages' project packages, downloaded and unpacked as the pages start them. */
@@ -52,5 +56,48 @@ public class WebCachePreloaderTest {
         });
         SignIn.settleUntil(() -> !heard.isEmpty());
         assertTrue(heard.toString(), heard.contains("failed"));
+    }
+
+    /** A project download cancelled while the server is still answering ends, reported as failed to the page that started it. */
+    @Test
+    public void cancellingARunningDownloadEndsIt() throws Exception {
+        String server = SignIn.server();
+        DownloadManager.getInstance().setBaseUrl(server);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        // A package address of its own, answered only once the test lets it go.
+        StubServer.route("slow-package", q -> {
+            asked.countDown();
+            release.await(20, TimeUnit.SECONDS);
+            return new StubServer.Raw("application/octet-stream", new byte[0]);
+        });
+        try {
+            ProjectDetail detail = new Gson().fromJson(
+                    "{\"storePath\":\"slow\",\"url\":\"" + server + "slow-package\",\"version\":1}", ProjectDetail.class);
+            List<String> heard = new ArrayList<>();
+            DownloadManager.DownloadListener listener = new DownloadManager.DownloadListener() {
+                public void downloadStart() {
+                    heard.add("started");
+                }
+
+                public void downloading(float progress) {
+                }
+
+                public void downloadFailed(String message) {
+                    heard.add("failed");
+                }
+
+                public void downloadFinish(String path, Response response) {
+                    heard.add("finished");
+                }
+            };
+            WebCachePreloader.getInstance().startProjectDownload(context, "slow", detail, "1", 1, listener);
+            assertTrue(asked.await(20, TimeUnit.SECONDS));
+            WebCachePreloader.getInstance().cancelProject("slow");
+            SignIn.settleUntil(() -> heard.contains("failed"));
+            assertEquals("[started, failed]", heard.toString());
+        } finally {
+            release.countDown();
+        }
     }
 }

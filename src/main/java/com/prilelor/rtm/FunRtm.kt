@@ -61,16 +61,18 @@ class FunRtm {
         return mFunRtmClient
     }
 
-    fun joinChannel(room: String, listener: FunRtmChannelListener?): FunRtmChannel? {
+    fun joinChannel(room: String, listener: FunRtmChannelListener?, callBack: FunRtmResultCallBack? = null): FunRtmChannel? {
         // Returns null when init created no client; otherwise join is started on the new channel
-        // before the channel is returned.
+        // before the channel is returned, and its outcome reaches callBack.
         val mFunRtmChannel: FunRtmChannel? = if (mFunRtmClient != null) mFunRtmClient!!.createRtmChannel(room, listener) else null
         mFunRtmChannel?.join(object : FunRtmResultCallBack {
             override fun onSuccess() {
+                callBack?.onSuccess()
             }
 
             override fun onFailure(errorInfo: FunErrorInfo) {
                 //加入失败
+                callBack?.onFailure(errorInfo)
             }
         })
         return mFunRtmChannel

@@ -13,10 +13,16 @@ import androidx.test.core.app.ApplicationProvider;
 import app.mic.LiveCardViewHolder;
 import app.ui.binding.LiveRoomBinding;
 
+import com.prilelor.rtm.FunRtm;
+import com.prilelor.rtm.base.FunRtmResultCallBack;
+import com.prilelor.rtm.base.RtmInitData;
+import com.prilelor.rtm.model.FunErrorInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -90,6 +96,26 @@ public class ElroRioRoomActivityTest {
         });
         LiveRoomBinding b = send(enter("5550205", firstRoom()), "hello again");
         assertEquals("hello again", b.bottomPanel.mentionInput.getText().toString());
+    }
+
+    /** Joining a room's RTM channel with a client that isn't logged in tells the caller that it failed. */
+    @Test
+    public void aFailedChannelJoinIsReported() throws Exception {
+        SignIn.server();
+        FunRtm rtm = new FunRtm();
+        rtm.init(ApplicationProvider.getApplicationContext(), new RtmInitData(), null); // type 0, RTM 1.x
+        List<String> heard = new ArrayList<>();
+        rtm.joinChannel(firstRoom().id, null, new FunRtmResultCallBack() {
+            public void onSuccess() {
+                heard.add("joined");
+            }
+
+            public void onFailure(FunErrorInfo errorInfo) {
+                heard.add("failed");
+            }
+        });
+        rtm.getFunRtmClient().release();
+        assertEquals(Arrays.asList("failed"), heard);
     }
 
     /** Opens the chat bar, types the text and taps send, as a user does, and lets the send run. */

@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
 
 import app.res.ResourceIds2;
 import event.EventMessage;
@@ -123,7 +122,7 @@ public class ActivityLoginTest {
         StubServer.Route text = StubServer.route("sms/encryptSend", q -> {
             throw new StubServer.Fail(4001, "No text messages to this number");
         });
-        StubServer.route("sms/voiceSend", q -> {
+        StubServer.Route voice = StubServer.route("sms/voiceSend", q -> {
             throw new IllegalStateException("voice calls unavailable");
         });
         try {
@@ -136,7 +135,7 @@ public class ActivityLoginTest {
             assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
         } finally {
             StubServer.route("sms/encryptSend", text);
-            StubServer.route("sms/voiceSend", q -> null);
+            StubServer.route("sms/voiceSend", voice);
         }
     }
 
@@ -150,7 +149,7 @@ public class ActivityLoginTest {
 
     @Test
     public void aFailedCaptchaRequestHidesTheLoadingMarkAndSaysSo() {
-        StubServer.route("sms/getCaptcha", q -> {
+        StubServer.Route usual = StubServer.route("sms/getCaptcha", q -> {
             throw new IllegalStateException("captcha unavailable");
         });
         try {
@@ -159,7 +158,7 @@ public class ActivityLoginTest {
             assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
             assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
         } finally {
-            StubServer.route("sms/getCaptcha", q -> new HashMap<>()); // its usual empty answer
+            StubServer.route("sms/getCaptcha", usual);
         }
     }
 

@@ -98,6 +98,7 @@ public class WebCachePreloaderTest {
             assertEquals("[started, failed]", heard.toString());
         } finally {
             release.countDown();
+            StubServer.route("slow-package", null);
         }
     }
 }

@@ -149,17 +149,9 @@ public class ActivityLoginTest {
 
     @Test
     public void aFailedCaptchaRequestHidesTheLoadingMarkAndSaysSo() {
-        StubServer.Route usual = StubServer.route("sms/getCaptcha", q -> {
-            throw new IllegalStateException("captcha unavailable");
-        });
-        try {
-            ActivityLoginPhoneVerifyCode verify = verifyCode("5550114", false);
-            SignIn.settleUntil(() -> verify.findViewById(R.id.X5).getVisibility() == View.GONE);
-            assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
-            assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
-        } finally {
-            StubServer.route("sms/getCaptcha", usual);
-        }
+        ActivityLoginPhoneVerifyCode verify = verifyCodeWhileFailing("sms/getCaptcha", "5550114");
+        assertEquals(View.GONE, verify.findViewById(R.id.X5).getVisibility());
+        assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -174,15 +166,21 @@ public class ActivityLoginTest {
 
     @Test
     public void aFailedCodeRequestSaysSo() {
-        StubServer.Route usual = StubServer.route("sms/encryptSend", q -> {
-            throw new IllegalStateException("text messages unavailable");
+        ActivityLoginPhoneVerifyCode verify = verifyCodeWhileFailing("sms/encryptSend", "5550116");
+        assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Opens the verify-code screen while the server can't answer this path, once a message shows. */
+    private static ActivityLoginPhoneVerifyCode verifyCodeWhileFailing(String path, String phone) {
+        StubServer.Route usual = StubServer.route(path, q -> {
+            throw new IllegalStateException(path + " unavailable");
         });
         try {
-            ActivityLoginPhoneVerifyCode verify = verifyCode("5550116", false);
+            ActivityLoginPhoneVerifyCode verify = verifyCode(phone, false);
             SignIn.settleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-            assertEquals(verify.getString(Strings.networkError), ShadowToast.getTextOfLatestToast());
+            return verify;
         } finally {
-            StubServer.route("sms/encryptSend", usual);
+            StubServer.route(path, usual);
         }
     }
 
